@@ -1,0 +1,20 @@
+package app.resources;
+
+import java.util.Set;
+
+abstract class AbstractClassLookup extends Base {
+
+    /**
+     * Returns the {@link ClassInfo.Lookup}; null unless overridden.
+     */
+    @Nullable2
+    ClassInfo.Lookup getLookup() {
+        return null;
+    }
+
+    /**
+     * Returns the {@link Class} objects of this instance.
+     */
+    @NonNull
+    abstract Set<Class<?>> getClasses();
+}

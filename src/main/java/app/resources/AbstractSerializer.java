@@ -1,0 +1,18 @@
+package app.resources;
+
+import java.io.IOException;
+
+import org.xml.sax.SAXException;
+
+abstract class AbstractSerializer<T> extends TypedBase<T> {
+    protected AbstractSerializer(BindingContext context) {
+        super(context);
+    }
+
+    @Override
+    public BindingContext getBindingContext() {
+        return context;
+    }
+
+    abstract void emit(T value, XmlSerializer emitter) throws IOException, SAXException, FormatException;
+}

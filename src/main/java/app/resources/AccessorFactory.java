@@ -1,0 +1,105 @@
+package app.resources;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class AccessorFactory {
+    private static final Logger LOG = LoggerFactory2.getLogger();
+    private static final Map<Class, String> primitiveSuffixes;
+    private static final String methodAccessorPrefix;
+    private static final String fieldAccessorPrefix;
+
+    private AccessorFactory() {
+    }
+
+    public static final PropertyAccessor createAccessor(Descriptor accessor) {
+        TypedAccessor delegate = accessor.accessor();
+        Entry2<Type, Class> owner = accessor.owner();
+        String injectedClassName;
+        Class injectedClass;
+
+        if (!(owner instanceof ParameterizedType2)) {
+            return null;
+        } else {
+            Class superClass = (Class) ((ParameterizedType2) owner).getRawType();
+            injectedClassName = Names.internalName(superClass) + StringHelper.decodeString("") + accessor.getName();
+            if (delegate instanceof TypedAccessor.FieldMember) {
+                TypedAccessor.FieldMember fac = (TypedAccessor.FieldMember) delegate;
+                Field field = fac.field;
+                int modifiers = field.getModifiers();
+                if (Modifier.isPrivate(modifiers) || Modifier.isFinal(modifiers)) {
+                    return null;
+                }
+
+                Class valueType = field.getType();
+                if (valueType.isPrimitive()) {
+                    String superName = fieldAccessorPrefix + primitiveSuffixes.get(valueType);
+                    injectedClass = ClassInjector.inject(superClass, superName, injectedClassName, Names.internalName(Annotation2.class), Names.internalName(superClass), StringHelper.decodeString("") + valueType.getName(), field.getName());
+                } else {
+                    injectedClass = null;
+                }
+            } else {
+                injectedClass = null;
+            }
+
+            if (delegate.getClass() == TypedAccessor.MethodMember.class) {
+                TypedAccessor.MethodMember fav = (TypedAccessor.MethodMember) delegate;
+                Method getter = fav.getter;
+                Method setter = fav.setter;
+                if (getter != null && setter != null) {
+                    Class superName1 = getter.getReturnType();
+                    if (!Modifier.isPrivate(fav.getter.getModifiers()) && !Modifier.isPrivate(fav.setter.getModifiers())) {
+                        if (superName1.isPrimitive()) {
+                            String superName2 = methodAccessorPrefix + primitiveSuffixes.get(superName1);
+                            injectedClass = ClassInjector.inject(superClass, superName2, injectedClassName, Names.internalName(Annotation2.class), Names.internalName(superClass), StringHelper.decodeString("") + superName1.getName(), fav.getter.getName(), StringHelper.decodeString("") + superName1.getName(), fav.setter.getName());
+                        }
+
+                    } else {
+                        return null;
+                    }
+                } else {
+                    return null;
+                }
+            }
+
+            if (injectedClass == null) {
+                return null;
+            } else {
+                LOG.log(Level.FINE, StringHelper.decodeString("") + accessor.describe());
+
+                try {
+                    return (PropertyAccessor) injectedClass.newInstance();
+                } catch (InstantiationException ie) {
+                    LOG.log(Level.INFO, StringHelper.decodeString(""), ie);
+                } catch (IllegalAccessException iae) {
+                    LOG.log(Level.INFO, StringHelper.decodeString(""), iae);
+                } catch (SecurityException se) {
+                    LOG.log(Level.INFO, StringHelper.decodeString(""), se);
+                }
+
+                return null;
+            }
+        }
+    }
+
+    static {
+        String s = Helper.class.getName();
+        fieldAccessorPrefix = s.substring(0, s.length() - StringHelper.decodeString("").length()).replace('.', '/');
+        s = ProxyBase.class.getName();
+        methodAccessorPrefix = s.substring(0, s.length() - StringHelper.decodeString("").length()).replace('.', '/');
+        primitiveSuffixes = new HashMap();
+        AccessorFactory.primitiveSuffixes.put(Byte.TYPE, StringHelper.decodeString(""));
+        AccessorFactory.primitiveSuffixes.put(Short.TYPE, StringHelper.decodeString(""));
+        AccessorFactory.primitiveSuffixes.put(Integer.TYPE, StringHelper.decodeString(""));
+        AccessorFactory.primitiveSuffixes.put(Long.TYPE, StringHelper.decodeString(""));
+        AccessorFactory.primitiveSuffixes.put(Boolean.TYPE, StringHelper.decodeString(""));
+        AccessorFactory.primitiveSuffixes.put(Float.TYPE, StringHelper.decodeString(""));
+        AccessorFactory.primitiveSuffixes.put(Double.TYPE, StringHelper.decodeString(""));
+    }
+}

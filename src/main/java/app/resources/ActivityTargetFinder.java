@@ -1,0 +1,52 @@
+package app.resources;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import java.util.List;
+
+final class ActivityTargetFinder extends AbstractDialogProvider<Activity> implements ViewFinder {
+    @Override
+    protected String getKey(Activity activity) {
+        return StringUtils5.stripPrefix(activity.getClass().getName(), StringDecoder.decodeString(""));
+    }
+
+    @Override
+    protected void collect(Activity activity, Emitter2<Object> emitter) {
+        collectFrom(TargetSpec.activity(), activity, emitter);
+        collectFrom(TargetSpec.support(), activity, emitter);
+        Window window = activity.getWindow();
+        if (window != null) {
+            emitter.emit(window);
+        }
+    }
+
+    private static void collectFrom(@MarkerAnnotation TargetSpec tag, Activity activity, Emitter2<Object> emitter) {
+        if (tag != null && tag.getTargetClass().isInstance(activity)) {
+            Object find = tag.getFinder().find(activity);
+            if (find != null) {
+                List apply = tag.getListFunction().apply(find);
+                if (apply != null) {
+                    int size = apply.size();
+                    for (int i = 0; i < size; i++) {
+                        Object obj = apply.get(i);
+                        if (tag.getItemClass().isInstance(obj)) {
+                            emitter.emit(obj);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public View findView(Object obj) {
+        DelegatingHandler.DelegateFactory delegate = getDelegate();
+        if (delegate instanceof ViewProvider) {
+            Window window = ((Activity) obj).getWindow();
+            return ((ViewProvider) delegate).findView(window);
+        }
+        return null;
+    }
+}

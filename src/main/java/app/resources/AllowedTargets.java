@@ -1,0 +1,16 @@
+package app.resources;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@AllowedTargets(allowedTargets = {yoa.YUbqIJjLrMHyg})
+@MarkerMeta
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.ANNOTATION_TYPE})
+public @interface AllowedTargets {
+    yoa[] allowedTargets();
+}

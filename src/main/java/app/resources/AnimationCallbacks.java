@@ -1,0 +1,7 @@
+package app.resources;
+
+public interface AnimationCallbacks {
+    void onStart2();
+
+    void onEnd();
+}

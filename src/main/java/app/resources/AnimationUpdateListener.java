@@ -1,0 +1,25 @@
+package app.resources;
+
+import android.animation.ValueAnimator;
+
+class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    AnimationUpdateListener(ScaleAnimationTask owner) {
+        this.owner = owner;
+    }
+
+    final ScaleAnimationTask owner;
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+
+        if (this.owner.view.startImage == null || this.owner.view.endImage == null) {
+            return;
+        }
+
+        final int progressInt = (int) animation.getAnimatedValue();
+
+        this.owner.view.imageUpdater.update(progressInt, true);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+import android.animation.Animator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AnimatorEndAction extends LambdaBase implements Function1 {
+  public static final AnimatorEndAction INSTANCE;
+
+  public AnimatorEndAction() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    this.applyTo((Animator)p1);
+    return UnitValue.INSTANCE;
+  }
+
+  public final void applyTo(@NotNull Animator it) {
+    Preconditions.checkParameterNotNull(it, StringDecoder.decodeString("DQc="));
+  }
+
+  static {
+    AnimatorEndAction instance = new AnimatorEndAction();
+    INSTANCE = instance;
+  }
+}

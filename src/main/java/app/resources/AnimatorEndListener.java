@@ -1,0 +1,34 @@
+package app.resources;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Clears the running animator when an animation ends, then either starts the
+ * pending one or reports the stopped state.
+ */
+class AnimatorEndListener extends AnimatorListenerAdapter {
+
+    final ScaleAnimationTask host;
+
+    AnimatorEndListener(ScaleAnimationTask task) {
+        super();
+        this.host = task;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        if (animator != null && animator.getDuration() == 0) {
+            return;
+        }
+        this.host.view.runningAnimator = null;
+        if (this.host.view.pendingTask != null) {
+            if (this.host.view.state != AnimState.IDLE) {
+                this.host.view.stateHolder.setState(AnimState.IDLE);
+            }
+            this.host.view.startAnimation(this.host.reverse ^ true);
+            return;
+        }
+        this.host.view.stateHolder.setState(AnimState.STOPPED);
+    }
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public class AppBarListenerHelper {
+
+    public static void addOffsetListener(View contentRoot, AnimationBuilder answer, Controller controller) {
+        try {
+            if (contentRoot instanceof AppBarHost) {
+                answer.getConfig().setRunner(false);
+                final ViewGroup root = (ViewGroup) contentRoot;
+
+                for (int i = root.getChildCount() - 1; i >= 0; --i) {
+                    final View child = root.getChildAt(i);
+                    if (child instanceof AppBarLayout) {
+                        ((AppBarLayout) child).Prj(new OffsetListener(controller));
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,210 @@
+package app.resources;
+
+public final class AppResources6 {
+
+    private AppResources6() {
+    }
+
+    public static final class StyleableIds {
+        public static final int group_7f040156_7f04028d = 1;
+        public static final int group_010100b3_7f0401a8 = 5;
+        public static final int group_01010532_7f040125 = 8;
+        public static final int group_01010532_7f040124 = 7;
+        public static final int group_01010532_01010533 = 1;
+        public static final int group_7f04011c_7f04011d = 1;
+        public static final int group_010100b3_7f040171 = 1;
+        public static final int group_7f04011c_7f040120 = 4;
+        public static final int group_010100b3_7f040173 = 3;
+        public static final int group_7f04011c_7f04011c = 0;
+        public static final int group_7f040156_7f040156 = 0;
+        public static final int group_010100b3_010100b3 = 0;
+        public static final int group_010100b3_7f04019f = 4;
+        public static final int group_7f04011c_7f040122 = 6;
+        public static final int group_01010532_7f04011a = 5;
+        public static final int group_01010532_7f040123 = 6;
+        public static final int group_01010532_0101053f = 2;
+        public static final int group_01010532_01010570 = 4;
+        public static final int group_01010532_0101056f = 3;
+        public static final int group_01010532_01010532 = 0;
+        public static final int group_01010532_7f040324 = 9;
+        public static final int group_010100b3_7f0401a9 = 6;
+        public static final int group_010100b3_7f040172 = 2;
+        public static final int group_7f04011c_7f04011f = 3;
+        public static final int group_7f04011c_7f04011e = 2;
+        public static final int group_7f04011c_7f040121 = 5;
+        public static final int[] group_7f040156 = {2130968918, 2130969229};
+        public static final int[] group_010100b3 = {16842931, 2130968945, 2130968946, 2130968947, 2130968991, 2130969000,
+                2130969001};
+        public static final int[] group_7f04011c = {2130968860, 2130968861, 2130968862, 2130968863, 2130968864, 2130968865,
+                2130968866};
+        public static final int[] group_01010532 = {16844082, 16844083, 16844095, 16844143, 16844144, 2130968858,
+                2130968867, 2130968868, 2130968869, 2130969380};
+
+        private StyleableIds() {
+        }
+    }
+
+    public static final class StringIds {
+        public static final int string_7f0f011f = 2131689759;
+        public static final int string_7f0f011d = 2131689757;
+        public static final int string_7f0f01cc = 2131689932;
+        public static final int string_7f0f01fc = 2131689980;
+        public static final int string_7f0f011e = 2131689758;
+        public static final int string_7f0f0121 = 2131689761;
+        public static final int string_7f0f0120 = 2131689760;
+        public static final int string_7f0f01cd = 2131689933;
+
+        private StringIds() {
+        }
+    }
+
+    public static final class RawIds {
+        public static final int raw_7f0e017f = 2131624319;
+
+        private RawIds() {
+        }
+    }
+
+    public static final class LayoutIds {
+        public static final int layout_7f0c0209 = 2131493385;
+        public static final int layout_7f0c0207 = 2131493383;
+        public static final int layout_7f0c020c = 2131493388;
+        public static final int layout_7f0c0208 = 2131493384;
+        public static final int layout_7f0c020b = 2131493387;
+        public static final int layout_7f0c020a = 2131493386;
+
+        private LayoutIds() {
+        }
+    }
+
+    public static final class IntegerIds {
+        public static final int integer_7f0a000e = 2131361806;
+
+        private IntegerIds() {
+        }
+    }
+
+    public static final class ViewIds {
+        public static final int id_7f090044 = 2131296324;
+        public static final int id_7f0900aa = 2131296426;
+        public static final int id_7f0901e4 = 2131296740;
+        public static final int id_7f0901e0 = 2131296736;
+        public static final int id_7f090149 = 2131296585;
+        public static final int id_7f0900dc = 2131296476;
+        public static final int id_7f0900cf = 2131296463;
+        public static final int id_7f090041 = 2131296321;
+        public static final int id_7f090059 = 2131296345;
+        public static final int id_7f090111 = 2131296529;
+        public static final int id_7f090074 = 2131296372;
+        public static final int id_7f0900d0 = 2131296464;
+        public static final int id_7f090043 = 2131296323;
+        public static final int id_7f09004b = 2131296331;
+        public static final int id_7f0901f1 = 2131296753;
+        public static final int id_7f090088 = 2131296392;
+        public static final int id_7f090146 = 2131296582;
+        public static final int id_7f090168 = 2131296616;
+        public static final int id_7f0901cd = 2131296717;
+        public static final int id_7f09014a = 2131296586;
+        public static final int id_7f0901f7 = 2131296759;
+        public static final int id_7f090166 = 2131296614;
+        public static final int id_7f090164 = 2131296612;
+        public static final int id_7f090148 = 2131296584;
+        public static final int id_7f0901e5 = 2131296741;
+        public static final int id_7f09004a = 2131296330;
+        public static final int id_7f0901f2 = 2131296754;
+        public static final int id_7f090147 = 2131296583;
+        public static final int id_7f0900c0 = 2131296448;
+        public static final int id_7f090073 = 2131296371;
+        public static final int id_7f09010e = 2131296526;
+        public static final int id_7f0900de = 2131296478;
+        public static final int id_7f090112 = 2131296530;
+
+        private ViewIds() {
+        }
+    }
+
+    public static final class DrawableIds {
+        public static final int drawable_7f0802d0 = 2131231440;
+        public static final int drawable_7f0802d7 = 2131231447;
+        public static final int drawable_7f0802d9 = 2131231449;
+        public static final int drawable_7f0802ce = 2131231438;
+        public static final int drawable_7f0802d3 = 2131231443;
+        public static final int drawable_7f0802d5 = 2131231445;
+        public static final int drawable_7f0802cf = 2131231439;
+        public static final int drawable_7f0802d2 = 2131231442;
+        public static final int drawable_7f0802d6 = 2131231446;
+        public static final int drawable_7f0802d1 = 2131231441;
+        public static final int drawable_7f0802d8 = 2131231448;
+        public static final int drawable_7f0802d4 = 2131231444;
+
+        private DrawableIds() {
+        }
+    }
+
+    public static final class DimenIds {
+        public static final int dimen_7f070056 = 2131165270;
+        public static final int dimen_7f0700cf = 2131165391;
+        public static final int dimen_7f0700d3 = 2131165395;
+        public static final int dimen_7f0700d1 = 2131165393;
+        public static final int dimen_7f070054 = 2131165268;
+        public static final int dimen_7f0700cb = 2131165387;
+        public static final int dimen_7f0700d6 = 2131165398;
+        public static final int dimen_7f0700cd = 2131165389;
+        public static final int dimen_7f0700d2 = 2131165394;
+        public static final int dimen_7f070055 = 2131165269;
+        public static final int dimen_7f070058 = 2131165272;
+        public static final int dimen_7f0700ce = 2131165390;
+        public static final int dimen_7f0700d8 = 2131165400;
+        public static final int dimen_7f070057 = 2131165271;
+        public static final int dimen_7f0700d9 = 2131165401;
+        public static final int dimen_7f0700d0 = 2131165392;
+        public static final int dimen_7f0700cc = 2131165388;
+        public static final int dimen_7f0700d5 = 2131165397;
+        public static final int dimen_7f0700d4 = 2131165396;
+        public static final int dimen_7f0700d7 = 2131165399;
+
+        private DimenIds() {
+        }
+    }
+
+    public static final class ColorIds {
+        public static final int color_7f06008c = 2131099788;
+        public static final int color_7f06007f = 2131099775;
+        public static final int color_7f060080 = 2131099776;
+        public static final int color_7f06008e = 2131099790;
+
+        private ColorIds() {
+        }
+    }
+
+    public static final class BoolIds {
+        public static final int bool_7f050000 = 2131034112;
+
+        private BoolIds() {
+        }
+    }
+
+    public static final class Attrs {
+        public static final int attr_7f04011c = 2130968860;
+        public static final int attr_7f040125 = 2130968869;
+        public static final int attr_7f040173 = 2130968947;
+        public static final int attr_7f040171 = 2130968945;
+        public static final int attr_7f0400d6 = 2130968790;
+        public static final int attr_7f04011f = 2130968863;
+        public static final int attr_7f0401a9 = 2130969001;
+        public static final int attr_7f040121 = 2130968865;
+        public static final int attr_7f040172 = 2130968946;
+        public static final int attr_7f04011a = 2130968858;
+        public static final int attr_7f04011e = 2130968862;
+        public static final int attr_7f040123 = 2130968867;
+        public static final int attr_7f04011d = 2130968861;
+        public static final int attr_7f040156 = 2130968918;
+        public static final int attr_7f040120 = 2130968864;
+        public static final int attr_7f0401a8 = 2130969000;
+        public static final int attr_7f04019f = 2130968991;
+        public static final int attr_7f04028d = 2130969229;
+
+        private Attrs() {
+        }
+    }
+}

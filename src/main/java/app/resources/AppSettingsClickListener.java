@@ -1,0 +1,29 @@
+package app.resources;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppSettingsClickListener implements CommonDialogFragment.OnDialogClickListener
+{
+    final ImgTranslateActivity2 activity;
+
+    AppSettingsClickListener(ImgTranslateActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPrimaryClick(@NotNull View v) {
+        Preconditions.checkNotNull(v, StringDecoder.decodeString(""));
+        android.content.Intent intent = new Intent(StringDecoder.decodeString(""));
+        intent.setData(Uri.fromParts(StringDecoder.decodeString(""), activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void onSecondaryClick(@NotNull View v) {
+        Preconditions.checkNotNull(v, StringDecoder.decodeString(""));
+    }
+}

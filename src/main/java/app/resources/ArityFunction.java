@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface ArityFunction<R> extends ResultHolder<R>
+{
+    int getArity();
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public class ArrayHolder {
+	public Object[] values;
+	public TypedBase[] entries;
+}

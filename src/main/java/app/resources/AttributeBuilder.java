@@ -1,0 +1,19 @@
+package app.resources;
+
+@TypeTag("attribute")
+public interface AttributeBuilder
+    extends ElementBuilder3, ChainableConfig, ContentBuilder, BaseBindings {
+
+  @MethodTag
+  AttributeBuilder setValue(QualifiedName value);
+
+  @MethodTag
+  AttributeBuilder setValue(String value);
+
+  @MethodTag
+  AttributeBuilder setKey(String key);
+
+  @MethodTag
+  AttributeBuilder setLabel(String label);
+
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+@NodeKind("attribute")
+public interface AttributeNode extends ElementBuilder3, ChainableConfig, Nameable, BaseBindings {
+    @MethodTag
+    AttributeNode named(String name);
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AuthResultHandler2 extends Callback3<OrderStatusResponse> {
+   @Override
+   protected void onResult(@NotNull OrderStatusResponse result, @Nullable String message) {
+      Intrinsics.checkNotNullParameter(result, StringDecoder.decodeString(""));
+      if(result.getStatus() == 0) {
+         AnalyticsManager.getInstance().getSettings2().lastOrderStatus = result;
+         JSONObject data = new JSONObject();
+         try {
+            data.put(StringDecoder.decodeString(""), String.valueOf(result.getOrderId()));
+            data.put(StringDecoder.decodeString(""), String.valueOf(result.isPaid()));
+         } catch (JSONException e) {
+            throw new IllegalStateException(e);
+         }
+         AnalyticsManager.getInstance().setProfile(data);
+      }
+   }
+
+   AuthResultHandler2() {
+      super();
+   }
+}

@@ -1,0 +1,20 @@
+package app.resources;
+
+import java.io.IOException;
+
+import org.xml.sax.SAXException;
+
+public abstract class BaseAccessor<T> extends PropertyAccessor<T> {
+    @Override
+    public abstract String getValueAsText(T t) throws AccessException, SAXException;
+
+    @Override
+    public void writeWithTag(OutputSerializer serializer, MethodSignature methodSignature, T t, String str) throws SAXException, AccessException, IOException, FormatException {
+        serializer.writeAttribute(methodSignature, getValueAsText(t), str);
+    }
+
+    @Override
+    public void writeTag(OutputSerializer serializer, T t, String str) throws AccessException, SAXException, IOException, FormatException {
+        serializer.writeCharacters(getValueAsText(t), str);
+    }
+}

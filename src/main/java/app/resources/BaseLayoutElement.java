@@ -1,0 +1,67 @@
+package app.resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.LoggerFactory;
+
+public abstract class BaseLayoutElement extends DeprecatedCopyable {
+
+    @Override
+    protected void copyInto(NavigationContext context) {
+        throw new UnsupportedOperationException(StringHelper.decodeString(""));
+    }
+
+    protected boolean shouldRender() {
+        var renderValue = getAttribute(Constants4.LowerNames.renderKey);
+        if (StringHelper.decodeString("").equals(renderValue)) {
+            return false;
+        }
+        if (renderValue != null && !StringHelper.decodeString("").equals(renderValue)) {
+            var logger = LoggerFactory.getLogger(getClass());
+            logger.warn(MessageFormatter2.format(StringHelper.decodeString(""), renderValue));
+        }
+        return true;
+    }
+
+    protected List<StopElement> getChildElements() {
+        List<StopElement> children = new ArrayList<>();
+        for (Binding child : getChildren()) {
+            if (child instanceof StopElement) {
+                children.add((StopElement) child);
+            }
+        }
+        return children;
+    }
+
+    protected AffineTransform2 getColor() {
+        var colorValue = getAttribute(Constants4.LowerNames.colorKey);
+        if (colorValue != null && !colorValue.isEmpty()) {
+            return ColorUtil.parseColor(colorValue);
+        }
+        return null;
+    }
+
+    protected Extrapolation getAlignment() {
+        var alignment = getAttribute(Constants4.LowerNames.alignmentKey);
+        if (alignment == null) {
+            return Extrapolation.NONE;
+        }
+        // The hash is checked before the text is compared, as a string switch does.
+        int hashCode = alignment.hashCode();
+        if (hashCode == 110739 && alignment.equals(StringHelper.decodeString(""))) {
+            return Extrapolation.NONE;
+        }
+        if (hashCode == 1085265597 && alignment.equals(StringHelper.decodeString(""))) {
+            return Extrapolation.REPEAT;
+        }
+        if (hashCode == -934531685 && alignment.equals(StringHelper.decodeString(""))) {
+            return Extrapolation.CLAMP;
+        }
+        var logger = LoggerFactory.getLogger(getClass());
+        logger.warn(MessageFormatter2.format(StringHelper.decodeString(""), alignment));
+        return Extrapolation.NONE;
+    }
+
+    public abstract Anchor measure(NavigationContext navigationContext, Action2 action2, float width, float height);
+}

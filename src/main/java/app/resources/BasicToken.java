@@ -1,0 +1,43 @@
+package app.resources;
+
+public class BasicToken implements Labeled {
+	private int type;
+	private Action2 source;
+	private String text;
+
+	public BasicToken(int type, Action2 source, String text) {
+		this.type = type;
+		this.source = source;
+		this.text = text;
+	}
+
+	public BasicToken setSource(Action2 source) {
+		this.source = source;
+		return this;
+	}
+
+	@Override
+	public Action2 getAction() {
+		return source;
+	}
+
+	@Override
+	public String getText() {
+		return text;
+	}
+
+	public BasicToken setText(String text) {
+		this.text = text;
+		return this;
+	}
+
+	@Override
+	public int getLevel() {
+		return type;
+	}
+
+	public BasicToken setType(int type) {
+		this.type = type;
+		return this;
+	}
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public interface BoardLayerHandler {
+
+    @Nullable2
+    ContentModel handle(Board board, BaseLayer baseLayer);
+}

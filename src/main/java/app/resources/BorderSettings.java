@@ -1,0 +1,209 @@
+package app.resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.slf4j.LoggerFactory;
+
+public class BorderSettings extends BaseQueryBuilder {
+
+    public static final int FLAG_PRIMARY     = bitOf(18);
+    public static final int FLAG_SECONDARY   = bitOf(19);
+    public static final int FLAG_TERTIARY    = bitOf(20);
+    public static final int FLAG_SPACED      = bitOf(22);
+    public static final int FLAG_VISIBLE     = bitOf(23);
+    public static final int FLAG_QUATERNARY  = bitOf(27);
+
+    protected BorderSettings(Session2 session) {
+        super(session);
+    }
+
+    private List<String> getBorderValues() {
+        ArrayObject values = getValueList();
+        List<String> borderValues = new ArrayList<>(values.size());
+        for (int i = 0; i < values.size(); i++) {
+            Item2 item = values.get(i);
+            StringValue value;
+            if (item.isTypeTen()) {
+                value = (StringValue) item;
+            } else if (item.isTypeOne()) {
+                ArrayObject itemTuple = (ArrayObject) item;
+                value =(StringValue) itemTuple.get(1);
+            } else {
+                value = null;
+            }
+            borderValues.add(value != null ? value.decodeToString() : null);
+        }
+        return borderValues;
+    }
+
+    public boolean isSpaced() {
+        return hasFlag(FLAG_SPACED);
+    }
+
+    public BorderSettings setIndex(int index) {
+        setAttribute(EntryAttribute.INDEX, new IntValue(index));
+        commit();
+        return this;
+    }
+
+    @Override
+    public EntryAttribute getKind() {
+        return EntryAttribute.BORDER;
+    }
+
+    public IntValue getIndexProperty() {
+        return getValueMap().getNumber(EntryAttribute.INDEX);
+    }
+
+    public BorderSettings setBorderNames(String[] borderNames, boolean engage) {
+        if (borderNames.length > 1 && !isSpaced()) {
+            LoggerFactory.getLogger(BorderSettings.class).warn(StringDecoder.decodeString(""));
+        }
+
+        ArrayObject borderList = getValueList();
+        ArrayObject indexList = new ArrayObject();
+        ArrayObject completeList = new ArrayObject();
+        List<String> borderValues = getBorderValues();
+        for (String borderName : borderNames) {
+            if (borderName == null) {
+                continue;
+            }
+
+            if (borderValues.contains(borderName)) {
+                int index = borderValues.indexOf(borderName);
+                indexList.add(new IntValue(index));
+                Item2 item = borderList.get(index);
+                if (!item.isTypeTen()) {
+                    ArrayObject tuple = (ArrayObject) item;
+                    item = tuple.get(1);
+                }
+                completeList.add((StringValue) item);
+            } else {
+                if (!isPrimary() || !isSecondary()) {
+                    LoggerFactory.getLogger(BorderSettings.class).warn(TextFormatter.format(StringDecoder.decodeString(""), borderName, getKeyName()));
+                }
+                completeList.add(new StringValue(borderName, StringDecoder.decodeString("")));
+            }
+        }
+
+        if (indexList.size() > 0) {
+            setIndexList(indexList);
+        } else {
+            clearAttribute(EntryAttribute.INDEX_LIST);
+        }
+
+        if (completeList.size() == 1) {
+            setAttribute(EntryAttribute.BORDER_NAMES, completeList.get(0));
+        } else {
+            setAttribute(EntryAttribute.BORDER_NAMES, completeList);
+        }
+
+        if (engage) {
+            commit();
+        }
+        return this;
+    }
+
+    public BorderSettings setSecondaryFlag(boolean set) {
+        return (BorderSettings) setFlag(FLAG_SECONDARY, set);
+    }
+
+    public boolean isTertiary() {
+        return hasFlag(FLAG_TERTIARY);
+    }
+
+    public BorderSettings setTertiaryFlag(boolean set) {
+        return (BorderSettings) setFlag(FLAG_TERTIARY, set);
+    }
+
+    public BorderSettings setIndexList(ArrayObject indexList) {
+        return (BorderSettings) setAttribute(EntryAttribute.INDEX_LIST, indexList);
+    }
+
+    public BorderSettings setQuaternaryFlag(boolean set) {
+        return (BorderSettings) setFlag(FLAG_QUATERNARY, set);
+    }
+
+    public boolean isNotVisible() {
+        return !hasFlag(FLAG_VISIBLE);
+    }
+
+    public boolean isQuaternary() {
+        return hasFlag(FLAG_QUATERNARY);
+    }
+
+    public ArrayObject getValues() {
+        return getValueMap().getList(EntryAttribute.INDEX_LIST);
+    }
+
+    public BorderSettings setVisible(boolean visible) {
+        return (BorderSettings) setFlag(FLAG_VISIBLE, !visible);
+    }
+
+    public BorderSettings setPrimaryFlag(boolean set) {
+        return (BorderSettings) setFlag(FLAG_PRIMARY, set);
+    }
+
+    public BorderSettings setSpaced(boolean set) {
+        return (BorderSettings) setFlag(FLAG_SPACED, set);
+    }
+
+    public boolean isPrimary() {
+        return hasFlag(FLAG_PRIMARY);
+    }
+
+    public boolean isSecondary() {
+        return hasFlag(FLAG_SECONDARY);
+    }
+
+    protected BorderSettings(NodeFactory factory, Session2 session) {
+        super(factory, session);
+    }
+
+    public BorderSettings setBorderNamesAll(String[] borderNames) {
+        return setBorderNames(borderNames, true);
+    }
+
+    protected BorderSettings(ValueMap map) {
+        super(map);
+    }
+
+    public BorderSettings setIndexes(int[] idxAry) {
+        if (idxAry.length > 1 && !isSpaced()) {
+            LoggerFactory.getLogger(BorderSettings.class).warn(StringDecoder.decodeString(""));
+        }
+
+        ArrayObject indexList = new ArrayObject();
+        ArrayObject distinctList = new ArrayObject();
+        ArrayObject borderList = getValueList();
+        for (int idx : idxAry) {
+            if (idx < 0 || idx >= borderList.size()) {
+                continue;
+            }
+            indexList.add(new IntValue(idx));
+            Item2 item = borderList.get(idx);
+            if (item.isTypeTen()) {
+                distinctList.add(item);
+            } else if (item.isTypeOne()) {
+                ArrayObject tuple = (ArrayObject) item;
+                distinctList.add(tuple.get(0));
+            }
+        }
+
+        if (indexList.size() > 0) {
+            setIndexList(indexList);
+            if (distinctList.size() == 1) {
+                setAttribute(EntryAttribute.BORDER_NAMES, distinctList.get(0));
+            } else {
+                setAttribute(EntryAttribute.BORDER_NAMES, distinctList);
+            }
+        } else {
+            clearAttribute(EntryAttribute.INDEX_LIST);
+            clearAttribute(EntryAttribute.BORDER_NAMES);
+        }
+
+        commit();
+        return this;
+    }
+}

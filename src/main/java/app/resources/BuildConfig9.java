@@ -1,0 +1,11 @@
+package app.resources;
+
+public final class BuildConfig9
+{
+    public static final String APPLICATION_ID = "com.wx";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = -1;
+    public static final String VERSION_NAME = "";
+}

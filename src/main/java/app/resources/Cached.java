@@ -1,0 +1,9 @@
+package app.resources;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Cached {
+    CacheMode cache() default CacheMode.DEFAULT;
+}

@@ -1,0 +1,18 @@
+package app.resources;
+
+import java.util.Calendar;
+
+final class CalendarConverter extends Converters.AbstractConverter<Calendar> {
+    CalendarConverter(Class c, QualifiedName... names) {
+        super(c,names);
+    }
+
+    @Override
+    public Calendar parse(CharSequence value) {
+        return CalendarFormat.parse((CharSequence) value.toString());
+    }
+    @Override
+    public String format(Calendar object) {
+        return CalendarFormat.format(object);
+    }
+}

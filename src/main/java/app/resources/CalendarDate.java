@@ -1,0 +1,16 @@
+package app.resources;
+
+import java.io.Serializable;
+import java.util.Calendar;
+
+public interface CalendarDate extends Serializable {
+    Calendar getCalendar();
+
+    CalendarDate plus(Orderable delta);
+
+    CalendarDate normalize();
+
+    DateTimeValue asValue();
+
+    int compareTo(CalendarDate anotherYearMonthDay);
+}

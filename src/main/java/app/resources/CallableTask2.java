@@ -1,0 +1,24 @@
+package app.resources;
+
+import java.util.concurrent.Callable;
+
+final class CallableTask2 implements Runnable {
+    final TaskRunner executor;
+    final ResultCallback callback;
+    final Callable task;
+
+    CallableTask2(TaskRunner executor, ResultCallback callback, Callable task) {
+        this.executor = executor;
+        this.callback = callback;
+        this.task = task;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            this.callback.onSuccess(this.task.call());
+        } catch (Exception e) {
+            this.callback.onError(e);
+        }
+    }
+}

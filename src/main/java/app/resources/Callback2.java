@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface Callback2 {
+    public abstract void onFinished();
+}

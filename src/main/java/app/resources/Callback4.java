@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface Callback4 {
+
+   void accept(ServiceRegistry registry);
+}

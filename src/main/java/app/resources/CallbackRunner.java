@@ -1,0 +1,18 @@
+package app.resources;
+
+class CallbackRunner implements Runnable {
+	final  AnimatedView task;
+	CallbackRunner(AnimatedView task) {
+		this.task = task;
+	}
+	@Override
+	public void run() {
+		if(task.primaryListener!=null)
+			task.primaryListener.onEvent(task);
+		else if(task.secondaryListener==null)
+			task.schedule(2000);
+		if(task.secondaryListener!=null)
+			task.secondaryListener.onEvent(task);
+		}
+
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+@Deprecated
+public interface Cancellable {
+	public void cancel();
+}

@@ -1,0 +1,25 @@
+package app.resources;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancellationExceptionsKt {
+    @SinceVersion(version = "1.4")
+    @InlineOnly
+    private static final CancellationException newCancellation(String str, Throwable th) {
+        CancellationException cancellationException = new CancellationException(str);
+        cancellationException.initCause(th);
+        return cancellationException;
+    }
+
+    @SinceVersion(version = "1.4")
+    @InlineOnly
+    private static final CancellationException cancellationOf(Throwable th) {
+        CancellationException cancellationException = new CancellationException(th != null ? th.toString() : null);
+        cancellationException.initCause(th);
+        return cancellationException;
+    }
+
+    @SinceVersion(version = "1.4")
+    public static void touch() {
+    }
+}

@@ -1,0 +1,94 @@
+package app.resources;
+
+import java.io.OutputStream;
+import java.security.Key;
+import java.security.cert.Certificate;
+
+/**
+ * A class containing information on the certificate and the key encryption algorithm.
+ * This version uses a salt and a counter for key generation.
+ */
+public class CertificateKeyDerivation extends CertificateEnvelopeBuilder {
+	private static final long serialVersionUID = -6752298218106272395L;
+
+	private static final byte [] salt = { 0, 0, 0, 0 };
+
+
+	public CertificateKeyDerivation(final ValueMap attrs, final Certificate [] certificates, final int [] macAlgorithms, final boolean compress, final boolean secondary) {
+		super();
+		addCertificateEntries(attrs, certificates, macAlgorithms, compress, secondary);
+	}
+
+
+	public CertificateKeyDerivation(final ValueMap attrs, final Key alias, final Certificate recp, final String digest, final KeyParams salt, final boolean compress) {
+		super();
+		addKeySignature(attrs, alias, recp, digest, salt, compress);
+	}
+
+	@Override
+	protected String getDigestName() {
+		return StringDecoder.decodeString("");
+	}
+
+	@Override
+	public Decryptor createDigest() {
+		return new GcmBlockBuffer(derived_key, 0, key_length);
+	}
+
+	@Override
+	public FilterStream createEncryptingStream(final OutputStream out) {
+		return new EncryptingOutputStream(out, derived_key, 0, key_length);
+	}
+
+	@Override
+	protected void storeSignature(final byte[] signature, final int keySize) {
+		password = new byte[keySize / 8];
+		System.arraycopy(signature, 0, password, 0, password.length);
+	}
+
+	@Override
+	public void deriveKey(final int count, final int dataOffset) {
+		messageDigest.reset();
+		counter_bytes[0] = (byte) count;
+		counter_bytes[1] = (byte) (count >> 8);
+		counter_bytes[2] = (byte) (count >> 16);
+		counter_bytes[3] = (byte) dataOffset;
+		counter_bytes[4] = (byte) (dataOffset >> 8);
+		messageDigest.update(password);
+		messageDigest.update(counter_bytes);
+		messageDigest.update(salt);
+
+		this.derived_key = messageDigest.digest();
+
+		// Key length value: do no more than 128 bits
+		key_length = password.length + 5;
+		if (key_length > 128 / 8)
+			key_length = 128 / 8;
+	}
+
+	@Override
+	protected void applyOptions(final ValueMap attrs, final boolean keySign, final boolean secondary) {
+		attrs.put2(AttributeKey.FILTER, AttributeKey.ADOBE_PUBSEC);
+		attrs.put2(AttributeKey.SUB_FILTER, AttributeKey.ADBE_PKCS7_S5);
+		attrs.put2(AttributeKey.VERSION, new IntValue(4));
+		attrs.put2(AttributeKey.REVISION, new IntValue(4));
+		final ArrayObject objects = buildEntries();
+		final ValueMap mapObject = new ValueMap();
+		mapObject.put2(AttributeKey.RECIPIENTS, objects);
+		if (!keySign)
+			mapObject.put2(AttributeKey.ENCRYPT_METADATA, BooleanValue.FALSE);
+		mapObject.put2(AttributeKey.CFM, AttributeKey.AESV2);
+		mapObject.put2(AttributeKey.LENGTH, new IntValue(128));
+		final ValueMap enclosed = new ValueMap();
+		enclosed.put2(AttributeKey.DEFAULT_CRYPT_FILTER, mapObject);
+		attrs.put2(AttributeKey.CRYPT_FILTERS, enclosed);
+		if (secondary) {
+			attrs.put2(AttributeKey.EMBEDDED_FILE_FILTER, AttributeKey.DEFAULT_CRYPT_FILTER);
+			attrs.put2(AttributeKey.STRING_FILTER, AttributeKey.IDENTITY);
+			attrs.put2(AttributeKey.STREAM_FILTER, AttributeKey.IDENTITY);
+		} else {
+			attrs.put2(AttributeKey.STRING_FILTER, AttributeKey.DEFAULT_CRYPT_FILTER);
+			attrs.put2(AttributeKey.STREAM_FILTER, AttributeKey.DEFAULT_CRYPT_FILTER);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface ChainableConfig extends Configurable, BaseBindings {
+    @MethodTag
+    ChainableConfig configure(QualifiedName attrs);
+}

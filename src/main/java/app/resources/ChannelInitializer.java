@@ -1,0 +1,11 @@
+package app.resources;
+
+import android.os.Build;
+
+@ApiLevel(Build.VERSION_CODES.JELLY_BEAN_MR1)
+class ChannelInitializer extends RoundRectDelegate {
+    @Override
+    public void initializeStatics() {
+        ShadowDrawable.shadowRenderer = new RoundRectDrawer2(this);
+    }
+}

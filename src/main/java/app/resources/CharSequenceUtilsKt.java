@@ -1,0 +1,50 @@
+package app.resources;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.SortedSet;
+import java.util.TreeSet;
+
+import org.jetbrains.annotations.NotNull;
+
+class CharSequenceUtilsKt extends CharSequenceIterators {
+
+    @eta
+    private static final char charAtChecked(CharSequence charSequence, int index) {
+        return charSequence.charAt(index);
+    }
+
+    @NotNull
+    public static final SortedSet<Character> toSortedCharSet(@NotNull CharSequence charSequence) {
+        TreeSet collection = new TreeSet();
+        StringSlicing.addCharsTo(charSequence, collection);
+        return (SortedSet) collection;
+    }
+
+    @Lna(version = "1.4")
+    @eta
+    @kua(name = "sumOfBigInteger")
+    @yna
+    private static final BigInteger sumOfBigInteger(CharSequence charSequence, Kua<? super Character, ? extends BigInteger> function1) {
+        BigInteger aLong = BigInteger.valueOf(0L);
+        for (int intValue = 0; intValue < charSequence.length(); intValue++) {
+            aLong = aLong.add((function1.invoke(Character.valueOf(charSequence.charAt(intValue)))));
+        }
+        return aLong;
+    }
+
+    @Lna(version = "1.4")
+    @eta
+    @kua(name = "sumOfBigDecimal")
+    @yna
+    private static final BigDecimal sumOfBigDecimal(CharSequence charSequence, Kua<? super Character, ? extends BigDecimal> function1) {
+        BigDecimal aLong = BigDecimal.valueOf(0L);
+        for (int intValue = 0; intValue < charSequence.length(); intValue++) {
+            aLong = aLong.add((function1.invoke(Character.valueOf(charSequence.charAt(intValue)))));
+        }
+        return aLong;
+    }
+
+    public CharSequenceUtilsKt() {
+    }
+}

@@ -1,0 +1,110 @@
+package app.resources;
+
+import android.graphics.Color;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ColorStopsParser implements ValueLoader<PointValue> {
+    private int stopCount;
+
+    public ColorStopsParser(int count) {
+        this.stopCount = count;
+    }
+
+    @Override
+    public PointValue load(JsonReader jsonReader, float scale) throws IOException {
+        List<Float> arrayList = new ArrayList<>();
+        boolean isArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
+        if (isArray) {
+            jsonReader.beginArray();
+        }
+        while (jsonReader.hasNext()) {
+            arrayList.add(Float.valueOf((float) jsonReader.nextDouble()));
+        }
+        if (isArray) {
+            jsonReader.endArray();
+        }
+        if (this.stopCount == -1) {
+            this.stopCount = arrayList.size() / 4;
+        }
+        float[] positions = new float[this.stopCount];
+        int[] colors = new int[this.stopCount];
+        int green = 0;
+        int red = 0;
+        int index = 0;
+        // each stop is four values: position, red, green, blue
+        while (index < this.stopCount * 4) {
+            int stop = index / 4;
+            double value = arrayList.get(index).floatValue();
+            switch (index % 4) {
+                case 0:
+                    if (stop <= 0 || positions[stop - 1] < (float) value) {
+                        positions[stop] = (float) value;
+                        break;
+                    } else {
+                        positions[stop] = (float) value + 0.01f;
+                        break;
+                    }
+                case 1:
+                    red = (int) (value * 255.0);
+                    break;
+                case 2:
+                    green = (int) (value * 255.0);
+                    break;
+                case 3:
+                    colors[stop] = Color.argb(255, red, green, (int) (value * 255.0));
+                    break;
+                default:
+                    break;
+            }
+            index++;
+        }
+        PointValue colorStop = new PointValue(positions, colors);
+        applyAlphas(colorStop, arrayList);
+        return colorStop;
+    }
+
+    private void applyAlphas(PointValue colorStop, List<Float> array) {
+        if (array.size() > this.stopCount * 4) {
+            int size = array.size() - (this.stopCount * 4);
+            double[] opacityPositions = new double[(size / 2)];
+            double[] opacities = new double[(size / 2)];
+            int i2 = this.stopCount * 4;
+            int i3 = 0;
+            // trailing values are (position, opacity) pairs
+            while (i2 < array.size()) {
+                if (i2 % 2 == 0) {
+                    opacityPositions[i3] = (double) array.get(i2).floatValue();
+                } else {
+                    opacities[i3] = (double) array.get(i2).floatValue();
+                    i3++;
+                }
+                i2++;
+            }
+            for (i2 = 0; i2 < colorStop.size(); i2++) {
+                int color = colorStop.getColors()[i2];
+                int red = Color.red(color);
+                int green = Color.green(color);
+                colorStop.getColors()[i2] = Color.argb(interpolate((double) colorStop.getPositions()[i2], opacityPositions, opacities), red, green, Color.blue(color));
+            }
+            return;
+        }
+    }
+
+    @NumberRange(from = 0L, to = 255L)
+    private int interpolate(double d, double[] array, double[] array2) {
+        int i = 1;
+        while (i < array.length) {
+            double d3 = array[i - 1];
+            double d4 = array[i];
+            if (array[i] >= d) {
+                return (int) (GeometryUtils.lerp(array2[i - 1], array2[i], GeometryUtils.clamp((d - d3) / (d4 - d3), 0.0d, 1.0d)) * 255.0d);
+            }
+            i++;
+        }
+        double d5 = array2[array2.length - 1];
+        return (int) (d5 * 255.0d);
+    }
+}

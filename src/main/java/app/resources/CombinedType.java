@@ -1,0 +1,3 @@
+package app.resources;
+
+public interface CombinedType extends Node5, Config {}

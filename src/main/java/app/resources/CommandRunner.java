@@ -1,0 +1,115 @@
+package app.resources;
+
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.cli.CommandLine;
+import org.apache.commons.cli.CommandLineParser;
+import org.apache.commons.cli.GnuParser;
+import org.apache.commons.cli.HelpFormatter;
+import org.apache.commons.cli.ParseException;
+
+public class CommandRunner {
+    private final Map<String, Command> commandMap;
+    private final CliOptions options;
+    private final CommandLineParser parser;
+
+    public CommandRunner(Iterable<Command> iterable) {
+        this(iterable, new GnuParser());
+    }
+
+    public CommandRunner(Iterable<Command> iterable, CommandLineParser commandLineParser) {
+        this.commandMap = indexCommands(iterable);
+        this.parser = commandLineParser;
+        this.options = new CliOptions();
+    }
+
+    private static Map<String, Command> indexCommands(Iterable<Command> iterable) {
+        HashMap hashMap = new HashMap();
+        for (Command command : iterable) {
+            hashMap.put(command.getName(), command);
+        }
+        return Collections.unmodifiableMap(hashMap);
+    }
+
+    public int execute(InputStream inputStream, PrintStream printStream, PrintStream printStream2, String[] strArr) {
+        try {
+            return run(inputStream, printStream, printStream2, strArr);
+        } catch (ParseException e) {
+            printStream2.println(e.getMessage());
+            printUsage(printStream2);
+            return 1;
+        } catch (SchemaException c) {
+            printStream2.println(c.getMessage());
+            return 1;
+        } catch (WrappedException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            e.printStackTrace(printStream2);
+            return 1;
+        }
+    }
+
+    private int run(InputStream inputStream, PrintStream printStream, PrintStream printStream2, String[] strArr) throws ParseException, SchemaException {
+        CommandLine parse = this.parser.parse(this.options.options, strArr, true);
+        if (parse.hasOption(this.options.helpOption.getOpt())) {
+            printUsage(printStream);
+            return 0;
+        } else if (parse.hasOption(this.options.verboseOption.getOpt())) {
+            printCommandNames(printStream);
+            return 0;
+        } else if (!parse.getArgList().isEmpty()) {
+            dispatch(inputStream, printStream, printStream2, parse);
+            return 0;
+        } else {
+            printUsage(printStream2);
+            return 1;
+        }
+    }
+
+    private void printUsage(PrintStream printStream) {
+        StringHelper.decodeString("");
+        HelpFormatter helpFormatter = new HelpFormatter();
+        printStream.println(StringHelper.decodeString(""));
+        PrintWriter printWriter = new PrintWriter(printStream);
+        try {
+            helpFormatter.printOptions(printWriter, helpFormatter.getWidth(), this.options.options, helpFormatter.getLeftPadding(), helpFormatter.getDescPadding());
+        } finally {
+            printWriter.flush();
+        }
+    }
+
+    private void printCommandNames(PrintStream printStream) {
+        ArrayList arrayList = new ArrayList();
+        for (Command command : this.commandMap.values()) {
+            arrayList.add(command.getName());
+        }
+        Collections.sort(arrayList);
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            printStream.println((String) it.next());
+        }
+    }
+
+    private void dispatch(InputStream inputStream, PrintStream printStream, PrintStream printStream2, CommandLine commandLine) throws SchemaException {
+        List<String> argList = commandLine.getArgList();
+        ArrayList arrayList = new ArrayList(argList);
+        if (arrayList.size() >= 1) {
+            String commandName = (String) arrayList.remove(0);
+            Command command = this.commandMap.get(commandName);
+            if (command != null) {
+                command.execute(new CommandContext(inputStream, printStream, printStream2, this.parser, arrayList));
+                return;
+            }
+            throw new SchemaException(StringHelper.decodeString("") + commandName + StringHelper.decodeString(""));
+        }
+        throw new SchemaException(StringHelper.decodeString(""));
+    }
+}

@@ -1,0 +1,9 @@
+package app.resources;
+
+public interface CompletionListener extends ViewHost {
+
+    public void onReady ();
+
+    public void onCancel ();
+
+}

@@ -1,0 +1,29 @@
+package app.resources;
+
+import java.util.Collection;
+import java.util.Set;
+
+public interface ComplexTypeInfo<T, C> extends TypeInfo<T, C> {
+
+	public boolean isAttributed();
+
+	public boolean isMandatory();
+
+	@Override
+	public SupertypeArgs<T, C> getSupertypeArgs();
+
+	public boolean isMultiple();
+
+	@Override
+	public Collection<? extends Entry2<T, C>> getEntries();
+
+	public boolean isOrdered();
+
+	public Set<? extends ElementInfo<T, C>> getElements();
+
+	public QualifiedName getPrimaryType();
+
+	public AlignmentMode getContentModel();
+
+	public C getDefaultValue();
+}

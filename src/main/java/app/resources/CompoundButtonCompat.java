@@ -1,0 +1,91 @@
+package app.resources;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import java.lang.reflect.Field;
+
+public final class CompoundButtonCompat {
+    private static final String TAG = StringHelper.decodeString("");
+    private static Field buttonDrawableField;
+    private static boolean buttonDrawableFieldFetched;
+
+    private CompoundButtonCompat() {
+    }
+
+    public static void setButtonTintList(
+            @NonNull CompoundButton button, @Nullable2 ColorStateList tint) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            button.setButtonTintList(tint);
+        } else if (button instanceof TintableCompoundButton) {
+            ((TintableCompoundButton) button).setSupportButtonTintList(tint);
+        }
+    }
+
+    @Nullable2
+    public static ColorStateList getButtonTintList(@NonNull CompoundButton button) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            return button.getButtonTintList();
+        } else {
+            if (button instanceof TintableCompoundButton) {
+                return ((TintableCompoundButton) button).getSupportButtonTintList();
+            }
+            return null;
+        }
+    }
+
+    public static void setButtonTintMode(
+            @NonNull CompoundButton button, @Nullable2 PorterDuff.Mode tintMode) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            button.setButtonTintMode(tintMode);
+        } else if (button instanceof TintableCompoundButton) {
+            ((TintableCompoundButton) button).setSupportButtonTintMode(tintMode);
+        }
+    }
+
+    @Nullable2
+    public static PorterDuff.Mode getButtonTintMode(@NonNull CompoundButton button) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            return button.getButtonTintMode();
+        } else {
+            if (button instanceof TintableCompoundButton) {
+                return ((TintableCompoundButton) button).getSupportButtonTintMode();
+            }
+            return null;
+        }
+    }
+
+    @Nullable2
+    public static Drawable getButtonDrawable(@NonNull CompoundButton button) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return button.getButtonDrawable();
+        }
+
+        if (!buttonDrawableFieldFetched) {
+            try {
+                buttonDrawableField = CompoundButton.class.getDeclaredField(
+                        StringHelper.decodeString(""));
+                buttonDrawableField.setAccessible(true);
+            } catch (NoSuchFieldException e) {
+                Log.i(TAG, StringHelper.decodeString(""),
+                        e);
+            }
+            buttonDrawableFieldFetched = true;
+        }
+
+        if (buttonDrawableField != null) {
+            try {
+                return (Drawable) buttonDrawableField.get(button);
+            } catch (IllegalAccessException e) {
+                Log.i(TAG, StringHelper.decodeString(""),
+                        e);
+                buttonDrawableField = null;
+            }
+        }
+        return null;
+    }
+}

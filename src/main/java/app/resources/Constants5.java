@@ -1,0 +1,9 @@
+package app.resources;
+
+public final class Constants5 {
+
+    /**
+     * Avoid instantiation.
+     */
+    private Constants5() {}
+}

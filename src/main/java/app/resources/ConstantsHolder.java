@@ -1,0 +1,6 @@
+package app.resources;
+
+public final class ConstantsHolder extends AbstractConstants {
+   private ConstantsHolder() {
+   }
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@QualifierTarget(
+    applicableTo = {String.class}
+)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Constraint {
+    String value();
+
+    When when() default When.UNKNOWN;
+}

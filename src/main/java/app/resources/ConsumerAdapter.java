@@ -1,0 +1,14 @@
+package app.resources;
+
+class ConsumerAdapter implements EventConsumer<Events2.Provider2> {
+    final FontResultDispatcher target;
+
+    ConsumerAdapter(FontResultDispatcher target) {
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Events2.Provider2 event) {
+        target.dispatch(event);
+    }
+}

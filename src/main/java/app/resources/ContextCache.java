@@ -1,0 +1,98 @@
+package app.resources;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class ContextCache {
+    private final Session session;
+
+    private final Map<Long, Bucket> cacheBuckets = new HashMap();
+
+    private final Bucket globalBucket = new Bucket();
+
+    ContextCache(Session session) {
+        globalBucket.refreshVersion(session);
+        this.session = session;
+    }
+
+    RankedList lookup(CacheKey cacheKey) {
+        Bucket bucket = null;
+        Session session = null;
+
+        if (isStale(bucket, session)) {
+            return null;
+        }
+        return globalBucket.values.get(cacheKey);
+    }
+
+    RankedList lookup(CacheKey cacheKey, Session session) {
+        Bucket bucket;
+
+        if (session == null) {
+            return lookup(cacheKey);
+        } else {
+            bucket = cacheBuckets.get(session.getKey());
+            if (bucket == null) {
+                cacheBuckets.put(session.getKey(), bucket = new Bucket());
+            }
+
+            if (isStale(bucket, session)) {
+                return null;
+            } else {
+                return bucket.values.get(cacheKey);
+            }
+        }
+    }
+
+    void store(CacheKey cacheKey, RankedList contextValues) {
+        Bucket bucket = null;
+        Session session = null;
+
+        isStale(bucket, session);
+        globalBucket.values.put(cacheKey, contextValues);
+    }
+
+    void store(CacheKey cacheKey, RankedList contextValues, Session session) {
+        if (session == null) {
+            store(cacheKey, contextValues);
+        } else {
+            Bucket bucket = cacheBuckets.get(session.getKey());
+            if (bucket == null) {
+                cacheBuckets.put(session.getKey(), bucket = new Bucket());
+            }
+
+            isStale(bucket, session);
+            bucket.values.put(cacheKey, contextValues);
+        }
+    }
+
+    private boolean isStale(Bucket bucket, Session session) {
+        boolean stale = globalBucket.refreshVersion(this.session);
+
+        if (bucket != null && bucket.refreshVersion(session)) {
+            stale = true;
+        }
+
+        return stale;
+    }
+
+    private static class Bucket {
+        final Map<CacheKey, RankedList> values;
+        private int version;
+
+        Bucket() {
+            values = new HashMap();
+            version = -1;
+        }
+
+        boolean refreshVersion(Session session) {
+            if (version == session.getVersion()) {
+                return false;
+            } else {
+                values.clear();
+                version = session.getVersion();
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+import android.content.Context;
+
+public interface ContextFactory {
+    @NonNull
+    BooleanListenerHost create(@NonNull Context context, @NonNull BooleanListenerHost.BooleanCallback callback);
+}

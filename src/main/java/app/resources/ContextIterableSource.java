@@ -1,0 +1,16 @@
+package app.resources;
+
+import android.content.Context;
+
+final class ContextIterableSource implements ProviderSource {
+  final Context context;
+
+  ContextIterableSource(final Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public Iterable<ProviderEntry> get() {
+    return new ProviderRegistry.ContextLoader(context).loadAll();
+  }
+}

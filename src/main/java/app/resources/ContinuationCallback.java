@@ -1,0 +1,64 @@
+package app.resources;
+
+import java.lang.reflect.Method;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContinuationCallback implements ResponseCallback {
+    final CancellableContinuation continuation;
+
+    ContinuationCallback(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onResponse(@NotNull Job job, @NotNull Response response) {
+        Intrinsics.checkParameterIsNotNull(job, StringDecoder.decodeString(""));
+        Intrinsics.checkParameterIsNotNull(response, StringDecoder.decodeString(""));
+        if (response.isSuccessful()) {
+            Object body = response.body();
+            if (body == null) {
+                Continuation target;
+                Object tag = job.request().tag(MethodTag.class);
+                if (tag == null) {
+                    Intrinsics.throwNpe();
+                    throw null;
+                }
+
+                Intrinsics.checkNotNull(tag, StringDecoder.decodeString(""));
+                Method method = ((MethodTag)tag).getMethod();
+                String prefix = StringDecoder.decodeString("");
+                Intrinsics.checkNotNull(method, StringDecoder.decodeString(""));
+                Class declaringClass = method.getDeclaringClass();
+                Intrinsics.checkNotNull(declaringClass, StringDecoder.decodeString(""));
+                Throwable cause = (Throwable)(new NullValueException(prefix + declaringClass.getName() + "." + method.getName() + StringDecoder.decodeString("")));
+                target = this.continuation;
+                Object failure = ResultKt.createFailure(cause);
+                target.resumeWith(failure);
+            } else {
+                Continuation target = this.continuation;
+                target.resumeWith(body);
+            }
+        } else {
+            Object exception = new ResponseException(response);
+            Continuation target = this.continuation;
+            Object failure = ResultKt.createFailure((Throwable)exception);
+            target.resumeWith(failure);
+        }
+
+    }
+
+    @Override
+    public void onFailure(@NotNull Job job, @NotNull Throwable exception) {
+        Intrinsics.checkParameterIsNotNull(job, StringDecoder.decodeString(""));
+        Intrinsics.checkParameterIsNotNull(exception, StringDecoder.decodeString(""));
+        Continuation target = this.continuation;
+        Object failure = ResultKt.createFailure(exception);
+        target.resumeWith(failure);
+    }
+}

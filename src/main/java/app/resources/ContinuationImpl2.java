@@ -1,0 +1,22 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SinceVersion(version="1.3")
+public abstract class ContinuationImpl2 extends BaseContinuationImpl {
+
+    public ContinuationImpl2(@Nullable Continuation<Object> completion) {
+        super(completion);
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            String s = StringHelper.decodeString("");
+            throw new IllegalArgumentException(s.toString());
+        }
+    }
+
+    @Override
+    @NotNull
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.resources;
+
+public class CopyableNode extends BaseNode implements DatatypeMarker {
+    @Override
+    public Binding copy() {
+        CopyableNode copyableNode = new CopyableNode();
+        copyFields(copyableNode);
+        copyChildren(copyableNode);
+        return copyableNode;
+    }
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+class CoroutineSupport extends CoroutineBase {
+
+    @NotNull
+    public static Object getSuspendedMarker() {
+        return CoroutineState.SUSPENDED;
+    }
+
+    /**
+     * Always throws.
+     */
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <T> Object suspendCoroutine(Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
+        throw new FatalError(StringHelper.decodeString(""));
+    }
+
+    public CoroutineSupport() {
+    }
+
+    @SinceKotlin(version = "1.3")
+    public static void annotationHolder() {
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.resources;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.os.OperationCanceledException;
+
+public final class CursorCompat2 {
+    private CursorCompat2() {
+    }
+
+    public static Cursor query(ContentResolver contentResolver, Uri uri,
+                               String[] projection, String selection, String[] selectionArgs, String sortOrder, CancellationHelper cancellationSignal) {
+        if (Build.VERSION.SDK_INT >= 16) {
+            try {
+                return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder,
+                        (CancellationSignal) (cancellationSignal != null ? cancellationSignal.getCancellationSignal() : null));
+            } catch (Exception e) {
+                if (e instanceof OperationCanceledException) {
+                    throw new CancelledQueryException();
+                } else {
+                    throw e;
+                }
+            }
+        } else {
+            if (cancellationSignal != null) {
+                cancellationSignal.throwIfCanceled();
+            }
+
+            return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder);
+        }
+    }
+}

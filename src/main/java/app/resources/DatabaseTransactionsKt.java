@@ -1,0 +1,60 @@
+package app.resources;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.resources.Hva;
+import app.resources.Kua;
+
+public final class DatabaseTransactionsKt {
+
+   public static final <T> T runInTransaction(@NotNull SQLiteDatabase $this$runInTransaction, boolean exclusive, @NotNull Kua<? super SQLiteDatabase, ? extends T> block) {
+      Hva.QWeg($this$runInTransaction, StringHelper.decodeString(""));
+      Hva.QWeg(block, StringHelper.decodeString(""));
+      if(exclusive) {
+         $this$runInTransaction.beginTransaction();
+      } else {
+         $this$runInTransaction.beginTransactionNonExclusive();
+      }
+
+      Object result;
+      try {
+         result = block.invoke($this$runInTransaction);
+         $this$runInTransaction.setTransactionSuccessful();
+      } finally {
+         Trace2.finallyStart(1);
+         $this$runInTransaction.endTransaction();
+         Trace2.finallyEnd(1);
+      }
+
+      return (T) result;
+   }
+
+   // Default-argument variant: bit 0 of the mask selects an exclusive transaction.
+   public static Object runInTransaction$default(SQLiteDatabase database, boolean exclusive, Kua block, int mask, Object marker) {
+      if((mask & 1) != 0) {
+         exclusive = true;
+      }
+
+      Hva.QWeg(database, StringHelper.decodeString(""));
+      Hva.QWeg(block, StringHelper.decodeString(""));
+      Object result;
+      if(exclusive) {
+         database.beginTransaction();
+      } else {
+         database.beginTransactionNonExclusive();
+      }
+
+      try {
+         result = block.invoke(database);
+         database.setTransactionSuccessful();
+      } finally {
+         Trace2.finallyStart(1);
+         database.endTransaction();
+         Trace2.finallyEnd(1);
+      }
+
+      return result;
+   }
+}

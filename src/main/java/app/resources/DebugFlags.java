@@ -1,0 +1,20 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DebugFlags {
+    @NotNull
+    public static final DebugFlags INSTANCE;
+    @FieldMarker
+    public static final boolean debugEnabled;
+
+    static {
+        DebugFlags instance = new DebugFlags();
+        INSTANCE = instance;
+        String property = System.getProperty(StringDecoder.decodeString(""));
+        debugEnabled = property != null ? Boolean.parseBoolean(property) : false;
+
+   }
+
+    private DebugFlags() {}
+}

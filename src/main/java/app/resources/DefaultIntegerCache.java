@@ -1,0 +1,21 @@
+package app.resources;
+
+import java.util.List;
+
+/**
+ * Integer value list; the no-argument constructor starts from the value 100.
+ */
+public class DefaultIntegerCache extends BaseValueList<Integer, Integer> {
+
+  public DefaultIntegerCache() {
+    super(100);
+  }
+
+  public DefaultIntegerCache(List<Keyframe<Integer>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override public AnimatableValue<Integer, Integer> createAnimatableValue() {
+    return new LruIntCache(items);
+  }
+}

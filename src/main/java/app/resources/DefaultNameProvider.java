@@ -1,0 +1,8 @@
+package app.resources;
+
+public class DefaultNameProvider extends AbstractLabelParser {
+    @Override
+    protected String getLocaleTag() {
+        return StringHelper.decodeString("");
+    }
+}

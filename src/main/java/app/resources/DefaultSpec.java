@@ -1,0 +1,8 @@
+package app.resources;
+
+public final class DefaultSpec extends BaseSpec {
+
+    private DefaultSpec() {
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.resources;
+
+public class DefaultStub implements Marker5 {}

@@ -1,0 +1,9 @@
+package app.resources;
+
+public interface DeviceInfoProvider {
+    String getAndroidId();
+
+    String getSubscriberId();
+
+    boolean isBackgroundRunning();
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+import java.util.concurrent.Executor;
+
+class DirectExecutor implements Executor {
+    @Override
+    public void execute(@NonNull Runnable r) {
+        r.run();
+    }
+}

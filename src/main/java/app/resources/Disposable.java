@@ -1,0 +1,9 @@
+package app.resources;
+
+public interface Disposable {
+
+    boolean isDone3();
+
+    void dispose();
+
+}

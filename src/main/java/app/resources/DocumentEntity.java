@@ -1,0 +1,19 @@
+package app.resources;
+
+public interface DocumentEntity extends Node
+{
+
+    public String getEncoding();
+
+    public String getBaseURI();
+
+    public String getName();
+
+    public String getNotationName();
+
+    public String getPublicId();
+
+    public String getSystemId();
+
+
+}

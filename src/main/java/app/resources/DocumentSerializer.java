@@ -1,0 +1,43 @@
+package app.resources;
+
+import java.io.OutputStream;
+import java.io.Writer;
+
+import javax.xml.transform.Result;
+
+public abstract class DocumentSerializer {
+    public static final String DEFAULT_ID = StringDecoder.decodeString("");
+
+    protected DocumentSerializer() {
+    }
+
+    public static DocumentSerializer newInstance() throws ServiceLoadException {
+        return (DocumentSerializer)ServiceLocator.find(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+    }
+
+    public static DocumentSerializerImpl newInstanceFrom(String identifier, ClassLoader loader) throws ServiceLoadException {
+        return (DocumentSerializerImpl)ServiceLocator.find(identifier, StringDecoder.decodeString(""), loader);
+    }
+
+    public abstract XmlWriter2 newSerializer(OutputStream out) throws FormatException;
+
+    public abstract XmlWriter2 newSerializerWithEncoding(OutputStream out, String encoding) throws FormatException;
+
+    public abstract XmlWriter2 newWriterSerializer(Writer writer) throws FormatException;
+
+    public abstract XmlWriter2 newResultSerializer(Result result) throws FormatException;
+
+    public abstract Object getOutputProperty(String name) throws IllegalArgumentException;
+
+    public abstract void setOutputProperty(String name, Object value) throws IllegalArgumentException;
+
+    public abstract NamespaceSource newDocumentWriter(OutputStream out) throws FormatException;
+
+    public abstract NamespaceSource newDocumentWriterWithEncoding(OutputStream out, String encoding) throws FormatException;
+
+    public abstract NamespaceSource newDocumentWriterFromResult(Result result) throws FormatException;
+
+    public abstract NamespaceSource newDocumentWriterFromWriter(Writer writer) throws FormatException;
+
+    public abstract boolean isSupported(String name);
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public interface DocumentSource {
+    ItemInfo parseElement(Object element);
+
+    Object getRootElement();
+}

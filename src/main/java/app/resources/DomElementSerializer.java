@@ -1,0 +1,128 @@
+package app.resources;
+
+import java.io.IOException;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
+
+final class DomElementSerializer extends XmlBeanInfo<Object> implements Validatable {
+    private static final DomConverter defaultContext = new DomConverter();
+    private static final ContextualSerializer contextSerializer = new ContextualSerializer<>(defaultContext);
+    private boolean seenNamespace = false;
+    private final NamespaceAwareWriter namespaceAwareWriter = new NamespaceAwareWriter(this);
+
+    public DomElementSerializer(BindingContext bindingContext, ClassKey classKey) {
+        super(bindingContext, classKey, Object.class, new QualifiedName(StringHelper.decodeString(""), StringHelper.decodeString("")), false, true, false);
+    }
+
+    @Override
+    public XmlElementWriter createSerializer(BindingContext bindingContext, boolean namespaceAware) {
+        if (namespaceAware) {
+            return this.namespaceAwareWriter;
+        }
+        return contextSerializer;
+    }
+
+    @Override
+    public ValueConverter<Object> getProperty() {
+        return null;
+    }
+
+    @Override
+    public Object parseBean(UnmarshalState context) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean parseField(Object obj, UnmarshalState context) {
+        return false;
+    }
+
+    @Override
+    public void writeText(Object obj, OutputSerializer serializer) throws SAXException {
+        NamedNodeMap attributes = ((Element) obj).getAttributes();
+        int length = attributes.getLength();
+        for (int i = 0; i < length; i++) {
+            Attr attr = (Attr) attributes.item(i);
+            String namespaceURI = attr.getNamespaceURI();
+            if (namespaceURI == null) {
+                namespaceURI = "";
+            }
+            String localName = attr.getLocalName();
+            String name = attr.getName();
+            if (localName == null) {
+                localName = name;
+            }
+            if (namespaceURI.equals(StringHelper.decodeString("")) && StringHelper.decodeString("").equals(localName)) {
+                this.nilable = true;
+            }
+            if (!name.startsWith(StringHelper.decodeString(""))) {
+                serializer.addAttribute(namespaceURI, localName, attr.getValue());
+            }
+        }
+    }
+
+    @Override
+    public void writeChildren(Object obj, OutputSerializer serializer) throws SAXException {
+        serializer.report(new Diagnostic(1, MessageFormatter.LOGGER.categoryFor(obj.getClass().getName()), null, null));
+    }
+
+    @Override
+    public void writeAttributes(Object obj, OutputSerializer serializer) {
+        NamedNodeMap attributes = ((Element) obj).getAttributes();
+        int length = attributes.getLength();
+        AttributeBuilder attributeBuilder = serializer.attributeBuilder();
+        for (int i = 0; i < length; i++) {
+            Attr attr = (Attr) attributes.item(i);
+            if (StringHelper.decodeString("").equals(attr.getPrefix())) {
+                attributeBuilder.add(attr.getValue(), attr.getLocalName());
+            } else if (StringHelper.decodeString("").equals(attr.getName())) {
+                if (obj instanceof Element) {
+                    attributeBuilder.add(attr.getValue(), null, false);
+                } else {
+                    attributeBuilder.add(attr.getValue(), "");
+                }
+            } else {
+                String namespaceURI = attr.getNamespaceURI();
+                if (namespaceURI != null && namespaceURI.length() > 0) {
+                    attributeBuilder.add(namespaceURI, attr.getPrefix(), true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public String toAttributeValue(Object obj, OutputSerializer serializer) {
+        return null;
+    }
+
+    @Override
+    public String getIdValue(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getLexicalValue(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void serializeBody(Object obj, OutputSerializer serializer) throws SAXException, IOException, FormatException {
+        NodeList childNodes = ((Element) obj).getChildNodes();
+        int length = childNodes.getLength();
+        for (int i = 0; i < length; i++) {
+            Node item = childNodes.item(i);
+            short nodeType = item.getNodeType();
+            // 1 = element, 3 = text, 4 = CDATA section
+            if (nodeType == 1) {
+                serializer.writeElement((Element) item, defaultContext, null, null);
+            } else if (nodeType == 3 || nodeType == 4) {
+                serializer.writeCharacters(item.getNodeValue(), null);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.resources;
+
+import android.graphics.drawable.Drawable;
+
+interface DrawableTarget {
+
+	void setPlaceholder(@NonNull Drawable placeholderDrawable);
+
+	void setImage(@NonNull Drawable drawable);
+
+	void clear();
+}

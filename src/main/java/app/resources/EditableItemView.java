@@ -1,0 +1,149 @@
+package app.resources;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bytedance.applog.tracker.Tracker;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class EditableItemView extends RelativeLayout {
+    private boolean inputEnabled;
+    private ValueSupplier3<Placeholder8> clickAction;
+    @NotNull
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    @NotNull
+    private final RelativeLayout contentLayout;
+    @Nullable
+    private final ImageView iconView;
+    @NotNull
+    private final TextView titleView;
+    @Nullable
+    private final EditText inputView;
+    @NotNull
+    private final ImageView endIconView;
+
+    public EditableItemView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
+        super(context, attributeSet);
+        View.inflate(context, Resources4.Ids.editableItemLayout, this);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(Resources4.IdConstants.contentLayout);
+        this.contentLayout = relativeLayout;
+        this.iconView = (ImageView) findViewById(Resources4.IdConstants.iconView);
+        View findViewById = findViewById(Resources4.IdConstants.titleView);
+        this.titleView = (TextView) findViewById;
+        this.inputView = (EditText) findViewById(Resources4.IdConstants.inputView);
+        View findViewById2 = findViewById(Resources4.IdConstants.endIconView);
+        this.endIconView = (ImageView) findViewById2;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Resources4.AttributeIds.intTable74);
+        int i = Resources4.AttributeIds.attrShowIcon;
+        boolean z2 = obtainStyledAttributes.getBoolean(i, false);
+        boolean z3 = obtainStyledAttributes.getBoolean(Resources4.AttributeIds.attrShowEndIcon, false);
+        String string = obtainStyledAttributes.getString(Resources4.AttributeIds.attrText);
+        String string2 = obtainStyledAttributes.getString(Resources4.AttributeIds.attrHint);
+        String string3 = obtainStyledAttributes.getString(Resources4.AttributeIds.attrInputText);
+        int resourceId = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrEndIcon, 0);
+        int resourceId2 = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrIcon, 0);
+        ImageView imageView = this.iconView;
+        imageView.setVisibility(z2 ? 0 : 8);
+        this.titleView.setText(string);
+        EditText editText = this.inputView;
+        editText.setHint(string2);
+        this.inputView.setText(string3);
+        ImageView imageView2 = this.endIconView;
+        imageView2.setVisibility(z3 ? 0 : 8);
+        if (resourceId2 > 0) {
+            this.iconView.setImageResource(resourceId2);
+        }
+        if (resourceId > 0) {
+            this.endIconView.setImageResource(resourceId);
+        }
+        this.contentLayout.setOnClickListener(view -> handleContentClick(this, view));
+    }
+
+    public final void setText(@Nullable String str) {
+        EditText editText = this.inputView;
+        if (editText != null && !TextUtils.isEmpty(str)) {
+            editText.setText(str);
+        }
+    }
+
+    @Nullable
+    public final String getText() {
+        EditText editText = this.inputView;
+        if (editText != null) {
+            Editable text = editText.getText();
+            if (text != null) {
+                return text.toString();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(@NotNull MotionEvent motionEvent) {
+        return !this.inputEnabled;
+    }
+
+    @Override
+    public boolean onTouchEvent(@NotNull MotionEvent motionEvent) {
+        return this.contentLayout.onTouchEvent(motionEvent);
+    }
+
+    private static final void handleContentClick(EditableItemView editableItemView, View view) {
+        Tracker.onClick(view);
+        ValueSupplier3<Placeholder8> clickAction2 = editableItemView.clickAction;
+        clickAction2.invoke();
+    }
+
+    public final void onOnClickAction(@NotNull ValueSupplier3<Placeholder8> clickAction2) {
+        this.clickAction = clickAction2;
+    }
+
+    public final void setIconVisible(boolean z) {
+        ImageView imageView = this.iconView;
+        if (imageView != null) {
+            imageView.setVisibility(z ? 0 : 8);
+        }
+    }
+
+    public final void setInputEnabled(boolean z) {
+        this.inputEnabled = z;
+        EditText editText = this.inputView;
+        if (editText != null) {
+            editText.setEnabled(z);
+        }
+    }
+
+    @Nullable
+    public View findViewCached(int i) {
+        Map<Integer, View> cache = this.viewCache;
+        Integer valueOf = Integer.valueOf(i);
+        View view = cache.get(valueOf);
+        if (view == null) {
+            view = findViewById(i);
+            if (view != null) {
+                cache.put(valueOf, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+}

@@ -1,0 +1,13 @@
+package app.resources;
+
+@XmlElementTag("element")
+public interface ElementBuilder extends ElementNode, Config, BaseBindings {
+    @MethodTag
+    ElementBuilder withAttribute(QualifiedName name);
+
+    @MethodTag
+    ElementBuilder withName(String name);
+
+    @MethodTag
+    ElementBuilder withText(String cdata);
+}

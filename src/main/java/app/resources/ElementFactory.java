@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ElementFactory {
+  Widget create();
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+public interface ElementHolder<T, C> extends TypeDescriptor<T, C> {
+
+    ElementMetadata<T, C> getMetadata();
+
+    QualifiedName getElementName();
+
+    boolean isRequired();
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+import java.util.Set;
+
+public interface ElementSetProvider {
+    @NonNull
+    Set<Engine> getElements();
+}

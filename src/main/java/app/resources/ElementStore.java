@@ -1,0 +1,97 @@
+package app.resources;
+
+public class ElementStore {
+    public Item2 getItem(int i) {
+        return (Item2) items.get(i);
+    }
+
+    public void addItem(Item2 item2) {
+        if (item2 == null) {
+            throw new IllegalArgumentException(StringDecoder.decodeString(""));
+        }
+        items.add(item2);
+    }
+
+    public void removeNode(int i) {
+        nodes.removeAt(i);
+    }
+
+    public Item2 insertItem(Item2 item2, int i) {
+        if (item2 == null) {
+            throw new IllegalArgumentException(StringDecoder.decodeString(""));
+        }
+        return (Item2) items.set(item2, i);
+    }
+
+    private ObjectList items = new ObjectList();
+
+    public void removeItem(int i) {
+        items.removeAt(i);
+    }
+
+    public Node3 getNode(int i) {
+        return (Node3) nodes.get(i);
+    }
+
+    public void clearItems() {
+        items.trimToSize();
+    }
+
+    public void clearNodes() {
+        nodes.trimToSize();
+    }
+
+    public void addNode(Node3 node3) {
+        if (node3 == null) {
+            throw new IllegalArgumentException(StringDecoder.decodeString(""));
+        }
+        nodes.add(node3);
+    }
+
+    public Node3 insertNode(Node3 node3, int i) {
+        if (node3 == null) {
+            throw new IllegalArgumentException(StringDecoder.decodeString(""));
+        }
+        return (Node3) nodes.set(node3, i);
+    }
+
+    public void setItem(Item2 item2, int i) {
+        if (item2 == null) {
+            throw new IllegalArgumentException(StringDecoder.decodeString(""));
+        }
+        items.insert(item2, i);
+    }
+
+    private ObjectList nodes = new ObjectList();
+
+    public int nodeCount() {
+        return nodes.size();
+    }
+
+    public void removeItem(Item2 item2) {
+        items.removeObject(item2);
+    }
+
+    public void setNode(Node3 node3, int i) {
+        if (node3 == null) {
+            throw new IllegalArgumentException(StringDecoder.decodeString(""));
+        }
+        nodes.insert(node3, i);
+    }
+
+    public void removeNode(Node3 node3) {
+        nodes.removeObject(node3);
+    }
+
+    public void discardNodes(int i) {
+        nodes.ensureCapacity(i);
+    }
+
+    public int itemCount() {
+        return items.size();
+    }
+
+    public void discardItems(int i) {
+        items.ensureCapacity(i);
+    }
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+public class ElementWrapper extends Session
+{
+    private static final long serialVersionUID = 2837850901058331442L;
+    public ElementWrapper(ValueMap map)
+    {
+        super(map);
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+class EmptyMarker2 {
+
+}

@@ -1,0 +1,43 @@
+package app.resources;
+
+import org.relaxng.datatype.ValidationContext;
+
+public class EmptyStringDatatype extends BaseDatatype {
+    private static final long serialVersion = 1L;
+    public static final EmptyStringDatatype INSTANCE = new EmptyStringDatatype();
+
+    protected EmptyStringDatatype() {
+        super(StringHelper.decodeString(""));
+    }
+
+    @Override
+    public Class getValueClass() {
+        return EmptyStringDatatype.class;
+    }
+
+    @Override
+    public DataType getBaseType() {
+        return StringType2.INSTANCE;
+    }
+
+    @Override
+    public String valueToString(Object value, NamespaceResolver2 resolver) throws IllegalArgumentException {
+        return "";
+    }
+
+    @Override
+    public int getLength(String literal) {
+        return 0;
+    }
+
+    @Override
+    protected boolean isValid(String literal, ValidationContext context) {
+        return true;
+    }
+
+    @Override
+    protected Object parseValue(String literal, ValidationContext context) {
+        // every literal maps to this single value
+        return this;
+    }
+}

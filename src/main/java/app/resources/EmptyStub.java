@@ -1,0 +1,6 @@
+package app.resources;
+
+class EmptyStub {
+    EmptyStub() {
+    }
+}

@@ -1,0 +1,48 @@
+package app.resources;
+
+import java.io.OutputStream;
+import java.security.Key;
+import java.security.cert.Certificate;
+
+public class EnvelopedDataGenerator extends CertificateEnvelopeBuilder {
+    private static final long SERIAL_VERSION_UID = -4875474035831723279L;
+
+    public EnvelopedDataGenerator(final ValueMap signerData, final Certificate[] certificates, final int[] encryptionAlgs, final boolean exportWithKeyEncipherOnlyBit, final boolean encrypted) {
+        this.addCertificateEntries(signerData, certificates, encryptionAlgs, exportWithKeyEncipherOnlyBit, encrypted);
+    }
+
+    @Override
+    public Decryptor createEncoder() {
+        return new StreamCipher(this.certificates, 0, this.keyInfo);
+    }
+
+    @Override
+    public FilterStream wrapOutput(final OutputStream out) {
+        return new StreamCipherOutputStream(out, this.certificates, 0, this.keyInfo);
+    }
+
+    @Override
+    protected String getDigestName() {
+        return StringHelper.decodeString("");
+    }
+
+    @Override
+    protected void storeSignature(final byte[] signature, final int sBits) {
+        this.signature = new byte[sBits / 8];
+        System.arraycopy(signature, 0, this.signature, 0, this.signature.length);
+    }
+
+    public EnvelopedDataGenerator(final ValueMap signerData, final Key signerKey, final Certificate signerCert, final String signerProvider, final KeyParams encryptionInfo, final boolean useSHA512) {
+        this.addKeySignature(signerData, signerKey, signerCert, signerProvider, encryptionInfo, useSHA512);
+    }
+
+    @Override
+    protected void applyOptions(final ValueMap signedAttrs, final boolean useSha512, final boolean includeCerts) {
+        signedAttrs.put2(AttributeKey.HANDLER_KEY, AttributeKey.HANDLER_VALUE);
+        signedAttrs.put2(AttributeKey.REVISION_KEY, new IntValue(2));
+        final ValueList certificates = this.buildEntries();
+        signedAttrs.put2(AttributeKey.VERSION_KEY, new IntValue(1));
+        signedAttrs.put2(AttributeKey.SUB_HANDLER_KEY, AttributeKey.SUB_HANDLER_VALUE);
+        signedAttrs.put2(AttributeKey.RECIPIENTS_KEY, certificates);
+    }
+}

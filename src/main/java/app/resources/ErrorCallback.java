@@ -1,0 +1,33 @@
+package app.resources;
+
+import java.net.URL;
+
+import org.jetbrains.annotations.NotNull;
+
+final class ErrorCallback extends Lambda implements Function1 {
+   final TaskExecutor2 outer;
+   final URL url;
+   final TaskExecutor2.ResultCallback kind;
+   final String source;
+
+   public final void onError(@NotNull Exception error) {
+      Intrinsics.QWeg(error, StringDecoder.decodeString(""));
+      Logger8.INSTANCE.warn(StringDecoder.decodeString(""),
+            StringDecoder.decodeString("") + this.url + StringDecoder.decodeString(""));
+      TaskExecutor2.reportFailure(this.outer, error, this.kind, this.source);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.onError((Exception)value);
+      return Unit.INSTANCE;
+   }
+
+   ErrorCallback(TaskExecutor2 outer, URL url, TaskExecutor2.ResultCallback kind, String source) {
+      super(1);
+      this.outer = outer;
+      this.url = url;
+      this.kind = kind;
+      this.source = source;
+   }
+}

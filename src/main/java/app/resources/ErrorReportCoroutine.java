@@ -1,0 +1,74 @@
+package app.resources;
+
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+        f = "TextTranslateActivity.kt",
+        l = {},
+        i = {},
+        s = {},
+        n = {},
+        m = "invokeSuspend",
+        c = ""
+)
+final class ErrorReportCoroutine extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    int label;
+    final TextTranslateActivity activity;
+    final SpeechTranslateHelper.TranslateErrorCode errorCode;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        CoroutinesKt.getCoroutineSuspended();
+        Object outcome;
+        switch(label) {
+            case 0:
+                Result.throwOnFailure(result);
+                AnalyticsManager.getInstance().trackEventWithTwoValues(StringDecoder.decodeString(""), TextTranslateActivity.getValue(activity), String.valueOf(errorCode != null ? Boxing.boxInt(errorCode.getCode()) : null));
+                activity.stopTranslation();
+                MainThreadNotifier.INSTANCE.show(String.valueOf(errorCode != null ? errorCode.toString() : null));
+                if (!UserData.companion.isFirstInstall()) {
+                    FreeTimesInfo info = TextTranslateActivity.getPresenter(activity).getCurrentItem();
+                    if ((info != null ? info.getFreeTimes() : 0) > 0) {
+                        TaskOwner presenter = TextTranslateActivity.getPresenter(activity);
+                        FreeTimesInfo item = TextTranslateActivity.getPresenter(activity).getCurrentItem();
+                        Integer freeTimes = item != null ? Boxing.boxInt(item.getFreeTimes()) : null;
+                        Preconditions.checkNotNull(freeTimes);
+                        presenter.setPageIndex2(freeTimes.intValue() - 1);
+                    }
+
+                    activity.refreshFreeTimes();
+                }
+
+                outcome = Unit.INSTANCE;
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decodeString(""));
+        }
+
+        return outcome;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ErrorReportCoroutine(activity, errorCode, (Continuation) completion);
+    }
+
+    @Override
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ErrorReportCoroutine) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    ErrorReportCoroutine(TextTranslateActivity activity, SpeechTranslateHelper.TranslateErrorCode errorCode, Continuation<? super ErrorReportCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.activity = activity;
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+@pnSuvrgY("The shapes API is currently experimental and subject to change")
+public class ExperimentalShapes
+{
+    public void addPoint(float x, float y, ShapePath lBezierPath)
+    { }
+
+
+}

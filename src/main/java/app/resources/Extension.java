@@ -1,0 +1,5 @@
+package app.resources;
+
+@Qualifier("extension")
+public interface Extension extends ComponentMarker, Transformable, BaseBindings {
+}

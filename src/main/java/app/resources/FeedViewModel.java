@@ -1,0 +1,148 @@
+package app.resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FeedViewModel extends ValueHolder5<IRechargeView> {
+    @NotNull
+    private List<PromoItem> photos = new ArrayList<>();
+    @NotNull
+    private List<ShareCard> comments = new ArrayList<>();
+    @NotNull
+    private List<MembershipProduct> tags = new ArrayList<>();
+    @NotNull
+    private List<PayOption> users = new ArrayList<>();
+    @Nullable
+    private HomePageConfig activeTask;
+    @NotNull
+    private String query = "";
+    private boolean loading;
+    private int pageIndex;
+
+    public FeedViewModel(@NotNull IRechargeView view) {
+        super(view);
+    }
+
+    public static final IRechargeView getView(FeedViewModel model) {
+        return model.getValue();
+    }
+
+    @NotNull
+    public final List<PromoItem> getPhotos() {
+        return photos;
+    }
+
+    public final void setPhotos(@NotNull List<PromoItem> photos) {
+        Preconditions.checkParameter(photos, StringDecoder.decodeString(""));
+        this.photos = photos;
+    }
+
+    @NotNull
+    public final List<ShareCard> getComments() {
+        return comments;
+    }
+
+    public final void setComments(@NotNull List<ShareCard> comments) {
+        Preconditions.checkParameter(comments, StringDecoder.decodeString(""));
+        this.comments = comments;
+    }
+
+    @NotNull
+    public final List<MembershipProduct> getTags() {
+        return tags;
+    }
+
+    public final void setTags(@NotNull List<MembershipProduct> tags) {
+        Preconditions.checkParameter(tags, StringDecoder.decodeString(""));
+        this.tags = tags;
+    }
+
+    @NotNull
+    public final List<PayOption> getUsers() {
+        return users;
+    }
+
+    public final void setUsers(@NotNull List<PayOption> users) {
+        Preconditions.checkParameter(users, StringDecoder.decodeString(""));
+        this.users = users;
+    }
+
+    @Nullable
+    public final HomePageConfig getActiveTask() {
+        return activeTask;
+    }
+
+    public final void setActiveTask(@Nullable HomePageConfig activeTask) {
+        this.activeTask = activeTask;
+    }
+
+    @NotNull
+    public final String getQuery() {
+        return query;
+    }
+
+    public final void setQuery(@NotNull String value) {
+        Preconditions.checkParameter(value, StringDecoder.decodeString(""));
+        query = value;
+    }
+
+    public final boolean isLoading() {
+        return loading;
+    }
+
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    public final int getPageIndex() {
+        return pageIndex;
+    }
+
+    public final void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public final void refresh() {
+        ResponseHolder.Companion.getResponse().getApi().enqueue(new NonNullStringSetter());
+    }
+
+    public final void updateCount(int count) {
+        IRechargeView view = getValue();
+        if (view != null)
+            view.showCount(count);
+    }
+
+    public final void search(@NotNull String search) {
+        Preconditions.checkParameter(search, StringDecoder.decodeString(""));
+        ResponseHolder.Companion.getResponse().search(search, "").enqueue(new ResponseCallback2(this));
+    }
+
+    public final void submitRequest(long uid, @NotNull String gift, @NotNull MembershipProduct tag,
+                                    @NotNull String targetUid, @NotNull String activedId) {
+        Preconditions.checkParameter(gift, StringDecoder.decodeString(""));
+        Preconditions.checkParameter(tag, StringDecoder.decodeString(""));
+        Preconditions.checkParameter(targetUid, StringDecoder.decodeString(""));
+        Preconditions.checkParameter(activedId, StringDecoder.decodeString(""));
+        if (loading)
+            return;
+        loading = true;
+        IRechargeView view = getValue();
+        if (view != null)
+            view.onEnd();
+        ResponseHolder.Companion.getResponse().sendRequest(uid, gift, targetUid, activedId)
+                .enqueue(new AccountCallback(tag, gift, activedId, this));
+    }
+
+    public final void submitAction(@NotNull ActionRequest request, @NotNull String sourceGift, @NotNull String source) {
+        Preconditions.checkParameter(request, StringDecoder.decodeString(""));
+        Preconditions.checkParameter(sourceGift, StringDecoder.decodeString(""));
+        Preconditions.checkParameter(source, StringDecoder.decodeString(""));
+        ResponseHolder.Companion.getResponse().postAction(request, sourceGift, source)
+                .enqueue(new RequestCallback3(this, sourceGift, source));
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+final class FieldAccessor2 extends FieldAccessor3<PropertyTarget, Object> {
+    @Override
+    public Object getValue(PropertyTarget receiver) {
+        return receiver.getValue();
+    }
+    @Override
+    public void setValue(PropertyTarget receiver, Object value) {
+        receiver.setValue(value);
+    }
+
+    FieldAccessor2(Class clazz) {
+        super(clazz);
+    }
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@RetentionInfo(AnnotationRetention.SOURCE)
+@MarkerMeta
+@Documented
+@TargetInfo(allowedTargets = {AnnotationTarget.FIELD})
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.FIELD})
+public @interface FieldMarker2 {
+}

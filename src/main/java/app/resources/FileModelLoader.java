@@ -1,0 +1,15 @@
+package app.resources;
+
+import java.io.File;
+
+public class FileModelLoader implements com.bumptech.glide.load.ResourceDecoder<File, File> {
+   @Override
+   public Resource<File> decode(@NonNull File model, int width, int height, @NonNull com.bumptech.glide.load.Options options) {
+      return new FileHolder(model);
+   }
+
+   @Override
+   public boolean handles(@NonNull File model, @NonNull com.bumptech.glide.load.Options options) {
+      return true;
+   }
+}

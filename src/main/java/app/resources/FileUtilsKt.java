@@ -1,0 +1,74 @@
+package app.resources;
+
+import android.util.AtomicFile;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import androidx.annotation.RequiresApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FileUtilsKt {
+    @RequiresApi(17)
+    public static final void writeWithStream(@NotNull AtomicFile atomicFile, @NotNull Function1<? super FileOutputStream, Unit> function1) throws IOException {
+        FileOutputStream fileOutputStreamOpenFileOutput = atomicFile.startWrite();
+        try {
+            function1.invoke(fileOutputStreamOpenFileOutput);
+        } catch (Throwable th) {
+            atomicFile.failWrite(fileOutputStreamOpenFileOutput);
+            throw th;
+        }
+        atomicFile.finishWrite(fileOutputStreamOpenFileOutput);
+    }
+
+    public static void writeText$default(AtomicFile atomicFile, String str, Charset charset, int i, Object obj) throws IOException {
+        if ((i & 2) != 0) {
+            charset = Charsets.UTF_8;
+        }
+        writeText(atomicFile, str, charset);
+    }
+
+    @RequiresApi(17)
+    public static final void writeText(@NotNull AtomicFile atomicFile, @NotNull String str, @NotNull Charset charset) throws IOException {
+        byte[] bytes = str.getBytes(charset);
+        writeBytes(atomicFile, bytes);
+    }
+
+    @RequiresApi(17)
+    @NotNull
+    public static final byte[] readBytes(@NotNull AtomicFile atomicFile) throws IOException {
+        byte[] bArrReadFully = atomicFile.readFully();
+        return bArrReadFully;
+    }
+
+    public static String readText$default(AtomicFile atomicFile, Charset charset, int i, Object obj) throws IOException {
+        if ((i & 1) != 0) {
+            charset = Charsets.UTF_8;
+        }
+        return readText(atomicFile, charset);
+    }
+
+    @RequiresApi(17)
+    @NotNull
+    public static final String readText(@NotNull AtomicFile atomicFile, @NotNull Charset charset) throws IOException {
+        byte[] bArrReadFully = atomicFile.readFully();
+        return new String(bArrReadFully, charset);
+    }
+
+    @RequiresApi(17)
+    public static final void writeBytes(@NotNull AtomicFile atomicFile, @NotNull byte[] bArr) throws IOException {
+        FileOutputStream fileOutputStreamOpenFileOutput = atomicFile.startWrite();
+        try {
+            fileOutputStreamOpenFileOutput.write(bArr);
+        } catch (Throwable th) {
+            atomicFile.failWrite(fileOutputStreamOpenFileOutput);
+            throw th;
+        }
+        atomicFile.finishWrite(fileOutputStreamOpenFileOutput);
+    }
+}

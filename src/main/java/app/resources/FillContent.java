@@ -1,0 +1,193 @@
+package app.resources;
+
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FillContent implements
+        CanvasPainter,
+        AnimatedValue.Listener2,
+        ContentGroupElement {
+
+
+    private final Path path = new Path();
+    private final Paint paint = new ContentPaint(
+            Paint.ANTI_ALIAS_FLAG);
+    private final List<PathSource> pathContents = new ArrayList<>();
+    private final RenderLayer blurMaskFilterBuilder;
+    private final String name;
+    private final boolean hidden;
+    private final Board lottieDrawable;
+    private final AnimatedValue<Integer, Integer> colorAnimation;
+    private final AnimatedValue<Integer, Integer> opacityAnimation;
+    @Nullable2
+    private AnimatedValue<ColorFilter, ColorFilter> colorFilterAnimation;
+    @Nullable2
+    private AnimatedValue<Float, Float> blurAnimation;
+    float lastBlurRadius;
+    @Nullable2
+    private DropShadowAnimator dropShadow;
+
+    public FillContent(Board lottieDrawable, RenderLayer layer, FillShape fill) {
+        blurMaskFilterBuilder = layer;
+        name = fill.getName();
+        hidden = fill.isHidden();
+        this.lottieDrawable = lottieDrawable;
+
+        if (layer.getBlurEffect() != null) {
+            blurAnimation = layer.getBlurEffect().getRadius().createAnimation();
+            blurAnimation.addUpdateListener(this);
+            layer.addAnimation(blurAnimation);
+        }
+
+        if (layer.getDropShadowEffect() != null) {
+            dropShadow = new DropShadowAnimator(this, layer, layer.getDropShadowEffect());
+        }
+
+        if (fill.getColor() == null || fill.getOpacity() == null) {
+            colorAnimation = null;
+            opacityAnimation = null;
+            return;
+        }
+
+        path.setFillType(fill.getFillType());
+
+        colorAnimation = fill.getColor().createAnimation();
+        colorAnimation.addUpdateListener(this);
+        layer.addAnimation(colorAnimation);
+
+        opacityAnimation = fill.getOpacity().createAnimation();
+        opacityAnimation.addUpdateListener(this);
+        layer.addAnimation(opacityAnimation);
+    }
+
+    @Override
+    public void onValueChanged() {
+        lottieDrawable.invalidateSelf();
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void setContents(List<ContentPart> contentsBefore, List<ContentPart> contentsAfter) {
+        for (int i = 0; i < contentsAfter.size(); i++) {
+            ContentPart content = contentsAfter.get(i);
+            if (content instanceof PathSource) {
+                pathContents.add((PathSource) content);
+            }
+        }
+    }
+
+    @Override
+    public void applyToCanvas(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+        if (hidden) {
+            return;
+        }
+        Tracing.beginSection(StringHelper.decodeString(""));
+        paint.setColor(((IntKeyframeEvaluator) colorAnimation).getCurrentValue());
+
+        int alpha = (int) (
+                (parentAlpha / 255f *
+                        (
+                                opacityAnimation.getValue())
+                                / 100f)
+                        * 255);
+        paint.setAlpha(GeometryUtils.clamp(alpha, 0, 255));
+
+        if (colorFilterAnimation != null) {
+            paint.setColorFilter(colorFilterAnimation.getValue());
+        }
+
+        if (blurAnimation != null) {
+            float blurRadius = blurAnimation.getValue();
+            if (blurRadius == 0f) {
+                paint.setMaskFilter(null);
+            } else if (blurRadius != lastBlurRadius) {
+                BlurMaskFilter blurFilter = blurMaskFilterBuilder.getBlurMaskFilter(blurRadius);
+                paint.setMaskFilter(blurFilter);
+            }
+            lastBlurRadius = blurRadius;
+        }
+
+        if (dropShadow != null) {
+            dropShadow.applyShadow(paint);
+        }
+
+        path.reset();
+        for (int i = 0; i < pathContents.size(); i++) {
+            path.addPath(pathContents.get(i).getPath(), parentMatrix);
+        }
+        canvas.drawPath(path, paint);
+        Tracing.endSection(StringHelper.decodeString(""));
+    }
+
+    @Override
+    public void applyToRect(RectF rect, Matrix parentMatrix, boolean applyParents) {
+        path.reset();
+        for (int i = 0; i < pathContents.size(); i++) {
+            path.addPath(pathContents.get(i).getPath(), parentMatrix);
+        }
+        path.computeBounds(rect, false);
+
+        // Pad the bounds by one pixel on each side.
+        rect.set(
+                rect.left - 1, rect.top - 1, rect.right + 1, rect.bottom + 1
+        );
+    }
+
+    @Override
+    public void resolveKeyPath(
+            PathPattern keyPath, int depth, List<PathPattern> accumulator,
+            PathPattern currentPartialKeyPath) {
+        GeometryUtils.collectMatching(keyPath, depth, accumulator, currentPartialKeyPath, this);
+    }
+
+    @Override
+    public <T> void addValueCallback(T property, @Nullable2 PropertyCallback<T> callback) {
+        if (property == RenderConstants.COLOR) {
+            colorAnimation.setValueCallback((PropertyCallback<Integer>) callback);
+        } else if (property == RenderConstants.OPACITY) {
+            opacityAnimation.setValueCallback((PropertyCallback<Integer>) callback);
+        } else if (property == RenderConstants.COLOR_FILTER) {
+            if (colorFilterAnimation != null) {
+                blurMaskFilterBuilder.removeAnimation(colorFilterAnimation);
+            }
+
+            if (callback == null) {
+                colorFilterAnimation = null;
+            } else {
+                colorFilterAnimation = new CallbackAnimation<>((PropertyCallback<ColorFilter>) callback);
+                colorFilterAnimation.addUpdateListener(this);
+                blurMaskFilterBuilder.addAnimation(colorFilterAnimation);
+            }
+        } else if (property == RenderConstants.BLUR_RADIUS) {
+            if (blurAnimation != null) {
+                blurAnimation.setValueCallback((PropertyCallback<Float>) callback);
+            } else {
+                blurAnimation = new CallbackAnimation<>((PropertyCallback<Float>) callback);
+                blurAnimation.addUpdateListener(this);
+                blurMaskFilterBuilder.addAnimation(blurAnimation);
+            }
+        } else if (property == RenderConstants.DROP_SHADOW_COLOR && dropShadow != null) {
+            dropShadow.setColor((PropertyCallback<Integer>) callback);
+        } else if (property == RenderConstants.DROP_SHADOW_OPACITY && dropShadow != null) {
+            dropShadow.setOpacity((PropertyCallback<Float>) callback);
+        } else if (property == RenderConstants.DROP_SHADOW_ROTATION && dropShadow != null) {
+            dropShadow.setRotation((PropertyCallback<Float>) callback);
+        } else if (property == RenderConstants.DROP_SHADOW_DISTANCE && dropShadow != null) {
+            dropShadow.setDistance((PropertyCallback<Float>) callback);
+        } else if (property == RenderConstants.DROP_SHADOW_RADIUS && dropShadow != null) {
+            dropShadow.setBlurRadius((PropertyCallback<Float>) callback);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public interface Filter3 {
+
+    boolean accept(ErrorInfo errorInfo);
+
+}

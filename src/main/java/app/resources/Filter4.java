@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface Filter4 {
+    boolean accepts(XmlSource xmlSource);
+}

@@ -1,0 +1,83 @@
+package app.resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FilterState {
+	boolean found = false;
+	boolean usable = true;
+	boolean valid = true;
+	List<FilterState.Entry> entries = new ArrayList<>();
+
+	public FilterState(Header2 filter, FilterState prevState) {
+		if (prevState != null) {
+			this.valid &= prevState.isValid();
+			this.usable &= prevState.isUsable();
+			this.entries.addAll(prevState.getEntries());
+		}
+		ArrayObject entries = filter.getElement(EntryAttribute.ENTRIES);
+		if (entries != null) {
+			for (int i = 0; i < entries.size(); i++) {
+				Header2 node = entries.getHeader(i);
+				Header2 entry = node.getMap(EntryAttribute.ENTRY);
+				if (EntryAttribute.FOUND_TYPE.equals(node.getKey(EntryAttribute.TYPE))) {
+					this.found = true;
+				}
+				EntryAttribute tag = entry.getKey(EntryAttribute.TAG);
+				if (tag != null) {
+					this.entries.add(new FilterState.Entry(tag, entry.getElement(EntryAttribute.VALUE)));
+				}
+				IntValue status = entry.getNumber(EntryAttribute.STATUS);
+				if (status != null) {
+					// Status 1 also makes the state invalid; status 2 only invalidates it
+					switch (status.getValue()) {
+						case 1:
+							this.usable = false;
+						case 2:
+							this.valid = false;
+						default:
+					}
+				}
+			}
+		}
+	}
+
+	public boolean isFound() {
+		return this.found;
+	}
+
+	public List<FilterState.Entry> getEntries() {
+		return this.entries;
+	}
+
+	public boolean isValid() {
+		return this.valid;
+	}
+
+	public boolean isUsable() {
+		return this.usable;
+	}
+
+	public class Entry {
+		EntryAttribute tag;
+		ArrayObject value;
+
+		public Entry(EntryAttribute tag, ArrayObject value) {
+			this.tag = tag;
+			this.value = value;
+		}
+
+		public EntryAttribute getTag() {
+			return this.tag;
+		}
+
+		public ArrayObject getValue() {
+			return this.value;
+		}
+
+		@Override
+		public String toString() {
+			return this.tag.toString() + (this.value == null ? "" : this.value.toString());
+		}
+	}
+}

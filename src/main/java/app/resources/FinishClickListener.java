@@ -1,0 +1,24 @@
+package app.resources;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FinishClickListener implements CommonDialogFragment.OnDialogClickListener {
+    final ConcurrentTranslateActivity activity;
+
+    FinishClickListener(ConcurrentTranslateActivity e) {
+        this.activity = e;
+    }
+
+    @Override
+    public void onPrimaryClick(@NotNull View v) {
+        Preconditions.checkParameterIsNotNull(v, StringHelper.decodeString(""));
+        this.activity.finish();
+    }
+
+    @Override
+    public void onSecondaryClick(@NotNull View v) {
+        Preconditions.checkParameterIsNotNull(v, StringHelper.decodeString(""));
+    }
+}

@@ -1,0 +1,25 @@
+package app.resources;
+
+import java.io.IOException;
+
+final class FloatCodec extends TypeAdapter2<Float> {
+
+    FloatCodec(CodecRegistry codecRegistry, Class type) {
+        super(codecRegistry, type);
+    }
+
+    @Override
+    public void encode(FieldWriter writer, Float value) throws IOException {
+        writer.writeFixed32(Float.floatToIntBits(value));
+    }
+
+    @Override
+    public Float decode(FieldReader reader) throws IOException {
+        return Float.intBitsToFloat(reader.readFixed32());
+    }
+
+    @Override
+    public int encodedSize(Float value) {
+        return 4;
+    }
+}

@@ -1,0 +1,20 @@
+package app.resources;
+
+class FloatPeriod extends MeshBuffer
+{
+	@Override
+	public AttributeKey getKind()
+	{
+		return AttributeKey.FLOAT_PERIOD;
+	}
+
+	FloatPeriod(ValueMap map)
+	{
+		super(map);
+	}
+
+	FloatPeriod(Position position, float[] color) 
+	{
+		super(position, color);
+	}
+}

@@ -1,0 +1,23 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ForwardingListener2 implements CombinedSource {
+   final TranslateDialogFragment fragment;
+
+   ForwardingListener2(TranslateDialogFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onEvent(@NotNull PermissionListener listener) {
+      Preconditions.checkNotNullParameter(listener, StringDecoder.decodeString(""));
+      TranslateDialogFragment.getPresenter(this.fragment).showNext();
+   }
+
+   @Override
+   public void visit(@NotNull PermissionListener listener) {
+      Preconditions.checkNotNullParameter(listener, StringDecoder.decodeString(""));
+      TranslateDialogFragment.getPresenter(this.fragment).reloadPage();
+   }
+}

@@ -1,0 +1,21 @@
+package app.resources;
+
+/**
+ * Action that forwards to the secondary observer.
+ */
+final class ForwardingRunnable implements Action {
+
+    final SingleObserver2 primary;
+    final SingleObserver2 secondary;
+
+    ForwardingRunnable(SingleObserver2 actualObserver, SingleObserver2 subscription) {
+        this.primary = actualObserver;
+        this.secondary = subscription;
+    }
+
+
+    @Override
+    public final void run() {
+        secondary.execute();
+    }
+}

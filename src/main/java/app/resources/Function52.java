@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface Function52<P1, P2, P3, P4, P5, R> extends ResultHolder<R> {
+
+    public R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
+}

@@ -1,0 +1,13 @@
+package app.resources;
+
+public final class Functions {
+  @SinceVersion(
+      version = "1.2"
+  )
+  @InlineOnly
+  private
+  static final <R> Function1<Continuation<? super R>,Object> toContinuation(Function1<? super Continuation<? super R>,? extends Object> function){
+     Preconditions.checkNotNull(function, StringDecoder.decodeString(""));
+     return (Function1<Continuation<? super R>,Object>) (Function1) function;
+   }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface Handler2 {
+    void handle(ValidationException validationException);
+}

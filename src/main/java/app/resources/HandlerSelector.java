@@ -1,0 +1,26 @@
+package app.resources;
+
+import org.xml.sax.SAXException;
+
+public final class HandlerSelector extends WriterSelector {
+	@SuppressWarnings("rawtypes")
+	private final ConverterWriter adapter;
+	private final AlignmentMode options;
+
+	public HandlerSelector(ResultConverter handler, AlignmentMode options) {
+		this.adapter = new ConverterWriter(handler);
+		this.options = options;
+	}
+	
+	@Override
+	protected XmlElementWriter selectHandler(Context2.BinderOfferTask binding, XmlElement eventData) throws SAXException {
+		Context2 context = binding.getContext();
+		if (this.options.useContextWriter) {
+			XmlElementWriter fun = context.lookupWriter(binding, eventData);
+			if (fun != null) {
+				return fun;
+			}
+		}
+		return this.options.useAdapter ? adapter :  EmptyValue.INSTANCE;
+	}
+}

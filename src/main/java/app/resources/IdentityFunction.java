@@ -1,0 +1,12 @@
+package app.resources;
+
+final class IdentityFunction extends LambdaBase implements Function1 {
+	public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+	IdentityFunction() {
+		super(1);
+	}
+	@Override
+	public final Object invoke(Object x) {
+		return x;
+	}}

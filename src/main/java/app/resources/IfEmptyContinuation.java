@@ -1,0 +1,81 @@
+package app.resources;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+        f = "Sequences.kt",
+        l = {69, 71},
+        i = {},
+        s = {},
+        n = {},
+        m = "invokeSuspend",
+        c = "kotlin.sequences.SequencesKt__SequencesKt$ifEmpty$1"
+)
+final class IfEmptyContinuation extends ContinuationBase implements Function2 {
+    int label;
+    private Object scope;
+    final ElementIterable sequence;
+    final ValueSupplier3 defaultSequence;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        Object suspended = CoroutinesKt.coroutineSuspended();
+        switch(this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                SequenceScope $this$sequence = (SequenceScope)this.scope;
+                Iterator iterator = this.sequence.iterator();
+                if (iterator.hasNext()) {
+                    this.label = 1;
+                    if ($this$sequence.yieldAll(iterator, (Continuation)this) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ElementIterable fallback = (ElementIterable)this.defaultSequence.invoke();
+                    this.label = 2;
+                    if ($this$sequence.yieldAll(fallback, (Continuation)this) == suspended) {
+                        return suspended;
+                    }
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure($result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(StringHelper.decodeString(""));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    IfEmptyContinuation(ElementIterable $sequence, ValueSupplier3 $defaultSequence, Continuation $completion) {
+        super(2, $completion);
+        this.sequence = $sequence;
+        this.defaultSequence = $defaultSequence;
+    }
+
+
+    @Nullable
+    public final Object invoke(@NotNull SequenceScope $this$invoke, @Nullable Continuation $completion) {
+        return ((IfEmptyContinuation)this.create($this$invoke, $completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<UnitValue> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        IfEmptyContinuation continuation = new IfEmptyContinuation(this.sequence, this.defaultSequence, completion);
+        continuation.scope = value;
+        return (Continuation<UnitValue>) (Continuation) continuation;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return invoke((SequenceScope) scope, (Continuation) completion);
+    }
+}

@@ -1,0 +1,128 @@
+package app.resources;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ImageAssetManager {
+    private static final Object
+            lock = new Object();
+    private final Context
+            context;
+    private final Map<String, ImageSource2>
+            cache;
+    private final String
+            imageFolder;
+    @Nullable2
+    private ImageFetcher delegate;
+
+    public ImageAssetManager(Drawable.Callback callback, String str, ImageFetcher imageFetcher, Map<String, ImageSource2> map) {
+        if (!TextUtils.isEmpty(str) && str.charAt(str.length() - 1) != '/') {
+            str = str + '/';
+        }
+        this.imageFolder = str;
+        if (!(callback instanceof View)) {
+            AppLogger.warning(StringDecoder.decodeString(""));
+            this.cache = new HashMap<>();
+            this.context = null;
+            return;
+        }
+        this.context = ((View) callback).getContext();
+        this.cache = map;
+        setDelegate(imageFetcher);
+    }
+
+    private Bitmap putBitmap(String str, @Nullable2 Bitmap bitmap) {
+        synchronized (lock) {
+            this.cache.get(str).setBitmap(bitmap);
+        }
+        return bitmap;
+    }
+
+    public void setDelegate(@Nullable2 ImageFetcher imageFetcher) {
+        this.delegate = imageFetcher;
+    }
+
+    @Nullable2
+    public Bitmap replaceBitmap(String str, @Nullable2 Bitmap bitmap) {
+        if (bitmap == null) {
+            ImageSource2 imageSource2 = this.cache.get(str);
+            Bitmap bitmap2 = imageSource2.getBitmap();
+            imageSource2.setBitmap(null);
+            return bitmap2;
+        }
+        Bitmap bitmap3 = this.cache.get(str).getBitmap();
+        putBitmap(str, bitmap);
+        return bitmap3;
+    }
+
+    @Nullable2
+    public Bitmap fetchBitmap(String str) {
+        Bitmap scale;
+        ImageSource2 imageSource2 = this.cache.get(str);
+        if (imageSource2 == null) {
+            return null;
+        }
+        Bitmap bitmap = imageSource2.getBitmap();
+        if (bitmap != null) {
+            return bitmap;
+        }
+        ImageFetcher imageFetcher = this.delegate;
+        if (imageFetcher != null) {
+            Bitmap fetch = imageFetcher.fetch(imageSource2);
+            if (fetch != null) {
+                putBitmap(str, fetch);
+            }
+            return fetch;
+        }
+        String src = imageSource2.getSrc();
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inScaled = true;
+        options.inDensity = 160;
+        if (src.startsWith(StringDecoder.decodeString("")) && src.indexOf(StringDecoder.decodeString("")) > 0) {
+            byte[] decode;
+            try {
+                // Base64 payload follows the first comma
+                decode = Base64.decode(src.substring(src.indexOf(44) + 1), 0);
+            } catch (IllegalArgumentException e) {
+                AppLogger.verbose(StringDecoder.decodeString(""), e);
+                return null;
+            }
+            Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
+            putBitmap(str, decodeByteArray);
+            return decodeByteArray;
+        }
+        try {
+            if (!TextUtils.isEmpty(this.imageFolder)) {
+                InputStream open = this.context.getAssets().open(this.imageFolder + src);
+                try {
+                    scale = BitmapFactory.decodeStream(open, null, options);
+                } catch (IllegalArgumentException e2) {
+                    AppLogger.verbose(StringDecoder.decodeString(""), e2);
+                    return null;
+                }
+            } else {
+                throw new IllegalStateException(StringDecoder.decodeString(""));
+            }
+        } catch (IOException e3) {
+            AppLogger.verbose(StringDecoder.decodeString(""), e3);
+            return null;
+        }
+        scale = BitmapScaler.scale(scale, imageSource2.getWidth(), imageSource2.getHeight());
+        putBitmap(str, scale);
+        return scale;
+    }
+
+    public boolean matchesContext(Context context2) {
+        return (context2 == null && this.context == null) || (this.context != null && this.context.equals(context2));
+    }
+}

@@ -1,0 +1,33 @@
+package app.resources
+
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class ImageCompressTask(private val bitmap: Bitmap, private val callback: ImgTranslateActivity2) {
+
+    fun compress() {
+        var compressBitmap: ByteArray
+        val outputStream = ByteArrayOutputStream()
+
+        var quality = 100
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+        // Lower the JPEG quality until the Base64 text is at most 1.5 MB
+        while (run {
+                compressBitmap = outputStream.toByteArray()
+                SecureUtil.encodeBase64(compressBitmap).length
+            } > 2 * 0.75 * 1024 * 1024) {
+            quality--
+            outputStream.reset()
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+        }
+        UserData.imageCache.image = null
+        UserData.imageCache.image = compressBitmap
+        outputStream.close()
+        GlobalScope.launch(Dispatchers.Main) {
+            ImageTranslateCoroutine(callback)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.resources;
+
+import android.widget.ImageView;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ImageLoadListener implements ImageLoader2.LoadCallback {
+    final ImageView imageView;
+    final LoadStateHandler loadingView;
+
+    ImageLoadListener(ImageView imageView, LoadStateHandler loadStateHandler) {
+        this.imageView = imageView;
+        this.loadingView = loadStateHandler;
+    }
+
+    @Override
+    public void onLoadStart() {
+        ImageView imageView = this.imageView;
+        if (imageView != null) {
+            imageView.setVisibility(8);
+        }
+        ImageView imageView2 = this.loadingView;
+        if (imageView2 != null) {
+            imageView2.setVisibility(0);
+        }
+        LoadStateHandler loadStateHandler = this.loadingView;
+        if (loadStateHandler != null) {
+            loadStateHandler.startLoading();
+        }
+    }
+
+    @Override
+    public void setProgress(int i) {
+    }
+
+    @Override
+    public void onPause() {
+        ImageView imageView = this.imageView;
+        if (imageView != null) {
+            imageView.setVisibility(0);
+        }
+        ImageView imageView2 = this.loadingView;
+        if (imageView2 != null) {
+            imageView2.setVisibility(8);
+        }
+        LoadStateHandler loadStateHandler = this.loadingView;
+        if (loadStateHandler != null) {
+            loadStateHandler.stopLoading();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        ImageView imageView = this.imageView;
+        if (imageView != null) {
+            imageView.setVisibility(0);
+        }
+        ImageView imageView2 = this.loadingView;
+        if (imageView2 != null) {
+            imageView2.setVisibility(8);
+        }
+        LoadStateHandler loadStateHandler = this.loadingView;
+        if (loadStateHandler != null) {
+            loadStateHandler.stopLoading();
+        }
+    }
+
+    @Override
+    public void onError(@Nullable String str) {
+        ImageView imageView = this.imageView;
+        if (imageView != null) {
+            imageView.setVisibility(0);
+        }
+        ImageView imageView2 = this.loadingView;
+        if (imageView2 != null) {
+            imageView2.setVisibility(8);
+        }
+        LoadStateHandler loadStateHandler = this.loadingView;
+        if (loadStateHandler != null) {
+            loadStateHandler.stopLoading();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.resources;
+
+import android.animation.Animator;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.util.Log;
+import android.widget.ImageView;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+class ImageViewCompat {
+
+    private final static String logTag = Resources.decode("");
+
+    private static boolean reflectionLookedUp;
+    private static Method setImageMatrixMethod;
+
+    private ImageViewCompat() {
+    }
+
+    static void applyMatrixScaleType(ImageView iv) {
+        if (Build.VERSION.SDK_INT < 21) {
+            ImageView.ScaleType type = iv.getScaleType();
+            iv.setTag(R.id.save_scale_type, type);
+            if (type == ImageView.ScaleType.MATRIX) {
+                iv.setTag(R.id.save_image_matrix, iv.getImageMatrix());
+            } else {
+                iv.setScaleType(ImageView.ScaleType.MATRIX);
+            }
+            iv.setImageMatrix(IdentityMatrixHolder.IDENTITY);
+        }
+    }
+
+    static void setImageMatrixCompat(ImageView iv, Matrix matrix) {
+        if (Build.VERSION.SDK_INT < 21) {
+            iv.setImageMatrix(matrix);
+        } else {
+            ensureSetImageMatrixMethod();
+
+            if (setImageMatrixMethod != null) {
+                try {
+                    setImageMatrixMethod.invoke(iv, matrix);
+                } catch (IllegalAccessException e) {
+                    // ignored: the matrix is simply not applied
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                }
+            }
+        }
+    }
+
+    private static void ensureSetImageMatrixMethod() {
+        if (!reflectionLookedUp) {
+            try {
+                setImageMatrixMethod = ImageView.class.getDeclaredMethod(Resources.decode(""), Matrix.class);
+                setImageMatrixMethod.setAccessible(true);
+            } catch (NoSuchMethodException e) {
+                Log.i(logTag, Resources.decode(""), e);
+            }
+            reflectionLookedUp = true;
+        }
+    }
+
+    static void addListenerCompat(ImageView iv, Animator animator) {
+        if (Build.VERSION.SDK_INT < 21) {
+            animator.addListener(new RestoreScaleTypeListener(iv));
+        }
+    }
+}

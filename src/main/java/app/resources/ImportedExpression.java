@@ -1,0 +1,19 @@
+package app.resources;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retained(RetentionKind.CLASS)
+@Targets(allowedTargets = {})
+@MarkerMeta
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({})
+public @interface ImportedExpression {
+
+    String expression();
+
+    String[] imports();
+}

@@ -1,0 +1,22 @@
+package app.resources;
+
+import org.jetbrains.annotations.Nullable;
+
+final class IndexedGetter extends Jva implements Kua {
+    @Nullable
+    public final TaggedValue getItem(int index) {
+        return source.get(index);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return this.getItem(((Number) arg).intValue());
+    }
+
+    final MatchGroupList source;
+
+    IndexedGetter(MatchGroupList matcher) {
+        super(1);
+        source = matcher;
+    }
+}

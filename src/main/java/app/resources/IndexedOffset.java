@@ -1,0 +1,13 @@
+package app.resources;
+
+public class IndexedOffset {
+    public final int index;
+    public final float offsetX;
+    public final float offsetY;
+
+    public IndexedOffset(int index, float offsetX, float offsetY) {
+        this.index = index;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+}

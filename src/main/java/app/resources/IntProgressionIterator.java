@@ -1,0 +1,45 @@
+package app.resources;
+
+import java.util.NoSuchElementException;
+
+@SinceVersion(version = "1.3")
+final class IntProgressionIterator extends IntIterator {
+    private final int finalValue;
+    private boolean hasNextFlag;
+    private final int stepSize;
+    private int nextValue;
+
+    @Override
+    public int nextInt() {
+        int next = nextValue;
+        if (next == finalValue) {
+            if (!hasNextFlag)
+                throw new NoSuchElementException();
+            hasNextFlag = false;
+        } else {
+            int newStep = stepSize + next;
+            Preconditions2.checkInRange(newStep);
+            nextValue = newStep;
+        }
+        return next;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNextFlag;
+    }
+
+    private IntProgressionIterator(int start, int finalValue, int stepSize) {
+        this.finalValue = finalValue;
+        this.hasNextFlag = stepSize > 0 ?
+                Comparisons.compare(start, finalValue) <= 0 :
+                Comparisons.compare(start, finalValue) >= 0;
+        Preconditions2.checkInRange(stepSize);
+        this.stepSize = stepSize;
+        this.nextValue = hasNextFlag ? start : finalValue;
+    }
+
+    public IntProgressionIterator(int i, int i2, int i3, ConstructorMarker marker) {
+        this(i, i2, i3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.resources;
+
+import java.util.Iterator;
+import java.util.PrimitiveIterator;
+import java.util.stream.IntStream;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IntStreamIterable implements ElementIterable<Integer> {
+
+    final IntStream stream;
+
+    public IntStreamIterable(IntStream stream) {
+        this.stream = stream;
+    }
+
+    @NotNull
+    @Override
+    public Iterator<Integer> iterator() {
+        PrimitiveIterator.OfInt iterator = stream.iterator();
+        return iterator;
+    }
+}

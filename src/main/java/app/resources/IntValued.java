@@ -1,0 +1,7 @@
+package app.resources;
+
+interface IntValued {
+   int getValue();
+
+   int getOrdinal();
+}

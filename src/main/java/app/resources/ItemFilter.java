@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ItemFilter {
+  boolean accept(NodeSequence slot, int rowIndex);
+}

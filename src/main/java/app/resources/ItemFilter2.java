@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ItemFilter2{
+	public boolean accept(KeySource s, ItemContext context);
+}

@@ -1,0 +1,220 @@
+package app.resources;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.bytedance.applog.tracker.Tracker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelper> {
+
+    @NotNull
+    private final List<ClipItem> items = new ArrayList<>();
+
+    private Callback<? super ImageTarget, NoResult> onItemClickListener;
+
+    private Callback<? super Integer, NoResult> onMenuActionListener;
+
+    @Override
+    protected int getLayoutId() {
+        return AppResources.ResourceIds2.item_clip;
+    }
+
+    public final void setOnItemClickListener(@NotNull Callback<? super ImageTarget, NoResult> listener) {
+        Preconditions.checkNotNullParameter(listener, EncodedStrings.decode(""));
+        onItemClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    private static final void notifyImageClick(ItemListAdapter5 adapter, ViewHolderHelper viewHolderHelper, View view) {
+        Tracker.onClick(view);
+        Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
+        ClipItem item = adapter.items.get(viewHolderHelper.getAdapterPosition());
+        String path = item.getImagePath();
+        if (adapter.onItemClickListener != null) {
+            Callback<? super ImageTarget, NoResult> listener = adapter.onItemClickListener;
+            if (listener == null) {
+                Preconditions.throwUninitializedPropertyAccessException(EncodedStrings.decode(""));
+                throw null;
+            }
+            if (view == null) {
+                throw new NullPointerException(EncodedStrings.decode(""));
+            }
+            ImageView imageView = (ImageView) view;
+            View previewView = viewHolderHelper.findView(AppResources.StringResources.clip_preview);
+            ClipPreview preview = (ClipPreview) previewView;
+            String imagePath = path;
+            listener.invoke(new ImageTarget(imageView, preview, imagePath));
+        }
+    }
+
+    private static final boolean onItemLongClick(ItemListAdapter5 adapter, ViewHolderHelper viewHolderHelper, View it) {
+        boolean bl = true;
+        Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
+        Preconditions.checkNotNullExpressionValue(it, EncodedStrings.decode(""));
+        adapter.showPopupMenu(it, viewHolderHelper.getAdapterPosition());
+        return bl;
+    }
+
+    private static final void onItemClick(ItemListAdapter5 adapter, ViewHolderHelper viewHolderHelper, View view) {
+        Tracker.onClick(view);
+        Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
+        AnalyticsManager.getInstance().getProfile().select(adapter.items.get(viewHolderHelper.getAdapterPosition()));
+    }
+
+    @Override
+    public void bindClickListeners(@Nullable ViewHolderHelper viewHolderHelper) {
+        super.bindClickListeners(viewHolderHelper);
+        if (viewHolderHelper != null) {
+            View view = viewHolderHelper.itemView;
+            if (view != null) {
+                view.setOnClickListener((View view2) -> onItemClick(this, viewHolderHelper, view2));
+            }
+        }
+        if (viewHolderHelper != null) {
+            View view = viewHolderHelper.itemView;
+            if (view != null) {
+                view.setOnLongClickListener((View view2) -> onItemLongClick(this, viewHolderHelper, view2));
+            }
+        }
+        if (viewHolderHelper != null) {
+            View view = viewHolderHelper.findView(AppResources.StringResources.iv_image);
+            ImageView imageView = (ImageView) view;
+            if (imageView != null) {
+                imageView.setOnClickListener((View view2) -> notifyImageClick(this, viewHolderHelper, view2));
+            }
+        }
+    }
+
+    @Override
+    protected void bindViewHolder(@Nullable ViewHolderHelper viewHolderHelper, int i) {
+        ClipItem clipItem = items.get(i);
+        View view5 = null;
+        TextView textView5 = null;
+        TextView textView4 = null;
+        ImageView imageView5 = null;
+        if (viewHolderHelper != null) {
+            View child = viewHolderHelper.findView(AppResources.StringResources.tv_title);
+            textView5 = (TextView) child;
+        }
+        if (textView5 != null) {
+            textView5.setText(clipItem.getTitle());
+        }
+        if (viewHolderHelper != null) {
+            View child = viewHolderHelper.findView(AppResources.StringResources.tv_content);
+            textView4 = (TextView) child;
+        }
+        if (textView4 != null) {
+            textView4.setText(clipItem.getContent());
+        }
+        if (viewHolderHelper != null) {
+            View child = viewHolderHelper.findView(AppResources.StringResources.iv_image);
+            imageView5 = (ImageView) child;
+        }
+        if (imageView5 != null) {
+            imageView5.setVisibility(TextUtils.isEmpty(clipItem.getImagePath()) ? 8 : 0);
+        }
+        if (viewHolderHelper != null) {
+            view5 = viewHolderHelper.itemView;
+        }
+        if (view5 != null) {
+            view5.setTag(viewHolderHelper);
+        }
+    }
+
+    private static final void onMenuItemClick(ItemListAdapter5 adapter, int position, PopupWindow popupWindow, View it) {
+        Tracker.onClick(it);
+        Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
+        Preconditions.checkNotNullParameter(popupWindow, EncodedStrings.decode(""));
+
+        if (adapter.onMenuActionListener != null) {
+            Callback<? super Integer, NoResult> listener = adapter.onMenuActionListener;
+            if (listener == null) {
+                Preconditions.throwUninitializedPropertyAccessException(EncodedStrings.decode(""));
+                throw null;
+            }
+            listener.invoke(position);
+        }
+        popupWindow.dismiss();
+    }
+
+    private static final void onCopyMenuClick(ItemListAdapter5 adapter, int position, PopupWindow popupWindow, View it) {
+        Tracker.onClick(it);
+        Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
+        Preconditions.checkNotNullParameter(popupWindow, EncodedStrings.decode(""));
+        ClipItem item = adapter.items.get(position);
+        String string = item.getContent();
+        ClipboardManager clipboardManager = (ClipboardManager) adapter.context.getSystemService(EncodedStrings.decode(""));
+
+        ClipboardManager clipboardManager2 = clipboardManager;
+        if (clipboardManager == null) {
+            throw new NullPointerException(EncodedStrings.decode(""));
+        }
+        clipboardManager2.setPrimaryClip(ClipData.newPlainText(EncodedStrings.decode(""), string));
+        Cache2 cache = Cache2.INSTANCE;
+        String str = adapter.getStringRes(AppResources.DrawableIds.clip_copied);
+        Preconditions.checkNotNullExpressionValue(str, EncodedStrings.decode(""));
+        cache.show(str);
+        popupWindow.dismiss();
+    }
+
+    private static final void onDeleteMenuClick(ItemListAdapter5 adapter, int position, PopupWindow popupWindow, View it) {
+        Tracker.onClick(it);
+        Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
+        Preconditions.checkNotNullParameter(popupWindow, EncodedStrings.decode(""));
+        ClipItem item = adapter.items.get(position);
+        AnalyticsManager.getInstance().getProfile().delete(item);
+        popupWindow.dismiss();
+    }
+
+    private void showPopupMenu(View view, int position) {
+        PopupWindow popupWindow = new PopupWindow(context);
+        View inflate = LayoutInflater.from(context).inflate(AppResources.ResourceIds2.popup_clip_menu, null);
+        View menuView = inflate;
+
+        popupWindow.setContentView(menuView);
+
+        popupWindow.setWidth(-1);
+        popupWindow.setHeight(-2);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setTouchable(true);
+        popupWindow.setFocusable(true);
+
+        ((LinearLayout) menuView.findViewById(AppResources.StringResources.ll_copy)).setOnClickListener((v) -> onCopyMenuClick(this, position, popupWindow, v));
+        ((LinearLayout) menuView.findViewById(AppResources.StringResources.ll_delete)).setOnClickListener((v) -> onDeleteMenuClick(this, position, popupWindow, v));
+        ((LinearLayout) menuView.findViewById(AppResources.StringResources.ll_action)).setOnClickListener((v) -> onMenuItemClick(this, position, popupWindow, v));
+
+        popupWindow.showAsDropDown(view);
+    }
+
+    public final void setItems(@NotNull List<ClipItem> list) {
+        List<ClipItem> list2 = list;
+        Preconditions.checkNotNullParameter(list2, EncodedStrings.decode(""));
+        items.clear();
+        items.addAll(list2);
+        notifyDataSetChanged();
+    }
+
+    public final void setOnMenuActionListener(@NotNull Callback<? super Integer, NoResult> listener) {
+        Preconditions.checkNotNullParameter(listener, EncodedStrings.decode(""));
+        onMenuActionListener = listener;
+    }
+
+}

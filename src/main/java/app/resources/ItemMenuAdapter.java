@@ -1,0 +1,208 @@
+package app.resources;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.bytedance.applog.tracker.Tracker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelper> {
+
+    @NotNull
+    private List<ContentItem> items = new ArrayList<ContentItem>();
+    private boolean showActions;
+
+    private Function1<? super Integer, Unit> itemClickCallback;
+
+    private Function1<? super Integer, Unit> menuCallback;
+
+    public final boolean getShowActions() {
+        return this.showActions;
+    }
+
+    public final void setShowActions(boolean showActions) {
+        this.showActions = showActions;
+    }
+
+    public final void setItems(@NotNull List<ContentItem> items) {
+        Preconditions.checkNotNullParameter(items, StringHelper.decodeString(""));
+        this.items = items;
+    }
+
+    @NotNull
+    public final List<ContentItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    protected void bindItem(@Nullable ViewHolderHelper holder, int position) {
+        TextView textView = null;
+        if (holder != null) {
+            textView = (TextView) holder.findView(R.id.fXZFf);
+        }
+
+        if (textView != null) {
+            textView.setText(this.items.get(position).getTitle());
+        }
+
+        textView = null;
+        if (holder != null) {
+            textView = (TextView) holder.findView(R.id.iNUSyumGX);
+        }
+
+        if (textView != null) {
+            textView.setText(this.items.get(position).getContent());
+        }
+
+        ImageView iv = holder != null ? holder.findImageView(R.id.qsZ) : null;
+        if (iv != null) {
+            iv.setSelected(this.items.get(position).isSelected());
+        }
+
+        if (iv != null) {
+            iv.setVisibility(this.showActions ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.HUzjDqo;
+    }
+
+    public final void updateItems(@NotNull List<ContentItem> list) {
+        Preconditions.checkNotNullParameter(list, StringHelper.decodeString(""));
+        this.items.clear();
+        this.items.addAll(list);
+        this.notifyDataSetChanged();
+        if (this.dataObserver != null) {
+            this.dataObserver.onChanged(null);
+        }
+
+    }
+
+    @Override
+    public void bindItemClick(@Nullable ViewHolderHelper viewHolder) {
+        super.bindItemClick(viewHolder);
+        View itemView;
+        if (viewHolder != null && (itemView = viewHolder.itemView) != null) {
+            itemView.setOnClickListener(v -> onItemClicked(this, viewHolder, v));
+        }
+    }
+
+    private static final void onItemClicked(ItemMenuAdapter adapter, ViewHolderHelper viewHolder, View view) {
+        Tracker.onClick(view);
+        Preconditions.checkNotNullParameter(adapter, StringHelper.decodeString(""));
+        if (adapter.itemClickCallback != null) {
+            Function1<? super Integer, Unit> function1 = adapter.itemClickCallback;
+            if (function1 != null) {
+                function1.invoke(viewHolder.getAdapterPosition());
+            } else {
+                Preconditions.throwUninitializedPropertyAccessException(StringHelper.decodeString(""));
+                throw null;
+            }
+
+        }
+    }
+
+    public final void setOnItemClickListener(@NotNull Function1<? super Integer, Unit> listener) {
+        Preconditions.checkNotNullParameter(listener, StringHelper.decodeString(""));
+        this.itemClickCallback = listener;
+    }
+
+    public final void updateItemsAt(@NotNull List<ContentItem> list, int position) {
+        Preconditions.checkNotNullParameter(list, StringHelper.decodeString(""));
+        this.items.clear();
+        this.items.addAll(list);
+        if (position != -1 && position < list.size()) {
+            this.notifyItemChanged(position);
+        } else {
+            this.notifyDataSetChanged();
+        }
+
+    }
+
+    public final void setOnMenuItemSelectedListener(@NotNull Function1<? super Integer, Unit> listener) {
+        Preconditions.checkNotNullParameter(listener, StringHelper.decodeString(""));
+        this.menuCallback = listener;
+    }
+
+    private final void showPopupMenu(View anchor, int position) {
+        PopupWindow popup = new PopupWindow(this.context);
+        View contentView = LayoutInflater.from(this.context).inflate(R.layout.bTHfbEiSmVkaSP, null);
+        popup.setContentView(contentView);
+        popup.setWidth(-1);
+        popup.setHeight(-2);
+        ColorDrawable background = new ColorDrawable(0);
+        popup.setBackgroundDrawable(background);
+        popup.setTouchable(true);
+        popup.setFocusable(true);
+
+        ((LinearLayout) contentView.findViewById(R.id.PCPivynWNOVhU)).setOnClickListener(v -> onCopyClicked(this, position, popup, v));
+
+        ((LinearLayout) contentView.findViewById(R.id.BuBJDckHgspns)).setOnClickListener(v -> onMenuItemSelected(this, position, popup, v));
+
+        popup.showAsDropDown(anchor);
+    }
+
+    private static final void onMenuItemSelected(ItemMenuAdapter adapter, int index, PopupWindow popup, View view) {
+        Tracker.onClick(view);
+        Preconditions.checkNotNullParameter(adapter, StringHelper.decodeString(""));
+        Preconditions.checkNotNullParameter(popup, StringHelper.decodeString(""));
+        if (adapter.menuCallback != null) {
+            Function1<? super Integer, Unit> function1 = adapter.menuCallback;
+            if (function1 != null) {
+                function1.invoke(index);
+            } else {
+                Preconditions.throwUninitializedPropertyAccessException(StringHelper.decodeString(""));
+                throw null;
+            }
+
+        }
+
+        popup.dismiss();
+    }
+
+    private static final void onCopyClicked(ItemMenuAdapter adapter, int index, PopupWindow popup, View view) {
+        Tracker.onClick(view);
+        Preconditions.checkNotNullParameter(adapter, StringHelper.decodeString(""));
+        Preconditions.checkNotNullParameter(popup, StringHelper.decodeString(""));
+        String content = adapter.items.get(index).getContent();
+        Context context = adapter.context;
+
+        Object systemService = context.getSystemService(StringHelper.decodeString(""));
+
+        ClipboardManager manager;
+        if (systemService != null) {
+            manager = (ClipboardManager) systemService;
+            ClipboardManager clipboard = manager;
+            ClipData clipData = ClipData.newPlainText(StringHelper.decodeString(""), content);
+            ClipData clip = clipData;
+            clipboard.setPrimaryClip(clip);
+            MainThreadNotifier gt = MainThreadNotifier.INSTANCE;
+            String msg = adapter.getStringRes(R.string.JlCVrkyp);
+            Preconditions.checkNotNullExpressionValue(msg, StringHelper.decodeString(""));
+            gt.show(msg);
+            popup.dismiss();
+        } else {
+            throw new NullPointerException(StringHelper.decodeString(""));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ItemRemover extends Callback3<BaseBean> {
+
+    final int kind;
+    final ItemHolder holder;
+    final int index;
+
+    ItemRemover(int kind, ItemHolder holder, int index) {
+        this.kind = kind;
+        this.holder = holder;
+        this.index = index;
+    }
+
+    @Override
+    protected void onResult(@NotNull BaseBean baseBean, @Nullable String message) {
+        if (baseBean.getStatus() == 0) {
+            if (kind == 1) {
+                holder.removeAll();
+            } else {
+                holder.getItems().remove(index);
+                holder.getStore().save(holder.getItems());
+            }
+            ReadyListener listener = ItemHolder.getListener(holder);
+            if (listener != null) {
+                listener.onReady();
+            }
+        }
+    }
+}

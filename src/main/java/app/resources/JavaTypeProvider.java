@@ -1,0 +1,14 @@
+package app.resources;
+
+import java.lang.reflect.Type;
+
+import org.jetbrains.annotations.Nullable;
+
+@SinceVersion(version = "1.4")
+public interface JavaTypeProvider extends ReflectedType {
+	/**
+	 * Returns the Java type, or {@code null} if there is none.
+	 */
+	@Nullable
+	Type getJavaType();
+}

@@ -1,0 +1,25 @@
+package app.resources;
+
+import android.annotation.SuppressLint;
+
+import org.json.JSONObject;
+
+@SuppressLint({"UsingDefaultJsonDeserializer", "EmptyJsonPropertyUse"})
+public class JsonPayload {
+
+    @JsonField(required = true)
+    public String type;
+
+    @JsonField
+    public JSONObject payload;
+
+    public JsonPayload() {
+        // do nothing
+    }
+
+    public JsonPayload(String type, @Nullable JSONObject payload) {
+        this.type = type;
+        this.payload = payload;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+class KeyCallback implements Board.Callback2 {
+    final Board board;
+    final String key;
+
+    KeyCallback(Board layout, String str) {
+        this.board = layout;
+        this.key = str;
+    }
+
+    @Override
+    public void onResult(Event event) {
+        this.board.dispatchKey(this.key);
+    }
+}

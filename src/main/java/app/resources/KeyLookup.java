@@ -1,0 +1,23 @@
+package app.resources;
+
+import java.util.Map;
+
+public class KeyLookup {
+
+    // Private
+    private KeyLookup() {
+    }
+
+    // Public
+    public static ConfigValue findValue(String key) {
+        return (ConfigValue) new RegistryHolder().getNamedValues().get(key);
+    }
+
+    public static int findIndex(String key) {
+        Map<String, Integer> counts = new RegistryHolder().getCounts();
+        if (counts.containsKey(key.toUpperCase())) {
+            return counts.get(key.toUpperCase()).intValue();
+        }
+        return -1;
+    }
+}

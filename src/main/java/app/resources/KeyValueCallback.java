@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface KeyValueCallback {
+   void accept(String key, String value);
+}

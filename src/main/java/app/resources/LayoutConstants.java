@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface LayoutConstants {
+    int DEFAULT_VALUE = 14;
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+@RestrictTo(RestrictTo.Level2.LIBRARY)
+interface LibraryRestricted {
+
+}

@@ -1,0 +1,48 @@
+package app.resources;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class LifecycleDispatcher implements LifecycleHandler {
+    private final Set<ImageRequestTarget<?>> observers = Collections.newSetFromMap(new WeakHashMap<ImageRequestTarget<?>, Boolean>());
+
+    public void register(@NonNull ImageRequestTarget<?> target) {
+        observers.add(target);
+    }
+
+    public void unregister(@NonNull ImageRequestTarget<?> target) {
+        observers.remove(target);
+    }
+
+    @NonNull
+    public List<ImageRequestTarget<?>> getObservers() {
+        return CoreUtils.nonNullCopy(observers);
+    }
+
+    @Override
+    public void onDestroy() {
+        for (ImageRequestTarget<?> target : CoreUtils.nonNullCopy(observers)) {
+            target.onDestroy();
+        }
+    }
+
+    public void clear() {
+        observers.clear();
+    }
+
+    @Override
+    public void onStart() {
+        for (ImageRequestTarget<?> target : CoreUtils.nonNullCopy(observers)) {
+            target.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        for (ImageRequestTarget<?> target : CoreUtils.nonNullCopy(observers)) {
+            target.onStop();
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.resources;
+
+import org.xml.sax.SAXException;
+
+public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends ValueSerializer<BeanT> {
+
+    private final ValueConverter<ItemT> itemHandler;
+    private final BeanAdapter<BeanT, ListT, ItemT, PackT> packAccessor;
+    private final FieldAccessor3<BeanT, ListT> listAccessor;
+
+    public ListPropertyAccessor(ValueConverter<ItemT> itemHandler,
+                                FieldAccessor3<BeanT, ListT> listAccessor,
+                                BeanAdapter<BeanT, ListT, ItemT, PackT> packAccessor) {
+        this.itemHandler = itemHandler;
+        this.packAccessor = packAccessor;
+        this.listAccessor = listAccessor;
+    }
+
+    @Override
+    public boolean isCollection() {
+        return itemHandler.isEmpty();
+    }
+
+    @Override
+    public void writeContent(BeanT o1, ErrorHandler3 toDo) throws AccessException, SAXException {
+        ListT list = listAccessor.get(o1);
+        if (list == null) return;
+
+        ElementIterator<ItemT> items = packAccessor.unpack(list, toDo);
+        while (items.hasNext()) {
+            try {
+                ItemT v1 = items.next();
+                if (v1 != null) itemHandler.write(v1, toDo);
+            } catch (ChainedException e) {
+                toDo.error((String) null, (Throwable) e);
+            }
+        }
+    }
+
+    @Override
+    public String getValueAsText(BeanT o1) throws AccessException, SAXException {
+        ListT list = listAccessor.get(o1);
+        if (list == null) return null;
+        StringBuilder sb = new StringBuilder(); // Buffer for list output text
+        ErrorHandler3 toDo = ErrorHandler3.create();
+        ElementIterator<ItemT> items = packAccessor.unpack(list, toDo);
+        while (items.hasNext()) {
+            try {
+                ItemT v1 = items.next();
+                if (v1 == null) continue;
+                if (sb.length() > 0) sb.append(' ');
+                sb.append(itemHandler.toText(v1));
+            } catch (ChainedException e) {
+                toDo.error((String) null, (Throwable) e);
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public void setValueFromText(BeanT o1, CharSequence s) throws AccessException, SAXException {
+        parseAndStore(o1, s);
+    }
+
+    @Override
+    public boolean hasValue(BeanT o) throws AccessException {
+        return (listAccessor.get(o) != null);
+    }
+
+    private void parseAndStore(BeanT bean, CharSequence text) throws AccessException, SAXException {
+        PackT pack = packAccessor.startPack(bean, listAccessor);
+
+        int textLen = text.length();
+        int scanFrom = 0;
+        for (; ; ) {
+            int nextSpace = scanFrom;
+            while (nextSpace < textLen && !WhitespaceUtil.isWhitespace(text.charAt(nextSpace)))
+                nextSpace++;
+            CharSequence token = text.subSequence(scanFrom, nextSpace);
+            if (!token.equals(""))
+                packAccessor.addItem(pack, itemHandler.parse(token));
+            if (nextSpace == textLen) break;
+            while (nextSpace < textLen && WhitespaceUtil.isWhitespace(text.charAt(nextSpace)))
+                nextSpace++;
+            if (nextSpace == textLen) break;
+            scanFrom = nextSpace;
+        }
+        packAccessor.finishPack(pack, bean, listAccessor);
+    }
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface Locatable {
+    Locatable getParent();
+	Accessor getLocation();
+}

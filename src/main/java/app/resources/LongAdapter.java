@@ -1,0 +1,20 @@
+package app.resources;
+
+public class LongAdapter extends FieldAccessor3 {
+
+	@Override
+	public Object getValue(Object instance) {
+		return ((Annotation2) instance).getLongValue();
+	}
+
+	@Override
+	public void setValue(Object instance, Object value) {
+
+		((Annotation2) instance).setLongValue((value == null ? 0L : ((Long) value).longValue()));
+	}
+
+	public LongAdapter() {
+
+		super(Long.class);
+	}
+}

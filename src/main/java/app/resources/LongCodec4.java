@@ -1,0 +1,17 @@
+package app.resources;
+
+final class LongCodec4 extends ConverterBase.AbstractConverter<Long> {
+   LongCodec4(Class type, QualifiedName... names) {
+      super(type, names);
+   }
+
+   @Override
+   public Long parse(CharSequence text) {
+      return CalendarFormat.parseLong(text);
+   }
+
+   @Override
+   public String format(Long value) {
+      return CalendarFormat.formatLong(value.longValue());
+   }
+}

@@ -1,0 +1,15 @@
+package app.resources;
+
+import android.os.Looper;
+
+public final class LooperThread extends Thread {
+    LooperThread() {
+    }
+
+    @Override
+    public void run() {
+        Looper.prepare();
+        Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+        Looper.loop();
+    }
+}

@@ -1,0 +1,88 @@
+package app.resources;
+
+import android.os.Build;
+import android.os.StrictMode;
+
+import com.aiqnfywiap.wt.R;
+import com.leon.channel.helper.ChannelReaderUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MainApplication extends AppCrashApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (Build.VERSION.SDK_INT > 23) {
+            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(builder.build());
+            builder.detectFileUriExposure();
+        }
+
+        SdkConfig config = new SdkConfig(this);
+        config.sessionInfo = new SessionInfo();
+        config.appCode = 101;
+        config.appKey = StringHelper.decodeString("");
+        config.appSecret = StringHelper.decodeString("");
+        config.iconRes = R.mipmap.ic_launcher;
+        config.setListener(new ConfigListener());
+        config.appName = getString(com.xiaomi.R.string.app_name);
+        config.primaryText = getString(R.string.b2);
+        config.secondaryText = getString(R.string.b4);
+        config.mainActivityClass = MainActivity3.class;
+        config.term = AppUtilsKt.getTerm(this);
+        config.referrer = AppUtilsKt.getReferrer(this);
+        config.model = Build.MODEL;
+        config.brand = Build.BRAND;
+        config.osVersion = Build.VERSION.RELEASE;
+        config.timestamp = AppUtilsKt.getTimestamp(this);
+        config.userId = "";
+        config.token = "";
+        config.serviceHost = StringHelper.decodeString("");
+        config.servicePath = StringHelper.decodeString("");
+        config.privacyUrl = StringHelper.decodeString("");
+        config.agreementUrl = StringHelper.decodeString("");
+        config.keyPair = new StringPair(StringHelper.decodeString(""), StringHelper.decodeString(""));
+        config.channel = ChannelReaderUtil.getChannel(this);
+        config.extraInfo = "";
+        Manager.getInstance().applySettings(config);
+        try {
+            reportAppInfo();
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void reportAppInfo() throws JSONException {
+        SdkConfig config = Manager.getInstance().getSettings2();
+        JSONObject jsonObject = new JSONObject();
+        JSONObject appInfo = new JSONObject();
+        appInfo.put(StringHelper.decodeString(""), getPackageName());
+        appInfo.put(StringHelper.decodeString(""), String.valueOf(config.appCode));
+        appInfo.put(StringHelper.decodeString(""), config.term);
+        appInfo.put(StringHelper.decodeString(""), config.referrer);
+        appInfo.put(StringHelper.decodeString(""), config.channel);
+        jsonObject.put(StringHelper.decodeString(""), appInfo);
+        JSONObject device = new JSONObject();
+        device.put(StringHelper.decodeString(""), config.brand);
+        device.put(StringHelper.decodeString(""), config.model);
+        device.put(StringHelper.decodeString(""), config.osVersion);
+        device.put(StringHelper.decodeString(""), config.deviceId);
+        jsonObject.put(StringHelper.decodeString(""), device);
+        JSONObject appInfo2 = new JSONObject();
+        appInfo2.put(StringHelper.decodeString(""), config.versionName);
+        appInfo2.put(StringHelper.decodeString(""), config.versionCode);
+        appInfo2.put(StringHelper.decodeString(""), config.sdkVersion);
+        appInfo2.put(StringHelper.decodeString(""), config.language);
+        String str = StringHelper.decodeString("");
+        Long l = config.timestamp;
+        Preconditions.checkValue(l, StringHelper.decodeString(""));
+        appInfo2.put(str, l.longValue());
+        jsonObject.put(StringHelper.decodeString(""), appInfo2);
+        ApiService api = ResponseHolder.Companion.getInstance();
+        String body = jsonObject.toString();
+        Preconditions.checkValue(body, StringHelper.decodeString(""));
+        api.initialize2(body).subscribe(new InitCallback());
+    }
+}

@@ -1,0 +1,52 @@
+package app.resources;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+import java.util.Map;
+
+public class MainThreadPoster {
+    public static final String LABEL;
+    public static final int DEFAULT_DELAY = 10000;
+    public static final int DEFAULT_TIMEOUT = 10000;
+    private static String currentId;
+    public static final HttpTask.Callback2 listener;
+
+    public static synchronized String getCurrentId() {
+        return currentId;
+    }
+
+    public static synchronized void setCurrentId(String string) {
+        currentId = string;
+    }
+
+    public static void postAll(Iterable<String> iterable) {
+        if (iterable == null) {
+            return;
+        }
+        PostAllRunnable g = new PostAllRunnable(iterable);
+        new Handler(Looper.getMainLooper()).post((Runnable)g);
+    }
+
+    public static void postWithParams(String string, Map<String, String> map) {
+        if (string == null) {
+            return;
+        }
+        String string2 = ParamEncoder.encode(map);
+        Runnable runnable = TextUtils.isEmpty(string2) ? new MessageRunnable(string) : new DeferredLogTask(string, string2);
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(runnable);
+    }
+
+    public static void post2(String string) {
+        MainThreadPoster.postAll(Arrays.asList(string));
+    }
+
+    static {
+        currentId = null;
+        LABEL = StringDecoder.decodeString("");
+        listener = new ResultLogger2();
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+@RestrictTo(RestrictTo.Level2.LIBRARY)
+interface Marker {
+}

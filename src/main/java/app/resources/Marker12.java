@@ -1,0 +1,5 @@
+package app.resources;
+
+@AccessScope(AccessScope.Scope.Level2)
+interface Marker12 {
+}

@@ -1,0 +1,4 @@
+package app.resources;
+
+@qThMYiSELBrSOq(qThMYiSELBrSOq.Prj.Prj)
+interface Marker13 {}

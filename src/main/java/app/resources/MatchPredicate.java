@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface MatchPredicate<T> {
+    boolean apply(T value);
+}

@@ -1,0 +1,108 @@
+package app.resources;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter over the items of a {@link MenuBuilder}; the menu's expanded item, if any, is left out.
+ */
+@PopupStyle(PopupStyle.Scope.LIBRARY)
+public class MenuItemAdapter extends BaseAdapter {
+    private final LayoutInflater inflater;
+    private final int itemLayoutId;
+    private int selectedIndex = -1;
+    private final boolean useAltList;
+    private boolean selectionEnabled;
+    MenuBuilder menu;
+
+    public MenuItemAdapter(final MenuBuilder menu, final LayoutInflater inflater, final boolean useAltList,
+            final int itemLayoutId) {
+        this.useAltList = useAltList;
+        this.inflater = inflater;
+        this.menu = menu;
+        this.itemLayoutId = itemLayoutId;
+
+        updateSelectedIndex();
+    }
+
+    /** Whether item views are switched into the selection-enabled state when bound. */
+    public boolean getSelectionEnabled() {
+        return selectionEnabled;
+    }
+
+    /** Sets whether item views are switched into the selection-enabled state when bound. */
+    public void setSelectionEnabled(boolean enabled) {
+        selectionEnabled = enabled;
+    }
+
+    /** Get source menu instance */
+    public MenuBuilder getMenu() {
+        return menu;
+    }
+
+    @Override
+    public int getCount() {
+        final ArrayList<MenuEntry> items = useAltList ? menu.getVisibleItems() : menu.getAllItems();
+        return selectedIndex < 0 ? items.size() : items.size() - 1;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, final ViewGroup parent) {
+        if (convertView == null) {
+            convertView = inflater.inflate(itemLayoutId, parent, false);
+        }
+        final int cur = getItem(position).getGroupId();
+        final int prev = position - 1;
+        final int last = prev >= 0 ? getItem(prev).getGroupId() : cur;
+
+        ((SelectableView) convertView).setGroupDividerVisible(menu.isGroupDividerEnabled() && cur != last);
+
+        final MenuView.Binder2 adapter = (MenuView.Binder2)convertView;
+        if (selectionEnabled) {
+            ((SelectableView) convertView).setSelectionEnabled(true);
+        }
+
+        adapter.bind(getItem(position), 0);
+        return convertView;
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        updateSelectedIndex();
+        super.notifyDataSetChanged();
+    }
+
+    void updateSelectedIndex() {
+        final MenuEntry expandedItem = menu.getExpandedItem();
+
+        if (expandedItem != null) {
+            final ArrayList<MenuEntry> list = menu.getVisibleItems();
+            for (int i = 0, size = list.size(); i < size; i++) {
+                if (list.get(i) == expandedItem) {
+                    selectedIndex = i;
+                    return;
+                }
+            }
+        }
+        selectedIndex = -1;
+    }
+
+    @Override
+    public MenuEntry getItem(final int position) {
+        ArrayList<MenuEntry> items = useAltList ? menu.getVisibleItems() : menu.getAllItems();
+        final int newPos =
+                selectedIndex >= 0 && position >= selectedIndex
+                        ? position + 1
+                        : position;
+        return items.get(newPos);
+    }
+
+    @Override
+    public long getItemId(final int position) {
+        return position;
+    }
+}

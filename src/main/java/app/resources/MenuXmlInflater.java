@@ -1,0 +1,382 @@
+package app.resources;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.Xml;
+import android.view.InflateException;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+
+import com.bytedance.applog.tracker.Tracker;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+@PopupStyle(PopupStyle.Scope.LIBRARY_GROUP)
+public class MenuXmlInflater extends MenuInflater {
+    private static final String GROUP_TAG = DecodeUtil.decodeString("");
+    private static final String ITEM_TAG = DecodeUtil.decodeString("");
+    private static final String MENU_TAG = DecodeUtil.decodeString("");
+    static final Class<?>[] CONTEXT_PARAM_TYPES = {Context.class};
+    static final Class<?>[] ACTION_PROVIDER_PARAM_TYPES = CONTEXT_PARAM_TYPES;
+    static final int NO_ID = 0;
+    static final String XML_NAMESPACE = DecodeUtil.decodeString("");
+    Context context;
+    final Object[] contextArgs;
+    final Object[] sharedContextArgs;
+    private Object activityHost;
+
+    private class MenuItemInfo {
+        private static final int DEFAULT_CATEGORY_ORDER = 0;
+        private static final int DEFAULT_CHECKABLE_BEHAVIOR = 0;
+        private static final int DEFAULT_GROUP_ID = 0;
+        private static final boolean DEFAULT_ITEM_CHECKED = false;
+        private static final boolean DEFAULT_ITEM_ENABLED = true;
+        private static final int DEFAULT_ITEM_ID = 0;
+        private static final int DEFAULT_SHOW_AS_ACTION = 0;
+        private static final boolean DEFAULT_VISIBILITY = true;
+        private int actionViewId;
+        MenuActionProvider actionProvider;
+        private String actionProviderClass;
+        private String actionViewClass;
+        private char alphabeticShortcut;
+        private int categoryOrder;
+        private int checkableBehavior;
+        private boolean checked;
+        private CharSequence contentDescription;
+        private int groupId;
+        private int itemId;
+        private String onClickMethod;
+        private char numericShortcut;
+        private int iconResId;
+        private int defaultOrder;
+        private int defaultCheckable;
+        private int alphabeticModifiers;
+        private int defaultCategory;
+        private CharSequence title;
+        private int showAsAction;
+        private int numericModifiers;
+        private CharSequence titleCondensed;
+        private boolean hasAddedItem;
+        private boolean enabled;
+        private boolean visible;
+        private boolean defaultEnabled;
+        private boolean defaultVisible;
+        private CharSequence tooltipText;
+        private ColorStateList iconTintList = null;
+        private PorterDuff.Mode iconTintMode = null;
+        private Menu menu;
+
+        public MenuItemInfo(Menu menu) {
+            this.menu = menu;
+            resetGroup();
+        }
+
+        public boolean hasAddedItem() {
+            return this.hasAddedItem;
+        }
+
+        public void readGroup(AttributeSet attrs) {
+            TypedArray array = MenuXmlInflater.this.context.obtainStyledAttributes(attrs, AppResources2.Styleable.MenuGroup);
+            this.groupId = array.getResourceId(AppResources2.Styleable.MenuGroup_android_id, 0);
+            this.defaultCategory = array.getInt(AppResources2.Styleable.MenuGroup_android_menuCategory, 0);
+            this.defaultOrder = array.getInt(AppResources2.Styleable.MenuGroup_android_orderInCategory, 0);
+            this.defaultCheckable = array.getInt(AppResources2.Styleable.MenuGroup_android_checkableBehavior, 0);
+            this.defaultVisible = array.getBoolean(AppResources2.Styleable.MenuGroup_android_visible, true);
+            this.defaultEnabled = array.getBoolean(AppResources2.Styleable.MenuGroup_android_enabled, true);
+            array.recycle();
+        }
+
+        public void readItem(AttributeSet attrs) {
+            androidx.appcompat.widget.pmxHSDHCbqV attributes = androidx.appcompat.widget.pmxHSDHCbqV.Prj(MenuXmlInflater.this.context,
+                    attrs, AppResources2.Styleable.MenuItem);
+            this.itemId = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_id, 0);
+            // Category lives in the upper 16 bits, order within the category in the lower 16 bits
+            this.categoryOrder = (attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_android_menuCategory, this.defaultCategory) & (-65536)) | (attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_android_orderInCategory, this.defaultOrder) & 0xffff);
+            this.title = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_title);
+            this.titleCondensed = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_titleCondensed);
+            this.iconResId = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_icon, 0);
+            this.alphabeticShortcut = toChar(attributes.QWeg(AppResources2.Styleable.MenuItem_android_alphabeticShortcut));
+            this.alphabeticModifiers = attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_alphabeticModifiers, 4096);
+            this.numericShortcut = toChar(attributes.QWeg(AppResources2.Styleable.MenuItem_android_numericShortcut));
+            this.numericModifiers = attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_numericModifiers, 4096);
+            if (attributes.ENooEWlzcMQf(AppResources2.Styleable.MenuItem_android_checkable)) {
+                this.checkableBehavior = attributes.Prj(AppResources2.Styleable.MenuItem_android_checkable, false) ? 1 : 0;
+            } else {
+                this.checkableBehavior = this.defaultCheckable;
+            }
+            this.checked = attributes.Prj(AppResources2.Styleable.MenuItem_android_checked, false);
+            this.visible = attributes.Prj(AppResources2.Styleable.MenuItem_android_visible, this.defaultVisible);
+            this.enabled = attributes.Prj(AppResources2.Styleable.MenuItem_android_enabled, this.defaultEnabled);
+            this.showAsAction = attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_showAsAction, -1);
+            this.onClickMethod = attributes.QWeg(AppResources2.Styleable.MenuItem_android_onClick);
+            this.actionViewId = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_actionLayout, 0);
+            this.actionViewClass = attributes.QWeg(AppResources2.Styleable.MenuItem_actionViewClass);
+            this.actionProviderClass = attributes.QWeg(AppResources2.Styleable.MenuItem_actionProviderClass);
+            boolean hasActionProvider = this.actionProviderClass != null;
+            if (hasActionProvider && this.actionViewId == 0 && this.actionViewClass == null) {
+                this.actionProvider = (MenuActionProvider) createInstance(this.actionProviderClass, MenuXmlInflater.ACTION_PROVIDER_PARAM_TYPES, MenuXmlInflater.this.sharedContextArgs);
+            } else {
+                if (hasActionProvider) {
+                    Log.w(DecodeUtil.decodeString(""), DecodeUtil.decodeString(""));
+                }
+                this.actionProvider = null;
+            }
+            this.contentDescription = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_contentDescription);
+            this.tooltipText = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_tooltipText);
+            if (attributes.ENooEWlzcMQf(AppResources2.Styleable.MenuItem_iconTintMode)) {
+                this.iconTintMode = androidx.appcompat.widget.YHvkJPWekCurqZ.Prj(attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_iconTintMode, -1), this.iconTintMode);
+            } else {
+                this.iconTintMode = null;
+            }
+            if (attributes.ENooEWlzcMQf(AppResources2.Styleable.MenuItem_iconTint)) {
+                this.iconTintList = attributes.Prj(AppResources2.Styleable.MenuItem_iconTint);
+            } else {
+                this.iconTintList = null;
+            }
+            attributes.seuNtjiIbJwMu();
+            this.hasAddedItem = false;
+        }
+
+        public void resetGroup() {
+            this.groupId = 0;
+            this.defaultCategory = 0;
+            this.defaultOrder = 0;
+            this.defaultCheckable = 0;
+            this.defaultVisible = true;
+            this.defaultEnabled = true;
+        }
+
+        private char toChar(String value) {
+            if (value == null) {
+                return (char) 0;
+            }
+            return value.charAt(0);
+        }
+
+        private void applyItem(MenuItem item) {
+            item.setChecked(this.checked).setVisible(this.visible).setEnabled(this.enabled).setCheckable(this.checkableBehavior >= 1).setTitleCondensed(this.titleCondensed).setIcon(this.iconResId);
+            if (this.showAsAction >= 0) {
+                item.setShowAsAction(this.showAsAction);
+            }
+            if (this.onClickMethod != null) {
+                if (MenuXmlInflater.this.context.isRestricted()) {
+                    throw new IllegalStateException(DecodeUtil.decodeString(""));
+                }
+                item.setOnMenuItemClickListener(new MethodClickListener(MenuXmlInflater.this.getActionHost(), this.onClickMethod));
+            }
+            if (this.checkableBehavior >= 2) {
+                if (item instanceof MenuEntry) {
+                    ((MenuEntry) item).setExclusiveCheckable(true);
+                } else if (item instanceof ExpandableMenuItem) {
+                    ((ExpandableMenuItem) item).setExclusiveCheckable(true);
+                }
+            }
+            boolean actionViewSpecified = false;
+            String actionViewutple = this.actionViewClass;
+            if (actionViewutple != null) {
+                item.setActionView((View) createInstance(actionViewutple, MenuXmlInflater.CONTEXT_PARAM_TYPES, MenuXmlInflater.this.contextArgs));
+                actionViewSpecified = true;
+            }
+            int actionViewId = this.actionViewId;
+            if (actionViewId > 0) {
+                if (!actionViewSpecified) {
+                    item.setActionView(actionViewId);
+                } else {
+                    Log.w(DecodeUtil.decodeString(""), DecodeUtil.decodeString(""));
+                }
+            }
+            MenuActionProvider menuActionProvider = this.actionProvider;
+            if (menuActionProvider != null) {
+                MenuItemCompat.setSupportActionProvider(item, menuActionProvider);
+            }
+            MenuItemCompat.setContentDescription2(item, this.contentDescription);
+            MenuItemCompat.setTooltipText2(item, this.tooltipText);
+            MenuItemCompat.setAlphabeticShortcut2(item, this.alphabeticShortcut, this.alphabeticModifiers);
+            MenuItemCompat.setNumericShortcut2(item, this.numericShortcut, this.numericModifiers);
+            PorterDuff.Mode mode = this.iconTintMode;
+            if (mode != null) {
+                MenuItemCompat.setIconTintMode2(item, mode);
+            }
+            ColorStateList colorStateList = this.iconTintList;
+            if (colorStateList != null) {
+                MenuItemCompat.setIconTintList2(item, colorStateList);
+            }
+        }
+
+        public SubMenu addSubMenuItem() {
+            this.hasAddedItem = true;
+            SubMenu subMenu = this.menu.addSubMenu(this.groupId, this.itemId, this.categoryOrder, this.title);
+            applyItem(subMenu.getItem());
+            return subMenu;
+        }
+
+        public void addItem() {
+            this.hasAddedItem = true;
+            applyItem(this.menu.add(this.groupId, this.itemId, this.categoryOrder, this.title));
+        }
+
+        private <T> T createInstance(String name, Class<?>[] constructorSignature, Object[] arguments) {
+            try {
+                Class<?> clazz = Class.forName(name, false, MenuXmlInflater.this.context.getClassLoader());
+                Constructor<?> constructor = clazz.getConstructor(constructorSignature);
+                constructor.setAccessible(true);
+                return (T) constructor.newInstance(arguments);
+            } catch (Exception e) {
+                Log.w(DecodeUtil.decodeString(""), DecodeUtil.decodeString("") + name, e);
+                return null;
+            }
+        }
+    }
+
+    public MenuXmlInflater(Context context) {
+        super(context);
+        this.context = context;
+        this.contextArgs = new Object[]{context};
+        this.sharedContextArgs = this.contextArgs;
+    }
+
+    private void parseMenu(XmlPullParser parser, AttributeSet attrs, Menu menu) throws XmlPullParserException, IOException {
+        MenuItemInfo menuState = new MenuItemInfo(menu);
+        int eventType = parser.getEventType();
+        do {
+            if (eventType == 2) {
+                String tagName = parser.getName();
+                if (tagName.equals(MENU_TAG)) {
+                    eventType = parser.next();
+                    break;
+                }
+                throw new RuntimeException(DecodeUtil.decodeString("") + tagName);
+            }
+            eventType = parser.next();
+        } while (eventType != 1);
+        String lastUnhandledTag = null;
+        boolean reachedEndOfMenu = false;
+        boolean lookingForEndOfUnhandledTag = false;
+        while (!reachedEndOfMenu) {
+            if (eventType == 1) {
+                throw new RuntimeException(DecodeUtil.decodeString(""));
+            }
+            if (eventType != 2) {
+                if (eventType == 3) {
+                    String tagName = parser.getName();
+                    if (lookingForEndOfUnhandledTag && tagName.equals(lastUnhandledTag)) {
+                        lookingForEndOfUnhandledTag = false;
+                        lastUnhandledTag = null;
+                    } else if (tagName.equals(GROUP_TAG)) {
+                        menuState.resetGroup();
+                    } else if (tagName.equals(ITEM_TAG)) {
+                        if (!menuState.hasAddedItem()) {
+                            MenuActionProvider menuActionProvider = menuState.actionProvider;
+                            if (menuActionProvider != null && menuActionProvider.isItemVisibilityOverridden()) {
+                                menuState.addSubMenuItem();
+                            } else {
+                                menuState.addItem();
+                            }
+                        }
+                    } else if (tagName.equals(MENU_TAG)) {
+                        reachedEndOfMenu = true;
+                    }
+                }
+            } else if (!lookingForEndOfUnhandledTag) {
+                String tagName = parser.getName();
+                if (tagName.equals(GROUP_TAG)) {
+                    menuState.readGroup(attrs);
+                } else if (tagName.equals(ITEM_TAG)) {
+                    menuState.readItem(attrs);
+                } else if (tagName.equals(MENU_TAG)) {
+                    parseMenu(parser, attrs, menuState.addSubMenuItem());
+                } else {
+                    lastUnhandledTag = tagName;
+                    lookingForEndOfUnhandledTag = true;
+                }
+            }
+            eventType = parser.next();
+        }
+    }
+
+    @Override // android.view.MenuInflater
+    public void inflate(@LayoutRes int menuRes, Menu menu) {
+        if (menu instanceof DividableMenu) {
+            XmlResourceParser parser = null;
+            try {
+                try {
+                    parser = this.context.getResources().getLayout(menuRes);
+                    AttributeSet attrs = Xml.asAttributeSet(parser);
+                    parseMenu(parser, attrs, menu);
+                    return;
+                } catch (XmlPullParserException e) {
+                    throw new InflateException(DecodeUtil.decodeString(""), e);
+                } catch (IOException e) {
+                    throw new InflateException(DecodeUtil.decodeString(""), e);
+                }
+            } finally {
+                if (parser != null) {
+                    parser.close();
+                }
+            }
+        }
+        super.inflate(menuRes, menu);
+    }
+
+    private static class MethodClickListener implements MenuItem.OnMenuItemClickListener {
+        private static final Class<?>[] PARAM_TYPES = {MenuItem.class};
+        private Method method;
+        private Object receiver;
+
+        public MethodClickListener(Object realOwner, String methodName) {
+            this.receiver = realOwner;
+            Class<?> ownerClass = realOwner.getClass();
+            try {
+                this.method = ownerClass.getMethod(methodName, PARAM_TYPES);
+            } catch (Exception e) {
+                InflateException ex = new InflateException(DecodeUtil.decodeString("") + methodName + DecodeUtil.decodeString("") + ownerClass.getName());
+                ex.initCause(e);
+                throw ex;
+            }
+        }
+
+        @Override // android.view.MenuItem.OnMenuItemClickListener
+        public boolean onMenuItemClick(MenuItem item) {
+            Tracker.onMenuItemClick(item);
+            try {
+                if (this.method.getReturnType() == Boolean.TYPE) {
+                    return ((Boolean) this.method.invoke(this.receiver, item)).booleanValue();
+                }
+                this.method.invoke(this.receiver, item);
+                return true;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    Object getActionHost() {
+        if (this.activityHost == null) {
+            this.activityHost = unwrapActivity(this.context);
+        }
+        return this.activityHost;
+    }
+
+    // Walks the ContextWrapper chain down to the hosting Activity, if any
+    private Object unwrapActivity(Object context) {
+        if (context instanceof Activity) {
+            return context;
+        }
+        return context instanceof ContextWrapper ? unwrapActivity(((ContextWrapper) context).getBaseContext()) : context;
+    }
+}

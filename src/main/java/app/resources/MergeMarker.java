@@ -1,0 +1,9 @@
+package app.resources;
+
+/**
+ * Marker interface.
+ */
+@PopupStyle(PopupStyle.Scope.DEFAULT)
+interface MergeMarker {
+	
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public interface MethodCallback {
+
+    void dispatch(final String name, final String module, final Object value, final SourceLocator locator) throws FormatException;
+    
+}

@@ -1,0 +1,31 @@
+package app.resources;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class NameCollector implements Visitor3 {
+    private Action2 collected = null;
+    @Override
+    public void visit(KeySource name, VisitPhase phase) {
+        if (VisitPhase.ENTER != phase) {
+            throw new IllegalStateException(MessageFormatter.format(StringDecoder.decodeString(""), phase));
+        }
+        IndexedNode imp = (IndexedNode) name;
+        if (null == collected) {
+            collected = imp.nameNodes().toPosition();
+        } else {
+            collected = Action2.combine(new Action2[]{collected, imp.nameNodes().toPosition()});
+        }
+        collected = Action2.combine(new Action2[]{collected, imp.textNodes().toPosition()});
+    }
+
+    public Action2 getCollected() {
+        return collected;
+    }
+
+    @Override
+    public Set<VisitPhase> phases() {
+        return new LinkedHashSet<>(Collections.singletonList(VisitPhase.ENTER));
+    }
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface NamedElement extends TreeNode4 {
+
+    String getLabel();
+}

@@ -1,0 +1,20 @@
+package app.resources;
+
+public class NamedValue extends ChainedBuilder<BinaryElement> {
+    private String name;
+    private Session session;
+
+    public NamedValue(BinaryElement builder, Session session, String name) {
+        super(builder);
+        this.session = session;
+        this.name = name;
+    }
+
+    public Session getValueType() { return this.session; }
+    public String getName() { return this.name; }
+    public Endpoint toConfig() { return Endpoint.fromSession(this.session); }
+
+    @Override
+    protected boolean isWritable() { return true; }
+    public byte[] getPayload() { return this.getBuilder().getBytes(); }
+}

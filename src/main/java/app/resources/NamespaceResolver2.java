@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface NamespaceResolver2 {
+
+    String getNamespacePrefix(String namespaceUri);
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public interface NavigatorHolder<T, C, F, M> {
+    MemberAccessor<T, C, F, M> getNavigator();
+
+    TypeVisitor<T, C, F, M> getVisitor();
+}

@@ -1,0 +1,11 @@
+package app.resources;
+
+import android.net.NetworkInfo;
+
+public final class NetworkInfoFilter implements Validators.CacheValidator<Object, Boolean> {
+
+    @Override
+    public Boolean validate(Object input) {
+        return (input instanceof NetworkInfo) || input == null;
+    }
+}

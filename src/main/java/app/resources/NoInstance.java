@@ -1,0 +1,7 @@
+package app.resources;
+
+public final class NoInstance extends HolderBase {
+	private NoInstance() {
+		super();
+	}
+}

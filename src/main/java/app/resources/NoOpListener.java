@@ -1,0 +1,26 @@
+package app.resources;
+
+/**
+ * Listener with empty implementations of every callback.
+ */
+public class NoOpListener implements Transition3.TransitionListener {
+    @Override
+    public void onTransitionStart(@NonNull2 Transition3 transition) {
+    }
+
+    @Override
+    public void onTransitionEnd(@NonNull2 Transition3 transition) {
+    }
+
+    @Override
+    public void onTransitionCancel(@NonNull2 Transition3 transition) {
+    }
+
+    @Override
+    public void onTransitionPause(@NonNull2 Transition3 transition) {
+    }
+
+    @Override
+    public void onTransitionResume(@NonNull2 Transition3 transition) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.resources;
+
+/**
+ * Accepts any value and does nothing, for when a listener is required.
+ */
+class NoOpObjectListener implements Listeners.ValueListener<Object> {
+
+    @Override
+    public void accept(@NonNullParam Object value) {}
+
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface NodeVisitor {
+    void visit(@NonNull RefreshLayoutApi api);
+}

@@ -1,0 +1,11 @@
+package app.resources;
+
+import java.util.List;
+
+@PopupStyle (PopupStyle.Scope.LIBRARY)
+public interface NodeVisitor2 {
+	void visitNode (PathPattern pathPattern, int count, List<PathPattern> children,
+					PathPattern parent);
+
+	<T> void visitWith (T property, @Nullable2 LottieValueCallback<T> callback);
+}

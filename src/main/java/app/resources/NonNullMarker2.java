@@ -1,0 +1,11 @@
+package app.resources;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@NullnessQualifier(when = When.ALWAYS)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@AnnotationMarker
+public @interface NonNullMarker2 {}

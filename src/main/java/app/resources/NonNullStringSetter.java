@@ -1,0 +1,14 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class NonNullStringSetter extends BaseObserver2<BaseBean> {
+    NonNullStringSetter() {
+    }
+
+    @Override
+    protected void handleData(@NotNull BaseBean data, @Nullable String tag) {
+        Intrinsics.checkNotNullParameter(data, StringHelper.decodeString(""));
+    }
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Nullness qualifier annotation retained at runtime.
+ */
+
+@Documented
+@NullnessQualifier(when = NullnessWhen.ALWAYS)
+@Retention(RetentionPolicy.RUNTIME)
+@AnnotationMarker
+public @interface NullabilityAnnotation {
+}

@@ -1,0 +1,46 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Property delegate that holds a value and lets subclasses veto and observe changes to it.
+ */
+public abstract class ObservableProperty<V> implements ValueAdapter<Object, V> {
+
+  private V value;
+
+  public ObservableProperty(V initialValue) {
+    this.value = initialValue;
+  }
+
+  protected boolean beforeChange(@NotNull Context3<?> property, V oldValue, V newValue) {
+    Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
+    return true;
+  }
+
+  protected void afterChange(@NotNull Context3<?> property, V oldValue, V newValue) {
+    Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
+  }
+
+  @Override
+  public V getValue(@Nullable Object thisRef, @NotNull Context3<?> property) {
+    Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
+    return value;
+  }
+
+  @Override
+  public void setValue(@Nullable Object thisRef, @NotNull Context3<?> property, V value) {
+    Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
+
+    final V oldValue = this.value;
+
+    if (!beforeChange(property, oldValue, value)) {
+      return;
+    }
+
+    this.value = value;
+
+    afterChange(property, oldValue, value);
+  }
+}

@@ -1,0 +1,70 @@
+package app.resources;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public class OptionsBuilder extends BaseQueryBuilder {
+
+  public final static int FLAG_CHECKED         = BaseQueryBuilder.flagMask(16);
+  public final static int FLAG_PERSISTENT      = BaseQueryBuilder.flagMask(17);
+  public final static int FLAG_CACHE_DISABLED  = BaseQueryBuilder.flagMask(15);
+  public final static int FLAG_AUTO_CONTINUE   = BaseQueryBuilder.flagMask(26);
+
+  protected OptionsBuilder(Session2 session) {
+    super(session);
+  }
+
+  protected OptionsBuilder(NodeFactory reference, Session2 pool) {
+    super(reference, pool);
+  }
+
+  protected OptionsBuilder(ValueMap vector) {
+    super(vector);
+  }
+
+  @Override public AttributeKey getFormat() {
+    return AttributeKey.FORMAT;
+  }
+
+  public boolean isChecked() {
+    return hasFlag(FLAG_CHECKED);
+  }
+
+  public OptionsBuilder setSource(ScaledShape input) {
+    source = input;
+    resetState();
+    return this;
+  }
+
+  public OptionsBuilder setAutoContinue(boolean value) {
+    return (OptionsBuilder) setFlag(FLAG_AUTO_CONTINUE, value);
+  }
+
+  public OptionsBuilder setChecked(boolean isChecked) {
+    return (OptionsBuilder) setFlag(FLAG_CHECKED, isChecked);
+  }
+
+  public boolean isCacheEnabled() {
+    return !hasFlag(FLAG_CACHE_DISABLED);
+  }
+
+  public boolean isPersistent() {
+    return hasFlag(FLAG_PERSISTENT);
+  }
+
+  public OptionsBuilder loadFromFile(String file) throws IOException {
+    return (OptionsBuilder) setContent(ByteCodec3.decode(StringEscaper.readAll(new FileInputStream(file))));
+  }
+
+  public OptionsBuilder setPersistent(boolean status) {
+    return (OptionsBuilder) setFlag(FLAG_PERSISTENT, status);
+  }
+
+  public OptionsBuilder setCacheEnabled(boolean enabled) {
+    return (OptionsBuilder) setFlag(FLAG_CACHE_DISABLED, !enabled);
+  }
+
+  public boolean isAutoContinue() {
+    return hasFlag(FLAG_AUTO_CONTINUE);
+  }
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+import android.content.Context;
+
+final class PackageProvider implements CommandSupplier {
+    PackageProvider(final Context context) {
+        this.context = context;
+    }
+
+    final Context context;
+
+    @Override
+    public Iterable<Command> get() {
+        return new CommandRegistry.Loader(context).load();
+    }
+}

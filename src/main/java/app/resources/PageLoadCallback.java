@@ -1,0 +1,41 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PageLoadCallback extends Callback3<ResponseData> {
+    final SegmentPager pager;
+
+    PageLoadCallback(SegmentPager segmentPager) {
+        super();
+        this.pager = segmentPager;
+    }
+
+    @Override
+    protected void onResult(@NotNull ResponseData responseData, @Nullable String str) {
+        SegmentPager.setLoaded(this.pager, false);
+        if (responseData.getCode() == 0) {
+            this.pager.setCursor(responseData);
+            if (responseData.getPageIndex() == 0) {
+                this.pager.getSegments().clear();
+            }
+            if (!responseData.getItems().isEmpty()) {
+                this.pager.getSegments().addAll(responseData.getItems());
+            }
+            IHomeView iHomeView = SegmentPager.ownerOf(this.pager);
+            if (iHomeView != null) {
+                iHomeView.onDataLoaded();
+            }
+        }
+    }
+
+    @Override
+    public void onError(@NotNull Throwable th) {
+        super.onError(th);
+        IHomeView iHomeView = SegmentPager.ownerOf(this.pager);
+        if (iHomeView != null) {
+            iHomeView.showError();
+        }
+        SegmentPager.setLoaded(this.pager, false);
+    }
+}

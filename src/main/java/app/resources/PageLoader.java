@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface PageLoader {
+
+    void loadPage(int code, String value);
+}

@@ -1,0 +1,55 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PagePresenter extends ValueHolder5<TokenListener> {
+    @NotNull
+    private String title = "";
+
+    public PagePresenter(@NotNull TokenListener view) {
+        super(view);
+        Preconditions.checkParameterNotNull(view, StringHelper.decodeString(""));
+    }
+
+    public static final TokenListener getView(PagePresenter pagePresenter) {
+        return pagePresenter.getValue();
+    }
+
+    public final void setTitle(@NotNull String str) {
+        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
+        this.title = str;
+    }
+
+    public final void loadArticle(@NotNull String str) {
+        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().loadArticle(str).subscribe(new ResultHandler2(this));
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void refreshPages() {
+        Observable<UrlResponse> call = ResponseHolder.companion.getResponse().fetchPages();
+        TokenListener view = getValue();
+        call.subscribe(new PagesObserver(view));
+    }
+
+    public final void updateRecord(int i, @Nullable String str, @NotNull String str2) {
+        Preconditions.checkParameterNotNull(str2, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().updateRecord(i, String.valueOf(str), str2).subscribe(new RecordUpdateObserver(this));
+    }
+
+    public final void fetchItem(@NotNull String str) {
+        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().fetchItem(str).subscribe(new ItemObserver(this));
+    }
+
+    public final void renamePage(@NotNull String str, @NotNull String str2) {
+        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
+        Preconditions.checkParameterNotNull(str2, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().renamePage(str, str2).subscribe(new ResultCallback7(this));
+    }
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface PairChangeListener {
+
+    void onPairChanged(CheckableBase oldTab, CheckableBase newTab);
+}

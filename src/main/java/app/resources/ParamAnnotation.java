@@ -1,0 +1,14 @@
+package app.resources;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@RetentionInfo(RetentionKind.BINARY)
+@TargetInfo(allowedTargets = TargetKind.VALUE_PARAMETER)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.PARAMETER)
+@SinceVersion(version = "1.2")
+public @interface ParamAnnotation {
+}

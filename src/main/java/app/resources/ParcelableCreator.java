@@ -1,0 +1,10 @@
+package app.resources;
+
+import android.os.Parcel;
+
+@Deprecated
+public interface ParcelableCreator<T> {
+   T createFromParcel(Parcel parcel, ClassLoader loader);
+
+   T[] newArray(int size);
+}

@@ -1,0 +1,4 @@
+package app.resources;
+
+public class ParseError extends Throwable {
+}

@@ -1,0 +1,4 @@
+package app.resources;
+
+@PopupStyle(PopupStyle.Scope.LIBRARY)
+interface ParserMarker {}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public final class ParserUtil extends DurationUnitKt {
+ private ParserUtil() {
+ }
+}

@@ -1,0 +1,15 @@
+package app.resources;
+
+import java.util.regex.Pattern;
+
+class PatternFactory
+   extends TextIndentKt {
+   @InlineOnly
+   private static final PatternMatcher createMatcher(Pattern pattern) {
+      Preconditions.checkNotNull(pattern, StringDecoder.decodeString(""));
+      return new PatternMatcher(pattern);
+   }
+
+   public PatternFactory() {
+   }
+}

@@ -1,0 +1,29 @@
+package app.resources;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final class PatternFinder extends LambdaBase implements Function2 {
+   final List<String> $patterns;
+   final boolean $ignoreCase;
+
+   @Nullable
+   public final Pair2<Integer, Integer> invoke(@NotNull CharSequence sequence, int startIndex) {
+      Preconditions.checkNotNullParameter(sequence, StringHelper.decodeString(""));
+      Pair2 match = CharSequenceIterators.findAnyOf(sequence, this.$patterns, startIndex, this.$ignoreCase, false);
+      return match != null ? PairFactory.create(match.getFirst(), ((String)match.getSecond()).length()) : null;
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      return invoke((CharSequence)o, ((Number)o1).intValue());
+   }
+
+   PatternFinder(List<String> patterns, boolean ignoreCase) {
+      super(2);
+      this.$patterns = patterns;
+      this.$ignoreCase = ignoreCase;
+   }
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+final class PeekFunction extends LambdaBase implements Function1 {
+   final Function1 delegate;
+
+   @Override
+   public final Object invoke(Object value) {
+      this.delegate.invoke(value);
+      return value;
+   }
+
+   PeekFunction(Function1 delegate) {
+      super(1);
+      this.delegate = delegate;
+   }
+}

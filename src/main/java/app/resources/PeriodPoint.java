@@ -1,0 +1,48 @@
+package app.resources;
+
+import static app.resources.StringDecoder.decodeString;
+
+public class PeriodPoint extends ChainedBuilder<ValueList>
+{
+	private static final long serialVersionUID = 4152369893262322542L;
+
+	public void add(TreeNode8 node)
+	{
+		getBuilder().setOption(node.getBuilder());
+		getBuilder().freeze();
+	}
+
+	public PeriodPoint(ValueList builder)
+	{
+		super(builder);
+		AttributeKey first = builder.get(0);
+		if (builder.size() < 1 || !AttributeKey.POINT_ONE.equals(first) && !AttributeKey.POINT_TWO.equals(first)
+				&& !AttributeKey.POINT_THREE.equals(first))
+		{
+			throw new IllegalArgumentException(decodeString(""));
+		}
+	}
+
+	@Override
+	protected boolean isReadOnly()
+	{
+		return false;
+	}
+
+	public void add(PeriodPoint point)
+	{
+		getBuilder().checkBuilder((ValueCollection) point.getBuilder());
+		getBuilder().freeze();
+	}
+
+	public PeriodPoint(AttributeKey key)
+	{
+		super(new ValueList());
+		if (key == null || !AttributeKey.POINT_ONE.equals(key) && !AttributeKey.POINT_TWO.equals(key)
+				&& !AttributeKey.POINT_THREE.equals(key))
+		{
+			throw new IllegalArgumentException(decodeString(""));
+		}
+		getBuilder().setOption(key);
+	}
+}

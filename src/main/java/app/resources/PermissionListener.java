@@ -1,0 +1,11 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PermissionListener extends BaseCallback {
+    void onGranted();
+
+    void onDenied(@NotNull String p1);
+
+    void onFinished();
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+ class Placeholder4 {
+
+
+}

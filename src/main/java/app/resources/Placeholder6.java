@@ -1,0 +1,3 @@
+package app.resources;
+
+class Placeholder6 {}

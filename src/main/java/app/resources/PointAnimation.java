@@ -1,0 +1,95 @@
+package app.resources;
+
+import android.graphics.PointF;
+
+import java.util.Collections;
+
+public class PointAnimation extends AnimatableValue<PointF, PointF> {
+    private final PointF baseValue = new PointF();
+    private final PointF currentValue = new PointF();
+    private final AnimatableValue<Float, Float> xAnimation;
+    private final AnimatableValue<Float, Float> yAnimation;
+    @Nullable2
+    protected Interpolator3<Float> xOverride;
+    @Nullable2
+    protected Interpolator3<Float> yOverride;
+
+    @Override
+    PointF computeValue(Keyframe<PointF> keyframe, float progress) {
+        Float xValue = null;
+        float xProgress;
+        if (this.xOverride != null) {
+            Keyframe<Float> xKeyframe = this.xAnimation.getCurrentKeyframe();
+            if (xKeyframe != null) {
+                xProgress = this.xAnimation.getKeyframeProgress();
+                Float xEndFrame = xKeyframe.endFrame;
+                float xEndValue = xEndFrame == null ? xKeyframe.startFrame : xEndFrame.floatValue();
+                xValue = (Float) this.xOverride.interpolate(xKeyframe.startFrame, xEndValue, xKeyframe.startValue, xKeyframe.endValue, progress, progress, xProgress);
+            }
+        }
+        Float yValue = null;
+        if (this.yOverride != null) {
+            Keyframe<Float> yKeyframe = this.yAnimation.getCurrentKeyframe();
+            if (yKeyframe != null) {
+                xProgress = this.yAnimation.getKeyframeProgress();
+                Float yEndFrame = yKeyframe.endFrame;
+                yValue = (Float) this.yOverride.interpolate(yKeyframe.startFrame, yEndFrame == null ? yKeyframe.startFrame : yEndFrame.floatValue(), yKeyframe.startValue, yKeyframe.endValue, progress, progress, xProgress);
+            }
+        }
+        if (xValue == null) {
+            this.currentValue.set(this.baseValue.x, 0.0f);
+        } else {
+            this.currentValue.set(xValue.floatValue(), 0.0f);
+        }
+        if (yValue == null) {
+            PointF pointF = this.currentValue;
+            pointF.set(pointF.x, this.baseValue.y);
+        } else {
+            PointF pointF = this.currentValue;
+            pointF.set(pointF.x, yValue.floatValue());
+        }
+        return this.currentValue;
+    }
+
+    @Override
+    public PointF getValue() {
+        return computeValue(null, 0.0f);
+    }
+
+    public PointAnimation(AnimatableValue<Float, Float> xAnimation, AnimatableValue<Float, Float> yAnimation) {
+        super(Collections.emptyList());
+        this.xAnimation = xAnimation;
+        this.yAnimation = yAnimation;
+        setProgress(getProgress());
+    }
+
+    @Override
+    public void setProgress(float progress) {
+        this.xAnimation.setProgress(progress);
+        this.yAnimation.setProgress(progress);
+        this.baseValue.set(((Float) this.xAnimation.getValue()).floatValue(), ((Float) this.yAnimation.getValue()).floatValue());
+        for (int i = 0; i < this.listeners.size(); i++) {
+            this.listeners.get(i).onValueChanged();
+        }
+    }
+
+    public void setXOverride(@Nullable2 Interpolator3<Float> xOverride) {
+        if (this.xOverride != null) {
+            this.xOverride.setAnimation(null);
+        }
+        this.xOverride = xOverride;
+        if (xOverride != null) {
+            xOverride.setAnimation(this);
+        }
+    }
+
+    public void setYOverride(@Nullable2 Interpolator3<Float> yOverride) {
+        if (this.yOverride != null) {
+            this.yOverride.setAnimation(null);
+        }
+        this.yOverride = yOverride;
+        if (yOverride != null) {
+            yOverride.setAnimation(this);
+        }
+    }
+}

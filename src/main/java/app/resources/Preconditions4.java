@@ -1,0 +1,48 @@
+package app.resources;
+
+import android.text.TextUtils;
+
+import java.util.Collection;
+
+public final class Preconditions4 {
+
+  private Preconditions4() {
+    // Private constructor to enforce static
+  }
+
+  public static void checkArgument(boolean isValid, @NonNull String message) {
+    if (!isValid) {
+      throw new IllegalArgumentException(message);
+    }
+  }
+
+  @NonNull
+  public static <T> T checkNotNull(@Nullable2 T arg) {
+    return checkNotNull(arg, StringDecoder.decodeString(""));
+  }
+
+  @NonNull
+  public static <T> T checkNotNull(@Nullable2 T arg, @NonNull String message) {
+    if (arg == null) {
+      throw new NullPointerException(message);
+    }
+    return arg;
+  }
+
+  @NonNull
+  public static String checkNotEmpty(@Nullable2 String arg) {
+    if (TextUtils.isEmpty(arg)) {
+      throw new IllegalArgumentException(StringDecoder.decodeString(""));
+    }
+    return arg;
+  }
+
+  @NonNull
+  public static <T extends Collection<Y>, Y> T checkNotEmpty(@NonNull T arg) {
+    if (arg.isEmpty()) {
+      throw new IllegalArgumentException(
+          StringDecoder.decodeString(""));
+    }
+    return arg;
+  }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface PredicateFilter {
+    boolean test(AddressPart addressPart);
+}

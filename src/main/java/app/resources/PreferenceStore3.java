@@ -1,0 +1,29 @@
+package app.resources;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferenceStore3 {
+
+    public static String getPreference(Context context, String keyId) {
+        try {
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelper.decodeString(""), 0);
+            String value = sharedPreferences.getString(keyId, "");
+            return value;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static void setPreference(Context context, String keyId, String value) {
+        try {
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelper.decodeString(""), 0);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putString(keyId, value);
+            editor.commit();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

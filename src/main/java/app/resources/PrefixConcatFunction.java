@@ -1,0 +1,19 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+final class PrefixConcatFunction extends LambdaBase<String> implements Function1<String, String> {
+    final String prefix;
+
+    @Override
+    @NotNull
+    public final String invoke(@NotNull String p1) {
+        Preconditions.checkNotNullParameter(p1, StringHelper.decodeString(""));
+        return new StringBuilder().append(this.prefix).append(p1).toString();
+    }
+
+    PrefixConcatFunction(String str) {
+        super(1);
+        this.prefix = str;
+    }
+}

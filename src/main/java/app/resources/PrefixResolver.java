@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface PrefixResolver {
+    String getPrefix(String namespaceURI);
+}

@@ -1,0 +1,9 @@
+package app.resources;
+
+public interface PrefixedValue {
+    String getPrefix();
+
+    FlagSpan getDatatype();
+
+    String getValue();
+}

@@ -1,0 +1,40 @@
+package app.resources;
+
+import java.util.Iterator;
+import java.util.List;
+
+final class PrivilegeSelectListener extends LambdaBase implements UnaryFunction {
+    final RechargeActivity activity;
+
+    public final void selectIndex(int index) {
+        List list = RechargeActivity.getPresenter(activity).getPrivileges();
+        if (index <= list.size() - 1) {
+            if (RechargeActivity.getPresenter(activity).getSelectedIndex() != index) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    PrivilegeBean pb = (PrivilegeBean) iterator.next();
+                    pb.setSelect(false);
+                }
+
+                RechargeActivity.getPresenter(activity).setSelectedIndex(index);
+                ((PrivilegeBean) list.get(index)).setSelect(true);
+                ImageListAdapter adapter = RechargeActivity.getPrivilegeAdapter(activity);
+                if (adapter != null) {
+                    adapter.setItems(list);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.selectIndex(((Number) arg).intValue());
+        return VoidResult.INSTANCE;
+    }
+
+    PrivilegeSelectListener(RechargeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,9 @@
+package app.resources;
+
+public final class ProcessExit {
+    @PublishedApi
+    private static final Void exitProcess(int code) {
+        System.exit(code);
+        throw new RuntimeException(StringDecoder.decodeString(""));
+    }
+}

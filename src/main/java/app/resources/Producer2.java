@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface Producer2<T> {
+    Maybe<T> produce();
+}

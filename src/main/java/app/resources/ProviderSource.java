@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ProviderSource {
+    Iterable<Marker7> get();
+}

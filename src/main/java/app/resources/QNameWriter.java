@@ -1,0 +1,24 @@
+package app.resources;
+
+class QNameWriter implements ValueFormatter2<QualifiedName> {
+    final ConverterParent context;
+
+    QNameWriter(ConverterParent converterParent) {
+        this.context = converterParent;
+    }
+
+    @Override
+    public Class<QualifiedName> getType() {
+        return QualifiedName.class;
+    }
+
+    @Override
+    public void write(QualifiedName value, PrefixResolver resolver, StringBuilder into) {
+        String prefix = resolver.getPrefix(value.getNamespaceURI());
+        if (prefix.length() != 0) {
+            into.append(prefix);
+            into.append(':');
+        }
+        into.append(value.getLocalPart());
+    }
+}

@@ -1,0 +1,132 @@
+package app.resources;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class RankedList {
+    protected List<CacheKey3> candidates;
+    private static final int UNIT_WEIGHT = 1;
+    private static final int FRACTION_WEIGHT = 5;
+    private static final int PRIMARY_WEIGHT = 5;
+    private static final int SECONDARY_WEIGHT = 3;
+    private static final int MEDIUM_WEIGHT = 5;
+    private static final int MINOR_WEIGHT = 3;
+    private static final int EXACT_MATCH_WEIGHT = 13;
+
+    public RankedList(Collection<CacheKey3> collection, List<String> list, LoadOptions loadOptions) {
+        this.candidates = new ArrayList<CacheKey3>(collection);
+        Collections.sort(this.candidates, this.createComparator(list, loadOptions));
+    }
+
+    public final CacheKey3 getBest() {
+        return this.candidates.get(0);
+    }
+
+    public final Iterable<CacheKey3> getCandidates() {
+        return this.candidates;
+    }
+
+    protected Comparator<CacheKey3> createComparator(List<String> list, LoadOptions loadOptions) {
+        return new ScoreComparator(list, loadOptions);
+    }
+
+    private static class ScoreComparator
+            implements Comparator<CacheKey3> {
+        List<String> keywords = new ArrayList();
+        List<LoadOptions> options = new ArrayList();
+
+        ScoreComparator(List<String> list, LoadOptions loadOptions) {
+            if (list != null && list.size() > 0) {
+                for (String string : list) {
+                    String string2 = string.toLowerCase();
+                    this.keywords.add(string2);
+                    LoadOptions loadOptions2 = ScoreComparator.prepareOptions(string2, loadOptions);
+                    this.options.add(loadOptions2);
+                }
+            } else {
+                this.options.add(loadOptions);
+            }
+        }
+
+        @Override
+        public int compare(CacheKey3 cacheKey3, CacheKey3 cacheKey32) {
+            int n;
+            int n2 = 0;
+            for (n = 0; n < this.keywords.size() && n2 == 0; ++n) {
+                LoadOptions loadOptions = this.options.get(n);
+                String string = this.keywords.get(n);
+                boolean bl2 = StringHelper.decodeString("").equalsIgnoreCase(string);
+                if (bl2) {
+                    loadOptions.setPreferUnrated(true);
+                }
+                boolean bl = n == this.keywords.size() - 1;
+                n2 = ScoreComparator.scoreCandidate(string, loadOptions, cacheKey32, bl) - ScoreComparator.scoreCandidate(string, loadOptions, cacheKey3, bl);
+            }
+            return n2;
+        }
+
+        private static LoadOptions prepareOptions(String string, LoadOptions loadOptions) {
+            if (loadOptions == null) {
+                loadOptions = new LoadOptions();
+            }
+            if (loadOptions.isEnabled()) {
+                boolean bl2 = string.contains(StringHelper.decodeString(""));
+                if (bl2) {
+                    loadOptions.setAllowRestricted(true);
+                }
+                if (string.contains(StringHelper.decodeString("")) || string.contains(StringHelper.decodeString(""))) {
+                    loadOptions.setLarge(true);
+                }
+            }
+            return loadOptions;
+        }
+
+        // Higher scores sort first; name matching is only checked when restricted entries are not allowed.
+        private static int scoreCandidate(String string, LoadOptions loadOptions, CacheKey3 cacheKey3, boolean bl) {
+            boolean bl5 = cacheKey3.getResource().isOversized();
+            int n = 1;
+            int n2 = 0;
+            int n3 = bl5 || cacheKey3.getResource().getSize() > 500 ? 1 : 0;
+            boolean bl4 = cacheKey3.getResource().isUnrated() || cacheKey3.getResource().getRating() < 0.0f;
+            boolean bl7 = cacheKey3.getResource().isRestricted();
+            if (loadOptions.isAllowRestricted()) {
+                n2 = bl7 ? 5 : -5;
+            } else {
+                if (bl7) {
+                    n2 = -1;
+                }
+                n = 0;
+            }
+            if (n == 0) {
+                boolean bl3 = !"".equals(string);
+                if (bl3 && (cacheKey3.getOverrideKey() == null && cacheKey3.getResource().getName() != null && cacheKey3.getResource().getName().equals(string) || cacheKey3.getOverrideKey() != null && cacheKey3.getOverrideKey().toLowerCase().equals(string))) {
+                    n2 += 13;
+                } else if (!bl) {
+                    return n2;
+                }
+            }
+            if (loadOptions.isLarge()) {
+                if (n3 != 0) {
+                    n2 += 5;
+                } else {
+                    n2 -= 5;
+                }
+            } else if (n3 != 0) {
+                n2 -= 3;
+            }
+            if (loadOptions.isPreferUnrated()) {
+                if (bl4) {
+                    n2 += 5;
+                } else {
+                    n2 -= 5;
+                }
+            } else if (bl4) {
+                n2 -= 3;
+            }
+            return n2;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.resources;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.List;
+
+class ReflectiveTypeModel extends TypeModelBase<Type, Class, Field, Method> implements TypeDescriptor2 {
+
+    private final FieldAccessor3 accessor;
+
+    ReflectiveTypeModel(ReflectContext context, TypeSource<Type, Class, Field, Method> source) {
+        super(context, source);
+        FieldAccessor3 sourceAccessor = ((ReflectContext.Source) source).getAccessor();
+        this.accessor = getSourceKey() == null || isRoot() ? sourceAccessor : sourceAccessor.refine(getSourceKey());
+    }
+
+    @Override
+    public FieldAccessor3 getAccessor() {
+        return this.accessor;
+    }
+
+    @Override
+    public List<ReflectiveRef> getTypes() {
+        return (List<ReflectiveRef>) (List) super.getTypes();
+    }
+
+    @Override
+    protected ReflectiveRef createRef(QualifiedName qualifiedName, Type type, boolean isNullable, String key) {
+        return new ReflectiveRef(this, qualifiedName, type, isNullable, key);
+    }
+
+    @Override
+    public List<? extends ClassKey> getInterfaces() {
+        return (List<? extends ClassKey>) (List) super.getInterfaces();
+    }
+
+    @Override
+    public boolean supportsFields() {
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class RemainTimesCallback extends Callback3<RemainTimesResponse> {
+    final TaskOwner owner;
+
+    RemainTimesCallback(TaskOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override // app.resources.Callback3
+    protected void handleData(@NotNull RemainTimesResponse data, @Nullable String msg) {
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(""));
+        if (data.getErrorCode() != 0) {
+            return;
+        }
+        this.owner.setCurrentItem(data);
+        this.owner.setPageIndex(data.getFreeTimes());
+        TaskCallback view = TaskOwner.viewOf(this.owner);
+        if (view != null) {
+            view.onStop3();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.resources;
+
+final class RemoveItemFunction extends LambdaBase implements Function1 {
+    final SpeechOwner owner;
+
+    public final void removeItem(int i) {
+        if (SpeechOwner.getTranslateList(this.owner).size() > i) {
+            SpeechOwner.getTranslateList(this.owner).remove(i);
+            ItemMenuAdapter mTransUserAdapter = SpeechOwner.getItemAdapter(this.owner);
+            if (mTransUserAdapter != null) {
+                mTransUserAdapter.updateItemsAt(SpeechOwner.getTranslateList(this.owner), -1);
+            }
+            Cache2 cache = Cache2.INSTANCE;
+            String tip = this.owner.getString(ResourceIds13.IdGroupB.removeItemTip);
+            Preconditions.checkNotNullExpressionValue(tip, StringDecoder.decodeString(""));
+            cache.show(tip);
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        this.removeItem(((Number) index).intValue());
+        return Unit.INSTANCE;
+    }
+
+    RemoveItemFunction(SpeechOwner owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

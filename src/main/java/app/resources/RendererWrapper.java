@@ -1,0 +1,30 @@
+package app.resources;
+
+public class RendererWrapper extends DrawableResource2<GifDrawable> implements Callback2 {
+
+    public RendererWrapper(GifDrawable drawable) {
+        super(drawable);
+    }
+
+    @Override
+    public int getSize() {
+        return drawable.getBufferSize();
+    }
+
+    @NonNull
+    @Override
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
+    }
+
+    @Override
+    public void recycle() {
+        drawable.stop();
+        drawable.recycleFrames();
+    }
+
+    @Override
+    public void onFinished() {
+        drawable.getFirstFrame().prepareToDraw();
+    }
+}

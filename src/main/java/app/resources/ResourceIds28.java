@@ -1,0 +1,396 @@
+package app.resources;
+
+public final class ResourceIds28 {
+    private ResourceIds28() {}
+
+    public static final class StyleableAttrs {
+        public static final int styleable1;
+        public static final int styleable2;
+        public static final int styleable3;
+        public static final int styleable4;
+        public static final int styleable5;
+        public static final int styleable6;
+        public static final int styleable7 = 32;
+        public static final int styleable8 = 12;
+        public static final int styleable9;
+        public static final int styleable10;
+        public static final int styleable11;
+        public static final int styleable12;
+        public static final int styleable13;
+        public static final int styleable14;
+        public static final int styleable15;
+        public static final int styleable16 = 9;
+        public static final int styleable17;
+        public static final int styleable18;
+        public static final int styleable19;
+        public static final int styleable20;
+        public static final int styleable21;
+        public static final int styleable22;
+        public static final int styleable23;
+        public static final int styleable24;
+        public static final int styleable25;
+        public static final int styleable26;
+        public static final int styleable27;
+        public static final int styleable28;
+        public static final int styleable29;
+        public static final int styleable30;
+        public static final int styleable31;
+        public static final int styleable32;
+        public static final int styleable33;
+        public static final int styleable34;
+        public static final int styleable35;
+        public static final int styleable36;
+        public static final int styleable37;
+        public static final int styleable38;
+        public static final int styleable39;
+        public static final int styleable40;
+        public static final int styleable41;
+        public static final int styleable42;
+        public static final int styleable43;
+        public static final int styleable44;
+        public static final int styleable45;
+        public static final int styleable46;
+        public static final int styleable47;
+        public static final int styleable48 = 31;
+        public static final int styleable49;
+        public static final int styleable50;
+        public static final int styleable51;
+        public static final int styleable52;
+        public static final int styleable53;
+        public static final int styleable54;
+        public static final int styleable55;
+        public static final int styleable56;
+        public static final int styleable57;
+        public static final int styleable58;
+        public static final int styleable59;
+        public static final int styleable60;
+        public static final int styleable61;
+        public static final int styleable62;
+        public static final int styleable63;
+        public static final int styleable64;
+        public static final int styleable65;
+        public static final int styleable66;
+        public static final int styleable67;
+        public static final int styleable68;
+        public static final int styleable69;
+        public static final int styleable70;
+        public static final int styleable71;
+        public static final int styleable72;
+        public static final int styleable73;
+        public static final int styleable74;
+        public static final int styleable75;
+        public static final int styleable76;
+        public static final int styleable77;
+        public static final int styleable78;
+        public static final int styleable79 = 11;
+        public static final int styleable80;
+        public static final int styleable81;
+        public static final int styleable82;
+        public static final int styleable83;
+        public static final int styleable84 = 7;
+        public static final int styleable85;
+        public static final int styleable86;
+        public static final int styleable87;
+        public static final int styleable88;
+        public static final int styleable89;
+        public static final int styleable90;
+        public static final int styleable91;
+        public static final int styleable92;
+        public static final int styleable93;
+        public static final int styleable94;
+        public static final int styleable95;
+        public static final int styleable96;
+        public static final int styleable97;
+        public static final int styleable98;
+        public static final int styleable99;
+        public static final int styleable100;
+        public static final int styleable101;
+        public static final int styleable102;
+        public static final int styleable103;
+        public static final int styleable104;
+        public static final int styleable105;
+        public static final int styleable106;
+        public static final int styleable107;
+        public static final int styleable108;
+        public static final int styleable109;
+        public static final int styleable110;
+        public static final int styleable111;
+        public static final int styleable112;
+        public static final int styleable113;
+        public static final int styleable114;
+        public static final int styleable115;
+        public static final int styleable116;
+        public static final int styleable117;
+        public static final int styleable118;
+        public static final int styleable119;
+        public static final int styleable120;
+        public static final int styleable121;
+        public static final int styleable122;
+        public static final int styleable123;
+        public static final int styleable124;
+        public static final int styleable125;
+        public static final int styleable126;
+        public static final int styleable127;
+        public static final int styleable128;
+        public static final int styleable129;
+        public static final int styleable130;
+        public static final int styleable131;
+        public static final int styleable132;
+        public static final int styleable133;
+        public static final int styleable134;
+        public static final int styleable135;
+        public static final int styleable136;
+        public static final int styleable137 = 0;
+        public static final int styleable138 = 10;
+        public static final int styleable139;
+        public static final int styleable140;
+        public static final int styleable141;
+        public static final int styleable142;
+        public static final int styleable143;
+        public static final int[] styleableArray1;
+        public static final int[] styleableArray2;
+        public static final int[] styleableArray3;
+        public static final int[] styleableArray4;
+
+        static {
+            styleable1 = 0;
+            styleable2 = 34;
+            styleable3 = 30;
+            styleable4 = 33;
+            styleable5 = 57;
+            styleable6 = 57;
+            styleable9 = 71;
+            styleable10 = 45;
+            styleable11 = 1;
+            styleable12 = 36;
+            styleable13 = 46;
+            styleable14 = 8;
+            styleable15 = 50;
+            styleable17 = 27;
+            styleable18 = 58;
+            styleable19 = 76;
+            styleable20 = 39;
+            styleable21 = 26;
+            styleable22 = 3;
+            styleable23 = 49;
+            styleable24 = 19;
+            styleable25 = 8;
+            styleable26 = 33;
+            styleable27 = 16;
+            styleable28 = 20;
+            styleable29 = 78;
+            styleable30 = 6;
+            styleable31 = 12;
+            styleable32 = 75;
+            styleable33 = 10;
+            styleable34 = 36;
+            styleable35 = 44;
+            styleable36 = 14;
+            styleable37 = 35;
+            styleable38 = 53;
+            styleable39 = 37;
+            styleable40 = 39;
+            styleable41 = 4;
+            styleable42 = 28;
+            styleable43 = 2;
+            styleable44 = 49;
+            styleable45 = 24;
+            styleable46 = 0;
+            styleable47 = 1;
+            styleable49 = 48;
+            styleable50 = 55;
+            styleable51 = 58;
+            styleable52 = 25;
+            styleable53 = 27;
+            styleable54 = 60;
+            styleable55 = 17;
+            styleable56 = 61;
+            styleable57 = 15;
+            styleable58 = 40;
+            styleable59 = 48;
+            styleable60 = 22;
+            styleable61 = 63;
+            styleable62 = 35;
+            styleable63 = 6;
+            styleable64 = 66;
+            styleable65 = 1;
+            styleable66 = 62;
+            styleable67 = 11;
+            styleable68 = 0;
+            styleable69 = 3;
+            styleable70 = 59;
+            styleable71 = 38;
+            styleable72 = 59;
+            styleable73 = 50;
+            styleable74 = 26;
+            styleable75 = 79;
+            styleable76 = 55;
+            styleable77 = 23;
+            styleable78 = 73;
+            styleable80 = 74;
+            styleable81 = 29;
+            styleable82 = 15;
+            styleable83 = 52;
+            styleable85 = 17;
+            styleable86 = 40;
+            styleable87 = 53;
+            styleable88 = 24;
+            styleable89 = 18;
+            styleable90 = 25;
+            styleable91 = 21;
+            styleable92 = 42;
+            styleable93 = 67;
+            styleable94 = 43;
+            styleable95 = 29;
+            styleable96 = 65;
+            styleable97 = 31;
+            styleable98 = 23;
+            styleable99 = 47;
+            styleable100 = 22;
+            styleable101 = 77;
+            styleable102 = 51;
+            styleable103 = 20;
+            styleable104 = 34;
+            styleable105 = 69;
+            styleable106 = 46;
+            styleable107 = 47;
+            styleable108 = 19;
+            styleable109 = 72;
+            styleable110 = 52;
+            styleable111 = 42;
+            styleable112 = 45;
+            styleable113 = 28;
+            styleable114 = 32;
+            styleable115 = 5;
+            styleable116 = 2;
+            styleable117 = 41;
+            styleable118 = 30;
+            styleable119 = 56;
+            styleable120 = 7;
+            styleable121 = 44;
+            styleable122 = 51;
+            styleable123 = 18;
+            styleable124 = 9;
+            styleable125 = 38;
+            styleable126 = 5;
+            styleable127 = 14;
+            styleable128 = 54;
+            styleable129 = 70;
+            styleable130 = 64;
+            styleable131 = 13;
+            styleable132 = 21;
+            styleable133 = 41;
+            styleable134 = 68;
+            styleable135 = 43;
+            styleable136 = 13;
+            styleable139 = 37;
+            styleable140 = 54;
+            styleable141 = 16;
+            styleable142 = 4;
+            styleable143 = 56;
+            styleableArray1 = new int[]{16842948, 16843039, 16843040, 16843071, 16843072, 2130968638, 2130968639, 2130968719,
+                    2130968773, 2130968774, 2130968950, 2130968951, 2130968952, 2130968953, 2130968954, 2130968955,
+                    2130968956, 2130968957, 2130968958, 2130968959, 2130968960, 2130968961, 2130968962, 2130968963,
+                    2130968964, 2130968965, 2130968966, 2130968967, 2130968968, 2130968969, 2130968970, 2130968971,
+                    2130968972, 2130968973, 2130968974, 2130968975, 2130968976, 2130968977, 2130968978, 2130968979,
+                    2130968980, 2130968981, 2130968982, 2130968983, 2130968984, 2130968985, 2130968986, 2130968987,
+                    2130968988, 2130968989, 2130968990, 2130968992, 2130968993, 2130968994, 2130968995, 2130968996,
+                    2130968997, 2130968998, 2130968999, 2130969003};
+            styleableArray2 = new int[]{2130968775, 2130968824};
+            styleableArray3 = new int[]{16842948, 16842960, 16842972, 16842996, 16842997, 16842999, 16843000, 16843001,
+                    16843002, 16843039, 16843040, 16843071, 16843072, 16843551, 16843552, 16843553, 16843554, 16843555,
+                    16843556, 16843557, 16843558, 16843559, 16843560, 16843701, 16843702, 16843770, 16843840,
+                    2130968638, 2130968639, 2130968719, 2130968774, 2130968950, 2130968951, 2130968952, 2130968953,
+                    2130968954, 2130968955, 2130968956, 2130968957, 2130968958, 2130968959, 2130968960, 2130968961,
+                    2130968962, 2130968963, 2130968964, 2130968965, 2130968966, 2130968967, 2130968968, 2130968969,
+                    2130968970, 2130968971, 2130968972, 2130968973, 2130968974, 2130968975, 2130968976, 2130968977,
+                    2130968978, 2130968979, 2130968980, 2130968981, 2130968982, 2130968983, 2130968984, 2130968985,
+                    2130968986, 2130968987, 2130968988, 2130968989, 2130968990, 2130968992, 2130968993, 2130968994,
+                    2130968995, 2130968996, 2130968997, 2130968998, 2130968999};
+            styleableArray4 = new int[]{16842948};
+        }
+
+        private StyleableAttrs() {}
+    }
+
+    public static final class ViewIds {
+        public static final int viewId1 = 2131296454;
+        public static final int viewId2 = 2131296705;
+        public static final int viewId3 = 2131297648;
+        public static final int viewId4 = 2131296717;
+        public static final int viewId5 = 2131296372;
+        public static final int viewId6 = 2131296591;
+        public static final int viewId7 = 2131296596;
+        public static final int viewId8 = 2131296759;
+        public static final int viewId9 = 2131296426;
+        public static final int viewId10 = 2131296526;
+        public static final int viewId11 = 2131296612;
+        public static final int viewId12 = 2131296477;
+        public static final int viewId13 = 2131296706;
+        public static final int viewId14 = 2131296593;
+
+        private ViewIds() {}
+    }
+
+    public static final class AttrIds {
+        public static final int attrId1 = 2130968978;
+        public static final int attrId2 = 2130968977;
+        public static final int attrId3 = 2130968719;
+        public static final int attrId4 = 2130968952;
+        public static final int attrId5 = 2130968995;
+        public static final int attrId6 = 2130968971;
+        public static final int attrId7 = 2130968983;
+        public static final int attrId8 = 2130968970;
+        public static final int attrId9 = 2130968964;
+        public static final int attrId10 = 2130968956;
+        public static final int attrId11 = 2130968954;
+        public static final int attrId12 = 2130968980;
+        public static final int attrId13 = 2130968988;
+        public static final int attrId14 = 2130968979;
+        public static final int attrId15 = 2130968998;
+        public static final int attrId16 = 2130968981;
+        public static final int attrId17 = 2130968638;
+        public static final int attrId18 = 2130968775;
+        public static final int attrId19 = 2130968994;
+        public static final int attrId20 = 2130968959;
+        public static final int attrId21 = 2130968993;
+        public static final int attrId22 = 2130968950;
+        public static final int attrId23 = 2130968955;
+        public static final int attrId24 = 2130968639;
+        public static final int attrId25 = 2130968774;
+        public static final int attrId26 = 2130968982;
+        public static final int attrId27 = 2130969003;
+        public static final int attrId28 = 2130968973;
+        public static final int attrId29 = 2130968997;
+        public static final int attrId30 = 2130968951;
+        public static final int attrId31 = 2130968961;
+        public static final int attrId32 = 2130968984;
+        public static final int attrId33 = 2130968968;
+        public static final int attrId34 = 2130968969;
+        public static final int attrId35 = 2130968965;
+        public static final int attrId36 = 2130968986;
+        public static final int attrId37 = 2130968975;
+        public static final int attrId38 = 2130968967;
+        public static final int attrId39 = 2130968992;
+        public static final int attrId40 = 2130968966;
+        public static final int attrId41 = 2130968996;
+        public static final int attrId42 = 2130968990;
+        public static final int attrId43 = 2130968963;
+        public static final int attrId44 = 2130968989;
+        public static final int attrId45 = 2130968972;
+        public static final int attrId46 = 2130968976;
+        public static final int attrId47 = 2130968773;
+        public static final int attrId48 = 2130968974;
+        public static final int attrId49 = 2130968962;
+        public static final int attrId50 = 2130968953;
+        public static final int attrId51 = 2130968824;
+        public static final int attrId52 = 2130968958;
+        public static final int attrId53 = 2130968957;
+        public static final int attrId54 = 2130968985;
+        public static final int attrId55 = 2130968987;
+        public static final int attrId56 = 2130968999;
+        public static final int attrId57 = 2130968960;
+
+        private AttrIds() {}
+    }
+}

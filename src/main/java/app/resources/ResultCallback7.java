@@ -1,0 +1,36 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ResultCallback7 extends Callback3<AppConfig> {
+   final PagePresenter owner;
+
+   ResultCallback7(PagePresenter owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   protected void onResult(@NotNull AppConfig config, @Nullable String message) {
+      String name = "";
+      Intrinsics.Yjp(config, StringDecoder.decodeString(name));
+      if (config.getResultCode() == 0) {
+         Analytics.getInstance().applyConfig(config);
+         TokenListener listener = PagePresenter.getView(this.owner);
+         if (listener != null) {
+            listener.onTokenReceived(config);
+         }
+      } else {
+         Session session = PagePresenter.getView(this.owner);
+         if (session != null) {
+            session.onStart2();
+         }
+
+         Cache2 cache = Cache2.INSTANCE;
+         String token = config.getToken();
+         name = "";
+         Intrinsics.pGYlbPFqSMb(token, StringDecoder.decodeString(name));
+         cache.show(token);
+      }
+   }
+}

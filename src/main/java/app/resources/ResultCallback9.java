@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ResultCallback9 {
+   void onResult(String message);
+}

@@ -1,0 +1,55 @@
+package app.resources;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ResultCheckTask implements PrivateAgreementDialog.BntCallBack {
+    final PacketDialog owner;
+        final MembershipProduct target;
+
+
+    ResultCheckTask(PacketDialog owner, MembershipProduct target) {
+        super();
+        this.owner = owner;
+        this.target = target;
+    }
+
+
+
+    @Override
+    public void onConfirm() {
+
+        if (!UserData.Companion.isInitialized()
+                && UserData.Companion.getInstance().getIsAuthVersion() == 1) {
+            PacketDialog.getPresenter(owner).getTask().showMessage(StringHelper.decodeString(""));
+            return;
+        }
+        MembershipProduct product = this.target;
+        PacketDialog dialog = owner;
+        Collection privileges = dialog.getModel().getPrivileges();
+
+        if (privileges != null && !privileges.isEmpty()) {
+            List<PayOption> options = dialog.getModel().getPrivileges();
+            Preconditions.checkNotNull(options);
+            if (options.size() > PacketDialog.getSelectedIndex(dialog)) {
+                FeedViewModel presenter = PacketDialog.getPresenter(dialog);
+                long productId = product.getId2();
+                String firstArgument = StringHelper.decodeString("");
+                String secondArgument = StringHelper.decodeString("");
+                List<PayOption> currentOptions = dialog.getModel().getPrivileges();
+                Preconditions.checkNotNull(currentOptions);
+                presenter.submitRequest(productId, firstArgument, product, secondArgument,
+                        String.valueOf(currentOptions.get(PacketDialog.getSelectedIndex(dialog))
+                                .getPayType2()));
+            }
+        }
+
+
+    }
+
+
+
+    @Override
+    public void cancel() {
+    }
+}

@@ -1,0 +1,30 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ResultHandler2 extends BaseObserver2<UserData> {
+
+    ResultHandler2(PagePresenter outer) {
+        super();
+        this.outer = outer;
+    }
+
+    @Override
+    protected void handleData(@NotNull UserData data, @Nullable String message) {
+        Preconditions.checkParameter(data, StringDecoder.decodeString(""));
+        if (data.getErrorCode() == 0) {
+            AnalyticsManager.getInstance().applyConfig(data);
+            TokenListener viewInterface = PagePresenter.getView(outer);
+            if (viewInterface != null)
+                viewInterface.onSuccess(data);
+        } else {
+            AnimationCallbacks viewInterface = PagePresenter.getView(outer);
+            if (viewInterface != null)
+                viewInterface.onStart2();
+            MainThreadNotifier.INSTANCE.show(data.getErrorMessage());
+        }
+    }
+
+    final PagePresenter outer;
+}

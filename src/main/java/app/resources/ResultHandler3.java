@@ -1,0 +1,29 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ResultHandler3 extends Callback3<BaseResponse> {
+    final TranslatePresenter2 owner;
+
+ResultHandler3(TranslatePresenter2 translatePresenter) {
+        this.owner = translatePresenter;
+    }
+
+    @Override // Callback3
+    protected void onResult(@NotNull BaseResponse response, @Nullable String str) {
+        Preconditions.checkNotNullParameter(response, StringDecoder.decodeString(""));
+        if (response.getCode() == 0) {
+            TranslateCallback3 callback = TranslatePresenter2.getCallback(this.owner);
+            if (callback != null) {
+                callback.onFailure();
+                return;
+            }
+            return;
+        }
+        Cache2 cache2 = Cache2.INSTANCE;
+        String message = response.getMessage();
+        Preconditions.checkNotNullExpressionValue(message, StringDecoder.decodeString(""));
+        cache2.show(message);
+    }
+}

@@ -1,0 +1,32 @@
+package app.resources;
+
+import app.resources.Jva;
+import app.resources.Kua;
+
+import org.jetbrains.annotations.NotNull;
+
+final class ResultHandler5 extends Jva implements Kua {
+    final HomeFragment owner;
+
+    ResultHandler5(HomeFragment fragment) {
+        super(1);
+        this.owner = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle(obj);
+        return Placeholder8.INSTANCE;
+    }
+
+    public final void handle(@NotNull Object it) {
+        Preconditions.checkNotNullParameter(it, StringDecoder.decodeString("Eg=="));
+        PageKey event = (PageKey) it;
+        if (event.getValue() == 1) {
+            this.owner.setFromChannel(event.getKey());
+        } else {
+            this.owner.setToChannel(event.getKey());
+        }
+        this.owner.refreshChannel();
+    }
+}

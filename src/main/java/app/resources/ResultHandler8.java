@@ -1,0 +1,26 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ResultHandler8 extends BaseObserver2<BaseBean> {
+    final SpeechTranslatePresenter2 owner;
+
+    ResultHandler8(SpeechTranslatePresenter2 speechTranslatePresenter2) {
+        this.owner = speechTranslatePresenter2;
+    }
+
+    @Override
+    protected void onResult(@NotNull BaseBean response, @Nullable String str) {
+        Preconditions.checkNotNullParameter(response, StringHelper.decodeString(""));
+        if (response.getCode() == 0) {
+            LifecycleCallbacks3 initController = SpeechTranslatePresenter2.viewOf(this.owner);
+            if (initController != null) {
+                initController.getPageIndex();
+                return;
+            }
+            return;
+        }
+        this.owner.getPage().showMessage(StringHelper.decodeString(""));
+    }
+}

@@ -1,0 +1,181 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ResultKt {
+    @NotNull
+    @PublishedApi
+    @SinceKotlin(version = "1.3")
+    public static final Object createFailure(@NotNull Throwable exception) {
+        Preconditions.checkNotNullParameter(exception, StringDecoder.decodeString(""));
+        return new Result2.Failure(exception);
+    }
+
+    @PublishedApi
+    @SinceKotlin(version = "1.3")
+    public static final void throwOnFailure(@NotNull Object $this$throwOnFailure) {
+        try {
+            if ($this$throwOnFailure instanceof Result2.Failure) {
+                throw ((Result2.Failure) $this$throwOnFailure).exception;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @InlineOnly
+    @SinceKotlin(version = "1.3")
+    private static final <T> T getOrThrow(Object $this$getOrThrow) {
+        throwOnFailure($this$getOrThrow);
+        return (T) $this$getOrThrow;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T> Object runCatching(T receiver$0, Function1<? super T, ? extends R> block) {
+        Object it;
+        Preconditions.checkNotNullParameter(block, StringDecoder.decodeString(""));
+        try {
+            Result2.Companion companion = Result2.Companion;
+            it = block.invoke(receiver$0);
+            Result2.constructorImpl(it);
+        } catch (Throwable e) {
+            Result2.Companion companion2 = Result2.Companion;
+            it = createFailure(e);
+            Result2.constructorImpl(it);
+        }
+        return it;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R> Object runCatching(ValueSupplier3<? extends R> block) {
+        Object it;
+        Preconditions.checkNotNullParameter(block, StringDecoder.decodeString(""));
+        try {
+            Result2.Companion companion = Result2.Companion;
+            it = block.invoke();
+            Result2.constructorImpl(it);
+        } catch (Throwable e) {
+            Result2.Companion companion2 = Result2.Companion;
+            it = createFailure(e);
+            Result2.constructorImpl(it);
+        }
+        return it;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T extends R> Object recoverCatching(Object $this$recoverCatching, Function1<? super Throwable, ? extends R> block) {
+        Preconditions.checkNotNullParameter(block, StringDecoder.decodeString(""));
+        Throwable exception = Result2.exceptionOrNull($this$recoverCatching);
+        if (exception != null) {
+            try {
+                Result2.Companion companion = Result2.Companion;
+                $this$recoverCatching = block.invoke(exception);
+                Result2.constructorImpl($this$recoverCatching);
+            } catch (Throwable e) {
+                Result2.Companion companion2 = Result2.Companion;
+                $this$recoverCatching = createFailure(e);
+                Result2.constructorImpl($this$recoverCatching);
+            }
+        }
+        return $this$recoverCatching;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T> R fold(Object $this$fold, Function1<? super T, ? extends R> onSuccess, Function1<? super Throwable, ? extends R> onFailure) {
+        Preconditions.checkNotNullParameter(onSuccess, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(onFailure, StringDecoder.decodeString(""));
+        Throwable exception = Result2.exceptionOrNull($this$fold);
+        return exception == null ? onSuccess.invoke((T) $this$fold) : (R) onFailure.invoke(exception);
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T extends R> Object recover(Object $this$recover, Function1<? super Throwable, ? extends R> transform) {
+        Preconditions.checkNotNullParameter(transform, StringDecoder.decodeString(""));
+        Throwable exception = Result2.exceptionOrNull($this$recover);
+        if (exception != null) {
+            Result2.Companion companion = Result2.Companion;
+            $this$recover = transform.invoke(exception);
+            Result2.constructorImpl($this$recover);
+        }
+        return $this$recover;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T extends R> R getOrDefault(Object $this$getOrDefault, R defaultValue) {
+        return Result2.isFailure($this$getOrDefault) ? defaultValue : (R) $this$getOrDefault;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T extends R> R getOrElse(Object $this$getOrElse, Function1<? super Throwable, ? extends R> onFailure) {
+        Preconditions.checkNotNullParameter(onFailure, StringDecoder.decodeString(""));
+        Throwable exception = Result2.exceptionOrNull($this$getOrElse);
+        return exception != null ? onFailure.invoke(exception) : (R) $this$getOrElse;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T> Object map(Object $this$map, Function1<? super T, ? extends R> transform) {
+        Preconditions.checkNotNullParameter(transform, StringDecoder.decodeString(""));
+        if (Result2.isSuccess($this$map)) {
+            Result2.Companion companion = Result2.Companion;
+            $this$map = transform.invoke((T) $this$map);
+            Result2.constructorImpl($this$map);
+        } else {
+            Result2.constructorImpl($this$map);
+        }
+        return $this$map;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <R, T> Object mapCatching(Object $this$mapCatching, Function1<? super T, ? extends R> transform) {
+        Preconditions.checkNotNullParameter(transform, StringDecoder.decodeString(""));
+        if (Result2.isSuccess($this$mapCatching)) {
+            try {
+                Result2.Companion companion = Result2.Companion;
+                $this$mapCatching = transform.invoke((T) $this$mapCatching);
+                Result2.constructorImpl($this$mapCatching);
+            } catch (Throwable e) {
+                Result2.Companion companion2 = Result2.Companion;
+                $this$mapCatching = createFailure(e);
+                Result2.constructorImpl($this$mapCatching);
+            }
+        } else {
+            Result2.constructorImpl($this$mapCatching);
+        }
+        return $this$mapCatching;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <T> Object onFailure(Object $this$onFailure, Function1<? super Throwable, Placeholder8> action) {
+        Preconditions.checkNotNullParameter(action, StringDecoder.decodeString(""));
+        Throwable exception = Result2.exceptionOrNull($this$onFailure);
+        if (exception != null) {
+            action.invoke(exception);
+        }
+        return $this$onFailure;
+    }
+
+    @SinceKotlin(version = "1.3")
+    @InlineOnly
+    private static final <T> Object onSuccess(Object $this$onSuccess, Function1<? super T, Placeholder8> action) {
+        Preconditions.checkNotNullParameter(action, StringDecoder.decodeString(""));
+        if (Result2.isSuccess($this$onSuccess)) {
+            action.invoke((T) $this$onSuccess);
+        }
+        return $this$onSuccess;
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

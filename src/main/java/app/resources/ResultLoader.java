@@ -1,0 +1,18 @@
+package app.resources;
+
+class ResultLoader implements Function<Object, Observable<NamedFlags>> {
+    final NameLoader owner;
+
+
+    final String[] names;
+
+    ResultLoader(NameLoader owner, String[] names) {
+        this.owner = owner;
+        this.names = names;
+    }
+
+    @Override
+    public Observable<NamedFlags> apply(Object value) {
+        return this.owner.loadNames(this.names);
+    }
+}

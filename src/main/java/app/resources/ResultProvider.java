@@ -1,0 +1,7 @@
+package app.resources;
+
+public interface ResultProvider {
+    Task<Item5> fetch();
+
+    Task<Item5> fetch(boolean forceRefresh);
+}

@@ -1,0 +1,47 @@
+package app.resources;
+
+import android.transition.Transition;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ResumeTransitionListener
+  implements Transition.TransitionListener
+{
+  final UnaryCallback callback;
+  
+  public ResumeTransitionListener(UnaryCallback callback)
+  {
+    this.callback = callback;
+  }
+  
+  @Override
+  public void onTransitionCancel(@NotNull Transition transition)
+  {
+    Preconditions.checkNotNullParameter(transition, StringHelper.decodeString(""));
+  }
+  
+  @Override
+  public void onTransitionEnd(@NotNull Transition transition)
+  {
+    Preconditions.checkNotNullParameter(transition, StringHelper.decodeString(""));
+  }
+  
+  @Override
+  public void onTransitionPause(@NotNull Transition transition)
+  {
+    Preconditions.checkNotNullParameter(transition, StringHelper.decodeString(""));
+  }
+  
+  @Override
+  public void onTransitionResume(@NotNull Transition transition)
+  {
+    Preconditions.checkNotNullParameter(transition, StringHelper.decodeString(""));
+    callback.invoke(transition);
+  }
+  
+  @Override
+  public void onTransitionStart(@NotNull Transition transition)
+  {
+    Preconditions.checkNotNullParameter(transition, StringHelper.decodeString(""));
+  }
+}

@@ -1,0 +1,22 @@
+package app.resources;
+
+import android.os.CountDownTimer;
+
+public final class RetryTimer extends CountDownTimer {
+    final SpeechInputDialog owner;
+
+    RetryTimer(long interval, SpeechInputDialog audioInputDialog, long limit) {
+        super(limit, interval);
+        this.owner = audioInputDialog;
+    }
+
+    @Override // android.os.CountDownTimer
+    public void onFinish() {
+        SpeechInputDialog.releaseRecognizerOf(this.owner);
+        SpeechInputDialog.getListenerOf(this.owner).onDenied(SpeechInputDialog.getRecognizedText(this.owner));
+    }
+
+    @Override // android.os.CountDownTimer
+    public void onTick(long l) {
+    }
+}

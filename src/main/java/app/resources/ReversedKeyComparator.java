@@ -1,0 +1,21 @@
+package app.resources;
+
+import java.util.Comparator;
+
+/**
+ * Uses a key to compare objects in reverse order.
+ */
+public final class ReversedKeyComparator<T> implements Comparator {
+    final Comparator comparator;
+    final Kua keyExtractor;
+
+    public ReversedKeyComparator(Comparator comparator, Kua keyExtractor) {
+        this.comparator = comparator;
+        this.keyExtractor = keyExtractor;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return comparator.compare(keyExtractor.invoke(b), keyExtractor.invoke(a));
+    }
+}

@@ -1,0 +1,19 @@
+package app.resources;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+class RoundRectDrawer2 implements ShadowDrawable.ShadowRenderer {
+   final oZm owner;
+
+   RoundRectDrawer2(oZm _owner) {
+      super();
+      owner = _owner;
+   }
+
+   @Override
+   public void drawRoundRect(Canvas canvas, RectF bounds, float cornerRadius, Paint paint) {
+      canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint);
+   }
+}

@@ -1,0 +1,57 @@
+package app.resources;
+
+import com.bumptech.glide.load.Key;
+
+import java.security.MessageDigest;
+
+public class SafeKeyGenerator {
+    private final LruMemoryCache<Key, String> safeKeyCache = new LruMemoryCache(1000L);
+    private final Pools.Pool<DigestHolder> digestPool = Listeners.createPool(10, new DigestFactory2(this));
+
+    public String getSafeKey(Key key) {
+        String safeKey;
+        synchronized(this.safeKeyCache) {
+            safeKey = (String)this.safeKeyCache.get(key);
+        }
+
+        if (safeKey == null) {
+            safeKey = this.calculateKey(key);
+        }
+
+        synchronized(this.safeKeyCache) {
+            this.safeKeyCache.put(key, safeKey);
+            return safeKey;
+        }
+    }
+
+    private String calculateKey(Key key) {
+        DigestHolder acquired = (DigestHolder)this.digestPool.acquire();
+        Preconditions4.checkNotEmpty(acquired);
+        DigestHolder digestHolder = acquired;
+
+        String safeKey;
+        try {
+            key.updateDiskCacheKey(digestHolder.digest);
+            safeKey = CoreUtils.toHexString(digestHolder.digest.digest());
+        } finally {
+            this.digestPool.release(digestHolder);
+        }
+
+        return safeKey;
+    }
+
+    static final class DigestHolder implements Listeners.Poolable {
+        private final StateVerifier stateVerifier = StateVerifier.newInstance();
+        final MessageDigest digest;
+
+        DigestHolder(MessageDigest digest) {
+            this.digest = digest;
+        }
+
+        @Override
+        @NonNull
+        public StateVerifier getVerifier() {
+            return this.stateVerifier;
+        }
+    }
+}

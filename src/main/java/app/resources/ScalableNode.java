@@ -1,0 +1,691 @@
+package app.resources;
+
+import java.util.List;
+
+import org.slf4j.LoggerFactory;
+
+public class ScalableNode extends LayoutNode
+  implements Dimensions
+{
+  protected float boundsOffsetY; // vertical offset of the rotated bounds
+  protected float boundsOffsetX; // horizontal offset of the rotated bounds
+  float[] matrix = new float[6];
+  private float offsetLeft; // extra bounds width
+  private float offsetTop; // extra bounds height
+  private boolean needsClip;
+  private Float width;
+  private Float height;
+  private float fittedWidth;
+  private float fittedHeight;
+  private Action2 bounds;
+  protected Float originX;
+  protected Float originY;
+  protected float baseWidth;
+  protected float baseHeight;
+
+  public ScalableNode(PropertyBuilder2 builder) {
+    super(builder);
+  }
+
+  private void clipToBounds(BaseRenderer r) {
+    if (needsClip) {
+      r.saveState();
+      r.rectangle(new Action2(originX, originY, width, height))
+        .clip()
+        .endPath();
+    }
+  }
+
+  private void restoreClip(BaseRenderer r) {
+    if (needsClip) {
+      r.restoreState();
+    }
+  }
+
+  @Override
+  public Property2 resolveStyle(ItemGroup in) {
+    PositionedItem container = in.getPosition().clone();
+    Action2 availablePosition = container.getArea()
+      .clone();
+    AffineTransform2 t = new AffineTransform2();
+    PropertyBuilder2 scalable = (PropertyBuilder2) getOwner();
+    ContentShape c = scalable.getContent();
+    baseWidth = scalable.getBaseWidth();
+    baseHeight = scalable.getBaseHeight();
+    resolveSize(availablePosition, t, c);
+    Anchor2 anchor =
+      store != null ? (Anchor2) store.getProperty(103) : Anchor2.DEFAULT;
+    boolean autoWrapping = store instanceof ContainerStore ?
+      Boolean.TRUE.equals(store.getOwnProperty(118)) :
+      false;
+    List<Action2> children = in.getChildAreas();
+    float length = LayoutUtil.measureItems(this, children, availablePosition);
+    ChildGroup mode = (ChildGroup) getProperty(99);
+
+    if (LayoutUtil.needsGroup((LayoutElement) this, mode)) {
+      availablePosition.applyOffset(length);
+      LayoutUtil.layoutGroup(this, availablePosition, width, children, mode, anchor);
+    } else {
+      length = LayoutUtil.layoutItems(children, availablePosition, width, length, null);
+    }
+
+    syncBounds(availablePosition, false);
+    Cell[] iborders = getBorders();
+
+    applyMargins(availablePosition, iborders, false);
+
+    Float maxHeight = getMaxHeight();
+    Anchor2 valign = (store != null) &&
+      (((maxHeight != null) && !(maxHeight > availablePosition.getHeight())) || in.isLast()) ?
+      (Anchor2) store.getProperty(104) :
+      Anchor2.DEFAULT;
+    boolean canAdjustY = ((!LayoutNode.isFixedAlignment(anchor)) || (autoWrapping));
+    boolean canAdjustX = !LayoutNode.isFixedAlignment(valign);
+
+    if (hasPadding()) {
+      applyPadding(availablePosition);
+    }
+
+    selection = new PositionedItem(container.getIndex(),
+      new Action2(availablePosition.getX(),
+        availablePosition.getY() + availablePosition.getHeight(), 
+        0, 0));
+
+    float tmpwidth = width;
+    float tmpheight = height;
+
+    // explicit rotation origin
+    if (hasOrigin()) {
+      originX = getFloatProperty(34);
+      originY = getFloatProperty(14);
+    }
+
+    Float angle = getFloatProperty(55);
+
+    if (angle == null) {
+      angle = 0f;
+    }
+
+    t.rotate(angle);
+
+    bounds = getInnerBounds()
+      .clone();
+
+    float fwidth = tmpwidth;
+    float fheight = tmpheight;
+    float scaleF = computeScale(angle, availablePosition.getWidth(), availablePosition.getHeight());
+
+    tmpheight = fheight * scaleF;
+    tmpwidth = fwidth * scaleF;
+
+    bounds.moveDown(tmpheight);
+    bounds.setHeight(tmpheight);
+    bounds.setWidth(tmpwidth);
+
+    if (c instanceof ScaledShape) {
+      t.scale(scaleF, scaleF);
+    }
+
+    applyFit(scalable.getFitMode(), baseWidth, baseHeight);
+    float fitscaledWidth;
+    float fitscaledHeight;
+
+    if (scalable.getFitMode() == FitMode.FILL) {
+      fitscaledWidth = tmpwidth;
+      fitscaledHeight = tmpheight;
+    } else {
+      fitscaledWidth = fittedWidth;
+      fitscaledHeight = fittedHeight;
+    }
+
+    applyScale(t, fitscaledWidth, fitscaledHeight);
+
+    boolean overflow;
+
+    if (!(width > availablePosition.getWidth()) && 
+      !(height > availablePosition.getHeight())) {
+      overflow = false;
+    } else {
+      if (!Boolean.TRUE.equals(getBoolProperty(26)) && 
+        (!(width > availablePosition.getWidth()) || !canAdjustY) && 
+        (!(height > availablePosition.getHeight()) || !canAdjustX)) {
+        syncBounds(bounds, true);
+        applyBounds(bounds, true);
+        selection.getArea()
+          .setHeight(bounds.getHeight());
+
+        return new StyledShape(3, selection, null, this, this);
+      }
+
+      overflow = true;
+    }
+
+    selection.getArea()
+      .moveDown(height);
+
+    if (iborders[3] != null) {
+      float addHeight = (float) Math.sin(angle) * iborders[3].getWidth();
+      float scale = (fittedHeight / height);
+
+      height += addHeight;
+      fittedHeight += (addHeight * scale);
+    }
+
+    selection.getArea()
+      .setHeight(height);
+    selection.getArea()
+      .setWidth(width);
+
+    MeasureValue ym = getMeasure(44); 
+
+    if (!ym.isAbsolute()) {
+      LoggerFactory.getLogger(ScalableNode.class)
+        .error(MessageFormatter.format(StringHelper.decodeString(""), 
+          44));
+    }
+
+    MeasureValue xm = getMeasure(46); 
+
+    if (!xm.isAbsolute()) {
+      LoggerFactory.getLogger(ScalableNode.class)
+        .error(MessageFormatter.format(StringHelper.decodeString(""), 
+          46));
+    }
+
+    if ((0 != ym.getValue()) || 
+      (0 != xm.getValue())) {
+      translateMatrix(ym.getValue(), xm.getValue(), t);
+      applyScale(t, tmpwidth, tmpheight);
+    }
+
+    Action2 adjustedposition = selection.getArea();
+
+    applyMargins(adjustedposition, iborders, true);
+
+    syncBounds(selection.getArea(), true);
+
+    if (angle != 0) {
+      updateOffsets(angle);
+    }
+
+    /* build parent cell */
+    float parentScale = selection.getArea()
+      .getWidth() / scaleF;
+
+    Size2 parentStyle = new Size2(parentScale, parentScale, 0f);
+
+    MeasureValue columns = (MeasureValue) getProperty(77);
+
+    if ((columns != null) && columns.isPercentage()) {
+      parentStyle.setMinHeight(0);
+      parentStyle.setMinWidth(parentScale * (baseWidth / toPixels(container.getArea()
+        .getWidth())));
+    } else {
+      boolean b1 = hasProperty(3) && ((Boolean) getProperty(3))
+        .booleanValue();
+      boolean b2 = hasProperty(5) && ((Boolean) getProperty(5))
+        .booleanValue();
+
+      if (b1 || b2) {
+        parentStyle.setMinHeight(0);
+      }
+    }
+
+    LayoutUtil.attachItems(children, this);
+
+    PositionedItem tmp = LayoutUtil.buildItemNode(this, children, in.getPosition()
+      .getArea(), length, false);
+
+    setOverlay(in);
+
+    StyledShape parent =
+      new StyledShape(1, tmp, null, null, overflow ?
+        this :
+        null);
+
+    return parent.setStyle(parentStyle);
+  }
+
+  protected ScalableNode scaleToFit(PositionedItem pos) {
+    Action2 availablePosition = pos.getArea()
+      .clone();
+
+    syncBounds(availablePosition, false);
+    applyBounds(availablePosition, false);
+
+    float scale = baseWidth / width;
+
+    if (width > (availablePosition.getWidth() * scale)) {
+      setWidthValue(MeasureValue.ofPoints((availablePosition.getWidth() / width) * baseHeight));
+      setHeightValue(MeasureValue.ofPoints(scale * availablePosition.getWidth()));
+    }
+
+    return this;
+  }
+
+  @Override
+  public Action2 getBounds2() {
+
+    syncBounds(bounds, false);
+    applyMargins(bounds, getBorders(), false);
+
+    if (isAttached()) {
+      setSelected(false);
+    }
+
+    syncBounds(bounds, true);
+    applyBounds(bounds, true);
+
+    return bounds;
+  }
+
+  @Override
+  public Size2 getPreferredSize() {
+
+    StyledShape shape = (StyledShape) resolveStyle(new ItemGroup(new PositionedItem(1,
+      new Action2(ScreenMetrics.getWidth(), 1e6f))));
+
+    return shape.getStyle();
+  }
+
+  private void updateOffsets(float angle) {
+    Cell[] borders = getBorders();
+    Action2 b = getBounds2();
+
+    float l = borders[3] == null ?
+      0 :
+      borders[3].getWidth();
+    float t = borders[1] == null ?
+      0 :
+      borders[1].getWidth();
+    float r = borders[0] == null ?
+      0 :
+      borders[0].getWidth();
+
+    if (l != 0) {
+      /* extra extent caused by rotating the borders */
+      float hypotenuse = (float) Math.sqrt(Math.pow(r, 2) + Math.pow(l, 2));
+      double simhypotenuse = Math.atan(r / l);
+
+      if (angle < 0) {
+        simhypotenuse = -simhypotenuse;
+      }
+
+      offsetLeft = Math.abs((float) (hypotenuse * Math.cos(angle - simhypotenuse) - l));
+    } else {
+      offsetLeft = 0f;
+    }
+
+    b.moveRight(offsetLeft);
+    selection.getArea()
+      .setWidth(selection.getArea()
+        .getWidth() + offsetLeft);
+
+    if (t != 0) {
+      float hypotenuse = (float) Math.sqrt(Math.pow(l, 2) + Math.pow(r, 2));
+      double simhypotenuse = Math.atan(t / r);
+
+      if (angle < 0) {
+        simhypotenuse = -simhypotenuse;
+      }
+
+      offsetTop = Math.abs((float) (hypotenuse * Math.cos(angle - simhypotenuse) - r));
+
+    } else {
+      offsetTop = 0f;
+    }
+
+    b.moveDown(offsetTop);
+
+    if (angle < 0) {
+      offsetTop += t;
+    }
+
+    selection.getArea()
+      .increaseHeight(offsetTop);
+
+  }
+
+  @Override
+  public void setTransform(ValuePair p) {
+    if (selection == null) {
+      LoggerFactory.getLogger(ScalableNode.class)
+        .error(MessageFormatter.format(StringHelper.decodeString(""), 
+          StringHelper.decodeString("")));
+
+      return;
+    }
+
+    boolean attached = isAttached();
+
+    if (attached) {
+      setSelected(false);
+    }
+
+    boolean tagged = p.isTagged();
+    TreeEditor clip_editor = null;
+    boolean wasfullclip = false;
+    DependencyGraphBuilder graph = null;
+
+    if (tagged) {
+      graph = (DependencyGraphBuilder) getProperty(108);
+      wasfullclip = (graph == null) || (graph.isArtifact(this));
+
+      if (!wasfullclip) {
+        clip_editor = graph.getEditor(this);
+
+        boolean pushclip = graph.needsAttributes(this, clip_editor);
+
+        if (pushclip) {
+          clip_editor.getAttributes()
+            .insert(0, ClipHelper.createAttributes(this, clip_editor));
+        }
+      }
+    }
+
+    setProperty(p.getRenderer());
+
+    Float angle = getFloatProperty(55);
+
+    if (angle != null) {
+      p.getRenderer()
+        .saveState();
+      applyRotation(p, angle);
+    }
+
+    super.setTransform(p);
+
+    boolean clipped = applyOverflowClip(p, syncBounds(getInnerBounds(), false), true);
+    syncBounds(selection.getArea(), false);
+    applyMargins(selection.getArea(), getBorders(), false);
+
+    if (originY == null) {
+      originY = selection.getArea()
+        .getY() + boundsOffsetY;
+    }
+
+    if (originX == null) {
+      originX = selection.getArea()
+        .getX();
+    }
+
+    if (angle != null) {
+      originX += offsetLeft;
+      originY -= offsetTop;
+
+      p.getRenderer()
+        .restoreState();
+    }
+
+    /* setup clip rect */
+    BaseRenderer r = p.getRenderer();
+
+    if (tagged) {
+      if (wasfullclip) {
+        r.beginTag(new IdentityClip());
+      } else {
+        r.beginTag(clip_editor.getTag());
+      }
+    }
+
+    clipToBounds(r);
+
+    ContentShape svg = ((PropertyBuilder2) getOwner()).getContent();
+
+    applyTransform(p);
+
+    float offsetX = (width - fittedWidth) / 2;
+    float offsetY = (height - fittedHeight) / 2;
+
+    r.drawContent(svg, matrix[0], matrix[1], matrix[2], matrix[3], originX + boundsOffsetX + offsetX, originY
+      + offsetY);
+
+    finishTransform(p);
+    restoreClip(r);
+    finishDrawing(p.getRenderer());
+
+    if (Boolean.TRUE.equals(getBoolProperty(19))) {
+      svg.flush();
+    }
+
+    if (tagged) {
+      r.endTag();
+    }
+
+    if (clipped) {
+      r.restoreState();
+    }
+
+    if (attached) {
+      setSelected(true);
+    }
+
+    applyMargins(selection.getArea(), getBorders(), true);
+    syncBounds(selection.getArea(), true);
+
+    if (tagged && !wasfullclip) {
+      graph.markFinished((IndexedStore) this);
+      graph.releaseEditor(this);
+    }
+  }
+
+  @Override
+  public void setPosition(float x, float y) {
+    super.setPosition(x, y);
+
+    if (bounds != null) {
+      bounds.moveRight(x);
+      bounds.moveUp(y);
+    }
+
+    if (originX != null) {
+      originX += x;
+    }
+
+    if (originY != null) {
+      originY += y;
+    }
+  }
+
+  private void applyFit(FitMode mode, float baseWidth, float baseHeight) {
+    FitResult result = FitCalculator.compute(
+      mode,
+      baseWidth, baseHeight,
+      width, height);
+
+    fittedWidth = (float) result.getWidth();
+    fittedHeight = (float) result.getHeight();
+    needsClip = result.isClipped();
+  }
+
+  private void resolveSize(Action2 availablePosition,
+                           AffineTransform2 t,
+                           ContentShape c) {
+    width = getProperty(77) != null ?
+      toPixels(availablePosition.getWidth()) :
+      null;
+    Float explicitHeight = readHeight();
+    height = explicitHeight;
+
+    if ((width == null) && (height == null)) {
+      width = baseWidth;
+      height = (width / baseWidth) * baseHeight;
+    } else if (width == null) {
+      width = (height / baseHeight) * baseWidth;
+    } else if (height == null) {
+      height = (width / baseWidth) * baseHeight;
+    }
+
+    Float mwScale = getFloatOrDefault(29, Float.valueOf(1));
+    Float mhScale = getFloatOrDefault(76, Float.valueOf(1));
+    boolean scalable = c instanceof ScaledShape;
+
+    if (scalable && (width != baseWidth)) {
+      mwScale = mwScale * (width / baseWidth);
+      mhScale = mhScale * (height / baseHeight);
+    }
+
+    if (mwScale != 1f) {
+      if (scalable) {
+        t.scale(mwScale, 1);
+        width = baseWidth * mwScale;
+      } else {
+        width *= mwScale;
+      }
+    }
+
+    if (mhScale != 1f) {
+      if (scalable) {
+        t.scale(1, mhScale);
+        height = baseHeight * mhScale;
+      } else {
+        height *= mhScale;
+      }
+    }
+
+    Float min = minSizeFor(availablePosition.getWidth());
+    Float max = maxSizeFor(availablePosition.getWidth());
+
+    if (min != null && width < min) {
+      height *= (min / width);
+      width = min;
+    } else if (max != null && width > max) {
+      height *= (max / width);
+      width = max;
+    }
+
+    min = getMinWidth();
+    max = getMaxHeight();
+
+    if (min != null && height < min) {
+      width *= (min / height);
+      height = min;
+    } else if (max != null && height > max) {
+      width *= (max / height);
+      height = max;
+    } else if (explicitHeight != null && (!height.equals(explicitHeight))) {
+      width *= (explicitHeight / height);
+      height = explicitHeight;
+    }
+  }
+
+  private void applyScale(AffineTransform2 transform, float x, float y) {
+    transform.copyTo(matrix);
+
+    if (((PropertyBuilder2) getOwner()).getContent() instanceof ImageObject) {
+      matrix[0] *= x;
+      matrix[1] *= x;
+      matrix[2] *= y;
+      matrix[3] *= y;
+    }
+  }
+
+  @Override
+  protected Action2 adjustBounds(Action2 c, MeasureValue[] margins, boolean inner) {
+    // bounds are kept unchanged
+    return c;
+  }
+
+  // rotated bounds and the scale that fits them into the available space
+  private float computeScale(float rotation, float availableWidth, float availableHeight) {
+    float scaleFactor = 1f;
+
+    if (rotation != 0) {
+      AffineTransform2 r = AffineTransform2.rotationOf(rotation);
+      Point3 leftTop = r.transform(new Point3(0, 0), new Point3());
+      Point3 leftBottom =
+        r.transform(new Point3(0.0, height.floatValue()), new Point3());
+      Point3 rightTop =
+        r.transform(new Point3(width.floatValue(), 0.0), new Point3());
+      Point3 rightBottom =
+        r.transform(new Point3(width.floatValue(), height.floatValue()), new Point3());
+      double left = leftTop.getX();
+      double right = left;
+      double up = leftTop.getY();
+      double down = up;
+
+      for (double val : new double[] { leftBottom.getX(), rightTop.getX(), rightBottom.getX() }) {
+        left = Math.min(left, val);
+        right = Math.max(right, val);
+      }
+
+      for (double val : new double[] { leftBottom.getY(), rightTop.getY(), rightBottom.getY() }) {
+        down = Math.min(down, val);
+        up = Math.max(up, val);
+      }
+
+      height = (float) (up - down);
+      width = (float) (right - left);
+
+      boundsOffsetX = -(float) (left);
+      boundsOffsetY = (float) (leftTop.getY() - down);
+
+    }
+
+    if (Boolean.TRUE.equals(getBoolProperty(3))) {
+      if ((availableWidth / width) < (availableHeight / height)) {
+        scaleFactor = availableWidth / width;
+        height *= (availableWidth / width);
+        width = availableWidth;
+      } else {
+        scaleFactor = availableHeight / height;
+        width *= (availableHeight / height);
+        height = availableHeight;
+      }
+    } else if (Boolean.TRUE.equals(getBoolProperty(5))) {
+      scaleFactor = availableWidth / width;
+      height *= scaleFactor;
+      width = availableWidth;
+    } else if (Boolean.TRUE.equals(getBoolProperty(4))) {
+      scaleFactor = availableHeight / height;
+      height = availableHeight;
+      width *= scaleFactor;
+    }
+
+    boundsOffsetY *= scaleFactor;
+    boundsOffsetX *= scaleFactor;
+
+    return scaleFactor;
+  }
+
+  private void translateMatrix(float xscale, float yscale, AffineTransform2 transform) {
+    transform.translate(xscale, yscale);
+    transform.copyTo(matrix);
+
+    if (originX != null) {
+      originX += (float) transform.getTranslateX();
+    }
+
+    if (originY != null) {
+      originY += (float) transform.getTranslateY();
+    }
+  }
+
+  private void applyRotation(ValuePair p, Float angle) {
+    AffineTransform2 rt = AffineTransform2.rotationOf(angle.floatValue());
+    Action2 b = getBounds2();
+    List<Point3> corners = computeCorners(toPoints(b), rt);
+    float[] tr = computeOffsets(b.getX(), b.getY() + b.getHeight(), corners);
+    double[] point = new double[6];
+
+    rt.getMatrix(point);
+    p.getRenderer()
+      .concatMatrix(point[0], point[1], point[2], point[3], tr[0], tr[1]);
+  }
+
+  @Override
+  public float getWidth() {
+    return selection.getArea()
+      .getHeight();
+  }
+
+  @Override
+  public float getHeight() {
+    return 0;
+  }
+
+  @Override
+  public LayoutElement getRoot() {
+    return null;
+  }
+}

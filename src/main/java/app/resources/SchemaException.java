@@ -1,0 +1,7 @@
+package app.resources;
+
+public class SchemaException extends Exception {
+    public SchemaException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,46 @@
+package app.resources;
+
+import java.io.IOException;
+
+import org.xml.sax.SAXException;
+
+public class ScopedAdapter<V> extends DelegatingConverter<V> {
+	
+	public ScopedAdapter(ValueConverter<V> delegate) {
+		super(delegate);
+	}
+	
+	//@formatter:off
+	@Override
+	public void writeSafely(ErrorHandler3 handler, V value, String arg) 
+			throws IOException, SAXException, FormatException, AccessException {
+		boolean wasAtStart = handler.setAtStart(true);
+		try {
+			delegate.write(handler, value, arg);
+		} finally {
+			handler.setAtStart(wasAtStart);
+		}
+	}
+	
+	@Override
+	public @Named2 CharSequence stringify(@Named2 V value) throws AccessException {
+		ErrorHandler3 handler = ErrorHandler3.current();
+		boolean wasAtStart = handler.setAtStart(true);
+		try {
+			return delegate.serialize(value);
+		} finally {	
+			handler.setAtStart(wasAtStart);
+		}
+	}
+	
+	@Override
+	public void writeSafelyWith(ErrorHandler3 handler, MethodSignature titleLevel, V value, String arg) 
+			throws IOException, SAXException, FormatException, AccessException {
+		boolean wasAtStart = handler.setAtStart(true);
+		try {
+			delegate.write(handler, titleLevel, value, arg);
+		} finally {	
+			handler.setAtStart(wasAtStart);
+		}
+	}
+}

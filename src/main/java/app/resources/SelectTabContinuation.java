@@ -1,0 +1,54 @@
+package app.resources;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "com.voice.wd.activity.ConcurrentTranslateActivity$translateText$1$onError$1", f = "ConcurrentTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+final class SelectTabContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Placeholder8>, Object> {
+    final String indexText;
+    final SpeechOwner owner;
+    int label;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        CoroutinesKt.getCoroutineSuspended();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                int itemIndex = SpeechOwner.getTranslateList(this.owner).size() - 1;
+                try {
+                    itemIndex = Integer.parseInt(this.indexText);
+                } catch (Exception e) {
+                }
+                ((ConcurrentBean) SpeechOwner.getTranslateList(this.owner).get(itemIndex)).setResultText(StringHelper.decodeString(""));
+                ItemMenuAdapter itemAdapter = SpeechOwner.getItemAdapter(this.owner);
+                if (itemAdapter != null) {
+                    itemAdapter.updateItems(SpeechOwner.getTranslateList(this.owner));
+                }
+                return Placeholder8.INSTANCE;
+            default:
+                throw new IllegalStateException(StringHelper.decodeString(""));
+        }
+    }
+
+    SelectTabContinuation(SpeechOwner speechOwner, String str, Continuation<? super SelectTabContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.owner = speechOwner;
+        this.indexText = str;
+    }
+
+    @Override
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Placeholder8> p2) {
+        return ((SelectTabContinuation) create(p1, p2)).invokeSuspend(Placeholder8.INSTANCE);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Placeholder8> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Placeholder8>) (Continuation) new SelectTabContinuation(this.owner, this.indexText, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package app.resources;
+
+class SelectionNotifier implements Runnable {
+	final SelectionHost owner;
+
+	SelectionNotifier(SelectionHost owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+
+		if (owner.selectionListener != null) {
+
+			owner.selectionListener.onSelected(owner.position);
+		}
+
+		if (owner.changeListener != null) {
+
+			owner.changeListener.onSelectionChanged(true, owner.position, ((SelectionItem) owner.items.get(owner.position)).getName());
+		}
+
+	}
+}

@@ -1,0 +1,24 @@
+package app.resources;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+final class SequenceIterator extends LambdaBase implements Function1 {
+   public static final SequenceIterator INSTANCE = new SequenceIterator();
+
+   @NotNull
+   public final Iterator invoke(@NotNull ElementIterable it) {
+      Preconditions.checkNotNullParameter(it, StringHelper.decodeString("DQc="));
+      return it.iterator();
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      return invoke((ElementIterable)o);
+   }
+
+   SequenceIterator() {
+      super(1);
+   }
+}

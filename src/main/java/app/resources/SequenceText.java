@@ -1,0 +1,32 @@
+package app.resources;
+
+import java.util.List;
+
+class SequenceText extends Cookie {
+    public SequenceText(ChunkSource source, List<CookiePair> items) {
+        super(source, items);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < getFirst().size(); ++i) {
+            if (i > 0) {
+                builder.append(StringDecoder.decodeString(""));
+                builder.append("\n");
+            }
+            builder.append(getFirst().get(i).toString());
+        }
+
+        for (int i = 0; i < getSecond().size(); ++i) {
+            if (i > 0 || getFirst().size() > 0) {
+                builder.append(StringDecoder.decodeString(""));
+                builder.append("\n");
+            }
+            builder.append(getSecond().get(i).toString());
+            builder.append(StringDecoder.decodeString(""));
+        }
+
+        return builder.toString();
+    }
+}

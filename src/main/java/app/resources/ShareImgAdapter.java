@@ -1,0 +1,122 @@
+package app.resources;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bytedance.applog.tracker.Tracker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ShareImgAdapter extends BaseQuickAdapter<BaseViewHolder> {
+    
+    public interface ClickCallBackItem {
+        void onSelectedCountChanged(int count);
+    }
+    
+    private List<ShareUrlBean> lists = new ArrayList();
+    
+    @Nullable
+    private ClickCallBackItem clickCallbackItem;
+    
+    @NotNull
+    public final List<ShareUrlBean> getSelectItem() {
+        List<ShareUrlBean> list = this.lists;
+        ArrayList arrayList = new ArrayList();
+        Iterator<ShareUrlBean> it = list.iterator();
+        while (it.hasNext()) {
+            
+            ShareUrlBean next = it.next();
+            if (next.isSelected()) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
+    
+    @Override
+    protected int getItemLayoutId() {
+        return R.layout.itemLayout;
+    }
+    
+    @Override
+    public int getItemCount() {
+        return this.lists.size();
+    }
+    
+    @Override
+    protected void convert(@Nullable BaseViewHolder viewHolderHelper, int i) {
+        ShareUrlBean model = this.lists.get(i);
+        ImageLoader companion = ImageLoader.getInstance();
+        Context context = this.mContext;
+        String url = model.getUrl();
+        ImageView imageView;
+        ImageView imageView2;
+        if (viewHolderHelper != null) {
+            imageView = viewHolderHelper.findImageView(R.id.imageViewId);
+        } else {
+            imageView = null;
+        }
+        companion.loadDirect(context, url, imageView == null ? new ImageView(this.mContext) : imageView);
+        if (viewHolderHelper != null) {
+            imageView2 = viewHolderHelper.findImageView(R.id.checkIconId);
+        } else {
+            imageView2 = null;
+        }
+        if (imageView2 != null) {
+            imageView2.setSelected(model.isSelected());
+        }
+    }
+    
+    @Nullable
+    protected final ClickCallBackItem getClickCallbackItem() {
+        return this.clickCallbackItem;
+    }
+    
+    protected final void setClickCallbackItem(@Nullable ClickCallBackItem clickCallBackItem) {
+        this.clickCallbackItem = clickCallBackItem;
+    }
+    
+    @Override
+    public void initView(@Nullable final BaseViewHolder viewHolderHelper) {
+        View view;
+        super.initView(viewHolderHelper);
+        if (viewHolderHelper != null && (view = viewHolderHelper.itemView) != null) {
+            view.setOnClickListener(new View.OnClickListener() { 
+                public final void onClick(View view2) {
+                    Tracker.onClick(view2);
+                    // Toggle the clicked item and report how many are now selected
+                    ShareImgAdapter.this.lists.get(viewHolderHelper.getAdapterPosition()).setSelected(!ShareImgAdapter.this.lists.get(viewHolderHelper.getAdapterPosition()).isSelected());
+                    int size = ShareImgAdapter.this.lists.size();
+                    int i = 0;
+                    for (int i2 = 0; i2 < size; i2++) {
+                    
+                        if (ShareImgAdapter.this.lists.get(i2).isSelected()) {
+                            i++;
+                        }
+                    }
+                    ShareImgAdapter.ClickCallBackItem clickCallbackItem = ShareImgAdapter.this.getClickCallbackItem();
+                    if (clickCallbackItem != null) {
+                        clickCallbackItem.onSelectedCountChanged(i);
+                    }
+                    ShareImgAdapter.this.notifyDataSetChanged();
+                }
+            });
+        }
+    }
+    
+    public final void setUp(@NotNull List<ShareUrlBean> list) {
+        this.lists.clear();
+        this.lists.addAll(list);
+        notifyDataSetChanged();
+    }
+    
+    public final void setCallBackItem(@Nullable ClickCallBackItem clickCallBackItem) {
+        this.clickCallbackItem = clickCallBackItem;
+    }
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+class SimpleTextElement extends NthIndexMatcher {
+  SimpleTextElement(String word) {
+        super(StringHelper.decodeString(""), word);
+  }
+}

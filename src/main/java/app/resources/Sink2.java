@@ -1,0 +1,20 @@
+package app.resources;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Sink2 extends Closeable, Flushable {
+    void write(@NotNull Buffer2 source, long byteCount) throws IOException;
+
+    @Override
+    void flush() throws IOException;
+
+    @NotNull
+    Timeout timeout();
+
+    @Override
+    void close() throws IOException;
+}

@@ -1,0 +1,17 @@
+package app.resources;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+final class SlideTransitionCalculator extends SlideTransition.VerticalDistance {
+
+    SlideTransitionCalculator() {
+        super();
+    }
+
+    @Override
+    public float getHorizontalDistance(ViewGroup sceneRoot, View view) {
+        boolean isRtl = ViewCompat.getLayoutDirection(sceneRoot) == 1;
+        return isRtl ? view.getTranslationX() - sceneRoot.getWidth() : view.getTranslationX() + sceneRoot.getWidth();
+    }
+}

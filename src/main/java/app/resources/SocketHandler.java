@@ -1,0 +1,9 @@
+package app.resources;
+
+import android.net.LocalSocket;
+
+import java.io.IOException;
+
+public interface SocketHandler {
+    void handleSocket(LocalSocket localSocket) throws IOException;
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface Source4<T> {
+
+    void subscribe(@Nullable3 ResultEmitter<T> emitter) throws Exception;
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+/**
+ * Supplies a completable source.
+ */
+public interface SourceProvider {
+
+    CompletableSource source ();
+
+}

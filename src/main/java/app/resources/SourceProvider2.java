@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface SourceProvider2<T> {
+    SingleSource<T> source();
+}

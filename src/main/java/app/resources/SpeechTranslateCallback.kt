@@ -1,0 +1,36 @@
+package app.resources
+
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper.Translate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class SpeechTranslateCallback(private val owner: TextTranslateActivity) : SpeechTranslateHelper.TranslateListener {
+
+    /**
+     * 翻译失败
+     */
+    override fun onError(errorCode: SpeechTranslateHelper.TranslateErrorCode?, message: String?) {
+        GlobalScope.launch(Dispatchers.Main) {
+            ErrorReportCoroutine(owner, errorCode)
+        }
+    }
+
+    override fun onResult(
+        dataEntityList: List<Translate>?,
+        dstSpeechList: List<String>?,
+        tags: List<SpeechTranslateHelper.TranslateErrorCode>?,
+        firstTag: String?
+    ) {
+    }
+
+    /**
+     * 翻译成功
+     */
+    override fun onResult(dataEntity: Translate?, srcSpeechUrl: String?, tgtSpeechUrl: String?) {
+        GlobalScope.launch(Dispatchers.Main) {
+            onTranslateResult(owner, srcSpeechUrl, tgtSpeechUrl, dataEntity)
+        }
+    }
+}

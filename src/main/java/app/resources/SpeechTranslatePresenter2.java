@@ -1,0 +1,147 @@
+package app.resources;
+
+import android.content.Context;
+
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallbacks3> {
+    private long recordId = -1;
+    @Nullable
+    private FreeTimesInfo currentItem;
+    @NotNull
+    private List<ClipItem> items = new ArrayList();
+    @NotNull
+    private ResponseData page = new ResponseData(this.items, 0, 0);
+    private int pageIndex;
+    @NotNull
+    private final BaseObserver2<ResponseData> pageListener = new ResultCallback6(this);
+
+    public SpeechTranslatePresenter2(@NotNull LifecycleCallbacks3 view) {
+        super(view);
+        Intrinsics.checkNotNullParameter(view, StringFog.decrypt(""));
+    }
+
+    public static final LifecycleCallbacks3 viewOf(SpeechTranslatePresenter2 presenter) {
+        return (LifecycleCallbacks3) presenter.getValue();
+    }
+
+    @NotNull
+    public final ResponseData getPage() {
+        return this.page;
+    }
+
+    @Nullable
+    public final FreeTimesInfo getCurrentItem() {
+        return this.currentItem;
+    }
+
+    @NotNull
+    public final List<ClipItem> getItems() {
+        return this.items;
+    }
+
+    public final void onStart2() {
+        ResponseHolder.Companion.getResponse().uploadFileTranslate(1, "").subscribe(new ResultHandler6(this));
+    }
+
+    public final void reloadPage() {
+        this.items.clear();
+        this.page = new ResponseData(this.items, 0, 0);
+        ResponseHolder.Companion.getResponse().deleteCollectHis(this.page.getPageIndex()).subscribe(this.pageListener);
+    }
+
+    public final void requestSuggestions() {
+        ResponseHolder.Companion.getResponse().getRenewSetting(1).subscribe(new ResultCallback8(this));
+    }
+
+    public final void setPageIndex2(int i) {
+        this.pageIndex = i;
+    }
+
+    public final void onEnd() {
+        if (this.recordId == -1) {
+            MainThreadNotifier mainThreadNotifier = MainThreadNotifier.INSTANCE;
+            LifecycleCallbacks3 value = (LifecycleCallbacks3) getValue();
+            Context scheduler = value != null ? value.getScheduler() : null;
+            mainThreadNotifier.show(String.valueOf(scheduler != null ? scheduler.getString(ResourceIds3.Colors.no_record) : null));
+            return;
+        }
+        ResponseHolder.Companion.getResponse().uploadRecord(2, String.valueOf(this.recordId)).subscribe(new ResponseHandler2(this));
+    }
+
+    public final int getPageIndex() {
+        return this.pageIndex;
+    }
+
+    public final void startAnimation2() {
+        if (this.recordId == -1) {
+            MainThreadNotifier mainThreadNotifier = MainThreadNotifier.INSTANCE;
+            String string = AnalyticsManager.getInstance().getContext().getString(ResourceIds3.Colors.no_record);
+            Intrinsics.checkNotNullExpressionValue(string, StringFog.decrypt(""));
+            mainThreadNotifier.show(string);
+            return;
+        }
+        ResponseHolder.Companion.getResponse().uploadOaid(String.valueOf(this.recordId)).subscribe(new TaskResultHandler(this));
+    }
+
+    public final void showNext() {
+        if (this.page.getPageIndex() + 1 >= this.page.getPageCount()) {
+            MainThreadNotifier.INSTANCE.show(StringFog.decrypt(""));
+            LifecycleCallbacks3 value = (LifecycleCallbacks3) getValue();
+            if (value != null) {
+                value.reloadPage();
+                return;
+            }
+            return;
+        }
+        RemoteApi remoteApi = ResponseHolder.Companion.getResponse();
+        ResponseData responseData = this.page;
+        responseData.setPageIndex(responseData.getPageIndex() + 1);
+        remoteApi.deleteCollectHis(responseData.getPageIndex()).subscribe(this.pageListener);
+    }
+
+    @NotNull
+    public final BaseObserver2<ResponseData> onRefresh() {
+        return this.pageListener;
+    }
+
+    public final void loadPrevious() {
+        ResponseHolder.Companion.getResponse().writeOff(1).subscribe(new ResultHandler8(this));
+    }
+
+    public final long getRecordId() {
+        return this.recordId;
+    }
+
+    public final void setRecordId(long j) {
+        this.recordId = j;
+    }
+
+    public final void setCurrentItem(@Nullable FreeTimesInfo item) {
+        this.currentItem = item;
+    }
+
+    public final void setPageIndex(int pageIndex2) {
+        this.pageIndex = pageIndex2;
+    }
+
+    public final void speakTranslation(@Nullable SpeechTranslateHelper.Translate translate) {
+        ResponseHolder.Companion.getResponse().uploadTranslate(translate).subscribe(new TranslateResultCallback(this, translate));
+    }
+
+    public final void setItems(@NotNull List<ClipItem> list) {
+        Intrinsics.checkNotNullParameter(list, StringFog.decrypt(""));
+        this.items = list;
+    }
+
+    public final void setPage(@NotNull ResponseData responseData) {
+        Intrinsics.checkNotNullParameter(responseData, StringFog.decrypt(""));
+        this.page = responseData;
+    }
+}

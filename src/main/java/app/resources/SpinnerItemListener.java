@@ -1,0 +1,29 @@
+package app.resources;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bytedance.applog.tracker.Tracker;
+
+class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
+    private final NavigationHost.Listener listener;
+
+    public SpinnerItemListener(NavigationHost.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        Tracker.onItemSelected(parent, view, position, id);
+        NavigationHost.Listener listener = this.listener;
+        if (listener != null) {
+            listener.onNavigationItemSelected(position, id);
+        }
+    }
+
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public class StateException extends IllegalStateException {
+    public StateException(@MarkerAnnotation String message) {
+        super(message);
+    }
+}

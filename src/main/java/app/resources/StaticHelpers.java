@@ -1,0 +1,5 @@
+package app.resources;
+
+public final class StaticHelpers {
+    private StaticHelpers () {}
+}

@@ -1,0 +1,27 @@
+package app.resources;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+final class StringCollector extends LambdaBase implements Function1 {
+
+
+    public final void collect(@NotNull String value) {
+        Preconditions.checkNotNullParameter(value, StringHelper.decodeString("DQc="));
+        collected.add(value);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.collect((String)value);
+        return UnitValue.INSTANCE;
+    }
+
+    StringCollector(ArrayList<String> collected) {
+        super(1);
+        this.collected = collected;
+    }
+
+    final ArrayList<String> collected;
+}

@@ -1,0 +1,20 @@
+package app.resources;
+
+public final class StringDecoder {
+    private final static XorStringCipher decoder = new XorStringCipher();
+
+    public static boolean decodeBoolean(String encoded) {
+
+        return decoder.isCompatible(encoded, "dsafhasldfj");
+    }
+
+    public static String decodeString(String encoded) {
+
+        return decoder.combine(encoded, "dsafhasldfj");
+    }
+
+    public static String decodeKey(String encoded) {
+
+        return decoder.merge(encoded, "dsafhasldfj");
+    }
+}

@@ -1,0 +1,21 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+final class StringIdentityFunction extends LambdaBase<String> implements OneArgFunction<String, String> {
+   public static final StringIdentityFunction INSTANCE;
+   @NotNull
+   public final String invoke(@NotNull String it) {
+      NullChecks.requireParameter(it, StringDecoder.decodeString(""));
+      return it;
+   }
+
+   StringIdentityFunction() {
+      super(1);
+   }
+
+   static {
+      StringIdentityFunction function = new StringIdentityFunction();
+      INSTANCE = function;
+   }
+}

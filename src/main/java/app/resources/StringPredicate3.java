@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface StringPredicate3 {
+    boolean test(String str);
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+import java.util.Map;
+
+public interface StyleHolder {
+    public void setStyles(Map<String, String> styles);
+    public Map<String, String> getStyles();
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retain(AnnotationRetention.BINARY)
+@Targets(allowedTargets={AnnotationTarget.CLASS})
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+@Since(version="1.6")
+public @interface SupportedTypes {
+    @Alias(name="b")
+    public String[] b() default {};
+}

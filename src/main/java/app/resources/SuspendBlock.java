@@ -1,0 +1,39 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendBlock extends ContinuationImpl {
+
+    final Function1 block;
+
+    public SuspendBlock(Continuation completion, CoroutineContext context, Function1 block) {
+        super(completion, context);
+        this.block = block;
+    }
+
+    private int label;
+
+    @Override
+    @Nullable
+    protected Object invokeSuspend(@NotNull Object noName) {
+        int switchingTo = this.label;
+        Object result;
+        switch(switchingTo){
+            case 0:
+                this.label=1;
+                ResultKt.throwOnFailure(noName);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1);
+                result = ((Function1) block).invoke(this);
+                break;
+            case 1:
+                this.label=2;
+                ResultKt.throwOnFailure(noName);
+                result = (Object) noName;
+                break;
+            default:
+                throw new IllegalStateException(StringHelper.decodeString("").toString());
+        }
+        return result;
+    }
+}

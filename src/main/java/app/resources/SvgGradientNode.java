@@ -1,0 +1,117 @@
+package app.resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SvgGradientNode extends BaseLayoutElement implements DatatypeMarker {
+  @Override
+  public Binding copy() {
+    SvgGradientNode svgLinearGradient = new SvgGradientNode();
+    copyInto(svgLinearGradient);
+    copyFields(svgLinearGradient);
+    return svgLinearGradient;
+  }
+
+  @Override
+  public Anchor measure(NavigationContext svgGraphics2D, Position rectangularBounds, float f, float f2) {
+    if (rectangularBounds == null) {
+      return null;
+    }
+    PathBuilder svgGradientBuilder = new PathBuilder();
+    for (ControlPoint controlPoint : this.buildStops(f2)) {
+      svgGradientBuilder.addStop(controlPoint);
+    }
+    svgGradientBuilder.addAlignment(this.getAlignment());
+    boolean useBounds = this.shouldRender();
+    Point3[] points = this.buildPoints(svgGraphics2D, useBounds);
+    svgGradientBuilder.addCoordinates(points[0].getX(), points[0].getY(), points[1].getX(), points[1].getY());
+    svgGradientBuilder.addMatrix(this.buildMatrix(rectangularBounds, useBounds));
+    return svgGradientBuilder.build(rectangularBounds.expand(f, f, f, f, true), svgGraphics2D.readBounds(), svgGraphics2D.currentState().createEmpty());
+  }
+
+  private List<ControlPoint> buildStops(float f) {
+    ArrayList<ControlPoint> stops = new ArrayList<ControlPoint>();
+    for (GradientStop stop : this.getChildElements()) {
+      float[] values = stop.getFloatArray();
+      double d = stop.getClampedRatio();
+      stops.add(new ControlPoint(values, d, ControlPoint.Kind.LINEAR));
+    }
+    // Pad the stops so that they cover the whole 0..1 range
+    if (!stops.isEmpty()) {
+      ControlPoint controlPoint = stops.get(0);
+      if (controlPoint.getOffset() > 0.0) {
+        stops.add(0, new ControlPoint(controlPoint, 0.0, ControlPoint.Kind.LINEAR));
+      }
+      ControlPoint controlPoint2 = stops.get(stops.size() - 1);
+      if (controlPoint2.getOffset() < 1.0) {
+        stops.add(new ControlPoint(controlPoint2, 1.0, ControlPoint.Kind.LINEAR));
+      }
+    }
+    return stops;
+  }
+
+  private AffineTransform2 buildMatrix(Position rectangularBounds, boolean useBounds) {
+    AffineTransform2 svgTransform = new AffineTransform2();
+    if (useBounds) {
+      svgTransform.translate(rectangularBounds.getX(), rectangularBounds.getY());
+      svgTransform.scale(rectangularBounds.getWidth() / 0.75, rectangularBounds.getHeight() / 0.75);
+    }
+    AffineTransform2 svgTransform2 = this.getColor();
+    if (svgTransform2 != null) {
+      svgTransform.concatenate(svgTransform2);
+    }
+    return svgTransform;
+  }
+
+  private Point3[] buildPoints(NavigationContext svgGraphics2D, boolean useBounds) {
+    double d;
+    double d2;
+    double d3;
+    Point3 end;
+    double d4;
+    Point3 start;
+    if (useBounds) {
+      start = new Point3(this.readLength(StringDecoder.decodeString("HEI="), 0.0), this.readLength(StringDecoder.decodeString("HUI="), 0.0));
+      end = new Point3(this.readLength(StringDecoder.decodeString("HEE="), 1.0), this.readLength(StringDecoder.decodeString("HUE="), 0.0));
+    } else {
+      Position rectangularBounds = svgGraphics2D.currentFrame();
+      d3 = rectangularBounds.getX();
+      d4 = rectangularBounds.getY();
+      d2 = rectangularBounds.getWidth();
+      d = rectangularBounds.getHeight();
+      float f = this.getBaseSize();
+      float f2 = svgGraphics2D.getScale();
+      start = new Point3(this.readCoordinate(StringDecoder.decodeString("HEI="), d3, d3, d2, f, f2), this.readCoordinate(StringDecoder.decodeString("HUI="), d4, d4, d, f, f2));
+      end = new Point3(this.readCoordinate(StringDecoder.decodeString("HEE="), d3 + d2, d3, d2, f, f2), this.readCoordinate(StringDecoder.decodeString("HUE="), d4, d4, d, f, f2));
+    }
+    return new Point3[]{start, end};
+  }
+
+  private double readLength(String name, double d) {
+    String value = this.getAttribute(name);
+    if (FloatParser.isPlainNumber(value)) {
+      d = FloatParser.parseWithDefault(value, 1.0f);
+    } else if (FloatParser.hasAbsoluteUnit(value) || FloatParser.hasCssUnit(value) || FloatParser.hasOtherUnit(value)) {
+      int n = FloatParser.unitIndex(value);
+      if (n > 0) {
+        d = FloatParser.parseNumber(value.substring(0, n));
+      }
+    }
+    return d * 0.75;
+  }
+
+  private double readCoordinate(String name, double d, double d2, double d3, float f, float f2) {
+    MeasureValue coordinateValue;
+    String value = this.getAttribute(name);
+    MeasureValue coordinateValue2 = coordinateValue = FloatParser.parseMeasure(value, f, f2);
+    if (coordinateValue2 != null) {
+      // Type 2 is a percentage of the given extent
+      if (coordinateValue2.getType() == 2) {
+        d = d2 + d3 * coordinateValue2.getValue() / 100.0;
+      } else {
+        d = coordinateValue2.getValue();
+      }
+    }
+    return d;
+  }
+}

@@ -1,0 +1,4 @@
+package app.resources;
+
+final class SwitchMapHolder2 {
+}

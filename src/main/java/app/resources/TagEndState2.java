@@ -1,0 +1,28 @@
+package app.resources;
+
+final class TagEndState2 extends TokenizerState {
+    @Override
+    String getName() {
+        return StringDecoder.decodeString("");
+    }
+
+    @Override
+    void read(MarkupTokeniser markupTokeniser, CharReader2 charReader) {
+        char c = charReader.consume();
+        if (c != '>') {
+            switch (c) {
+                case '\uffff':
+                    markupTokeniser.errorWithoutChar(this);
+                    markupTokeniser.setState(DATA);
+                    return;
+                default:
+                    markupTokeniser.errorState(this);
+                    markupTokeniser.setState(BEFORE_ATTRIBUTE_NAME);
+                    return;
+            }
+        }
+        markupTokeniser.currentTag.selfClosing = true;
+        markupTokeniser.emitEndTag();
+        markupTokeniser.setState(DATA);
+    }
+}

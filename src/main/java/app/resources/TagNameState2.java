@@ -1,0 +1,40 @@
+package app.resources;
+
+final class TagNameState2 extends TokenizerState {
+
+    @Override
+    String getName() {
+        return StringHelper.decodeString("");
+    }
+
+    @Override
+    void read(MarkupTokeniser t, CharReader2 reader) {
+        String tagName = reader.consumeTagName().toLowerCase();
+        t.currentTag.appendTagName(tagName);
+        switch (reader.consume()) {
+            case '\u0000':
+                t.currentTag.appendTagName(TokenizerState.replacementChar());
+                return;
+            case '\t':
+            case '\n':
+            case '\f':
+            case '\r':
+            case ' ':
+                t.setState(TokenizerState.BEFORE_ATTRIBUTE_NAME);
+                return;
+            case '/':
+                t.setState(TokenizerState.SELF_CLOSING_START_TAG);
+                return;
+            case '>':
+                t.emitEndTag();
+                t.setState(TokenizerState.DATA);
+                return;
+            case '\uffff':
+                t.errorWithoutChar(this);
+                t.setState(TokenizerState.DATA);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+@PopupStyle(PopupStyle.Scope.LIBRARY)
+interface Tagged {
+}

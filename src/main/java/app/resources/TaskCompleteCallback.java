@@ -1,0 +1,23 @@
+package app.resources;
+
+final class TaskCompleteCallback implements OnCompleteListener
+{
+    final SingleFlatMapCallback callback;
+    
+    TaskCompleteCallback(final SingleFlatMapCallback callback) {
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void onComplete(final Task task) {
+        if (task.isSuccessful()) {
+            this.callback.downstream.deliver(task.getResult());
+        }
+        else if (task.isComplete()) {
+            this.callback.downstream.deliverEmpty();
+        }
+        else {
+            this.callback.downstream.deliver(task.getException());
+        }
+    }
+}

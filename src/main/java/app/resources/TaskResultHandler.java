@@ -1,0 +1,29 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TaskResultHandler extends BaseObserver2<BaseBean> {
+	final SpeechTranslatePresenter2 presenter;
+
+	TaskResultHandler(SpeechTranslatePresenter2 presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	protected void onSuccess(@NotNull BaseBean result, @Nullable String message) {
+		Preconditions.checkNotNullParameter(result, StringHelper.decodeString(""));
+		LifecycleCallbacks3 view;
+		if (result.getStatus() == 0) {
+			if ((view = SpeechTranslatePresenter2.getView(this.presenter)) != null) {
+				view.getRecordId();
+			}
+		} else {
+			MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
+			String errorMessage = result.getErrorMessage();
+			Preconditions.checkNotNullExpressionValue(errorMessage, StringHelper.decodeString(""));
+			notifier.show(errorMessage);
+		}
+
+	}
+}

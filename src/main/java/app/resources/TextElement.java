@@ -1,0 +1,59 @@
+package app.resources;
+
+import java.io.IOException;
+
+public class TextElement extends Element7 {
+  private static final String textKey = StringHelper.decodeString("");
+
+  /**
+   * Creates new TextElement with indicated text.
+   *
+   * @param text  Text content of the element
+   */
+  public TextElement(final String text, final String value) {
+    super(value);
+    attributes.put(StringHelper.decodeString(""), text);
+  }
+
+  /**
+   * Creates element from unescaped text.
+   */
+  public static TextElement create(final String text, final String value) {
+    final String escapedText = CharUtil.escape(text);
+    return new TextElement(escapedText, value);
+  }
+
+  public String getText() {
+    return attributes.get(textKey);
+  }
+
+  @Override
+  void writeContent(final Appendable writer, final int level, final OutputScope scope) throws IOException {
+    writer.append(getText());
+  }
+
+  @Override
+  void writeClose(final Appendable writer, final int level, final OutputScope scope) {
+  }
+
+  @Override
+  public String getName() {
+    return StringHelper.decodeString("");
+  }
+
+  @Override
+  public String toString() {
+    return serialize();
+  }
+
+  /**
+   * Sets text content of this element.
+   *
+   * @param text New text of the element
+   * @return this for chaining.
+   */
+  public TextElement setText(final String text) {
+    attributes.put(textKey, text);
+    return this;
+  }
+}

@@ -1,0 +1,24 @@
+package app.resources;
+
+import org.xml.sax.SAXException;
+
+public class TextEventHandler extends XmlElementWriter {
+   private final PropertyAccessor accessor;
+
+   public TextEventHandler(PropertyAccessor accessor) {
+      super(true);
+      this.accessor = accessor;
+   }
+
+   @Override
+   public void characters(Context2.Entry entry, CharSequence charSequence) throws SAXException {
+      try {
+         this.accessor.setValueFromText(entry.getValue().getName(), charSequence);
+      } catch(AccessException e) {
+         fail(e, true);
+      } catch(RuntimeException e) {
+         fail(entry, e);
+      }
+
+   }
+}

@@ -1,0 +1,17 @@
+package app.resources;
+
+public class TextRequest extends Session {
+    private static final long SERIAL_VERSION = 3440302276954369264L;
+
+    public TextRequest(String query) {
+        this(new StringValue(query));
+    }
+
+    public TextRequest(StringValue rule) {
+        super(rule);
+    }
+
+    protected boolean isModifiable() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+public interface TextSource extends Node2 {
+
+    String getText();
+}

@@ -1,0 +1,27 @@
+package app.resources;
+
+import java.io.IOException;
+
+import org.xml.sax.SAXException;
+
+public final class TextValueHandler extends ValueSerializer {
+	@Override
+	public void setValueFromText(Object o, CharSequence request) {
+		((Annotation2) o).setValue(CalendarFormat.parse(request));
+	}
+
+	@Override
+	public void writeAttribute(ErrorHandler3 accessor, MethodSignature signature, Object source, String text) throws SAXException, AccessException, IOException, FormatException {
+		accessor.writeAttribute(signature, ((Annotation2) source).getValue(), text);
+	}
+
+	@Override
+	public String toText(Object annotation2) {
+		return CalendarFormat.format(((Annotation2) annotation2).getValue());
+	}
+
+	@Override
+	public boolean hasValue(Object st) {
+		return true;
+	}
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+final class ThreadLocalParser extends ThreadLocal<Parser.Context> {
+    @Override
+    protected Parser.Context initialValue() {
+        return new Parser.Context();
+    }
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ThrottledSource extends ForwardingSource {
+    final Source5 budget;
+    final Throttle throttle;
+
+    ThrottledSource(Throttle throttle, Source5 budget, Source5 source) {
+        super(source);
+        this.throttle = throttle;
+        this.budget = budget;
+    }
+
+    @Override
+    public long read(@NotNull Buffer2 sink, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, StringDecoder.decodeString(""));
+        try {
+            return super.read(sink, this.throttle.acquire(byteCount));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new InterruptedIOException(StringDecoder.decodeString(""));
+        }
+    }
+}

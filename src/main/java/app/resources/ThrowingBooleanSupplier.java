@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ThrowingBooleanSupplier {
+    boolean getAsBoolean() throws Exception;
+}

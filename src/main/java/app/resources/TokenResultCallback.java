@@ -1,0 +1,44 @@
+package app.resources;
+
+import com.mobile.auth.gatewayauth.TokenResultListener;
+import com.mobile.auth.gatewayauth.model.TokenRet;
+
+class TokenResultCallback implements TokenResultListener {
+    final LoginManager owner;
+
+    TokenResultCallback(LoginManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onTokenFailed(String s) {
+        owner.envCheckEnabled = false;
+        owner.debugEnabled = false;
+        if (owner.callback != null) {
+            owner.callback.onFailure(StringDecoder.decodeString(""));
+        }
+
+        if (owner.authHelper != null) {
+            owner.authHelper.quitLoginPage();
+        }
+
+        Logger3.logger.log(StringDecoder.decodeString(""), new Object[]{StringDecoder.decodeString("") + s});
+    }
+
+    @Override
+    public void onTokenSuccess(String s) {
+        try {
+            Logger3.logger.log(StringDecoder.decodeString(""), new Object[]{StringDecoder.decodeString("")});
+            TokenRet tokenRet = TokenRet.fromJson(s);
+            if (StringDecoder.decodeString("").equals(tokenRet.getCode())) {
+                owner.debugEnabled = true;
+                owner.envCheckEnabled = true;
+                owner.getValue();
+            }
+        } catch (Exception e) {
+            owner.debugEnabled = false;
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.resources;
+
+import android.transition.Transition;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransitionCallbackListener implements Transition.TransitionListener {
+    final Kua callback;
+
+    public TransitionCallbackListener(Kua callback) {
+        this.callback = callback;
+    }
+
+    @Override // android.transition.Transition.TransitionListener
+    public void onTransitionEnd(@NotNull Transition transition) {
+        Hva.QWeg(transition, StringDecoder.decodeString(""));
+        this.callback.invoke(transition);
+    }
+
+    @Override // android.transition.Transition.TransitionListener
+    public void onTransitionCancel(@NotNull Transition transition) {
+        Hva.QWeg(transition, StringDecoder.decodeString(""));
+    }
+
+    @Override // android.transition.Transition.TransitionListener
+    public void onTransitionPause(@NotNull Transition transition) {
+        Hva.QWeg(transition, StringDecoder.decodeString(""));
+    }
+
+    @Override // android.transition.Transition.TransitionListener
+    public void onTransitionResume(@NotNull Transition transition) {
+        Hva.QWeg(transition, StringDecoder.decodeString(""));
+    }
+
+    @Override // android.transition.Transition.TransitionListener
+    public void onTransitionStart(@NotNull Transition transition) {
+        Hva.QWeg(transition, StringDecoder.decodeString(""));
+    }
+}

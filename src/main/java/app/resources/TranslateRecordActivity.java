@@ -1,0 +1,232 @@
+package app.resources;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.applog.tracker.Tracker;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TranslateRecordActivity extends BaseMvpActivity<app.resources.ITranslateRecordView, app.resources.PageNavigator> implements app.resources.ITranslateRecordView {
+    @org.jetbrains.annotations.NotNull()
+    public static final app.resources.TranslateRecordActivity.Companion companion = new app.resources.TranslateRecordActivity.Companion();
+    private androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager;
+    private app.resources.ItemListAdapter5 mAdapter;
+    @org.jetbrains.annotations.Nullable()
+    private app.resources.CommonDialogFragment commonDialogFragment;
+    @org.jetbrains.annotations.Nullable()
+    private app.resources.ImageLoader2 currentAudio;
+    private android.widget.ImageView mIvLeftBack;
+    private android.widget.TextView mTxtTopCenter;
+    private android.widget.TextView mBtnTopRight;
+
+    @java.lang.Override()
+    public void clearViewCache() {
+        viewCache19.clear();
+    }
+
+    private android.view.View mViewTopStart;
+
+    private android.view.View mViewTopRight;
+    @org.jetbrains.annotations.NotNull()
+    public java.util.Map<java.lang.Integer, android.view.View> viewCache19;
+
+    public TranslateRecordActivity() {
+        super();
+        viewCache19 = new LinkedHashMap<>();
+    }
+
+    public static final app.resources.PageNavigator accessPresenter(app.resources.TranslateRecordActivity activity) {
+        return activity.getPresenter();
+    }
+
+    private final void initConfirmDialog() {
+        CommonDialogFragment dialog = this.commonDialogFragment;
+        if (dialog == null) {
+            this.commonDialogFragment = new CommonDialogFragment.Builder().setTitle(StringDecoder.decodeString(""))
+                    .setContent(StringDecoder.decodeString("")).setCancelText(StringDecoder.decodeString(""))
+                    .setConfirmText(StringDecoder.decodeString("")).setOnConfirmListener(new DeleteConfirmListener(this)).build();
+        } else {
+            dialog.dismiss();
+        }
+        CommonDialogFragment shownDialog = this.commonDialogFragment;
+        if (shownDialog != null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            shownDialog.show(supportFragmentManager, StringDecoder.decodeString(""));
+        }
+    }
+
+    private static final void onDeleteClick(TranslateRecordActivity activity, View view) {
+        Tracker.onClick(view);
+        if (activity.getPresenter().getRecordList().isEmpty()) {
+            ToastHelper.INSTANCE.show(StringDecoder.decodeString(""));
+            return;
+        }
+        activity.initConfirmDialog();
+    }
+
+    @java.lang.Override()
+    public void clear2() {
+        ImageView leftBack = this.mIvLeftBack;
+        if (leftBack != null) {
+            leftBack.setImageResource(R.drawable.ic_back);
+        }
+        TextView topCenter = this.mTxtTopCenter;
+        if (topCenter != null) {
+            topCenter.setText(getString(R.string.translate_record));
+        }
+        TextView topRight = this.mBtnTopRight;
+        if (topRight != null) {
+            topRight.setText(StringDecoder.decodeString(""));
+        }
+        TextView topRightColored = this.mBtnTopRight;
+        if (topRightColored != null) {
+            topRightColored.setTextColor(ColorHelper.getColor(this, R.color.top_right_text));
+        }
+        getPresenter().loadData();
+    }
+
+    @oua
+    public static final void start(@org.jetbrains.annotations.NotNull()
+    android.content.Context context) {
+        companion.start(context);
+    }
+
+    @java.lang.Override()
+    public void getValue() {
+        ((PullRefreshLayout) getCachedView(R.id.refresh_layout)).setEnableRefresh(true);
+        ((PullRefreshLayout) getCachedView(R.id.refresh_layout)).setEnableLoadMore(true);
+        mIvLeftBack = (ImageView) getCachedView(R.id.title_bar).findViewById(R.id.iv_left_back);
+        mViewTopStart = getCachedView(R.id.title_bar).findViewById(R.id.view_top_start);
+        mTxtTopCenter = (TextView) getCachedView(R.id.title_bar).findViewById(R.id.txt_top_center);
+        mBtnTopRight = (TextView) getCachedView(R.id.title_bar).findViewById(R.id.btn_top_right);
+        mViewTopRight = getCachedView(R.id.title_bar).findViewById(R.id.view_top_right);
+        RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.recycler_view);
+        linearLayoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        mAdapter = new ItemListAdapter5();
+        recyclerView.setAdapter(mAdapter);
+        mAdapter.setData(getPresenter().getRecordList());
+    }
+
+    @java.lang.Override()
+    public void listSuccess() {
+        List<TranslateRecord> list = getPresenter().getRecordList();
+        mAdapter.setData(list);
+        ((LinearLayout) getCachedView(R.id.layout_empty)).setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
+        PullRefreshLayout refreshLayout = (PullRefreshLayout) getCachedView(R.id.refresh_layout);
+        // No more data when there are no pages or the current page is the last one
+        finishLoad(refreshLayout, getPresenter().getPageInfo().getTotalPage() == 0
+                || getPresenter().getPageInfo().getCurrentPage() + 1 == getPresenter().getPageInfo().getTotalPage());
+    }
+
+    @java.lang.Override()
+    public void deleteSuccess() {
+        List<TranslateRecord> list = getPresenter().getRecordList();
+        mAdapter.setData(list);
+        ((LinearLayout) getCachedView(R.id.layout_empty)).setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
+        PullRefreshLayout refreshLayout = (PullRefreshLayout) getCachedView(R.id.refresh_layout);
+        finishLoad(refreshLayout, getPresenter().getPageInfo().getTotalPage() == 0
+                || getPresenter().getPageInfo().getCurrentPage() + 1 >= getPresenter().getPageInfo().getTotalPage());
+    }
+
+    @java.lang.Override()
+    protected void onDestroy() {
+        super.onDestroy();
+        ImageLoader2 audio = currentAudio;
+        if (audio != null) {
+            audio.release();
+        }
+    }
+
+    @java.lang.Override()
+    public void onRefresh() {
+        ((PullRefreshLayout) getCachedView(R.id.refresh_layout)).setOnRefreshLoadMoreListener(new RecordRefreshListener(this));
+        View topStart = this.mViewTopStart;
+        if (topStart != null) {
+            TranslateRecordActivity activity = this;
+            topStart.setOnClickListener(view -> onBackClick(activity, view));
+        }
+        View topRight = mViewTopRight;
+        if (topRight != null) {
+            TranslateRecordActivity activity = this;
+            topRight.setOnClickListener(view -> onDeleteClick(activity, view));
+        }
+        mAdapter.setItemListener(new RecordItemListener(this));
+        mAdapter.setPlayListener(new RecordPlayListener(this));
+    }
+
+    @java.lang.Override()
+    public int onBindLayout() {
+        return R.layout.activity_translate_record;
+    }
+
+    public static final void accessStartPlayAudio(app.resources.TranslateRecordActivity activity, java.lang.String audioUrl, android.widget.ImageView img, app.resources.LoadStateHandler anim) {
+        activity.startPlayAudio(audioUrl, img, anim);
+    }
+
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public app.resources.PageNavigator createPresenter() {
+        return new PageNavigator(this);
+    }
+
+    private final void startPlayAudio(String audioUrl, ImageView img, LoadStateHandler anim) {
+        if (TextUtils.isEmpty(audioUrl)) {
+            return;
+        }
+        ImageLoader2 audio = currentAudio;
+        if (audio != null) {
+            audio.release();
+        }
+        currentAudio = null;
+        currentAudio = new ImageLoader2(new PlayAnimationListener(img, anim));
+        ImageLoader2 player = currentAudio;
+        player.play(this, audioUrl);
+    }
+
+    private static final void onBackClick(TranslateRecordActivity activity, View view) {
+        Tracker.onClick(view);
+        activity.finish();
+    }
+
+    @java.lang.Override()
+    @org.jetbrains.annotations.Nullable()
+    public android.view.View getCachedView(int p0) {
+        Map<Integer, View> cache = this.viewCache19;
+        View view = cache.get(p0);
+        if (view == null) {
+            view = findViewById(p0);
+            if (view != null) {
+                cache.put(p0, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+            super();
+        }
+
+        @oua
+        public final void start(@org.jetbrains.annotations.NotNull()
+        android.content.Context context) {
+            context.startActivity(new Intent(context, TranslateRecordActivity.class));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.resources;
+
+interface TranslationServices {
+   BinaryElement getHistoryStore();
+
+   AttributeKey getRepository();
+
+   BinaryElement getSettings();
+}

@@ -1,0 +1,11 @@
+package app.resources;
+
+import java.lang.reflect.Type;
+
+public interface TypeMapping extends Edge<Type, Class>, TypeEdge {
+    @Override
+    Descriptor getSource();
+
+    @Override
+    MapBinding getTarget();
+}

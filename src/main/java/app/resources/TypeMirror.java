@@ -1,0 +1,9 @@
+package app.resources;
+
+import java.lang.reflect.Type;
+
+public interface TypeMirror extends Invocation<Type,Class>,Descriptor,TypeEdge {
+
+    @Override
+    MapBinding getTarget();
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+import java.lang.reflect.Type;
+
+public interface TypeRegistry extends TypeNamed<Type,Class>, TypeLookup {
+}

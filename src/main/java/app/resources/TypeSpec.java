@@ -1,0 +1,9 @@
+package app.resources;
+
+public interface TypeSpec<T, C> extends TypedConverter<T, C> {
+    TypeDescriptor<T, C> getBaseType();
+
+    Iterable<? extends TypeNode> getParts();
+
+    C getConstraint();
+}

@@ -1,0 +1,59 @@
+package app.resources;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+@PopupStyle(PopupStyle.Scope.LIBRARY_GROUP)
+public class TypedArrayLoader {
+    private TypedArrayLoader() {
+    }
+
+    @Nullable2
+    public static TextAppearance getTextAppearance(
+            Context context, TypedArray ta, @AttrRes int index) {
+        if (ta.hasValue(index)) {
+            int resId = ta.getResourceId(index, 0);
+            if (resId != 0) {
+                return new TextAppearance(context, resId);
+            }
+        }
+        return null;
+    }
+
+    @Nullable2
+    public static ColorStateList getColorStateList(
+            Context context, TypedArray ta, @AttrRes int index) {
+        if (ta.hasValue(index)) {
+            int resId = ta.getResourceId(index, 0);
+            if (resId != 0) {
+                ColorStateList value = ResourceCompat.getColorStateList(context, resId);
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return ta.getColorStateList(index);
+    }
+
+    @Nullable2
+    public static Drawable getDrawable(
+            Context context, TypedArray ta, @AttrRes int index) {
+        if (ta.hasValue(index)) {
+            int resId = ta.getResourceId(index, 0);
+            if (resId != 0) {
+                Drawable value = ResourceCompat.getDrawable(context, resId);
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return ta.getDrawable(index);
+    }
+
+    @AttrRes
+    static int getResourceIndex(TypedArray ta, @AttrRes int index, @AttrRes int otherIndex) {
+        return ta.hasValue(index) ? index : otherIndex;
+    }
+}

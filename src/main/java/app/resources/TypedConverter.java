@@ -1,0 +1,3 @@
+package app.resources;
+
+public interface TypedConverter<T,C> extends ElementHolder<T,C> {}

@@ -1,0 +1,28 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+@Deprecated(message = "changed in Okio 2.x")
+public final class Utf8Sizer {
+   public static final Utf8Sizer INSTANCE;
+
+   private Utf8Sizer() {
+   }
+
+   @Deprecated(level = DeprecationLevel.WARNING, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "string.utf8Size()", imports = {"okio.utf8Size"}))
+   public final long utf8Size(@NotNull String string) {
+      Preconditions.checkParameterIsNotNull(string, StringHelper.decodeString(""));
+      return Utf8Util.utf8Size$default(string, 0, 0, 3, (Object)null);
+   }
+
+   @Deprecated(level = DeprecationLevel.WARNING, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "string.utf8Size(beginIndex, endIndex)", imports = {"okio.utf8Size"}))
+   public final long utf8Size(@NotNull String string, int beginIndex, int endIndex) {
+      Preconditions.checkParameterIsNotNull(string, StringHelper.decodeString(""));
+      return Utf8Util.utf8Size(string, beginIndex, endIndex);
+   }
+
+   static {
+      Utf8Sizer sizer = new Utf8Sizer();
+      INSTANCE = sizer;
+   }
+}

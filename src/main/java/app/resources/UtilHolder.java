@@ -1,0 +1,7 @@
+package app.resources;
+
+public final class UtilHolder extends HolderBase {
+
+	private UtilHolder() {
+	}	
+}

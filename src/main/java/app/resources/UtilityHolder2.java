@@ -1,0 +1,7 @@
+package app.resources;
+
+public final class UtilityHolder2 extends BitOps {
+    
+    private UtilityHolder2() {}
+
+}

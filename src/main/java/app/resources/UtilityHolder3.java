@@ -1,0 +1,7 @@
+package app.resources;
+
+public final class UtilityHolder3 {
+
+  private UtilityHolder3() {
+  }
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public final class Utils3 {
+    private Utils3() {
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.resources;
+
+import org.relaxng.datatype.ValidationContext;
+
+// Integer datatype restricted by a range; parsed values that are not valid are rejected.
+public class ValidatedDataType extends BigIntegerType {
+    private static final long serialVersionUID5 = 1L;
+    public static final ValidatedDataType INSTANCE3;
+
+    @Override
+    public Object lexicalParse(String str, ValidationContext context) {
+        Object candidate = super.lexicalParse(str, context);
+        if (candidate == null) return null;
+        DataTypeValue dataValue = (DataTypeValue) candidate;
+        if (dataValue.isValidValue()) return dataValue;
+        return null;
+    }
+
+    private ValidatedDataType() {
+        super(StringDecoder.decodeString(""), AbstractNumericType.withRange(BigIntegerType.INSTANCE, null, DataTypeValue.create(StringDecoder.decodeString(""))));
+    }
+
+    @Override
+    public final DataType getBaseType() {
+        return BigIntegerType.INSTANCE;
+    }
+
+    static {
+        INSTANCE3 = new ValidatedDataType();
+    }
+}

@@ -1,0 +1,26 @@
+package app.resources;
+
+import java.io.IOException;
+
+import org.xml.sax.SAXException;
+
+public interface ValueConverter<ValueT> {
+  boolean isDefault();
+
+  boolean isEmpty();
+
+  void write(ValueT value, ErrorHandler3 handler) throws AccessException;
+
+  ValueT parse(CharSequence utf) throws AccessException, SAXException;
+
+  void writeWithName(ErrorHandler3 handler, ValueT value, String name)
+      throws IOException, SAXException, RequestException, AccessException;
+
+  void writeWithContext(ErrorHandler3 handler, MethodSignature signature, @Nullable3 ValueT value, String name)
+      throws IOException, SAXException, RequestException, AccessException;
+
+  QualifiedName describe(@Nullable3 ValueT value);
+
+  @Nullable3
+  CharSequence toText(@Nullable3 ValueT value) throws AccessException;
+}

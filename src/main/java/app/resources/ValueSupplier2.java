@@ -1,0 +1,5 @@
+package app.resources;
+
+public interface ValueSupplier2<T> {
+    T get();
+}

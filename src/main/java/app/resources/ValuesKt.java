@@ -1,0 +1,19 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+
+class ValuesKt extends ValueBase {
+@NotNull
+public static final <T> ValueHolder4<T> wrap(T $this$asValue) {
+    return new ConstantValue2<T>($this$asValue);
+}
+
+@InlineOnly
+private static final <T> T unwrap(ValueHolder4<? extends T> $this$isSpecified, Object property, Context3<?> context) {
+    Preconditions.checkNotNull($this$isSpecified, StringDecoder.decodeString(""));
+    Preconditions.checkNotNull(context, StringDecoder.decodeString(""));
+    return $this$isSpecified.getValue();
+}
+
+public ValuesKt() {}
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+import java.util.Map;
+
+public final class VariableMapKt {
+
+    @InlineOnly
+    private static final <V, V1 extends V> V1 getVariable(Map<? super String, ? extends V> map, Object config, Context3<?> property) {
+        Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
+        return MapLookup.valueFor(map, property.getName());
+    }
+
+    @InlineOnly
+    @JvmName(name = "getVar")
+    private static final <V, V1 extends V> V1 getVar(Map<? super String, ? extends V> map, Object config, Context3<?> property) {
+        Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
+        return MapLookup.valueFor(map, property.getName());
+    }
+
+    @InlineOnly
+    private static final <V> void setVariable(Map<? super String, ? super V> map, Object config, Context3<?> property, V value) {
+        Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
+        map.put(property.getName(), value);
+    }
+}

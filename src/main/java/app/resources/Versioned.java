@@ -1,0 +1,5 @@
+package app.resources;
+
+@SinceVersion(version = "1.1")
+public interface Versioned {
+}

@@ -1,0 +1,18 @@
+package app.resources;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public interface ViewBinder<R> {
+
+    boolean bind(R data, ViewHolder view);
+
+    interface ViewHolder {
+        @MayBeNull
+        Drawable getDrawable();
+
+        void setDrawable(Drawable drawable);
+
+        View getView();
+    }
+}

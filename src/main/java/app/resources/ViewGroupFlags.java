@@ -1,0 +1,45 @@
+package app.resources;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.resources.ExEgUQ;
+
+public class ViewGroupFlags {
+    private int primaryFlags;
+    private int secondaryFlags;
+
+    public ViewGroupFlags(@ExEgUQ ViewGroup group) {
+    }
+
+    public void setFlags(@ExEgUQ View view, @ExEgUQ View v, int direction) {
+        this.setFlags(view, v, direction, 0);
+    }
+
+    // Type 1 is tracked separately from every other type.
+    public void setFlags(@ExEgUQ View view, @ExEgUQ View v, int flags, int action) {
+        if(action == 1) {
+            this.secondaryFlags = flags;
+        } else {
+            this.primaryFlags = flags;
+        }
+
+    }
+
+    public int getFlags() {
+        return this.primaryFlags | this.secondaryFlags;
+    }
+
+    public void clearFlags(@ExEgUQ View view) {
+        this.clearFlags(view, 0);
+    }
+
+    public void clearFlags(@ExEgUQ View view, int action) {
+        if(action == 1) {
+            this.secondaryFlags = 0;
+        } else {
+            this.primaryFlags = 0;
+        }
+
+    }
+}

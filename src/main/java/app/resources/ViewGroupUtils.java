@@ -1,0 +1,24 @@
+package app.resources;
+
+import android.os.Build;
+import android.view.ViewGroup;
+
+class ViewGroupUtils {
+  private ViewGroupUtils() {}
+
+  static  ViewListener getOverlay(@NonNull ViewGroup data) {
+    if (Build.VERSION.SDK_INT >= 18) {
+      return new ViewGroupOverlayImpl(data);
+    } else {
+      return LegacyViewGroupOverlay.create(data);
+    }
+  }
+
+  static  void suppressLayout(@NonNull ViewGroup data, boolean suppress) {
+    if (Build.VERSION.SDK_INT >= 18) {
+      LayoutSuppressor.suppressLayout(data, suppress);
+    } else {
+      LegacyLayoutSuppressor.applyTransitionState(data, suppress);
+    }
+  }
+}

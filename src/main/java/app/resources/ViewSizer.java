@@ -1,0 +1,157 @@
+package app.resources;
+
+import java.util.HashMap;
+
+final class ViewSizer {
+    private ViewSizer() {
+    }
+
+    public static Size2 adjustRect(Size2 bounds, LayoutNode node) {
+        ViewSizer.StateSaver saver = new ViewSizer.StateSaver(node);
+        Float stored = saver.detachFloat(55);
+        if (stored != null) {
+            float storedValue = stored.floatValue();
+            float probeX = bounds.getStart() + ScreenMetrics.getTolerance();
+            Property2 property = node.findItem(new ItemGroup(new PositionedItem(1, new Position(probeX, 1000000.0F))));
+            if (property.getDescriptor() != null) {
+                Position position = property.getDescriptor().getValue();
+                if (ScreenMetrics.isClose(bounds.getEnd(), bounds.getStart())) {
+                    saver.restore(55);
+                    float size = (float) DistanceSolution.from(position, storedValue);
+                    return new Size2(size, size, 0.0F);
+                } else {
+                    double area = property.getDescriptor().getValue().getX() * property.getDescriptor().getValue().getY();
+                    double target = storedValue;
+                    DistanceSolution solution = DistanceSolution.create(target, area, bounds);
+                    Float first = solveDistance(node, (float) solution.getPivot(), position, target);
+                    if (first != null) {
+                        if (first > solution.getStart()) {
+                            solution.setFirst(first);
+                            Float second = solveDistance(node, (float) solution.getLimitB(), position, target);
+                            if (second != null && second > first) {
+                                solution.setSecond(second);
+                            } else {
+                                solution.setSecond(first);
+                            }
+                        } else {
+                            solution.setFirst(first);
+                        }
+
+                        saver.restore(55);
+                        return solution;
+                    }
+                }
+            }
+        }
+
+        saver.restore(55);
+        return bounds;
+    }
+
+    public static Float computeSize(float size, LayoutNode node) {
+        ViewSizer.StateSaver saver = new ViewSizer.StateSaver(node);
+        Float stored = saver.detachFloat(55);
+        if (stored != null && node.getObject(77) == null) {
+            float storedValue = stored.floatValue();
+            saver.detach(27);
+            saver.detach(85);
+            saver.detach(84);
+            Size2 bounds = node.getBounds();
+            float centerX = (bounds.getStart() + bounds.getEnd()) / 2.0F + ScreenMetrics.getTolerance();
+            Property2 property = node.findItem(new ItemGroup(new PositionedItem(1, new Position(centerX, 1000000.0F))));
+            saver.restore(27);
+            saver.restore(85);
+            saver.restore(84);
+            Position offset = new Position(0.0F, 0.0F);
+            node.setLeft(offset, true);
+            node.setCenter(offset, true);
+            node.setRight(offset, true);
+            if (property.getDescriptor() != null) {
+                DistanceSolution solution = DistanceSolution.create(storedValue,
+                        property.getDescriptor().getValue().getX() * property.getDescriptor().getValue().getY(), bounds, size);
+                if (solution != null) {
+                    saver.restore(55);
+                    if (solution.getFirstSize() > solution.getSecondSize()) {
+                        return (float) (solution.getPivot() - offset.getX() + ScreenMetrics.getTolerance());
+                    } else {
+                        return (float) (solution.getLimitB() - offset.getX() + ScreenMetrics.getTolerance());
+                    }
+                }
+            }
+        }
+
+        saver.restore(55);
+        return node.resolve(size);
+    }
+
+    private static Float solveDistance(LayoutNode node, float x, Position position, double target) {
+        if (ScreenMetrics.isClose(x, position.getX())) {
+            return (float) DistanceSolution.from(position, target);
+        } else {
+            Property2 property = node.findItem(new ItemGroup(new PositionedItem(1, new Position(x + ScreenMetrics.getTolerance(), 1000000.0F))));
+            return property.getDescriptor() != null ? (float) DistanceSolution.from(property.getDescriptor().getValue(), target) : null;
+        }
+    }
+
+    // Temporarily clears values on a node and puts them back on restore
+    private static class StateSaver {
+        private HashMap<Integer, SavedValue> saved = new HashMap<>();
+
+        private LayoutNode target;
+
+        public StateSaver(LayoutNode target) {
+            this.target = target;
+        }
+
+        public <T> T detach(int key) {
+            Object value = this.target.getObject(key);
+            if (value != null) {
+                this.saved.put(key, new ViewSizer.StateSaver.SavedValue(value, this.target.isSet(key)));
+                this.target.setObject(key, (Object) null);
+            }
+
+            return (T) value;
+        }
+
+        public void restore(int key) {
+            ViewSizer.StateSaver.SavedValue savedValue = this.saved.remove(Integer.valueOf(key));
+            if (savedValue != null) {
+                if (savedValue.isSet()) {
+                    this.target.setObject(key, savedValue.getValue());
+                } else {
+                    this.target.clearObject(key);
+                }
+            }
+
+        }
+
+        public Float detachFloat(int key) {
+            Float value = this.target.getFloat(key);
+            if (value != null) {
+                this.saved.put(key, new ViewSizer.StateSaver.SavedValue(value, this.target.isSet(key)));
+                this.target.setObject(key, (Object) null);
+            }
+
+            return value;
+        }
+
+        private static class SavedValue {
+            private Object value;
+
+            private boolean wasSet;
+
+            public SavedValue(Object value, boolean wasSet) {
+                this.value = value;
+                this.wasSet = wasSet;
+            }
+
+            public Object getValue() {
+                return this.value;
+            }
+
+            public boolean isSet() {
+                return this.wasSet;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface XmlBinding {
+    String name() default "##default";
+
+    String namespace() default "##default";
+
+    boolean required() default false;
+}

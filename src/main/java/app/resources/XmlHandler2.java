@@ -1,0 +1,104 @@
+package app.resources;
+
+import java.io.IOException;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+final class XmlHandler2 extends DefaultHandler {
+    private final ErrorHandler3 listener;
+    private final TypedList<String> nsSupport = new TypedList<>();
+    private final StringBuffer textBuffer = new StringBuffer();
+
+    XmlHandler2(ErrorHandler3 listener2) {
+        this.listener = listener2;
+    }
+
+    private boolean hasMapping(String nsPrefix, String nsURI) {
+        int i = 0;
+        while (i < this.nsSupport.size()) {
+            if (!this.nsSupport.get(i).equals(nsPrefix) || !this.nsSupport.get(i + 1).equals(nsURI)) {
+                i += 2;
+            } else {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void characters(char[] ch, int start, int length) {
+        this.textBuffer.append(ch, start, length);
+    }
+
+    @Override
+    public void endElement(String uri, String localName, String qName) throws SAXException {
+        try {
+            flushText();
+            this.listener.endElement();
+        } catch (IOException e) {
+            throw new XmlParseException(e);
+        } catch (FormatException e2) {
+            throw new XmlParseException(e2);
+        }
+    }
+
+    @Override
+    public void startDocument() {
+        this.nsSupport.clear();
+    }
+
+    @Override
+    public void startElement(String uri, String localName, String qName, Attributes atts) throws SAXException {
+        try {
+            flushText();
+            int len = atts.getLength();
+            String prefix = getPrefix(qName);
+            if (hasMapping(prefix, uri)) {
+                this.listener.startElementMapped(uri, localName, prefix, null);
+            } else {
+                this.listener.startElement(uri, localName, prefix, null);
+            }
+            for (int i = 0; i < this.nsSupport.size(); i += 2) {
+                this.listener.getNamespaceContext().declareNamespace(this.nsSupport.get(i + 1), this.nsSupport.get(i));
+            }
+            for (int i2 = 0; i2 < len; i2++) {
+                String attQName = atts.getQName(i2);
+                if (!attQName.startsWith(StringHelper.decodeString("")) && atts.getURI(i2).length() != 0) {
+                    this.listener.getNamespaceContext().declareAttributeNamespace(atts.getURI(i2), getPrefix(attQName), true);
+                }
+            }
+            this.listener.endNamespaceDecls((Object) null);
+            for (int i3 = 0; i3 < len; i3++) {
+                if (!atts.getQName(i3).startsWith(StringHelper.decodeString(""))) {
+                    this.listener.attribute(atts.getURI(i3), atts.getLocalName(i3), atts.getValue(i3));
+                }
+            }
+            this.nsSupport.clear();
+            this.listener.endAttributes();
+        } catch (IOException e) {
+            throw new XmlParseException(e);
+        } catch (FormatException e2) {
+            throw new XmlParseException(e2);
+        }
+    }
+
+    @Override
+    public void startPrefixMapping(String prefix, String uri) {
+        this.nsSupport.add(prefix);
+        this.nsSupport.add(uri);
+    }
+
+    private String getPrefix(String qName) {
+        int p = qName.indexOf(58);
+        return p == -1 ? "" : qName.substring(0, p);
+    }
+
+    private void flushText() throws SAXException, IOException, FormatException {
+        if (this.textBuffer.length() != 0) {
+            this.listener.text(this.textBuffer.toString(), null);
+            this.textBuffer.setLength(0);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.resources;
+
+import javax.xml.namespace.NamespaceContext;
+
+/**
+ * 將XML內容寫入輸出的XmlWriter介面。
+ */
+public interface XmlWriter2 extends Visitor {
+
+  /**
+   * 關閉此XmlWriter對象。
+   * @throws RequestException 如果寫入錯誤
+   */
+  void close()
+      throws RequestException;
+
+  /**
+   * 刷新輸出。
+   * @throws RequestException 如果寫入錯誤
+   */
+  void flush()
+      throws RequestException;
+
+  /**
+   * 寫入節點
+   * @param object 要寫入的節點
+   * @throws RequestException 如果寫入錯誤
+   */
+  @Override
+  void accept(Node2 object)
+      throws RequestException;
+
+  /**
+   * @throws RequestException 如果寫入錯誤
+   */
+  void accept(XmlEventReader reader)
+      throws RequestException;
+
+  /**
+   * @throws RequestException 如果寫入錯誤
+   */
+  void writeString(String text)
+      throws RequestException;
+
+  /**
+   * 取得URI對應的字首
+   * @throws RequestException 如果寫入錯誤
+   */
+  String getPrefix(String uri)
+      throws RequestException;
+
+  /**
+   * 將字首繫結到命名空間URI
+   * @throws RequestException 如果寫入錯誤
+   */
+  void setPrefix(String prefix,
+                 String uri)
+      throws RequestException;
+
+  /**
+   * 設定命名空間上下文
+   * @throws RequestException 如果寫入錯誤
+   */
+  void setNamespaceContext(NamespaceContext context)
+      throws RequestException;
+
+  /**
+   * 取得命名空間上下文
+   */
+  NamespaceContext getNamespaceContext();
+}

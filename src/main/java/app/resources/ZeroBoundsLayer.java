@@ -1,0 +1,31 @@
+package app.resources;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+/**
+ * {@link BaseLayer} with no drawing bounds.
+ *
+ * Drawing is ignored and the bounds are always zero.
+ */
+public class ZeroBoundsLayer extends BaseLayer {
+
+	ZeroBoundsLayer(Board board, Settings3 settings) {
+		super(board, settings);
+	}
+
+	/// Drawing content is ignored.
+	///
+	@Override
+	void drawContent(Canvas canvas, Matrix matrix, int density) { }
+
+	/// Bounds are always reported as empty.
+	///
+	@Override
+	public void resetBounds(RectF bounds, Matrix displayMatrix, boolean paddingApplied) {
+		super.resetBounds(bounds, displayMatrix, paddingApplied);
+		bounds.set(0, 0, 0, 0);
+	}
+
+}

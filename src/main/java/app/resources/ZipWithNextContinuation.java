@@ -1,0 +1,81 @@
+package app.resources;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "kotlin.sequences.SequencesKt___SequencesKt$zipWithNext$2", f = "_Sequences.kt", i = {0, 0, 0}, l = 2693, m = "invokeSuspend", n = {"$this$result", "iterator", "next"}, s = {"L$0", "L$1", "L$2"})
+final class ZipWithNextContinuation extends ContinuationBase implements Function2 {
+    int label;
+    Object iterator;
+    final ElementIterable source;
+    final Function2 transform;
+    private Object scope;
+    Object current;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        Object coroutineSuspended = CoroutinesKt.getCoroutineSuspended();
+        SequenceScope sequenceScope;
+        Iterator it;
+        Object obj;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                sequenceScope = (SequenceScope) this.scope;
+                it = this.source.iterator();
+                if (!it.hasNext()) {
+                    return Placeholder8.INSTANCE;
+                }
+                obj = it.next();
+                break;
+            case 1:
+                obj = this.current;
+                it = (Iterator) this.iterator;
+                sequenceScope = (SequenceScope) this.scope;
+                ResultKt.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(StringHelper.decodeString(""));
+        }
+        while (it.hasNext()) {
+            Object next = it.next();
+            Object invoke = this.transform.invoke(obj, next);
+            this.scope = sequenceScope;
+            this.iterator = it;
+            this.current = next;
+            this.label = 1;
+            if (sequenceScope.yield(invoke, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+            obj = next;
+        }
+        return Placeholder8.INSTANCE;
+    }
+
+    ZipWithNextContinuation(ElementIterable elementIterable, Function2 function2, Continuation continuation) {
+        super(2, continuation);
+        this.source = elementIterable;
+        this.transform = function2;
+    }
+
+    @Nullable
+    public final Object invoke(@NotNull SequenceScope p1, @Nullable Continuation p2) {
+        return ((ZipWithNextContinuation) create(p1, p2)).invokeSuspend(Placeholder8.INSTANCE);
+    }
+
+    @Override
+    @NotNull
+    public final Continuation<Placeholder8> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+        ZipWithNextContinuation zipWithNextContinuation = new ZipWithNextContinuation(this.source, this.transform, continuation);
+        zipWithNextContinuation.scope = value;
+        return (Continuation<Placeholder8>) (Continuation) zipWithNextContinuation;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke((SequenceScope) p1, (Continuation) p2);
+    }
+}

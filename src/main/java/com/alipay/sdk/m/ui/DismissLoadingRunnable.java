@@ -1,0 +1,26 @@
+package com.alipay.sdk.m.ui;
+
+import app.resources.Logger2;
+
+public class DismissLoadingRunnable implements Runnable {
+    public final LoadingHelper host;
+
+    public DismissLoadingRunnable(LoadingHelper loadingHelper) {
+        super();
+        this.host = loadingHelper;
+    }
+
+    @Override
+    public void run() {
+        if (LoadingHelper.getDialog(this.host) != null && LoadingHelper.getDialog(this.host).isShowing()) {
+            try {
+                LoadingHelper.getHandler(this.host).removeMessages(1);
+                LoadingHelper.getDialog(this.host).dismiss();
+            } catch (Exception e) {
+                Logger2.log(e);
+                return;
+            }
+        }
+
+    }
+}

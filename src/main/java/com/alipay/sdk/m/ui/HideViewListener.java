@@ -1,0 +1,20 @@
+package com.alipay.sdk.m.ui;
+
+import android.view.animation.Animation;
+
+public class HideViewListener extends SdkInfo2.AnimationAdapter {
+    public final SdkInfo2 container;
+    public final WebPageView handler;
+
+    public HideViewListener(SdkInfo2 container, WebPageView handler) {
+        super(null);
+        this.container = container;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        this.handler.destroy();
+        SdkInfo2.setAnimating(this.container, false);
+    }
+}

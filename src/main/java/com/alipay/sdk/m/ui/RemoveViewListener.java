@@ -1,0 +1,23 @@
+package com.alipay.sdk.m.ui;
+
+import android.view.animation.Animation;
+
+public class RemoveViewListener extends SdkInfo2.AnimationAdapter {
+    public final SdkInfo2 container;
+    public final WebPageView handler;
+    public final String key;
+
+    public RemoveViewListener(SdkInfo2 container, WebPageView handler, String str) {
+        super(null);
+        this.container = container;
+        this.handler = handler;
+        this.key = str;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        this.container.removeView(this.handler);
+        SdkInfo2.getWebContainer(this.container).onLoadUrl(this.key);
+        SdkInfo2.setAnimating(this.container, false);
+    }
+}

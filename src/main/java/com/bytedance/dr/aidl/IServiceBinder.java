@@ -1,0 +1,35 @@
+package com.bytedance.dr.aidl;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.resources.StringHelper;
+
+public interface IServiceBinder extends IInterface {
+  abstract class Stub extends Binder implements IServiceBinder {
+    public static IServiceBinder asInterface(IBinder obj) {
+      if ((obj == null)) {
+        return null;
+      }
+      IInterface iin = obj.queryLocalInterface(StringHelper.decodeString(""));
+      if (((iin != null) && (iin instanceof IServiceBinder))) {
+        return ((IServiceBinder) iin);
+      }
+      return new Stub.Proxy2(obj);
+    }
+
+    public static class Proxy2 implements IServiceBinder {
+
+      public IBinder remote;
+
+      public Proxy2(IBinder remote) {
+        this.remote = remote;
+      }
+
+      @Override public IBinder asBinder() {
+        return remote;
+      }
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package com.bytedance.dr.impl;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.SystemProperties;
+
+import com.bytedance.applog.log.LoggerImpl;
+import com.bytedance.bdtracker.k0;
+import com.bytedance.bdtracker.r5;
+import com.bytedance.dr.OaidApi;
+
+import app.resources.NonNull;
+import app.resources.jIQd;
+
+public final class j implements OaidApi {
+    public static final r5<Boolean> a = new r5<Boolean>() {
+        @Override
+        public Boolean a(Object... objects) {
+            String v = j.a(jIQd.Prj(""), jIQd.Prj(""));
+            return jIQd.Prj("").equals(v);
+        }
+    };
+
+    public static String a(String key, String defaultValue) {
+        try {
+            return SystemProperties.get(key, defaultValue);
+        } catch (Throwable t) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public a getOaid(@NonNull Context inst) {
+        String oaid = null;
+        a res = new a();
+        Cursor cr = null;
+        Uri uri = Uri.parse(jIQd.Prj(""));
+        if (uri != null) {
+            try {
+                cr = inst.getContentResolver().query(uri, null, null, null, null);
+                if (cr != null && cr.moveToNext()) {
+                    oaid = cr.getString(cr.getColumnIndex(jIQd.Prj("")));
+                }
+            } catch (Exception e) {
+                LoggerImpl.global().error(1, jIQd.Prj(""), e);
+            } finally {
+                k0.b.a(cr);
+            }
+        }
+        res.a = oaid;
+        return res;
+    }
+
+    @Override
+    public boolean support(Context inst) {
+        return a.b();
+    }
+
+    @Override
+    public String getName() {
+        return jIQd.Prj("");
+    }
+}

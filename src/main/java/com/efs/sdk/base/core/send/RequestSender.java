@@ -1,0 +1,11 @@
+package com.efs.sdk.base.core.send;
+
+import com.efs.sdk.base.core.record.UploadRecord;
+import com.efs.sdk.base.http.HttpResponse;
+
+import resources.NotNullable;
+
+public interface RequestSender {
+    @NotNullable
+    HttpResponse send(UploadRecord uploadRecord, boolean deleteFileOnSuccess);
+}

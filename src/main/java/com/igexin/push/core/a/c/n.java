@@ -1,0 +1,191 @@
+package com.igexin.push.core.a.c;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import com.igexin.log.a_2;
+import com.igexin.push.core.action.b_2;
+import com.igexin.push.core.model.t;
+import com.igexin.push.core.d_2;
+import com.igexin.push.core.e_2;
+import com.igexin.push.extension.mod.BaseActionBean;
+import com.igexin.push.extension.mod.PushMessageInterface;
+import com.igexin.push.extension.mod.PushTaskBean;
+
+import app.resources.StringHelper;
+
+import java.lang.reflect.Method;
+import java.util.HashSet;
+
+import org.json.JSONObject;
+
+public class n implements PushMessageInterface {
+    private final static String a_10 = StringHelper.decodeString("") + n.class.getName();
+
+    /**
+     * 删除消息记录
+     *
+     * @param taskId 任务Id
+     */
+    private static void a(String taskId) {
+        try {
+            a_2.a(a_10 + StringHelper.decodeString("") + taskId, new Object[]{});
+            //数据库删除
+            d_2.a.a().i.a(StringHelper.decodeString(""), new String[]{StringHelper.decodeString("")}, new String[]{taskId});
+        } catch (Throwable e) {
+            a_2.a(e);
+            a_2.b(a_10, StringHelper.decodeString("") + e.toString());
+        }
+    }
+
+    /**
+     * 取消任务内绑定动作通知
+     */
+    private static void a(String taskId, BaseActionBean actionBean) {
+        if (actionBean == null)
+            return;
+        
+        com.igexin.push.core.b.l action = (com.igexin.push.core.b.l) actionBean;
+        String key = action.q;
+        HashSet<String> idSet = e_2.aj.get(key);
+        Integer id = e_2.ak.get(action.q);
+        if (idSet != null && !idSet.isEmpty()) 
+            idSet.remove(taskId);
+
+        if (!TextUtils.isEmpty(key) && id != null && idSet != null && idSet.isEmpty()) {
+            NotificationManager manager = (NotificationManager) e_2.l.getSystemService(StringHelper.decodeString(""));
+            manager.cancel(id);
+            e_2.aj.remove(key);
+            e_2.ak.remove(key);
+        }
+    }
+
+    @Override
+    public boolean executeAction(PushTaskBean taskBean, BaseActionBean actionBean) {
+        t bean = (t) actionBean;
+        String taskId = bean.a;
+        boolean cancelAssist = false;
+        NotificationManager manager = (NotificationManager) e_2.l.getSystemService(StringHelper.decodeString(""));
+        Cursor cursor = null;
+        if (!TextUtils.isEmpty(taskId)) {
+            try {
+                //读取数据库
+                cursor = d_2.a.a().i.a(StringHelper.decodeString(""), new String[]{StringHelper.decodeString("")},
+                        new String[]{taskId}, null, StringHelper.decodeString(""));
+                String key = "";
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        String actionId = cursor.getString(cursor.getColumnIndex(StringHelper.decodeString("")));
+                        b_2.d();
+                        key = b_2.a(taskId, actionId);
+                    }
+
+                    if (!key.equals("")) {
+                        PushTaskBean pushTaskBean = e_2.ah.get(key);
+                        if (null != pushTaskBean) {
+                            pushTaskBean.setStop(true);
+
+                            //数据库删除
+                            a(taskId);
+
+                            String type = String.valueOf(pushTaskBean.getPerActionid());
+                            if (!type.equals(StringHelper.decodeString(""))) {
+                                BaseActionBean perActionBean = pushTaskBean.getBaseAction(type);
+                                if (perActionBean.getType().equals(StringHelper.decodeString(""))
+                                    && e_2.ai.containsKey(taskId)) {
+                                    manager.cancel(e_2.ai.get(taskId));
+                                    e_2.ai.remove(taskId);
+                                    cancelAssist = true;
+                                    a(taskId, pushTaskBean.getActionByType(StringHelper.decodeString("")));
+                                }
+                            }
+
+                            com.igexin.push.core.i.a_2 taskSession = com.igexin.push.core.i.b.a().a(Long.valueOf(11111111L));
+                            if (taskSession != null && taskSession.b().equals(taskId))
+                                com.igexin.push.core.i.b.a().a(taskSession);
+                        }
+                    }
+                }
+            } catch (Throwable t) {
+                a_2.a(t);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+
+        try {
+            if (cancelAssist && bean.b) {
+                a_2.a(a_10 + StringHelper.decodeString(""), new Object[]{});
+
+                manager.cancelAll();
+
+                //辅助通道
+                com.igexin.assist.sdk.a assist = com.igexin.assist.sdk.a.a();
+                if (assist.b != null && assist.b.isSupport()) {
+                    if (assist.b.getBrandCode().equals(StringHelper.decodeString(""))) {
+                        try {
+                            Class<?> clazz = Class.forName(StringHelper.decodeString(""));
+                            Method method = clazz.getDeclaredMethod(StringHelper.decodeString(""), Context.class);
+                            Object object = null;
+                            method.invoke(object, e_2.l);
+                        } catch (Throwable e) {
+                            a_2.a(e);
+                            a_2.a(StringHelper.decodeString("") + e.toString(), new Object[]{});
+                        }
+                        a_2.b(StringHelper.decodeString(""), StringHelper.decodeString(""));
+                    } else if (assist.b.getBrandCode().equals(StringHelper.decodeString(""))) {
+                        try {
+                            Class<?> clazz = Class.forName(StringHelper.decodeString(""));
+                            Method method = clazz.getDeclaredMethod(StringHelper.decodeString(""), Context.class);
+                            Object object = null;
+                            method.invoke(object, e_2.l);
+                        } catch (Throwable e) {
+                            a_2.a(e);
+                            a_2.a(StringHelper.decodeString("") + e.toString(), new Object[]{});
+                        }
+                        a_2.b(StringHelper.decodeString(""), StringHelper.decodeString(""));
+                    }
+                }
+
+                e_2.ak.clear();
+                e_2.aj.clear();
+            }
+        } catch (Throwable t) {
+            a_2.a(t);
+        }
+
+        if (!actionBean.getDoActionId().equals("")) {
+            b_2.d();
+            b_2.a(taskBean.getTaskId(), taskBean.getMessageId(), actionBean.getDoActionId());
+        }
+        return true;
+    }
+
+    @Override
+    public BaseActionBean parseAction(JSONObject jsonObject) {
+        try {
+            if (jsonObject.has(StringHelper.decodeString("")) && jsonObject.has(StringHelper.decodeString("")) && jsonObject
+                    .has(StringHelper.decodeString(""))) {
+                t clearNotificationBean = new t();
+                clearNotificationBean.setType(StringHelper.decodeString(""));
+                clearNotificationBean.setActionId(jsonObject.getString(StringHelper.decodeString("")));
+                clearNotificationBean.setDoActionId(jsonObject.getString(StringHelper.decodeString("")));
+                clearNotificationBean.a = jsonObject.getString(StringHelper.decodeString(""));
+                clearNotificationBean.b = jsonObject.optBoolean(StringHelper.decodeString(""));
+                return clearNotificationBean;
+            }
+        } catch (Exception e) {
+            a_2.a(e);
+        }
+        return null;
+    }
+
+    @Override
+    public ActionPrepareState prepareExecuteAction(PushTaskBean taskBean, BaseActionBean actionBean) {
+        return ActionPrepareState.success;
+    }
+}

@@ -1,0 +1,560 @@
+package com.igexin.push.util;
+
+import android.app.AppOpsManager;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.PowerManager;
+import android.text.TextUtils;
+
+import com.igexin.log.LogHelper;
+import com.igexin.push.config.ConnectConfig;
+import com.igexin.push.core.ServiceManager;
+import com.igexin.push.core.PushConfig;
+import com.igexin.push.core.model.Feature;
+import com.igexin.sdk.GActivity;
+import com.igexin.sdk.GTIntentService;
+import com.igexin.sdk.GetuiPushException;
+import com.igexin.sdk.PushActivity;
+import com.igexin.sdk.PushService;
+
+import strings.StringDecryptor;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class NetworkChecker {
+    private static final String logTag = StringDecryptor.decrypt("");
+    private static final String appOpsMethodName = StringDecryptor.decrypt("");
+    private static final String appOpsFieldName = StringDecryptor.decrypt("");
+    private static Integer cachedDebuggable = null;
+    private static final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public final void onServiceConnected(ComponentName name, IBinder service) {
+            Context context = ServiceManager.appContext;
+        }
+
+        @Override
+        public final void onServiceDisconnected(ComponentName name) {
+            Context context = ServiceManager.appContext;
+        }
+    };
+
+    public static void startServiceSafely(Context context, Intent startIntent) {
+        try {
+            if (Build.VERSION.SDK_INT >= 26 && isBrandVersionSupported()) {
+                bindServiceFallback(startIntent, context);
+            } else {
+                context.getApplicationContext().startService(startIntent);
+            }
+        } catch (Throwable t) {
+            LogHelper.logThrowable(t);
+            LogHelper.logFormatted(new StringBuilder(StringDecryptor.decrypt("")).append(t.toString()).toString(), new Object[0]);
+            boolean isServiceStartException = t instanceof IllegalStateException;
+            if (isServiceStartException) {
+                bindServiceFallback(startIntent, context);
+            }
+        }
+    }
+
+    private static void bindServiceFallback(Intent startIntent, Context context) {
+        LogHelper.logFormatted(StringDecryptor.decrypt(""), new Object[0]);
+        startIntent.setType(new StringBuilder(StringDecryptor.decrypt("")).append(System.nanoTime()).toString());
+        context.getApplicationContext().bindService(startIntent, connection, 1);
+    }
+
+    public static boolean isNetworkConnected() {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""));
+            if (cm == null) {
+                LogHelper.logFormatted(StringDecryptor.decrypt(""), new Object[0]);
+                return false;
+            }
+            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+            LogHelper.logFormatted(StringDecryptor.decrypt("") + networkInfo, new Object[0]);
+            if (networkInfo == null || networkInfo.getState() != NetworkInfo.State.CONNECTED) {
+                String message = StringDecryptor.decrypt("");
+                LogHelper.logFormatted(message, new Object[0]);
+                return false;
+            }
+            String typeName = StringDecryptor.decrypt("");
+            if (networkInfo.getType() != 0) {
+                if (networkInfo.getType() == 1) {
+                    typeName = StringDecryptor.decrypt("");
+                }
+            } else {
+                typeName = StringDecryptor.decrypt("");
+            }
+            LogHelper.logFormatted(logTag + typeName + StringDecryptor.decrypt(""), new Object[0]);
+            return true;
+        } catch (Throwable t) {
+            LogHelper.logDebugTagged(logTag, new StringBuilder(StringDecryptor.decrypt("")).append(t.toString()).toString());
+            LogHelper.logThrowable(t);
+            return false;
+        }
+    }
+
+    // The silent window starts at the configured hour and may wrap past midnight.
+    public static boolean isInQuietHours(long currentTime) {
+        boolean inQuiet = false;
+        if (ConnectConfig.silentDuration != 0) {
+            Calendar ca = Calendar.getInstance();
+            ca.setTime(new Date(currentTime));
+            int hour = ca.get(11);
+            int endHour = ConnectConfig.silentStartHour + ConnectConfig.silentDuration;
+            if (endHour >= 24) {
+                endHour -= 24;
+            }
+            if (ConnectConfig.silentStartHour < endHour) {
+                if (hour >= ConnectConfig.silentStartHour && hour < endHour) {
+                    inQuiet = true;
+                }
+            } else if (ConnectConfig.silentStartHour > endHour && ((hour >= 0 && hour < endHour) || (hour >= ConnectConfig.silentStartHour && hour < 24))) {
+                inQuiet = true;
+            }
+        }
+        return inQuiet;
+    }
+
+    public static boolean isNotificationAllowed(Context context) {
+        try {
+            if (Build.VERSION.SDK_INT >= 24) {
+                NotificationManager manager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));
+                Method notificationMethod = NotificationManager.class.getDeclaredMethod(StringDecryptor.decrypt(""));
+                return ((Boolean) notificationMethod.invoke(manager)).booleanValue();
+            } else if (Build.VERSION.SDK_INT >= 19) {
+                AppOpsManager manager2 = (AppOpsManager) context.getSystemService(StringDecryptor.decrypt(""));
+                ApplicationInfo appInfo = context.getApplicationInfo();
+                String pkg = context.getApplicationContext().getPackageName();
+                int uid = appInfo.uid;
+                Class appOpsClass = Class.forName(AppOpsManager.class.getName());
+                Method opsMethod = appOpsClass.getMethod(appOpsMethodName, Integer.TYPE, Integer.TYPE, String.class);
+                Field opsField = appOpsClass.getDeclaredField(appOpsFieldName);
+                int value = ((Integer) opsField.get(Integer.class)).intValue();
+                return ((Integer) opsMethod.invoke(manager2, Integer.valueOf(value), Integer.valueOf(uid), pkg)).intValue() == 0;
+            } else {
+                return true;
+            }
+        } catch (Throwable t) {
+            LogHelper.logThrowable(t);
+            return true;
+        }
+    }
+
+    // Returns true when entries remain after repeatedly removing those nothing depends on.
+    public static boolean parseAndCheckDependencies(JSONObject detailsJson) {
+        try {
+            Map<String, Feature> features = new HashMap<>();
+            JSONArray fs = detailsJson.getJSONArray(StringDecryptor.decrypt(""));
+            for (int i = 0; i < fs.length(); i++) {
+                JSONObject obj = (JSONObject) fs.get(i);
+                Feature feature = new Feature();
+                if (obj.has(StringDecryptor.decrypt(""))) {
+                    if (features.containsKey(feature.id)) {
+                        return true;
+                    }
+                    feature.id = obj.getString(StringDecryptor.decrypt(""));
+                    List<String> children = new ArrayList<>();
+                    if (obj.has(StringDecryptor.decrypt(""))) {
+                        String kind = obj.getString(StringDecryptor.decrypt(""));
+                        if (StringDecryptor.decrypt("").equals(kind)) {
+                            if (obj.has(StringDecryptor.decrypt(""))) {
+                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                            }
+                            if (obj.has(StringDecryptor.decrypt(""))) {
+                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                            }
+                        } else if (StringDecryptor.decrypt("").equals(kind)) {
+                            if (obj.has(StringDecryptor.decrypt(""))) {
+                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                            }
+                            if (obj.has(StringDecryptor.decrypt(""))) {
+                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                            }
+                        } else if (!StringDecryptor.decrypt("").equals(kind) && obj.has(StringDecryptor.decrypt(""))) {
+                            children.add(obj.getString(StringDecryptor.decrypt("")));
+                        }
+                        feature.dependencies = children;
+                        features.put(feature.id, feature);
+                    }
+                }
+            }
+            List<Feature> rootFeatureList = new ArrayList<>(features.values());
+            for (Map.Entry<String, Feature> entry : features.entrySet()) {
+                List<String> deps = entry.getValue().dependencies;
+                if (deps != null) {
+                    for (String dep : deps) {
+                        Feature mapFeature = features.get(dep);
+                        if (mapFeature != null) {
+                            mapFeature.refCount++;
+                            if (rootFeatureList.contains(mapFeature)) {
+                                rootFeatureList.remove(mapFeature);
+                            }
+                        }
+                    }
+                }
+            }
+            for (Feature root : rootFeatureList) {
+                decrementDependencies(features, root.id);
+            }
+            if (features.size() > 0) {
+                LogHelper.logFormatted(StringDecryptor.decrypt(""), new Object[0]);
+                return true;
+            }
+        } catch (Throwable t) {
+            LogHelper.logThrowable(t);
+            LogHelper.logFormatted(new StringBuilder(StringDecryptor.decrypt("")).append(t.toString()).toString(), new Object[0]);
+        }
+        return false;
+    }
+
+    private static void decrementDependencies(Map<String, Feature> features, String id) {
+        Feature feature = features.get(id);
+        features.remove(id);
+        for (String dep : feature.dependencies) {
+            Feature mapFeature = features.get(dep);
+            if (mapFeature != null) {
+                mapFeature.refCount--;
+                if (mapFeature.refCount == 0) {
+                    decrementDependencies(features, dep);
+                }
+            }
+        }
+    }
+
+    public static boolean isPastDeadline() {
+        return System.currentTimeMillis() > ConnectConfig.deadline;
+    }
+
+    public static boolean isDebuggable(Context context) {
+        if (cachedDebuggable == null) {
+            cachedDebuggable = Integer.valueOf((context.getApplicationInfo().flags & 2) == 0 ? -1 : 1);
+        }
+        return cachedDebuggable.intValue() > 0;
+    }
+
+    public static void validateManifest(Context context) throws GetuiPushException {
+        if (context == null) {
+            throw new GetuiPushException(StringDecryptor.decrypt(""));
+        }
+        Context context2 = context.getApplicationContext();
+        if (isDebuggable(context2)) {
+            ServiceInfo serviceInfo = (ServiceInfo) PushHelper.findServiceOfType(context2, PushService.class).first;
+            if (serviceInfo == null) {
+                throw new GetuiPushException(StringDecryptor.decrypt(""));
+            }
+            String mainProcess = serviceInfo.processName;
+            if (!TextUtils.isEmpty(serviceInfo.permission)) {
+                throw new GetuiPushException(StringDecryptor.decrypt(""));
+            } else if (((ServiceInfo) PushHelper.findServiceOfType(context2, GTIntentService.class).first) == null) {
+                throw new GetuiPushException(StringDecryptor.decrypt(""));
+            } else {
+                try {
+                    Class.forName(StringDecryptor.decrypt(""));
+                    PackageManager pm = context2.getApplicationContext().getPackageManager();
+                    String pkg = context2.getApplicationContext().getPackageName();
+                    try {
+                        PackageInfo sPkgInfo = pm.getPackageInfo(pkg, 4229);
+                        if (sPkgInfo != null) {
+                            ApplicationInfo appInfo = sPkgInfo.applicationInfo;
+                            if (appInfo == null) {
+                                throw new GetuiPushException(StringDecryptor.decrypt(""));
+                            } else if (appInfo.metaData == null) {
+                                if (TextUtils.isEmpty(PushHelper.getMetaDataString(appInfo))) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                }
+                            } else {
+                                String metaPushImpl = PushHelper.getMetaDataString(appInfo);
+                                if (TextUtils.isEmpty(TextUtils.isEmpty(metaPushImpl) ? appInfo.metaData.getString(StringDecryptor.decrypt("")) : metaPushImpl) && TextUtils.isEmpty(appInfo.metaData.getString(StringDecryptor.decrypt("")))) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                }
+                            }
+                            // Stops at the first GActivity entry after checking its declaration.
+                            for (ActivityInfo ai : sPkgInfo.activities) {
+                                if (PushActivity.class.getName().equals(ai.name) && !ai.processName.equals(mainProcess)) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                }
+                                if (GActivity.class.getName().equals(ai.name)) {
+                                    if (!ai.processName.equals(StringDecryptor.decrypt(""))) {
+                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    }
+                                    if (ai.theme != android.R.style.Theme_Translucent_NoTitleBar) {
+                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    }
+                                    if (!ai.exported) {
+                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    }
+                                    break;
+                                }
+                            }
+                            boolean sPusher = false;
+                            for (ActivityInfo ai : sPkgInfo.activities) {
+                                if (PushActivity.class.getName().endsWith(ai.name)) {
+                                    if (!ai.processName.endsWith(StringDecryptor.decrypt(""))) {
+                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    }
+                                    if (ai.theme != android.R.style.Theme_Translucent_NoTitleBar) {
+                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    }
+                                    sPusher = true;
+                                    break;
+                                }
+                            }
+                            if (!sPusher) {
+                                throw new GetuiPushException(StringDecryptor.decrypt(""));
+                            }
+                            if (sPkgInfo != null) {
+                                String[] reqPerms = sPkgInfo.requestedPermissions;
+                                if (reqPerms == null || reqPerms.length == 0) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                }
+                                List<String> perms = Arrays.asList(reqPerms);
+                                if (!perms.contains(StringDecryptor.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                } else {
+                                    return;
+                                }
+                            } else {
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {
+                        return;
+                    }
+                } catch (ClassNotFoundException e2) {
+                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                }
+            }
+        } else {
+            return;
+        }
+    }
+
+    public static boolean isWifiConnected() {
+        int i;
+        NetworkInfo networkInfo = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""))).getActiveNetworkInfo();
+        if (networkInfo == null || networkInfo.getType() != 1) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        return i != 0;
+    }
+
+    public static boolean isLaunchable(String pkgName) {
+        try {
+            return PushConfig.appContext.getPackageManager().getLaunchIntentForPackage(pkgName) != null;
+        } catch (Exception e) {
+            LogHelper.logThrowable(e);
+            return false;
+        }
+    }
+
+    public static boolean isActivityDeclared(Intent actIntent, Context context) {
+        if (actIntent == null || context == null) {
+            return false;
+        }
+        try {
+            String pkgName = context.getApplicationContext().getPackageName();
+            ActivityInfo[] activities = context.getApplicationContext().getPackageManager().getPackageInfo(pkgName, 1).activities;
+            if (activities != null && activities.length != 0) {
+                for (int i = 0; i < activities.length; i++) {
+                    ActivityInfo activityInfo = activities[i];
+                    if (actIntent.getComponent() != null && activityInfo.name.equals(actIntent.getComponent().getClassName())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        } catch (Throwable t) {
+            LogHelper.logThrowable(t);
+            return false;
+        }
+    }
+
+    public static boolean isServiceDeclared(Intent actIntent, Context context) {
+        if (context == null) {
+            return false;
+        }
+        try {
+            String pkgName = context.getApplicationContext().getPackageName();
+            ServiceInfo[] activities = context.getApplicationContext().getPackageManager().getPackageInfo(pkgName, 4).services;
+            if (activities != null) {
+                if (activities.length != 0) {
+                    for (ServiceInfo activityInfo : activities) {
+                        if (actIntent.getComponent() != null && activityInfo.name.equals(actIntent.getComponent().getClassName())) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+            }
+            return false;
+        } catch (Throwable t) {
+            LogHelper.logThrowable(t);
+            return false;
+        }
+    }
+
+    public static boolean isInBlockList(String packageName) {
+        boolean isBlockPackage = false;
+        try {
+            if (!TextUtils.isEmpty(ConnectConfig.blockPackages) && !StringDecryptor.decrypt("").equals(ConnectConfig.blockPackages)) {
+                List<String> sBlockPackageList = Arrays.asList(ConnectConfig.blockPackages.split(StringDecryptor.decrypt("")));
+                if (sBlockPackageList.isEmpty()) {
+                    return false;
+                }
+                for (String sPkg : sBlockPackageList) {
+                    if (packageName.startsWith(sPkg)) {
+                        isBlockPackage = true;
+                    }
+                }
+                return isBlockPackage;
+            } else {
+                return false;
+            }
+        } catch (Throwable e) {
+            LogHelper.logThrowable(e);
+            return false;
+        }
+    }
+
+    public static boolean isInAllowList(String packageName) {
+        boolean isAllowApplication = false;
+        try {
+            if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(ConnectConfig.allowPackages) || StringDecryptor.decrypt("").equals(ConnectConfig.allowPackages)) {
+                return false;
+            }
+            List<String> sAllowPackageList = new ArrayList<>();
+            sAllowPackageList.addAll(Arrays.asList(ConnectConfig.allowPackages.split(StringDecryptor.decrypt(""))));
+            if (sAllowPackageList.isEmpty()) {
+                return false;
+            }
+            for (String sPkg : sAllowPackageList) {
+                if (packageName.contains(sPkg)) {
+                    isAllowApplication = true;
+                }
+            }
+            return isAllowApplication;
+        } catch (Throwable e) {
+            LogHelper.logThrowable(e);
+            return false;
+        }
+    }
+
+    public static void updateNetworkState() {
+        NetworkInfo.State pState = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""))).getNetworkInfo(1).getState();
+        if (pState == NetworkInfo.State.CONNECTED || pState == NetworkInfo.State.CONNECTING) {
+            PushConfig.wifiState = 1;
+        } else {
+            PushConfig.wifiState = 0;
+        }
+    }
+
+    public static void updateScreenState() {
+        boolean screenOn = ((PowerManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""))).isScreenOn();
+        int i = 0;
+        if (screenOn) {
+            i = 1;
+        }
+        PushConfig.screenState = i;
+    }
+
+    private static String getNullString() {
+        return null;
+    }
+
+    public static boolean isExpired() {
+        return System.currentTimeMillis() >= 1182566108138L;
+    }
+
+    private static boolean hasMetaData(Context context) {
+        try {
+            ApplicationInfo applicationInfo = DeviceInfo2.getApplicationInfo(context);
+            if (applicationInfo == null || applicationInfo.metaData == null || TextUtils.isEmpty(applicationInfo.metaData.getString(StringDecryptor.decrypt("")))) {
+                return false;
+            }
+            return true;
+        } catch (Throwable t) {
+            LogHelper.logThrowable(t);
+            return false;
+        }
+    }
+
+    public static boolean tryExec(String intentStr) {
+        try {
+            if (Build.VERSION.SDK_INT >= 28) {
+                if (isDebuggable(PushConfig.appContext)) {
+                    return false;
+                }
+            }
+            CommandRunner.run(intentStr, 0);
+            String message = StringDecryptor.decrypt("");
+            LogHelper.logDebugTagged(logTag, message);
+            return true;
+        } catch (Exception t) {
+            LogHelper.logErrorTagged(logTag, t.toString());
+            String message = StringDecryptor.decrypt("");
+            LogHelper.logDebugTagged(logTag, message);
+            return false;
+        }
+    }
+
+    // Each rule is a brand followed by a min and max SDK level.
+    public static boolean isBrandVersionSupported() {
+        String brandRules = ConnectConfig.brandSdkRules;
+        if (TextUtils.isEmpty(brandRules)) {
+            return false;
+        }
+        try {
+            String[] rules = brandRules.split(StringDecryptor.decrypt(""));
+            for (String rule : rules) {
+                if (rule.contains(StringDecryptor.decrypt("")) && rule.contains(StringDecryptor.decrypt(""))) {
+                    String brand = rule.substring(0, rule.indexOf(StringDecryptor.decrypt("")));
+                    String[] sdk = rule.substring(rule.indexOf(StringDecryptor.decrypt("")) + 1).split(StringDecryptor.decrypt(""));
+                    if (sdk.length == 2) {
+                        int minVersion = Integer.parseInt(sdk[0]);
+                        int maxVersion = Integer.parseInt(sdk[1]);
+                        if (Build.BRAND.equalsIgnoreCase(brand) && Build.VERSION.SDK_INT >= minVersion && Build.VERSION.SDK_INT <= maxVersion) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            LogHelper.logThrowable(e);
+        }
+        return false;
+    }
+}

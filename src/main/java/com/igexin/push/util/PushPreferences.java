@@ -1,0 +1,140 @@
+package com.igexin.push.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.igexin.base.codec.StringEncoder;
+import com.igexin.log.LogHelper;
+import com.igexin.push.core.ServiceManager;
+import com.igexin.push.core.PushManager2;
+import com.igexin.sdk.PushService;
+
+import app.resources.StringHelper;
+
+public final class PushPreferences {
+    private static final String ERROR_TAG = StringHelper.decodeString("");
+
+    public static final String KEY_APP_ID = StringHelper.decodeString("");
+    public static final String KEY_APP_KEY = StringHelper.decodeString("");
+    public static final String KEY_APP_SECRET = StringHelper.decodeString("");
+    public static final String KEY_CHANNEL = StringHelper.decodeString("");
+    public static final String KEY_DEVICE_TOKEN = StringHelper.decodeString("");
+    public static final String KEY_ENABLED = StringHelper.decodeString("");
+    public static final String KEY_EXTRA = StringHelper.decodeString("");
+    public static final String KEY_PUSH_MODE = StringHelper.decodeString("");
+    public static final String KEY_REGION = StringHelper.decodeString("");
+    public static final String KEY_SDK_VERSION = StringHelper.decodeString("");
+    public static final String KEY_SERVICE_CLASS = StringHelper.decodeString("");
+
+    private static final String PREFS_NAME = StringHelper.decodeString("");
+
+    public static String cachedValue = StringHelper.decodeString("");
+
+    public static boolean hasPushServiceClass(Context context) {
+        try {
+            String serviceClass = (String) getPreference(context, KEY_SERVICE_CLASS, "");
+            if (TextUtils.isEmpty(serviceClass)) {
+                return false;
+            }
+            Class.forName(serviceClass);
+            return true;
+        } catch (Exception e) {
+            LogHelper.logErrorTagged(ERROR_TAG, e.toString());
+            LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(e.toString()).toString(), new Object[0]);
+            return false;
+        }
+    }
+
+    public static void applyIntentSettings(Context context, Intent intent) {
+        try {
+            String fetchedServiceClass = (String) getPreference(context, KEY_SERVICE_CLASS, "");
+            if (!TextUtils.isEmpty(fetchedServiceClass)) {
+                try {
+                    if (PushService.class.isAssignableFrom(Class.forName(fetchedServiceClass))) {
+                        fetchedServiceClass = "";
+                        putPreference(context, KEY_SERVICE_CLASS, "");
+                    }
+                } catch (Throwable th) {
+                    LogHelper.logErrorTagged(ERROR_TAG, th.toString());
+                    LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(th.toString()).toString(), new Object[0]);
+                }
+            }
+            if (intent.hasExtra(KEY_SERVICE_CLASS)) {
+                String decoded = StringEncoder.decode(intent.getStringExtra(KEY_SERVICE_CLASS), "");
+                if (!fetchedServiceClass.equals(decoded)) {
+                    if (PushManager2.clearMarker.equals(decoded)) {
+                        if (!TextUtils.isEmpty(fetchedServiceClass)) {
+                            putPreference(context, KEY_SERVICE_CLASS, "");
+                        }
+                    } else {
+                        putPreference(context, KEY_SERVICE_CLASS, decoded);
+                    }
+                }
+            }
+            if (intent.hasExtra(KEY_APP_ID)) {
+                String decoded = StringEncoder.decode(intent.getStringExtra(KEY_APP_ID), "");
+                String fetchedAppId = (String) getPreference(context, KEY_APP_ID, "");
+                if (!fetchedAppId.equals(decoded)) {
+                    if (PushManager2.clearMarker.equals(decoded)) {
+                        if (!TextUtils.isEmpty(fetchedAppId)) {
+                            putPreference(context, KEY_APP_ID, "");
+                        }
+                    } else {
+                        putPreference(context, KEY_APP_ID, decoded);
+                    }
+                }
+            }
+            if (intent.hasExtra(KEY_APP_KEY)) {
+                String fetchedAppKey = (String) getPreference(context, KEY_APP_KEY, "");
+                String decoded = StringEncoder.decode(intent.getStringExtra(KEY_APP_KEY), "");
+                if (!fetchedAppKey.equals(decoded)) {
+                    putPreference(context, KEY_APP_KEY, decoded);
+                }
+            }
+            if (intent.hasExtra(KEY_APP_SECRET)) {
+                String storedSecret = ServiceManager.getInstance().getAppSecret(context);
+                String decoded = StringEncoder.decode(intent.getStringExtra(KEY_APP_SECRET), "");
+                if (!storedSecret.equals(decoded)) {
+                    putPreference(context, KEY_APP_SECRET, decoded);
+                }
+            }
+        } catch (Throwable th) {
+            LogHelper.logThrowable(th);
+        }
+    }
+
+    public static void putPreference(Context context, String str, Object obj) {
+        SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0).edit();
+        if (obj instanceof String) {
+            edit.putString(str, (String) obj);
+        } else if (obj instanceof Integer) {
+            edit.putInt(str, ((Integer) obj).intValue());
+        } else if (obj instanceof Boolean) {
+            edit.putBoolean(str, ((Boolean) obj).booleanValue());
+        } else if (obj instanceof Float) {
+            edit.putFloat(str, ((Float) obj).floatValue());
+        } else if (obj instanceof Long) {
+            edit.putLong(str, ((Long) obj).longValue());
+        }
+        edit.apply();
+    }
+
+    public static Object getPreference(Context context, String str, Object obj) {
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        if (obj instanceof String) {
+            return sharedPreferences.getString(str, (String) obj);
+        }
+        if (obj instanceof Integer) {
+            return Integer.valueOf(sharedPreferences.getInt(str, ((Integer) obj).intValue()));
+        }
+        if (obj instanceof Boolean) {
+            return Boolean.valueOf(sharedPreferences.getBoolean(str, ((Boolean) obj).booleanValue()));
+        }
+        if (obj instanceof Float) {
+            return Float.valueOf(sharedPreferences.getFloat(str, ((Float) obj).floatValue()));
+        }
+        return obj instanceof Long ? Long.valueOf(sharedPreferences.getLong(str, ((Long) obj).longValue())) : obj;
+    }
+}

@@ -1,0 +1,225 @@
+package com.vivo.push.handler;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.vivo.push.PushCommand;
+import com.vivo.push.PushManager2;
+import com.vivo.push.TaskExecutor;
+import com.vivo.push.command.NotificationCommand;
+import com.vivo.push.command.StatsCommand;
+import com.vivo.push.model.InsideNotificationItem;
+import com.vivo.push.model.UPSNotificationMessage;
+import com.vivo.push.util.Logger2;
+import com.vivo.push.util.MessageConverter;
+import com.vivo.push.util.NotifyAdapterUtil;
+import com.vivo.push.util.PackageUtils;
+
+import app.resources.StringHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class ClickActionTask
+        extends PushTaskBase
+{
+    ClickActionTask(PushCommand paramPushCommand)
+    {
+        super(paramPushCommand);
+    }
+
+    static Intent addExtras(Intent paramIntent, Map<String, String> paramMap)
+    {
+        if ((paramMap != null) && (paramMap.entrySet() != null)) {
+            for (Map.Entry localEntry : paramMap.entrySet()) {
+                if ((localEntry != null) && (localEntry.getKey() != null))
+                {
+                    String str1 = (String)localEntry.getKey();
+                    String str2 = (String)localEntry.getValue();
+                    paramIntent.putExtra(str1, str2);
+                }
+            }
+        }
+        return paramIntent;
+    }
+
+    private void reportClick(UPSNotificationMessage paramUPSNotificationMessage)
+    {
+        ClickReportTask localClickReportTask = new ClickReportTask(this, paramUPSNotificationMessage);
+        TaskExecutor.runOnMainThread(localClickReportTask);
+    }
+
+    @Override
+    protected final void handle(PushCommand paramPushCommand)
+    {
+        NotificationCommand localNotificationCommand = (NotificationCommand)paramPushCommand;
+        InsideNotificationItem localInsideNotificationItem = localNotificationCommand.getNotificationItem();
+        if (localInsideNotificationItem == null) {
+            Logger2.debug(StringHelper.decodeString(""), StringHelper.decodeString(""));
+        } else {
+            UPSNotificationMessage localUPSNotificationMessage = MessageConverter.toUpsMessage(localInsideNotificationItem);
+            String str3 = localNotificationCommand.getPackageName();
+            boolean bool = this.context.getPackageName().equals(str3);
+            if (bool) {
+                NotifyAdapterUtil.cancelNotify(this.context);
+            }
+            if (bool)
+            {
+                StatsCommand localStatsCommand = new StatsCommand(1030L);
+                HashMap<String, String> localHashMap = new HashMap<String, String>();
+                localHashMap.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
+                long l = localNotificationCommand.getMessageId();
+                localHashMap.put(StringHelper.decodeString(""), String.valueOf(l));
+                localHashMap.put(StringHelper.decodeString(""), this.context.getPackageName());
+                String str4 = PackageUtils.getAppVersion(this.context, this.context.getPackageName());
+                if (!TextUtils.isEmpty(str4)) {
+                    localHashMap.put(StringHelper.decodeString(""), str4);
+                }
+                localStatsCommand.setExtras(localHashMap);
+                PushManager2.getInstance().sendCommand(localStatsCommand);
+
+                StringBuilder localObject = new StringBuilder(StringHelper.decodeString(""));
+                String str5 = localObject.append(localUPSNotificationMessage.getSkipType()).append(StringHelper.decodeString("")).toString();
+                Logger2.debug(StringHelper.decodeString(""), str5);
+                int i = localUPSNotificationMessage.getSkipType();
+                boolean bool2;
+                switch (i)
+                {
+                    default:
+                        String str7 = StringHelper.decodeString("");
+                        String str8 = StringHelper.decodeString("");
+                        int i9 = localUPSNotificationMessage.getSkipType();
+                        str8 = str8 + i9;
+                        Logger2.error(str7, str8);
+                        break;
+                    case 1:
+                        Context localContext = this.context;
+                        Map<String, String> localObject1 = localUPSNotificationMessage.getParams();
+                        Thread localThread = new Thread(new TopActivityLauncher(this, localContext, (Map<String, String>) localObject1));
+                        localThread.start();
+                        reportClick(localUPSNotificationMessage);
+                        break;
+                    case 2:
+                        String str19 = localUPSNotificationMessage.getSkipContent();
+                        String str20;
+                        if ((!str19.startsWith(StringHelper.decodeString(""))) && (!str19.startsWith(StringHelper.decodeString("")))) {
+                            bool2 = false;
+                        } else {
+                            bool2 = true;
+                        }
+                        if (bool2)
+                        {
+                            Uri localUri = Uri.parse(str19);
+                            str20 = StringHelper.decodeString("");
+                            Intent localIntent = new Intent(str20, localUri);
+                            localIntent.setFlags(268435456);
+                            addExtras(localIntent, localUPSNotificationMessage.getParams());
+                            try
+                            {
+                                this.context.startActivity(localIntent);
+                            }
+                            catch (Exception localException)
+                            {
+                                String str21 = StringHelper.decodeString("");
+                                String str22 = StringHelper.decodeString("");
+                                str22 = str22 + localUri;
+                                Logger2.error(str21, str22);
+                            }
+                        }
+                        else
+                        {
+                            str20 = StringHelper.decodeString("");
+                            Logger2.error(str20, StringHelper.decodeString(""));
+                        }
+                        reportClick(localUPSNotificationMessage);
+                        break;
+                    case 3:
+                        reportClick(localUPSNotificationMessage);
+                        break;
+                    case 4:
+                        String str10 = localUPSNotificationMessage.getSkipContent();
+                        Intent localIntent;
+                        String str13;
+                        try
+                        {
+                            int j = 1;
+                            String str14 = str10;
+                            localIntent = Intent.parseUri(str14, j);
+                            // Only intents aimed at this app may be started
+                            String str11 = localIntent.getPackage();
+                            if ((!TextUtils.isEmpty(str11)) && (!this.context.getPackageName().equals(str11)))
+                            {
+                                StringBuilder localObject3 = new StringBuilder(StringHelper.decodeString(""));
+                                String str37 = this.context.getPackageName() + StringHelper.decodeString("");
+                                localObject3 = ((StringBuilder)localObject3).append(str37);
+                                String str38 = localIntent.getPackage();
+                                String str39 = localObject3.append(str38).toString();
+                                Logger2.error(StringHelper.decodeString(""), str39);
+                                return;
+                            }
+
+                            ComponentName localObject2 = localIntent.getComponent();
+                            String str36;
+                            if (localObject2 == null) {
+                                str36 = null;
+                            } else {
+                                str36 = localIntent.getComponent().getPackageName();
+                            }
+                            if ((!TextUtils.isEmpty(str36)) && (!this.context.getPackageName().equals(str36)))
+                            {
+                                StringBuilder localObject4 = new StringBuilder(StringHelper.decodeString(""));
+                                String str40 = this.context.getPackageName() + StringHelper.decodeString("");
+                                localObject4 = ((StringBuilder)localObject4).append(str40);
+                                String str41 = localIntent.getPackage();
+                                String str42 = localObject4.append(str41).toString();
+                                Logger2.error(StringHelper.decodeString(""), str42);
+                                return;
+                            }
+
+                            localIntent.setSelector(null);
+                            String str15 = this.context.getPackageName();
+                            localIntent.setPackage(str15);
+                            int k = 335544320;
+                            localIntent.addFlags(k);
+                            addExtras(localIntent, localUPSNotificationMessage.getParams());
+                            PackageManager localPackageManager = this.context.getPackageManager();
+                            int m = 65536;
+                            ActivityInfo localActivityInfo = localIntent.resolveActivityInfo(localPackageManager, m);
+                            if ((localActivityInfo != null) && (!localActivityInfo.exported))
+                            {
+                                str13 = StringHelper.decodeString("");
+                                StringBuilder localStringBuilder2 = new StringBuilder(StringHelper.decodeString(""));
+                                String str43 = localStringBuilder2.append(localActivityInfo.toString()).toString();
+                                Logger2.error(str13, str43);
+                                return;
+                            }
+
+                            Context localContext1 = this.context;
+                            localContext1.startActivity(localIntent);
+                        }
+                        catch (Exception localException1)
+                        {
+                            String str1 = StringHelper.decodeString("");
+                            String str2 = StringHelper.decodeString("").concat(String.valueOf(str10));
+                            Logger2.errorWithThrowable(str1, str2, localException1);
+                        }
+                        reportClick(localUPSNotificationMessage);
+                }
+            }
+            else
+            {
+                StringBuilder localObject1 = new StringBuilder(StringHelper.decodeString(""));
+                String str2 = localUPSNotificationMessage + StringHelper.decodeString("");
+                localObject1 = ((StringBuilder)localObject1).append(str2);
+                boolean bool3 = bool;
+                String str6 = localObject1.append(bool3).toString();
+                Logger2.error(StringHelper.decodeString(""), str6);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ms.bd.device;
+
+import android.content.Context;
+
+import app.resources.StringHelper;
+
+import java.io.File;
+
+final class DataDirProvider extends CallHandler.Handler2 {
+  @Override
+  public Object handle(int msgId, long callbackId, String arg1, Object arg2)
+    throws Throwable {
+    Context context = AppContextHolder.getInstance().getContext();
+    File file = new File(context.getFilesDir(), (String)Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[] {}));
+    if (!file.exists()) {
+      file.mkdirs();
+    }
+    return file.getAbsolutePath();
+  }
+}

@@ -1,0 +1,25 @@
+package ms.bd.device;
+
+import android.content.Context;
+
+import app.resources.StringHelper;
+
+final class PermissionCheckProvider extends CallHandler.Handler2 {
+  @Override
+  public Object handle(int msgId, long callbackId, String arg1, Object arg2)
+    throws Throwable {
+    boolean check = false;
+    try {
+      Context context = AppContextHolder.getInstance().getContext();
+      check = CryptoRandom.check(context,
+          arg1,
+          arg2.toString());
+    } catch (Throwable throwable) {
+      String tag = (String)Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[] {});
+      check = false;
+    }
+    return check ?
+        ((String) Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[] {})) :
+        null;
+  }
+}

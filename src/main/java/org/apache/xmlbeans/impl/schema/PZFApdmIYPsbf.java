@@ -1,0 +1,20 @@
+package org.apache.xmlbeans.impl.schema;
+
+import java.util.function.BinaryOperator;
+
+import org.apache.xmlbeans.SchemaComponent;
+
+public final class PZFApdmIYPsbf implements BinaryOperator {
+    public static final PZFApdmIYPsbf JLCXpOxlBKuMLa = new PZFApdmIYPsbf();
+
+    private PZFApdmIYPsbf() {
+    }
+
+    @Override
+    public final Object apply(Object t, Object v) {
+        SchemaComponent.Ref ref = ((SchemaComponent.Ref) t);
+        SchemaComponent.Ref val = ((SchemaComponent.Ref) v);
+        SchemaTypeSystemImpl.access$21700(ref, val);
+        return val;
+    }
+}
