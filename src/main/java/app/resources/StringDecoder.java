@@ -1,6 +1,6 @@
 package app.resources;
 
-public final class StringDecoder {
+public class StringDecoder {
     private final static XorStringCipher decoder = new XorStringCipher();
 
     public static boolean decodeBoolean(String encoded) {
@@ -11,6 +11,18 @@ public final class StringDecoder {
     public static String decodeString(String encoded) {
 
         return decoder.combine(encoded, "dsafhasldfj");
+    }
+
+    public static String decode(String encoded) {
+        return decodeString(encoded);
+    }
+
+    public static String dec(String encoded) {
+        return decodeString(encoded);
+    }
+
+    public static String decrypt(String encoded) {
+        return decodeString(encoded);
     }
 
     public static String decodeKey(String encoded) {
