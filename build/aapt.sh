@@ -3,8 +3,9 @@
 # from src/main/res and the res/ of each AAR unpacked under target/aar.
 set -e
 cd "$(dirname "$0")/.."
-out=target/generated-sources/r
-mkdir -p "$out" target/assets
+build=${1:-target}
+out=$build/generated-sources/r
+mkdir -p "$out"
 res="-S src/main/res"
 extra="com.app.wt:com.xiaomi:com.mobile.auth"
 for d in target/aar/*/; do
@@ -17,4 +18,4 @@ done
 assets=""
 [ -d src/main/assets ] && assets="-A src/main/assets"
 aapt package -f -m --auto-add-overlay -J "$out" -M src/main/AndroidManifest.xml $res $assets \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F target/resources.ap_
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$build/resources.ap_"

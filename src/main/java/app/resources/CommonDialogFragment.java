@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Metadata;
 
 /**
  * A custom dialog fragment that extends [DialogFragment] with custom UI and functionality.

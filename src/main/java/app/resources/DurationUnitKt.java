@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 6, 0},

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Metadata;
 
 @Metadata(d1 = "",
         d2 = {"Lcom/lib/wd/view/TouchyRecyclerView;", "Landroidx/recyclerview/widget/RecyclerView;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "(Landroid/content/Context;Landroid/util/AttributeSet;)V", "listener", "Lcom/lib/wd/view/TouchyRecyclerView$OnNoChildClickListener;", "dispatchTouchEvent", "", "event", "Landroid/view/MotionEvent;", "setOnNoChildClickListener", "", "OnNoChildClickListener", "lib_common_release"}, k = 1, mv = {1, 6, 0}, xi = 48)

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Metadata;
 
 @Metadata(
    d1 = {""},
