@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import app.resources.StringDecoder;
+
 import com.bytedance.applog.tracker.Tracker;
 import com.mobile.auth.R;
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 abstract class AbstractClassLookup extends Base {
 

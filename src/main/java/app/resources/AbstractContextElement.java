@@ -2,6 +2,9 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.SinceKotlin;
+import kotlin.coroutines.CoroutineContext;
 
 @SinceKotlin(version = "1.3")
 public abstract class AbstractContextElement implements CoroutineContext.Element {

@@ -37,7 +37,7 @@ public abstract class AbstractCryptoBlock extends SignatureBase {
   }
 
   protected byte[] encodeKey(LazyString value) {
-    return AsciiCodec.toAsciiBytes(value.getText());
+    return NumberBytes.toAsciiBytes(value.getText());
   }
 
   protected static boolean prefixEquals(byte[] first, byte[] second,

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 // Read-only base Collection implementation; mutating members throw UnsupportedOperationException.
 @SinceVersion(version = "1.1")

@@ -15,19 +15,19 @@ public abstract class AbstractLabelParser implements ListProvider {
     protected abstract String getLocaleTag();
 
     @Override // app.resources.ListProvider
-    public List<AddressPart> findEntries(String address) {
-        String prefix = Formatter2.format(PREFIX_KEY, getLocaleTag());
-        String sep = Formatter2.format(SEPARATOR_KEY, getLocaleTag());
-        String suffix = Formatter2.format(SUFFIX_KEY, getLocaleTag());
+    public List<CookiePair> findEntries(String address) {
+        String prefix = MessageFormatter2.format(PREFIX_KEY, getLocaleTag());
+        String sep = MessageFormatter2.format(SEPARATOR_KEY, getLocaleTag());
+        String suffix = MessageFormatter2.format(SUFFIX_KEY, getLocaleTag());
         if (StringHelper.decodeString("").equals(address) || StringHelper.decodeString("").equals(address)) {
-            return Arrays.asList(new AddressPart(prefix, address), new AddressPart(sep, address), new AddressPart(suffix, address));
+            return Arrays.asList(new CookiePair(prefix, address), new CookiePair(sep, address), new CookiePair(suffix, address));
         }
         String street = null;
         String number = null;
         String addition = null;
         for (String value : address.split(StringHelper.decodeString(""))) {
             if (StringHelper.decodeString("").equals(value) || StringHelper.decodeString("").equals(value)) {
-                LoggerFactory.getLogger(AbstractLabelParser.class).warn(Formatter2.format(StringHelper.decodeString(""), address));
+                LoggerFactory.getLogger(AbstractLabelParser.class).warn(MessageFormatter2.format(StringHelper.decodeString(""), address));
                 return Collections.emptyList();
             }
             if (!StringConstants4.streetTokens.contains(value) && !FloatParser.isStreetName(value) && !FloatParser.isStreetType(value) && !FloatParser.isStreetDirection(value)) {
@@ -40,10 +40,10 @@ public abstract class AbstractLabelParser implements ListProvider {
                 street = value;
             }
         }
-        List<AddressPart> parts = new ArrayList<>();
-        parts.add(new AddressPart(prefix, street == null ? StringHelper.decodeString("") : street));
-        parts.add(new AddressPart(sep, number != null ? number : StringHelper.decodeString("")));
-        parts.add(new AddressPart(suffix, addition == null ? StringHelper.decodeString("") : addition));
+        List<CookiePair> parts = new ArrayList<>();
+        parts.add(new CookiePair(prefix, street == null ? StringHelper.decodeString("") : street));
+        parts.add(new CookiePair(sep, number != null ? number : StringHelper.decodeString("")));
+        parts.add(new CookiePair(suffix, addition == null ? StringHelper.decodeString("") : addition));
         return parts;
     }
 }

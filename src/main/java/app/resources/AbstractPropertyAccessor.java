@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -49,7 +51,7 @@ abstract class AbstractPropertyAccessor<BeanT> implements PropertyAccessor2<Bean
   }
 
   @Override
-  public void writeToWithValue(BeanT beanT, ErrorHandler3 handler, Object value) throws SAXException, AccessException, IOException, FormatException
+  public void writeToWithValue(BeanT beanT, ErrorHandler3 handler, Object value) throws SAXException, AccessException, IOException, XMLStreamException
   {
   }
 

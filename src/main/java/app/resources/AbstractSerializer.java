@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -14,5 +16,5 @@ abstract class AbstractSerializer<T> extends TypedBase<T> {
         return context;
     }
 
-    abstract void emit(T value, XmlSerializer emitter) throws IOException, SAXException, FormatException;
+    abstract void emit(T value, XmlSerializer emitter) throws IOException, SAXException, XMLStreamException;
 }

@@ -1,5 +1,9 @@
 package app.resources;
 
+import javax.xml.stream.XMLEventReader;
+
+import javax.xml.stream.XMLStreamReader;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -161,12 +165,12 @@ public abstract class AbstractUnmarshaller
     }
 
     @Override
-    public Object unmarshal(XmlSource xs) throws ChainedException {
+    public Object unmarshal(XMLStreamReader xs) throws ChainedException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public Object unmarshal(XmlEventReader reader) throws ChainedException {
+    public Object unmarshal(XMLEventReader reader) throws ChainedException {
         throw new UnsupportedOperationException();
     }
 
@@ -183,13 +187,13 @@ public abstract class AbstractUnmarshaller
     }
 
     @Override
-    public <T> TypedHolder<T> unmarshalAs(XmlSource xs, Class<T> expectedType)
+    public <T> TypedHolder<T> unmarshalAs(XMLStreamReader xs, Class<T> expectedType)
       throws ChainedException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public <T> TypedHolder<T> unmarshalAs(XmlEventReader reader, Class<T> expectedType)
+    public <T> TypedHolder<T> unmarshalAs(XMLEventReader reader, Class<T> expectedType)
       throws ChainedException {
         throw new UnsupportedOperationException();
     }

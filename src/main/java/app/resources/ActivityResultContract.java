@@ -3,6 +3,7 @@ package app.resources;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import androidx.annotation.NonNull;
 
 public abstract class ActivityResultContract<I, O> {
 

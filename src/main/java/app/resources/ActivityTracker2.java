@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +20,7 @@ public final class ActivityTracker2 {
     private final ArrayList<Activity> activities = new ArrayList();
     private final List<Activity> activityView = Collections.unmodifiableList(this.activities);
     private final List<ActivityTracker2.ActivityListener> listeners = new CopyOnWriteArrayList();
-    @MarkerAnnotation
+    @NonNull
     private LifecycleRegistrar registration;
     private static final ActivityTracker2 instance = new ActivityTracker2();
 
@@ -96,7 +98,7 @@ public final class ActivityTracker2 {
         private LifecycleRegistrar() {
         }
 
-        @MarkerAnnotation
+        @NonNull
         public static LifecycleRegistrar create(Application application, ActivityTracker2 tracker) {
             return (LifecycleRegistrar)(Build.VERSION.SDK_INT >= 14 ? new CallbackRegistrar(application, tracker) : null);
         }

@@ -3,6 +3,7 @@ package app.resources;
 import android.util.Log;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 // Android log implementation
 public final class AndroidLogger {

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -43,7 +46,7 @@ public class AndroidResourceUriLoader implements com.bumptech.glide.load.NkLD<Ur
         return model.getScheme().equals(StringDecoder.decodeString(""));
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Resource<Drawable> Prj(@NonNull Uri model, int width, int height, @NonNull com.bumptech.glide.load.sJjdsbR options) {
         String authority = model.getAuthority();

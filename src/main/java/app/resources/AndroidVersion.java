@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.ChecksSdkIntAtLeast;
+
 import android.os.Build;
 
 public class AndroidVersion {
@@ -8,19 +10,19 @@ public class AndroidVersion {
   }
 
   @Deprecated
-  @SdkCheck(api = Build.VERSION_CODES.O)
+  @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.O)
   public static boolean isAtLeastO() {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
   }
 
   @Deprecated
-  @SdkCheck(api = Build.VERSION_CODES.N)
+  @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N)
   public static boolean isAtLeastN() {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
   }
 
   @Deprecated
-  @SdkCheck(api = Build.VERSION_CODES.Q)
+  @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.Q)
   public static boolean isAtLeastQ() {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
   }
@@ -28,31 +30,31 @@ public class AndroidVersion {
   /**
    * Checks the build codename instead of the SDK level.
    */
-  @SdkCheck(codename = "S")
+  @ChecksSdkIntAtLeast(codename = "S")
   public static boolean isSPreview() {
     return Build.VERSION.CODENAME.equals(StringHelper.decodeString("Nw=="));
   }
 
   @Deprecated
-  @SdkCheck(api = Build.VERSION_CODES.N_MR1)
+  @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N_MR1)
   public static boolean isAtLeastNMR1() {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
   }
 
   @Deprecated
-  @SdkCheck(api = Build.VERSION_CODES.P)
+  @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.P)
   public static boolean isAtLeastP() {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
   }
 
   @Deprecated
-  @SdkCheck(api = Build.VERSION_CODES.O_MR1)
+  @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.O_MR1)
   public static boolean isAtLeastOMR1() {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
   }
 
   @Deprecated
-  @SdkCheck(api = Build.VERSION_CODES.R)
+  @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.R)
   public static boolean isAtLeastR() {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
   }

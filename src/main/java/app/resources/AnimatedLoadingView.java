@@ -14,7 +14,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AnimatedLoadingView extends RelativeLayout {
+public final class AnimatedLoadingView extends AnimatedView {
     @NotNull
     private final AnimationDrawable animation;
     @NotNull

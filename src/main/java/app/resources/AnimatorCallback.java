@@ -3,6 +3,8 @@ package app.resources;
 import android.animation.Animator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AnimatorCallback extends LambdaBase implements Function1 {
    public static final AnimatorCallback instance = new AnimatorCallback();

@@ -1,5 +1,9 @@
 package app.resources;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,30 +13,30 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AnimatorCallbackAdapter implements Animator.AnimatorListener {
 
-    final Callback callback;
+    final Function1<Animator, Unit> callback;
 
-    public AnimatorCallbackAdapter(Callback callback) {
+    public AnimatorCallbackAdapter(Function1<Animator, Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public void onAnimationStart(@NotNull Animator animation) {
-        ParameterChecks.checkNotNullParameter(animation, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decodeString(""));
         this.callback.invoke(animation);
     }
 
     @Override
     public void onAnimationCancel(@NotNull Animator animation) {
-        ParameterChecks.checkNotNullParameter(animation, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decodeString(""));
     }
 
     @Override
     public void onAnimationEnd(@NotNull Animator animation) {
-        ParameterChecks.checkNotNullParameter(animation, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decodeString(""));
     }
 
     @Override
     public void onAnimationRepeat(@NotNull Animator animation) {
-        ParameterChecks.checkNotNullParameter(animation, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decodeString(""));
     }
 }

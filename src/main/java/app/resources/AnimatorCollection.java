@@ -1,5 +1,9 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.AnimatorRes;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
@@ -53,7 +57,7 @@ public class AnimatorCollection {
         return sb.toString();
     }
 
-    public void putAnimator(String propertyName, @Nullable2 AnimatorEntry value) {
+    public void putAnimator(String propertyName, @Nullable AnimatorEntry value) {
         animators.put(propertyName, value);
     }
 
@@ -70,7 +74,7 @@ public class AnimatorCollection {
         return duration;
     }
 
-    @Nullable2
+    @Nullable
     public static AnimatorCollection fromAttributes(
             Context context, TypedArray attrs, @AttrRes int styleAttr) {
         if (attrs.hasValue(styleAttr)) {
@@ -82,7 +86,7 @@ public class AnimatorCollection {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public static AnimatorCollection fromResource(
             Context context, @AnimatorRes int animatorResourceId) {
         try {

@@ -3,6 +3,7 @@ package app.resources;
 import android.animation.Animator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatorConsumer2 extends LambdaBase implements Function1 {
    public static final AnimatorConsumer2 INSTANCE = new AnimatorConsumer2();

@@ -3,6 +3,8 @@ package app.resources;
 import android.animation.Animator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AnimatorEndAction extends LambdaBase implements Function1 {
   public static final AnimatorEndAction INSTANCE;
@@ -14,7 +16,7 @@ public final class AnimatorEndAction extends LambdaBase implements Function1 {
   @Override
   public Object invoke(Object p1) {
     this.applyTo((Animator)p1);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void applyTo(@NotNull Animator it) {

@@ -3,6 +3,7 @@ package app.resources;
 import android.animation.Animator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatorPauseCallback implements Animator.AnimatorPauseListener {
     @NotNull

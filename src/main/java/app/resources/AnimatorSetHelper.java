@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
 import java.util.List;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Level2.LIBRARY)
 public class AnimatorSetHelper {

@@ -11,7 +11,7 @@ public class AnyOfMatcher implements PredicateFilter {
 	}
 
 	@Override
-	public boolean matches(AddressPart f) {
+	public boolean test(CookiePair f) {
 		for (StringPredicate3 rule : this.rules) {
 			if (rule.test(f.getValue())) {
 				return true;

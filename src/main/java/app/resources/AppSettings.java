@@ -74,6 +74,37 @@ public class AppSettings {
     }
     public String model = "";
 
-    public StringPair channel;
+    public String channel = "";
     public OrderStatusResponse tracker;
+
+    public int appCode = 0;
+    public String appKey = "";
+    public String appSecret = "";
+    public String appName = "";
+    public int iconRes = 0;
+    public String primaryText = "";
+    public String secondaryText = "";
+    public String serviceHost = "";
+    public String servicePath = "";
+    public String baseUrl = "";
+    public String privacyUrl = "";
+    public String agreementUrl = "";
+    public StringPair keyPair;
+    public SessionInfo sessionInfo;
+    public String userId = "";
+    public String extraInfo = "";
+    public String versionName = "";
+    public int versionCode = 0;
+    public String sdkVersion = "";
+    public String version = "";
+    public String url = "";
+    public String name = "";
+    public String clientId = "";
+    public String openUdid = "";
+    public String buildNumber = "";
+    public int role = 0;
+
+    public int getRole() {
+        return role;
+    }
 }

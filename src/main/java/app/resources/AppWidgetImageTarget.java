@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -42,7 +45,7 @@ public class AppWidgetImageTarget extends SizeTarget<Bitmap> {
     }
 
     @Override
-    public void setResource(@NonNull Bitmap resource, @Nullable2 ViewBinder<? super Bitmap> animation) {
+    public void setResource(@NonNull Bitmap resource, @Nullable ViewBinder<? super Bitmap> animation) {
         this.views.setImageViewBitmap(this.viewId, resource);
         updateWidget();
     }

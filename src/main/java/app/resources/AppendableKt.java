@@ -4,6 +4,9 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.internal.InlineOnly;
 
 class AppendableKt {
    @InlineOnly

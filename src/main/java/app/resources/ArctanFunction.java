@@ -13,7 +13,7 @@ public class ArctanFunction implements CurveFunction {
    }
 
    @Override
-   public boolean isValidArgumentCount(int count) {
+   public boolean accepts(int count) {
       return count == 1;
    }
 }

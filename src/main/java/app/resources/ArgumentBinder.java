@@ -2,6 +2,9 @@ package app.resources;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 public interface ArgumentBinder {
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.lang.reflect.Array;
 
@@ -14,7 +16,7 @@ class ArrayAdapter3 extends Visitor2<Object> {
     }
 
     @Override
-    void write(RequestBuilder4 writer, @MarkerAnnotation Object obj) throws IOException {
+    void write(RequestBuilder4 writer, @Nullable Object obj) throws IOException {
         if (obj == null)
             return;
 

@@ -7,6 +7,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+import kotlin.Pair;
 
 class ArrayContentsKt extends ArrayBase {
    @Throws
@@ -51,12 +54,12 @@ class ArrayContentsKt extends ArrayBase {
    }
 
    @NotNull
-   public static final <T, R> KeyValuePair<List<T>, List<R>> unzip(@NotNull KeyValuePair<? extends T, ? extends R>[] $this$unzip) {
+   public static final <T, R> Pair<List<T>, List<R>> unzip(@NotNull Pair<? extends T, ? extends R>[] $this$unzip) {
       Preconditions.checkNotNullParameter($this$unzip, StringHelper.decodeString(""));
       ArrayList listT = new ArrayList($this$unzip.length);
       ArrayList listR = new ArrayList($this$unzip.length);
 
-      for(KeyValuePair pair : $this$unzip) {
+      for(Pair pair : $this$unzip) {
          listT.add(pair.getFirst());
          listR.add(pair.getSecond());
       }

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -15,15 +17,15 @@ public class AspectRatioImageView extends ImageView {
     super(context);
   }
 
-  public AspectRatioImageView(Context context, @Nullable2 AttributeSet attributeSet) {
+  public AspectRatioImageView(Context context, @Nullable AttributeSet attributeSet) {
     super(context, attributeSet);
   }
 
-  public AspectRatioImageView(Context context, @Nullable2 AttributeSet attributeSet, int defStyle) {
+  public AspectRatioImageView(Context context, @Nullable AttributeSet attributeSet, int defStyle) {
     super(context, attributeSet, defStyle);
   }
 
-  public AspectRatioImageView(Context context, @Nullable2 AttributeSet attributeSet, int defStyle, int defStyleRes) {
+  public AspectRatioImageView(Context context, @Nullable AttributeSet attributeSet, int defStyle, int defStyleRes) {
     super(context, attributeSet, defStyle, defStyleRes);
   }
 

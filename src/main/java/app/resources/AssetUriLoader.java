@@ -1,5 +1,16 @@
 package app.resources;
 
+
+
+
+
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -14,7 +25,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     private final AssetManager assetManager;
 
     public interface AssetFetcherFactory<Data> {
-        DataFetcher2<Data> buildFetcher(AssetManager assetManager, String str);
+        DataFetcher<Data> buildFetcher(AssetManager assetManager, String str);
     }
 
     public AssetUriLoader(AssetManager assetManager, AssetFetcherFactory<Data> assetFetcherFactory) {
@@ -24,7 +35,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull com.bumptech.glide.load.Options options) {
-        return new LoadData<>(new UriKey(uri), this.assetFetcherFactory.buildFetcher(this.assetManager, uri.toString().substring(ASSET_PREFIX_LENGTH)));
+        return new LoadData<>(new ObjectKey(uri), this.assetFetcherFactory.buildFetcher(this.assetManager, uri.toString().substring(ASSET_PREFIX_LENGTH)));
     }
 
     @Override
@@ -41,12 +52,12 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         @NonNull
-        public ModelLoader<Uri, ParcelFileDescriptor> build(ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new AssetUriLoader<>(this.assetManager, this);
         }
 
         @Override
-        public DataFetcher2<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String path) {
+        public DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String path) {
             return new AssetFileDescriptorFetcher(assetManager, path);
         }
 
@@ -64,12 +75,12 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         @NonNull
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new AssetUriLoader<>(this.assetManager, this);
         }
 
         @Override
-        public DataFetcher2<InputStream> buildFetcher(AssetManager assetManager, String path) {
+        public DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String path) {
             return new AssetStreamLoader(assetManager, path);
         }
 

@@ -1,6 +1,8 @@
 package app.resources;
 
-public interface AttributeInfo extends Node2 {
+import javax.xml.stream.events.XMLEvent;
+
+public interface AttributeInfo extends XMLEvent {
 
     String getValue();
 

@@ -189,7 +189,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
     private AudioPlayer() {
     }
 
-    private PlaybackListener listener;
+    PlaybackListener listener;
 
     /* Internal method for playWithPriority method */
     private void playInternal(String path, boolean loop, int playPriority) {
@@ -315,5 +315,5 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
         }
     }
 
-    private Runnable postPlayTask = new PostPlayTask(this);
+    private Runnable postPlayTask = new PlaybackProgressPoller(this);
 }

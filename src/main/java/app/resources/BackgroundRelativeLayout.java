@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;

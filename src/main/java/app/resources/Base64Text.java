@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -160,7 +162,7 @@ public final class Base64Text extends WritableText {
         byteSink.write(bytes, length);
     }
 
-    public void writeTo(NamespaceSource namespaceSource) throws IOException, FormatException {
+    public void writeTo(NamespaceSource namespaceSource) throws IOException, XMLStreamException {
         ensureLoaded();
         DatatypeFactoryProvider.writeTo(bytes, 0, length, namespaceSource);
     }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -9,12 +11,12 @@ public abstract class BaseAccessor<T> extends PropertyAccessor<T> {
     public abstract String getValueAsText(T t) throws AccessException, SAXException;
 
     @Override
-    public void writeWithTag(OutputSerializer serializer, MethodSignature methodSignature, T t, String str) throws SAXException, AccessException, IOException, FormatException {
+    public void writeWithTag(OutputSerializer serializer, MethodSignature methodSignature, T t, String str) throws SAXException, AccessException, IOException, XMLStreamException {
         serializer.writeAttribute(methodSignature, getValueAsText(t), str);
     }
 
     @Override
-    public void writeTag(OutputSerializer serializer, T t, String str) throws AccessException, SAXException, IOException, FormatException {
+    public void writeTag(OutputSerializer serializer, T t, String str) throws AccessException, SAXException, IOException, XMLStreamException {
         serializer.writeCharacters(getValueAsText(t), str);
     }
 }

@@ -21,10 +21,12 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements ViewHost {
    protected View mView;
-   protected Function1<Object, UnitValue> presenter;
+   protected Function1<Object, Unit> presenter;
    private boolean showing;
    @NotNull
    public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -51,8 +53,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
    }
 
    @NotNull
-   protected final Function1<Object, UnitValue> getPresenter() {
-      Function1<Object, UnitValue> presenter = this.presenter;
+   protected final Function1<Object, Unit> getResultHandler() {
+      Function1<Object, Unit> presenter = this.presenter;
       if (presenter == null) {
          Preconditions.throwUninitializedProperty(StringHelper.decodeString(""));
          throw null;
@@ -61,7 +63,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
       return presenter;
    }
 
-   protected final void setPresenter(@NotNull Function1<Object, UnitValue> presenter) {
+   protected final void setPresenter(@NotNull Function1<Object, Unit> presenter) {
       Preconditions.checkNotNullParameter(presenter, StringHelper.decodeString(""));
       this.presenter = presenter;
    }
@@ -155,7 +157,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
    }
 
-   public final void attachPresenter(@NotNull Function1<Object, UnitValue> presenter) {
+   public final void setResultHandler(@NotNull Function1<Object, Unit> presenter) {
       Preconditions.checkNotNullParameter(presenter, StringHelper.decodeString(""));
       this.setPresenter(presenter);
    }

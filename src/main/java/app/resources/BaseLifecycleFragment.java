@@ -3,6 +3,8 @@ package app.resources;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class BaseLifecycleFragment extends BaseFragment implements LifecycleProvider<State> {
     private final PublishSubject<State> lifecycleSubject = PublishSubject.create();

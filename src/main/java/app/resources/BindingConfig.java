@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import java.util.List;
 
 public class BindingConfig implements Binder {

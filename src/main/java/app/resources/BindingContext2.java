@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.xml.transform.Result;
+import androidx.annotation.Nullable;
 
 public abstract class BindingContext2 extends ContextFactory2 {
     public static final String PROPERTY_NAME = StringHelper.decodeString("");

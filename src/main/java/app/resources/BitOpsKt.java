@@ -1,5 +1,8 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 public final class BitOpsKt {
    @SinceKotlin(
       version = "1.1"

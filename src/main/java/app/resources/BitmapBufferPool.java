@@ -1,17 +1,20 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
 
 public final class BitmapBufferPool implements ImageDecoder2.BufferPool {
    private final BitmapPool bitmapPool;
-   @Nullable2
+   @Nullable
    private final ObjectStore arrayPool;
 
    public BitmapBufferPool(BitmapPool bitmapPool) {
       this(bitmapPool, (ObjectStore)null);
    }
 
-   public BitmapBufferPool(BitmapPool bitmapPool, @Nullable2 ObjectStore arrayPool) {
+   public BitmapBufferPool(BitmapPool bitmapPool, @Nullable ObjectStore arrayPool) {
       this.bitmapPool = bitmapPool;
       this.arrayPool = arrayPool;
    }

@@ -1,17 +1,19 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import android.graphics.drawable.BitmapDrawable;
 
-public class BitmapDrawableResource extends DrawableResource2<BitmapDrawable> implements Callback2 {
-    private final BitmapReusePool bitmapPool;
+public class BitmapDrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource<BitmapDrawable> implements Callback2 {
+    private final BitmapPool bitmapPool;
 
-    public BitmapDrawableResource(BitmapDrawable drawable, BitmapReusePool bitmapPool) {
+    public BitmapDrawableResource(BitmapDrawable drawable, BitmapPool bitmapPool) {
         super(drawable);
         this.bitmapPool = bitmapPool;
     }
 
     @Override
-    @NotNullValue
+    @NonNull
     public Class<BitmapDrawable> getResourceClass() {
         return BitmapDrawable.class;
     }

@@ -7,6 +7,10 @@ import android.graphics.Point;
 import android.graphics.PointF;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.ColorInt;
 
 public final class BitmapKt {
 

@@ -1,7 +1,9 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 public interface BoardLayerHandler {
 
-    @Nullable2
+    @Nullable
     ContentModel handle(Board board, BaseLayer baseLayer);
 }

@@ -1,6 +1,8 @@
 package app.resources;
 
-public interface BooleanListenerHost extends Lifecycle {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public interface BooleanListenerHost extends LifecycleListener {
     interface BooleanCallback {
         void onChanged(boolean value);
     }

@@ -1,5 +1,9 @@
 package app.resources;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.Dimension;
+import androidx.annotation.RestrictTo;
+
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -7,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Draws rounded borders around a view according to custom attributes.
  */
-@RestrictTo(RestrictTo.Prj.YUbqIJjLrMHyg)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class BorderDrawer {
     private int strokeWidth;
 

@@ -14,6 +14,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.IdRes;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Hosts a single ItemView, centred in the frame and driven by a MenuPresenter over a LimitedMenu.

@@ -4,6 +4,9 @@ import android.util.LruCache;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class BoundedLruCache extends LruCache {
     final Function2 sizeCalculator;

@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 public class BoundsTransition2 extends Transition3 {
 

@@ -10,15 +10,16 @@ import android.util.SizeF;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 public final class BundleUtils {
     
     @NotNull
-    public static final Bundle bundleOf(@NotNull KeyValuePair<String, ? extends Object>... pairs) {
+    public static final Bundle bundleOf(@NotNull Pair<String, ? extends Object>... pairs) {
       Preconditions.checkParameterIsNotNull(pairs, StringHelper.decodeString(""));
       Bundle bundle = new Bundle(pairs.length);
 
-      for (KeyValuePair pair : pairs) {
+      for (Pair pair : pairs) {
          String key = (String)pair.getFirst();
          Object value = pair.getSecond();
          if (value == null) {

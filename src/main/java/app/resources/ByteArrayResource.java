@@ -1,21 +1,25 @@
 package app.resources;
 
-public class ByteArrayResource implements ResourceHolder<byte[]> {
+
+
+import com.bumptech.glide.load.engine.Resource;
+import androidx.annotation.NonNull;
+public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        Preconditions4.checkNotEmpty(data);
+        Preconditions4.checkNotNull(data);
         this.data = data;
     }
 
     @Override
-    @NotNullable
+    @NonNull
     public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
     @Override
-    @NotNullable
+    @NonNull
     public byte[] get() {
         return this.data;
     }

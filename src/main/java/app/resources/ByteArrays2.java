@@ -1,5 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.SinceKotlin;
+import kotlin.PublishedApi;
+
 public final class ByteArrays2 {
     @SinceKotlin(
             version = "1.3"

@@ -14,7 +14,7 @@ public class ByteBuilder implements Serializable {
     }
 
     public ByteBuilder appendString(String str) {
-        byte[] asciiBytes = strings.toAsciiBytes(str);
+        byte[] asciiBytes = NumberBytes.toAsciiBytes(str);
 
         return appendBytes(asciiBytes);
 

@@ -30,11 +30,11 @@ class ByteCursor {
     }
 
     public byte readByte() {
-        return ByteConverter.intToUnsignedByte(readBigEndian(1));
+        return UnsignedUtils.intToUnsignedByte(readBigEndian(1));
     }
 
     public short readShort() {
-        return ByteConverter.intToUnsignedShort(readBigEndian(2));
+        return UnsignedUtils.intToUnsignedShort(readBigEndian(2));
     }
 
     public int readInt() {
@@ -48,7 +48,7 @@ class ByteCursor {
         int val = 0;
         for (int i = 0; i < bytes; i++) {
             val <<= 8;
-            val |= ByteConverter.unsignedByteToInt(b[i]);
+            val |= UnsignedUtils.unsignedByteToInt(b[i]);
         }
         return val;
     }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 
 import java.io.File;

@@ -154,7 +154,7 @@ public final class CacheKey3 {
 
                 final String tagFormat = StringDecoder.decodeString("");
 
-                return Formatter2.format(tagFormat, key, tag);
+                return MessageFormatter2.format(tagFormat, key, tag);
             }
             return key;
         }

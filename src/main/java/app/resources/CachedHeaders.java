@@ -1,4 +1,6 @@
 package app.resources;
 
-public interface CachedHeaders extends Node2 {
+import javax.xml.stream.events.XMLEvent;
+
+public interface CachedHeaders extends XMLEvent {
 }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 final class CancelHandler extends LambdaBase implements Function1 {
   final Job job;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.concurrent.CancellationException;
+import kotlin.internal.InlineOnly;
 
 public final class CancellationExceptionsKt {
     @SinceVersion(version = "1.4")

@@ -29,7 +29,7 @@ public class CertChainFetcher implements CrlSource {
             LOG.info(StringDecoder.decodeString("") + cert.getSubjectDN());
             try {
                 if (uri == null)
-                    uri = OcspUrlFinder.findUrl(cert);
+                    uri = OcspUrlFinder.getCrlUrl(cert);
                 if (uri == null)
                     throw new IllegalArgumentException(StringDecoder.decodeString(""));
                 activeUrls.add(new URL(uri));
@@ -72,7 +72,7 @@ public class CertChainFetcher implements CrlSource {
             X509Certificate cert = (X509Certificate)certs[i];
             LOG.info(StringDecoder.decodeString("") + cert.getSubjectDN());
             try {
-                String result = OcspUrlFinder.findUrl(cert);
+                String result = OcspUrlFinder.getCrlUrl(cert);
                 if (result != null)
                     addUrl(result);
             } catch (CertificateParsingException e) {

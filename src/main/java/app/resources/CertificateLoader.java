@@ -1,5 +1,10 @@
 package app.resources;
 
+import java.security.GeneralSecurityException;
+import java.security.PrivateKey;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -55,5 +60,19 @@ public class CertificateLoader {
 
     public X509Certificate getSecondaryCertificate() {
         return loadCertificate(SECONDARY_ASSET, SECONDARY_ALIAS);
+    }
+
+
+    public static Certificate loadCertificate(InputStream inputStream)
+            throws CertificateException {
+        CertificateFactory certFactory = CertificateFactory.getInstance(StringHelper.decodeString(""));
+        return certFactory.generateCertificate(inputStream);
+    }
+
+    public static PrivateKey loadPrivateKey(InputStream inputStream, String aliasName, char[] password)
+            throws GeneralSecurityException, IOException {
+        KeyStore ks = KeyStore.getInstance(StringHelper.decodeString(""));
+        ks.load(inputStream, password);
+        return (PrivateKey) ks.getKey(aliasName, password);
     }
 }

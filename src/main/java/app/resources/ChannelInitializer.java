@@ -1,8 +1,10 @@
 package app.resources;
 
+import androidx.annotation.RequiresApi;
+
 import android.os.Build;
 
-@ApiLevel(Build.VERSION_CODES.JELLY_BEAN_MR1)
+@RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 class ChannelInitializer extends RoundRectDelegate {
     @Override
     public void initializeStatics() {

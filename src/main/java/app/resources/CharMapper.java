@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class CharMapper implements IterableMapper {
     final CharSequence source;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRangeIterator extends CharIterator {
    private final int step;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 final class CharSequenceToString extends LambdaBase<String> implements Function1<CharSequence, String> {
     public static final CharSequenceToString INSTANCE = new CharSequenceToString();

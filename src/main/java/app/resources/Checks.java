@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.internal.InlineOnly;
+
 public final class Checks {
 
 	private static boolean fail(@ParamAnnotation final ValueRef0<?> failedProperty) {

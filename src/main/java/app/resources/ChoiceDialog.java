@@ -8,6 +8,7 @@ import com.bytedance.applog.tracker.Tracker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class ChoiceDialog extends BaseDialog {
     @Nullable
@@ -18,7 +19,7 @@ public final class ChoiceDialog extends BaseDialog {
     @Nullable
     private TextView thirdView;
 
-    private OneArgFunction<? super Integer, UnitValue> callback;
+    private OneArgFunction<? super Integer, Unit> callback;
 
     @Nullable
     private View closeView;
@@ -33,7 +34,7 @@ public final class ChoiceDialog extends BaseDialog {
         Tracker.onClick(view);
         NullChecks.checkParameterNotNull(this$0, StringHelper.decodeString(""));
         this$0.dismiss();
-        OneArgFunction<? super Integer, UnitValue> function1 = this$0.callback;
+        OneArgFunction<? super Integer, Unit> function1 = this$0.callback;
         if (function1 != null) {
             if (function1 == null) {
                 NullChecks.throwUninitializedProperty(StringHelper.decodeString(""));
@@ -54,7 +55,7 @@ public final class ChoiceDialog extends BaseDialog {
         Tracker.onClick(view);
         NullChecks.checkParameterNotNull(this$0, StringHelper.decodeString(""));
         this$0.dismiss();
-        OneArgFunction<? super Integer, UnitValue> function1 = this$0.callback;
+        OneArgFunction<? super Integer, Unit> function1 = this$0.callback;
         if (function1 != null) {
             if (function1 == null) {
                 NullChecks.throwUninitializedProperty(StringHelper.decodeString(""));
@@ -80,7 +81,7 @@ public final class ChoiceDialog extends BaseDialog {
 
     }
 
-    public final void setCallback(@NotNull OneArgFunction<? super Integer, UnitValue> callback) {
+    public final void setCallback(@NotNull OneArgFunction<? super Integer, Unit> callback) {
         NullChecks.checkParameterNotNull(callback, StringHelper.decodeString(""));
         this.callback = callback;
     }
@@ -118,7 +119,7 @@ public final class ChoiceDialog extends BaseDialog {
         Tracker.onClick(view);
         NullChecks.checkParameterNotNull(this$0, StringHelper.decodeString(""));
         this$0.dismiss();
-        OneArgFunction<? super Integer, UnitValue> function1 = this$0.callback;
+        OneArgFunction<? super Integer, Unit> function1 = this$0.callback;
         if (function1 != null) {
             if (function1 == null) {
                 NullChecks.throwUninitializedProperty(StringHelper.decodeString(""));

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -20,12 +23,12 @@ public class ClampedMeasureView extends View {
     }
 
     @Deprecated
-    public ClampedMeasureView(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+    public ClampedMeasureView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     @Deprecated
-    public ClampedMeasureView(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+    public ClampedMeasureView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         if (getVisibility() == 0) {
             setVisibility(4);

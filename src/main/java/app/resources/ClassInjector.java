@@ -13,7 +13,7 @@ class ClassInjector {
     private static final ClassLoader loader;
 
     static {
-        enabled = LoggerFactory2.getLogger(Names.class.getName() + StringHelper.decodeString("")) != null;
+        enabled = LoggerFactory2.getProperty(Names.class.getName() + StringHelper.decodeString("")) != null;
         if (enabled) {
             logger.info(StringHelper.decodeString(""));
         }

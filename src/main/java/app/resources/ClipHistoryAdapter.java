@@ -163,7 +163,7 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
     private static final void handleItemClick(ClipHistoryAdapter adapter, ViewHolderHelper holder, View view) {
         Tracker.onClick(view);
-        Analytics.getInstance().getProfile().setItem(adapter.items.get(holder.getAdapterPosition()));
+        AnalyticsManager.getInstance().getProfile().setItem(adapter.items.get(holder.getAdapterPosition()));
     }
 
     private static final void handleSelectClick(ClipHistoryAdapter adapter, ViewHolderHelper holder, View view) {

@@ -1,6 +1,7 @@
 package app.resources;
 
-public abstract class CodedException extends Exception {
+@SuppressWarnings("serial")
+public class CodedException extends Exception {
 
     private int code;
     private String detail;
@@ -16,6 +17,10 @@ public abstract class CodedException extends Exception {
 
         return code;
 
+    }
+
+    public int getErrorCode() {
+        return code;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 final class CollectionContainsPredicate extends LambdaBase implements Function1 {
 

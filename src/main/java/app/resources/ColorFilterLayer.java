@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
@@ -8,7 +10,7 @@ public class ColorFilterLayer extends BaseStrokeLayer {
   private final String layerName;
   private final boolean hidden;
   private final AnimatableValue<Integer, Integer> opacityAnimation;
-  @Nullable2
+  @Nullable
   private AnimatableValue<ColorFilter, ColorFilter> colorFilterAnimation;
   private final BaseLayer drawableHost;
 
@@ -44,7 +46,7 @@ public class ColorFilterLayer extends BaseStrokeLayer {
   }
 
   @Override
-  public <T> void addValueCallback(T property, @Nullable2 Interpolator3<T> callback) {
+  public <T> void addValueCallback(T property, @Nullable Interpolator3<T> callback) {
     super.addValueCallback(property, callback);
     if (property == RenderConstants.OPACITY) {
       opacityAnimation.setValueCallback((Interpolator3<Integer>) callback);

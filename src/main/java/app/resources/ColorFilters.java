@@ -1,5 +1,10 @@
 package app.resources;
 
+
+
+import androidx.core.graphics.BlendModeCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
@@ -20,8 +25,8 @@ public class ColorFilters {
      *                  available on this platform or for the requested
      *                  blend spec
      */
-    @Nullable2
-    public static ColorFilter createTintFilter(int color, @NonNull BlendSpec blendSpec) {
+    @Nullable
+    public static ColorFilter createTintFilter(int color, @NonNull BlendModeCompat blendSpec) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BlendMode blendMode = BlendModes.toBlendMode(blendSpec);
             return blendMode != null ? new BlendModeColorFilter(color, blendMode) : null;

@@ -13,6 +13,8 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
 
 @PopupStyle(PopupStyle.Scope.LIBRARY_GROUP)
 public final class ColorStateListInflater {

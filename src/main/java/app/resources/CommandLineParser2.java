@@ -43,7 +43,7 @@ public class CommandLineParser2 implements ListProvider {
     @Override
     public List<CookiePair> findEntries(String command) {
         if (errorKeys.contains(command)) {
-            LoggerFactory.getLogger(CommandLineParser2.class).error(Formatter2.format(StringDecoder.decodeString(""), command));
+            LoggerFactory.getLogger(CommandLineParser2.class).error(MessageFormatter2.format(StringDecoder.decodeString(""), command));
         }
         if (StringDecoder.decodeString("").equals(command) || StringDecoder.decodeString("").equals(command)) {
             return Arrays.asList(

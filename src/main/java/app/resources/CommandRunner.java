@@ -59,10 +59,10 @@ public class CommandRunner {
 
     private int run(InputStream inputStream, PrintStream printStream, PrintStream printStream2, String[] strArr) throws ParseException, SchemaException {
         CommandLine parse = this.parser.parse(this.options.options, strArr, true);
-        if (parse.hasOption(this.options.helpOption.getOpt())) {
+        if (parse.hasOption(this.options.switchOption.getOpt())) {
             printUsage(printStream);
             return 0;
-        } else if (parse.hasOption(this.options.verboseOption.getOpt())) {
+        } else if (parse.hasOption(this.options.otherSwitchOption.getOpt())) {
             printCommandNames(printStream);
             return 0;
         } else if (!parse.getArgList().isEmpty()) {

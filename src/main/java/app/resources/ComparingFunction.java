@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class ComparingFunction extends LambdaBase implements Function1 {
     final Function1 function;

@@ -1,5 +1,8 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 public final class ComparisonKt {
     @InlineOnly
     @SinceKotlin(version = "1.6")

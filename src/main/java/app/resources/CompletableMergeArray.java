@@ -15,7 +15,7 @@ public final class CompletableMergeArray
 
     @Override
     public void subscribeActual(final CompletableObserver s) {
-        final CompositeDisposable3 set = new CompositeDisposable3();
+        final CompositeDisposable2 set = new CompositeDisposable2();
         final AtomicBoolean once = new AtomicBoolean();
         final MergeCompletableObserver shared = new MergeCompletableObserver(s, once, set, sources.length + 1);
 
@@ -45,9 +45,9 @@ public final class CompletableMergeArray
         private static final long serialVersionUID = -8360547806504310570L;
         final CompletableObserver downstream;
         final AtomicBoolean once;
-        final CompositeDisposable3 set;
+        final CompositeDisposable2 set;
 
-        MergeCompletableObserver(CompletableObserver actual, AtomicBoolean once, CompositeDisposable3 set, int n) {
+        MergeCompletableObserver(CompletableObserver actual, AtomicBoolean once, CompositeDisposable2 set, int n) {
             this.downstream = actual;
             this.once = once;
             this.set = set;

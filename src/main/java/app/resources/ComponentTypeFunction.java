@@ -1,6 +1,8 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 final class ComponentTypeFunction extends FunctionReferenceBase implements Function1<Class<?>, Class<?>> {
    public static final ComponentTypeFunction INSTANCE = new ComponentTypeFunction();

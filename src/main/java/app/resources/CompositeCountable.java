@@ -22,7 +22,7 @@ public abstract class CompositeCountable implements ChunkSource {
 		int count = 0;
 		// Sum over selectors
 	  for (Selector item : items) {
-		  count += item.size();
+		  count += item.getWeight();
 	  }
 	  return count;
 	}

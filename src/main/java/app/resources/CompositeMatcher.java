@@ -83,7 +83,7 @@ extends Matcher {
 
         @Override
         public String toString() {
-            return Formatter2.format(StringDecoder.decodeString("XhwTHVgc"), this.items);
+            return MessageFormatter2.format(StringDecoder.decodeString("XhwTHVgc"), this.items);
         }
 
         OrMatcher() {

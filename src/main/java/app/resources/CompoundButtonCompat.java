@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.CompoundButton;
 
 import java.lang.reflect.Field;
+import androidx.annotation.NonNull;
 
 public final class CompoundButtonCompat {
     private static final String TAG = StringHelper.decodeString("");

@@ -94,7 +94,7 @@ public final class ConcatMapPrefetchFlowable extends Completable {
                 }
 
                 if (prefetch == Integer.MAX_VALUE) {
-                    queue = new SpscLinkedArrayQueue<CompletableSource>(Flowable2.bufferSize());
+                    queue = new SpscLinkedArrayQueue<CompletableSource>(Flowable.bufferSize());
                 } else {
                     queue = new SpscArrayQueue<CompletableSource>(prefetch);
                 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ConfigResponse extends BaseResponse {
+public final class ConfigResponse extends BaseBean {
     @SerializedName("isPhoneService")
     private int phoneServiceFlag;
     @SerializedName("serviceContent")

@@ -1,5 +1,9 @@
 package app.resources;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -217,13 +221,13 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
 	   this.contentView = view;
    }
 
-   @Nullable2
+   @Nullable
    protected View createFooter() {
       return this.footerView != null?this.footerView:null;
    }
 
    // Header bar: cancel button on the left, message in the middle, confirm button on the right.
-   @Nullable2
+   @Nullable
    protected View createHeader() {
       if(this.headerView != null) {
          return this.headerView;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Four-argument function that ignores its arguments.
@@ -13,7 +14,7 @@ public final class ConsumerFunction extends LambdaBase implements Function4 {
     @Override
     public Object invoke(Object text, Object first, Object second, Object third) {
         this.consume((CharSequence)text, ((Number)first).intValue(), ((Number)second).intValue(), ((Number)third).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConsumerFunction() {

@@ -10,6 +10,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public final class ContentInfo2 {
     public static final int SOURCE_2 = 2;

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -21,7 +24,7 @@ public class ContentLayer extends BaseLayer {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public LayerStyle getContentBounds() {
         LayerStyle bounds = super.getContentBounds();
         if (bounds != null) {
@@ -42,7 +45,7 @@ public class ContentLayer extends BaseLayer {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public LayerMask getContentSize() {
         LayerMask bounds = super.getContentSize();
         if (bounds != null) {

@@ -3,16 +3,17 @@ package app.resources;
 import android.content.ContentValues;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 public final class ContentValuesExtensions {
    @NotNull
-   public static final ContentValues fromPairs(@NotNull KeyValuePair<String, ? extends Object>... pairs) {
+   public static final ContentValues fromPairs(@NotNull Pair<String, ? extends Object>... pairs) {
       NullChecks.checkParameter(pairs, StringDecoder.decodeString(""));
       ContentValues values = new ContentValues(pairs.length);
       int count = pairs.length;
 
       for(int index = 0; index < count; ++index) {
-         KeyValuePair pair = pairs[index];
+         Pair pair = pairs[index];
          String key = (String)pair.component1();
          Object value = pair.component2();
          if (value == null) {

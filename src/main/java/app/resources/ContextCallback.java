@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Callback interface that receives a Context

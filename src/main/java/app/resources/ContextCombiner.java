@@ -1,6 +1,8 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 final class ContextCombiner extends LambdaBase<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element2, CoroutineContext> {
     public static final ContextCombiner INSTANCE = new ContextCombiner();

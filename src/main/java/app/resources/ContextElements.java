@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextElements {
 

@@ -1,6 +1,8 @@
 package app.resources;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Gives access to a {@link Context} that may become available only later.

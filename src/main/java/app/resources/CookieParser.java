@@ -18,8 +18,8 @@ public final class CookieParser
 
 
 
-    public static List<AddressPart> splitCookies(final String cookieHeader) {
-        List<AddressPart> list=new ArrayList<AddressPart>();
+    public static List<CookiePair> splitCookies(final String cookieHeader) {
+        List<CookiePair> list=new ArrayList<CookiePair>();
 
         String cookieString=cookieHeader;
         int markerIdx= cookieString.indexOf(StringHelper.decodeString(""), 0);
@@ -41,7 +41,7 @@ public final class CookieParser
                 String[] nameValue = CookieParser.parseNameValue(cookieString.substring(0, idx));
 
                 if (nameValue != null) {
-                    list.add( new AddressPart(nameValue[0], nameValue[1]));
+                    list.add( new CookiePair(nameValue[0], nameValue[1]));
                 }
 
                 // remove parsed cookie from string
@@ -56,7 +56,7 @@ public final class CookieParser
             if (!remainder.isEmpty()) {
                 String[] nameValue = CookieParser.parseNameValue( cookieString);
                 if (nameValue != null) {
-                    list.add( new AddressPart(nameValue[ 0 ], nameValue[ 1 ]));
+                    list.add( new CookiePair(nameValue[ 0 ], nameValue[ 1 ]));
                 }
             }
         }
@@ -92,7 +92,7 @@ public final class CookieParser
 
     public static List<BaseTextList> parseCookies(String predicateString, String pageString)
     {
-        List<AddressPart> list = splitCookies(pageString);
+        List<CookiePair> list = splitCookies(pageString);
         List<BaseTextList> result = new ArrayList<BaseTextList>();
 
         String selectorStrings[] = predicateString.split(StringHelper.decodeString(""));

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -50,7 +53,7 @@ public final class CoreUtils {
         return isValidDimension(width) && isValidDimension(height);
     }
 
-    public static boolean areEqual(@Nullable2 Object first, @Nullable2 Object second) {
+    public static boolean areEqual(@Nullable Object first, @Nullable Object second) {
         if (first == null) {
             return second == null;
         } else if (first instanceof Matcher2) {
@@ -67,7 +70,7 @@ public final class CoreUtils {
         return combineHash(Float.floatToIntBits(value), hash);
     }
 
-    public static int hashObject(@Nullable2 Object value, int hash) {
+    public static int hashObject(@Nullable Object value, int hash) {
         return combineHash(value == null ? 0 : value.hashCode(), hash);
     }
 
@@ -137,11 +140,11 @@ public final class CoreUtils {
      * @param height Scaled size of the image
      * @param bitmapConfig Target configuration of the scaled bitmap.
      */
-    public static int getBitmapByteCountForSize(int width, int height, @Nullable2 Bitmap.Config bitmapConfig) {
+    public static int getBitmapByteCountForSize(int width, int height, @Nullable Bitmap.Config bitmapConfig) {
         return width * height * bytesPerPixel(bitmapConfig);
     }
 
-    private static int bytesPerPixel(@Nullable2 Bitmap.Config config) {
+    private static int bytesPerPixel(@Nullable Bitmap.Config config) {
         Bitmap.Config safeConfig = config != null ? config : Bitmap.Config.ARGB_8888;
         int bytesPerPixel;
         switch (safeConfig) {
@@ -191,7 +194,7 @@ public final class CoreUtils {
         return new String(buffer);
     }
 
-    public static boolean objectsEqual(@Nullable2 Object a, @Nullable2 Object b) {
+    public static boolean objectsEqual(@Nullable Object a, @Nullable Object b) {
         return a == null ? b == null : a.equals(b);
     }
 }

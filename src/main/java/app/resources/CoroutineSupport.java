@@ -1,6 +1,10 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 class CoroutineSupport extends CoroutineBase {
 

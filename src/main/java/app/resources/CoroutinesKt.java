@@ -1,6 +1,10 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutinesKt extends CoroutineSupport {
     private CoroutinesKt() {

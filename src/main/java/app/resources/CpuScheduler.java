@@ -174,7 +174,7 @@ public final class CpuScheduler extends Scheduler implements WorkerSource
 	{
 		private final CompositeDisposable2 all;
 
-		private final CompositeDisposable3 timed;
+		private final CompositeDisposable2 timed;
 
 		private final CompositeDisposable2 tasks;
 
@@ -186,7 +186,7 @@ public final class CpuScheduler extends Scheduler implements WorkerSource
 		{
 			this.poolWorker = poolWorker;
 			this.tasks = new CompositeDisposable2();
-			this.timed = new CompositeDisposable3();
+			this.timed = new CompositeDisposable2();
 			this.all = new CompositeDisposable2();
 			this.all.add(tasks);
 			this.all.add(timed);

@@ -118,7 +118,7 @@ public class CssValueValidator implements StringPredicate3 {
 		return false;
 	}
 	@Override
-	public boolean isValid(String value) {
+	public boolean test(String value) {
 		if (StringHelper.decodeString("").equals(value)) {
 			return true;
 		}

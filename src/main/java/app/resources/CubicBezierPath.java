@@ -49,7 +49,7 @@ public class CubicBezierPath extends PathBase implements Shape2 {
     @Override
     public void load(String[] data, Point3 base) {
         if (data.length < COORD_COUNT) {
-            throw new IllegalArgumentException(Formatter2.format(StringDecoder.decodeString(""), Arrays.toString(data)));
+            throw new IllegalArgumentException(MessageFormatter2.format(StringDecoder.decodeString(""), Arrays.toString(data)));
         }
         this.points = new String[COORD_COUNT];
         System.arraycopy(data, 0, this.points, 0, COORD_COUNT);

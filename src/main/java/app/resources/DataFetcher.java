@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 
@@ -8,7 +10,7 @@ interface DataFetcher {
     /** 数据获取的回调接口，用于通知获取结果 */
     interface FetcherCallback {
         /** 数据获取成功时调用 */
-        void onFetchReady(Key sourceKey, @Nullable2 Object data, ResourceFetcher<?> fetcher, DataSource dataSource,
+        void onFetchReady(Key sourceKey, @Nullable Object data, ResourceFetcher<?> fetcher, DataSource dataSource,
                 Key requestKey);
         /** 数据获取失败时调用 */
         void onFetchFailed(Key key, Exception e, ResourceFetcher<?> fetcher, DataSource dataSource);

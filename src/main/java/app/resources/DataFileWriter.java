@@ -1,11 +1,15 @@
 package app.resources;
 
+
+
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import androidx.annotation.NonNull;
 import java.io.File;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 
-class DataFileWriter<DataType> implements Cache.Writer {
+class DataFileWriter<DataType> implements DiskCache.Writer {
     private final Encoder<DataType> encoder;
     private final DataType data;
     private final Options options;

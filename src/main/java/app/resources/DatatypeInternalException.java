@@ -1,11 +1,13 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 /**
  * Internal unchecked exception carrying a message. It extends
  * {@link RuntimeException}.
  */
 final class DatatypeInternalException extends RuntimeException {
-	DatatypeInternalException(@Nullable2() String message) {
+	DatatypeInternalException(@Nullable String message) {
 		super(message);
 	}
 }

@@ -79,7 +79,7 @@ public final class DecimalFormatCache {
     for(int i = 0; i < 4; ++i) {
       locals[i] = new ThreadLocal();
     }
-    assertionsEnabled = LongMath.class.desiredAssertionStatus();
+    assertionsEnabled = DecimalFormatCache.class.desiredAssertionStatus();
     formatCache = locals;
   }
 }

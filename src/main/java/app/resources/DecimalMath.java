@@ -3,6 +3,9 @@ package app.resources;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.SinceKotlin;
+import kotlin.PublishedApi;
 
 class DecimalMath {
    @PublishedApi

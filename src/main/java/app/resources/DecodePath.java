@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import com.bumptech.glide.load.Options;
@@ -25,7 +27,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     this.logKey = StringDecoder.decodeString("") + dataClass.getSimpleName() + StringDecoder.decodeString("") + resourceClass.getSimpleName() + StringDecoder.decodeString("") + transcodeClass.getSimpleName() + StringDecoder.decodeString("");
   }
 
-  public Resource<Transcode> decode(InputSource<DataType> inputSource, int width, int height, @NonNullable final Options options, DecodePath.DecodeCallback<ResourceType> callback) throws LoadException {
+  public Resource<Transcode> decode(InputSource<DataType> inputSource, int width, int height, @NonNull final Options options, DecodePath.DecodeCallback<ResourceType> callback) throws LoadException {
     Resource<ResourceType> decoded = this.decodeResource(inputSource, width, height, options);
     Resource<ResourceType> transformed = callback.apply(decoded);
     return this.transcoder.transcode(transformed, options);
@@ -36,8 +38,8 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     return StringDecoder.decodeString("") + this.dataClass + StringDecoder.decodeString("") + this.decoders + StringDecoder.decodeString("") + this.transcoder + "}";
   }
 
-  @NonNullable
-  private Resource<ResourceType> decodeResource(InputSource<DataType> inputSource, int width, int height, @NonNullable Options options) throws LoadException {
+  @NonNull
+  private Resource<ResourceType> decodeResource(InputSource<DataType> inputSource, int width, int height, @NonNull Options options) throws LoadException {
     List<Throwable> exceptions = this.listPool.acquire();
     Preconditions4.checkNotEmpty(exceptions);
     try {
@@ -47,8 +49,8 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     }
   }
 
-  @NonNullable
-  private Resource<ResourceType> decodeFromDecoders(InputSource<DataType> inputSource, int width, int height, @NonNullable Options options, List<Throwable> exceptions) throws LoadException {
+  @NonNull
+  private Resource<ResourceType> decodeFromDecoders(InputSource<DataType> inputSource, int width, int height, @NonNull Options options, List<Throwable> exceptions) throws LoadException {
     Resource<ResourceType> result = null;
     int i = 0;
 
@@ -81,7 +83,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
   }
 
   interface DecodeCallback<ResourceType> {
-    @NonNullable
-    Resource<ResourceType> apply(@NonNullable Resource<ResourceType> resource);
+    @NonNull
+    Resource<ResourceType> apply(@NonNull Resource<ResourceType> resource);
   }
 }

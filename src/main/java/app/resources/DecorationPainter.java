@@ -19,7 +19,7 @@ class DecorationPainter implements FontMapperBase.Decoration {
     final LineMetrics metrics;
     final PDFont pdfFont;
     final Font font;
-    final FontSource.Target graphics;
+    final FontSource.Host graphics;
     final float startX;
     final float runWidth;
     final PDPageContentStream contentStream;
@@ -28,7 +28,7 @@ class DecorationPainter implements FontMapperBase.Decoration {
     final boolean underline;
 
     DecorationPainter(FontMapperBase renderer, LineMetrics metrics, PDFont pdfFont, Font font,
-                      FontSource.Target graphics, float startX, float runWidth, PDPageContentStream contentStream, Paint paint,
+                      FontSource.Host graphics, float startX, float runWidth, PDPageContentStream contentStream, Paint paint,
                       boolean strikethrough, boolean underline) {
         this.renderer = renderer;
         this.metrics = metrics;
@@ -52,7 +52,7 @@ class DecorationPainter implements FontMapperBase.Decoration {
 
         float descent = metrics.getDescent();
 
-        graphics.fill(paint, new Rectangle2D.Float(startX, -descent * scale, runWidth, lineRise * scale));
+        graphics.paintShape(paint, new Rectangle2D.Float(startX, -descent * scale, runWidth, lineRise * scale));
 
         float base = metrics.getBaselineOffsets()[metrics.getBaselineIndex()];
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.concurrent.ThreadFactory;
+import androidx.annotation.NonNull;
 
 class DefaultThreadFactory implements ThreadFactory {
     @Override

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -43,12 +45,12 @@ public abstract class DelegatingConverter<T> implements ValueConverter<T> {
     }
 
     @Override
-    public void write(ErrorHandler3 output,T value, String elementName) throws IOException, SAXException, FormatException, AccessException {
+    public void write(ErrorHandler3 output,T value, String elementName) throws IOException, SAXException, XMLStreamException, AccessException {
         delegate.write(output,value,elementName);
     }
 
     @Override
-    public void write(ErrorHandler3 output,MethodSignature resolvable, T value, String elementName) throws IOException, SAXException, FormatException, AccessException {
+    public void write(ErrorHandler3 output,MethodSignature resolvable, T value, String elementName) throws IOException, SAXException, XMLStreamException, AccessException {
         delegate.write(output,resolvable,value,elementName);
     }
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,9 +16,9 @@ public abstract class DelegatingHandler implements Scheduler2 {
 
         void sendMessageTo(Object targetView, String target, String message);
 
-        @MarkerAnnotation
+        @NonNull
         public DelegatingHandler createDelegate(
-          @MarkerAnnotation final Object targetScheduler
+          @NonNull final Object targetScheduler
         );
     }
 

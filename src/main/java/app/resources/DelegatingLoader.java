@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.Nullable;
 
 public class DelegatingLoader implements Loader {
     private Loader delegate;

@@ -1,7 +1,9 @@
 package app.resources;
 
+import javax.xml.stream.events.XMLEvent;
+
 public interface Descriptor2
-    extends Node2
+    extends XMLEvent
 {
     public abstract DocumentEntity getSpec();
 

@@ -3,6 +3,8 @@ package app.resources;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DetachListener implements View.OnAttachStateChangeListener {
     final Function1

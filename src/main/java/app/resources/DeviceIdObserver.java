@@ -7,9 +7,9 @@ import com.bytedance.applog.IDataObserver;
 import org.json.JSONObject;
 
 class DeviceIdObserver implements IDataObserver {
-    final Analytics analytics;
+    final AnalyticsManager analytics;
 
-    DeviceIdObserver(Analytics analytics) {
+    DeviceIdObserver(AnalyticsManager analytics) {
         this.analytics = analytics;
     }
 

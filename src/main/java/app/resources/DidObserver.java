@@ -5,11 +5,12 @@ import android.text.TextUtils;
 import com.bytedance.applog.IDataObserver;
 
 import org.json.JSONObject;
+import androidx.annotation.NonNull;
 
 class DidObserver implements IDataObserver {
-    final Analytics host;
+    final AnalyticsManager host;
 
-    DidObserver(Analytics host) {
+    DidObserver(AnalyticsManager host) {
         this.host = host;
     }
 

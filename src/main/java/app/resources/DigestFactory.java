@@ -16,6 +16,6 @@ public class DigestFactory implements DigestProvider {
 
 	@Override
 	public MessageDigest createDigest(String provider) throws GeneralSecurityException {
-		return DigestAlgorithms.getDigest(provider, algorithm);
+		return DigestAlgorithms.getDigest(algorithm, provider);
 	}
 }

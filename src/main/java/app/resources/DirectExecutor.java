@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 class DirectExecutor implements Executor {

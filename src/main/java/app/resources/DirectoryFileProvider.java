@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.io.File;
+import androidx.annotation.NonNull;
 
 class DirectoryFileProvider implements DataSink {
     final SourceConfig.Builder config;

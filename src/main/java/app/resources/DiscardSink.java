@@ -1,10 +1,13 @@
 package app.resources;
 
+
+import okio.Buffer;
+import okio.Timeout;
 import java.io.EOFException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DiscardSink implements DataSink {
+public final class DiscardSink implements Sink2 {
   @Override
   @NotNull
   public Timeout timeout() {
@@ -13,7 +16,7 @@ public final class DiscardSink implements DataSink {
   }
 
   @Override
-  public void write(@NotNull DataBuffer source, long byteCount) throws EOFException {
+  public void write(@NotNull Buffer source, long byteCount) throws EOFException {
     Preconditions.checkParameterNotNull(source, StringDecoder.decodeString(""));
     source.skip(byteCount);
   }

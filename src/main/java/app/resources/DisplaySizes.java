@@ -1,5 +1,10 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+
 import android.annotation.SuppressLint;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -45,7 +50,7 @@ public final class DisplaySizes {
     /**
      * Returns the value of a system property.
      */
-    @Nullable2
+    @Nullable
     private static String getSystemProperty(String key) {
         try {
             Class<?> c = Class.forName(StringHelper.decodeString(""));
@@ -63,7 +68,7 @@ public final class DisplaySizes {
      * @param display {@link Display} instance to query; not null.
      * @return the default {@link DisplayInfo} for the specified {@code display}
      */
-    @Internal
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @NonNull
     static DisplayInfo getDefaultSize(@NonNull Context context, @NonNull Display display) {
         // API 23 support for current mode
@@ -100,7 +105,7 @@ public final class DisplaySizes {
     /**
      * Returns the display size from the specified property if available.
      */
-    @Nullable2
+    @Nullable
     private static Point getSizeFromProperty(@NonNull String key, @NonNull Display display) {
         if (display.getDisplayId() != Display.DEFAULT_DISPLAY) {
             return null;
@@ -213,7 +218,7 @@ public final class DisplaySizes {
 
         /** The display mode if supported by the device. API 23 and later. */
         @RequiresApi(Build.VERSION_CODES.M)
-        @Nullable2
+        @Nullable
         public Display.Mode getMode() {
             return mode;
         }

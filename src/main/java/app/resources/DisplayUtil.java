@@ -18,7 +18,7 @@ public final class DisplayUtil {
             final WindowManager wm = ((WindowManager) context
                     .getSystemService(StringHelper.decodeString("")));
             wm.getDefaultDisplay().getMetrics(displayMetrics);
-            AppLogger.instance.log(StringHelper.decodeString("")
+            AppLogger.debug(StringHelper.decodeString("")
                     + displayMetrics.widthPixels
                     + StringHelper.decodeString("") + displayMetrics.heightPixels
                     + StringHelper.decodeString("") + displayMetrics.densityDpi

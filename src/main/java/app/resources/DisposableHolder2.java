@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.Nullable;
 
 public final class DisposableHolder2 implements Disposable {
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.w3c.dom.Node;
+
 public interface DocumentEntity extends Node
 {
 

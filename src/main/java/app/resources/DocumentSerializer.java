@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.OutputStream;
 import java.io.Writer;
 
@@ -19,25 +21,25 @@ public abstract class DocumentSerializer {
         return (DocumentSerializerImpl)ServiceLocator.find(identifier, StringDecoder.decodeString(""), loader);
     }
 
-    public abstract XmlWriter2 newSerializer(OutputStream out) throws FormatException;
+    public abstract XmlWriter2 newSerializer(OutputStream out) throws XMLStreamException;
 
-    public abstract XmlWriter2 newSerializerWithEncoding(OutputStream out, String encoding) throws FormatException;
+    public abstract XmlWriter2 newSerializerWithEncoding(OutputStream out, String encoding) throws XMLStreamException;
 
-    public abstract XmlWriter2 newWriterSerializer(Writer writer) throws FormatException;
+    public abstract XmlWriter2 newWriterSerializer(Writer writer) throws XMLStreamException;
 
-    public abstract XmlWriter2 newResultSerializer(Result result) throws FormatException;
+    public abstract XmlWriter2 newResultSerializer(Result result) throws XMLStreamException;
 
     public abstract Object getOutputProperty(String name) throws IllegalArgumentException;
 
     public abstract void setOutputProperty(String name, Object value) throws IllegalArgumentException;
 
-    public abstract NamespaceSource newDocumentWriter(OutputStream out) throws FormatException;
+    public abstract NamespaceSource newDocumentWriter(OutputStream out) throws XMLStreamException;
 
-    public abstract NamespaceSource newDocumentWriterWithEncoding(OutputStream out, String encoding) throws FormatException;
+    public abstract NamespaceSource newDocumentWriterWithEncoding(OutputStream out, String encoding) throws XMLStreamException;
 
-    public abstract NamespaceSource newDocumentWriterFromResult(Result result) throws FormatException;
+    public abstract NamespaceSource newDocumentWriterFromResult(Result result) throws XMLStreamException;
 
-    public abstract NamespaceSource newDocumentWriterFromWriter(Writer writer) throws FormatException;
+    public abstract NamespaceSource newDocumentWriterFromWriter(Writer writer) throws XMLStreamException;
 
     public abstract boolean isSupported(String name);
 }

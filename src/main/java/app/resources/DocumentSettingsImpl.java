@@ -1,5 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.office.visio.x2012.main.DocumentSettingsType;
+
+import javax.xml.namespace.QName;
+
 import com.microsoft.schemas.office.visio.x2012.main.AttachedToolbarsType;
 import com.microsoft.schemas.office.visio.x2012.main.CustomMenusFileType;
 import com.microsoft.schemas.office.visio.x2012.main.CustomToolbarsFileType;
@@ -18,59 +22,59 @@ import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.XmlUnsignedInt;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
-public class DocumentSettingsImpl extends XmlComplexContentImpl implements DocumentSettings {
+public class DocumentSettingsImpl extends XmlComplexContentImpl implements DocumentSettingsType {
 	private static final long serialVersionUID = 1L;
 
-	private static final QualifiedName glueSettingsQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName glueSettingsQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName snapSettingsQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName snapSettingsQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName snapExtensionsQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName snapExtensionsQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName snapAnglesQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName snapAnglesQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName dynamicGridEnabledQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName dynamicGridEnabledQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName protectStylesQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName protectStylesQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName protectShapesQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName protectShapesQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName protectMastersQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName protectMastersQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName protectBkgndsQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName protectBkgndsQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName customMenusFileQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName customMenusFileQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName customToolbarsFileQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName customToolbarsFileQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName attachedToolbarsQName = 
-		new QualifiedName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
+	private static final QName attachedToolbarsQName = 
+		new QName(StringDecoder.decodeString(""),StringDecoder.decodeString(""));
 	
-	private static final QualifiedName defaultLineStyleQName = 
-		new QualifiedName("",StringDecoder.decodeString(""));
+	private static final QName defaultLineStyleQName = 
+		new QName("",StringDecoder.decodeString(""));
 	
-	private static final QualifiedName defaultTextStyleQName = 
-		new QualifiedName("",StringDecoder.decodeString(""));
+	private static final QName defaultTextStyleQName = 
+		new QName("",StringDecoder.decodeString(""));
 	
-	private static final QualifiedName defaultFillStyleQName = 
-		new QualifiedName("",StringDecoder.decodeString(""));
+	private static final QName defaultFillStyleQName = 
+		new QName("",StringDecoder.decodeString(""));
 	
-	private static final QualifiedName defaultGuideStyleQName = 
-		new QualifiedName("",StringDecoder.decodeString(""));
+	private static final QName defaultGuideStyleQName = 
+		new QName("",StringDecoder.decodeString(""));
 	
-	private static final QualifiedName defaultShapeStyleQName = 
-		new QualifiedName("",StringDecoder.decodeString(""));
+	private static final QName defaultShapeStyleQName = 
+		new QName("",StringDecoder.decodeString(""));
 
 	public DocumentSettingsImpl(final SchemaType sType) {
 		super(sType);
@@ -316,7 +320,7 @@ public class DocumentSettingsImpl extends XmlComplexContentImpl implements Docum
 	}
 
 	@Override
-	public void unsetDefaultShapeStyle() {
+	public void unsetTopPage() {
 		synchronized (monitor()) {
 			check_orphaned();
 			get_store().remove_attribute(defaultShapeStyleQName);
@@ -419,7 +423,7 @@ public class DocumentSettingsImpl extends XmlComplexContentImpl implements Docum
 	}
 
 	@Override
-	public long getDefaultShapeStyle() {
+	public long getTopPage() {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue)get_store().find_attribute_user(defaultShapeStyleQName);
@@ -445,7 +449,7 @@ public class DocumentSettingsImpl extends XmlComplexContentImpl implements Docum
 	}
 
 	@Override
-	public XmlUnsignedInt xgetDefaultShapeStyle() {
+	public XmlUnsignedInt xgetTopPage() {
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlUnsignedInt target = (XmlUnsignedInt)get_store().find_attribute_user(defaultShapeStyleQName);
@@ -656,7 +660,7 @@ public class DocumentSettingsImpl extends XmlComplexContentImpl implements Docum
 	}
 
 	@Override
-	public boolean isSetDefaultShapeStyle() {
+	public boolean isSetTopPage() {
 		synchronized (monitor()) {
 			check_orphaned();
 			return get_store().find_attribute_user(defaultShapeStyleQName) != null;
@@ -772,7 +776,7 @@ public class DocumentSettingsImpl extends XmlComplexContentImpl implements Docum
 	}
 
 	@Override
-	public void xsetDefaultShapeStyle(XmlUnsignedInt defaultShapeStyle) {
+	public void xsetTopPage(XmlUnsignedInt defaultShapeStyle) {
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlUnsignedInt target = (XmlUnsignedInt)get_store().find_attribute_user(defaultShapeStyleQName);
@@ -787,7 +791,7 @@ public class DocumentSettingsImpl extends XmlComplexContentImpl implements Docum
 	}
 
 	@Override
-	public void setDefaultShapeStyle(long defaultShapeStyle) {
+	public void setTopPage(long defaultShapeStyle) {
 		synchronized (monitor()) {
 			check_orphaned();
 			SimpleValue target = (SimpleValue)get_store().find_attribute_user(defaultShapeStyleQName);

@@ -1,8 +1,10 @@
 package app.resources;
 
+import javax.xml.stream.events.XMLEvent;
+
 import java.util.List;
 
-public interface DocumentTypeDecl extends Node2 {
+public interface DocumentTypeDecl extends XMLEvent {
    Object getInternalSubset();
 
    List getEntities();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.w3c.dom.Attr;
@@ -111,7 +113,7 @@ final class DomElementSerializer extends XmlBeanInfo<Object> implements Validata
     }
 
     @Override
-    public void serializeBody(Object obj, OutputSerializer serializer) throws SAXException, IOException, FormatException {
+    public void serializeBody(Object obj, OutputSerializer serializer) throws SAXException, IOException, XMLStreamException {
         NodeList childNodes = ((Element) obj).getChildNodes();
         int length = childNodes.getLength();
         for (int i = 0; i < length; i++) {

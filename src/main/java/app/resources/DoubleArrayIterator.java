@@ -3,6 +3,7 @@ package app.resources;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DoubleArrayIterator extends DoubleIterator {
   private int index;

@@ -23,9 +23,9 @@ public class DoubleValue extends ByteBackedMessage {
 	@Override
 	protected void computeBytes() {
 		if (numeric)
-			bytes = ByteUtils.doubleToBytes(number);
+			bytes = NumberBytes.doubleToBytes(number);
 		else
-			bytes = ByteUtils.intToBytes((int)number);
+			bytes = NumberBytes.intToBytes((int)number);
 	}
 
 	protected void parseNumber() {
@@ -119,10 +119,10 @@ public class DoubleValue extends ByteBackedMessage {
 		if (bytes != null)
 			return new String(bytes, StandardCharsets.ISO_8859_1);
 		else if (numeric) {
-			byte[] b = ByteUtils.doubleToBytes(getValue());
+			byte[] b = NumberBytes.doubleToBytes(getValue());
 			return new String(b, StandardCharsets.ISO_8859_1);
 		} else {
-			byte[] b = ByteUtils.intToBytes(intValue());
+			byte[] b = NumberBytes.intToBytes(intValue());
 			return new String(b, StandardCharsets.ISO_8859_1);
 		}
 	}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.DragAndDropPermissions;
 import android.view.DragEvent;
+import androidx.annotation.RestrictTo;
 
 public final class DragPermissions {
   private Object permissions;

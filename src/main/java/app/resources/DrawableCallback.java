@@ -3,9 +3,9 @@ package app.resources;
 import android.graphics.drawable.Drawable;
 
 class DrawableCallback implements Drawable.Callback {
-    final HostDrawable drawable;
+    final Drawable drawable;
 
-    DrawableCallback(HostDrawable drawable) {
+    DrawableCallback(Drawable drawable) {
         this.drawable = drawable;
     }
 

@@ -1,11 +1,16 @@
 package app.resources;
 
+
+
+import com.bumptech.glide.load.engine.Resource;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 
 /**
  * A {@link Resource} wrapping an {@link Drawable}.
  */
-final class DrawableResource extends DrawableResource2<Drawable> {
+final class DrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource<Drawable> {
 	private DrawableResource(final Drawable drawable) {
 		super(drawable);
 	}
@@ -14,8 +19,8 @@ final class DrawableResource extends DrawableResource2<Drawable> {
 	 * Returns a new {@link Resource} wrapping the given {@link Drawable} if
 	 * non null or null if the given {@link Drawable} is null.
 	 */
-	@Nullable2
-	static Resource<Drawable> create(@Nullable2 final Drawable drawable) {
+	@Nullable
+	static Resource<Drawable> create(@Nullable final Drawable drawable) {
 		return drawable != null ? new DrawableResource(drawable) : null;
 	}
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.Color;
 import android.graphics.Paint;
 
@@ -33,7 +35,7 @@ public class DropShadowAnimator implements AnimatableValue.Listener2 {
     layer.addAnimation(this.blurRadius);
   }
 
-  public void setDistance(@Nullable2 Interpolator3<Float> callback) {
+  public void setDistance(@Nullable Interpolator3<Float> callback) {
     distance.setValueCallback(callback);
   }
 
@@ -42,15 +44,15 @@ public class DropShadowAnimator implements AnimatableValue.Listener2 {
     listener.onValueChanged();
   }
 
-  public void setRotation(@Nullable2 Interpolator3<Float> callback) {
+  public void setRotation(@Nullable Interpolator3<Float> callback) {
     rotation.setValueCallback(callback);
   }
 
-  public void setBlurRadius(@Nullable2 Interpolator3<Float> callback) {
+  public void setBlurRadius(@Nullable Interpolator3<Float> callback) {
     blurRadius.setValueCallback(callback);
   }
 
-  public void setOpacity(@Nullable2 Interpolator3<Float> callback) {
+  public void setOpacity(@Nullable Interpolator3<Float> callback) {
     if (callback == null) {
       opacity.setValueCallback((Interpolator3<Float>) null);
     } else {
@@ -76,7 +78,7 @@ public class DropShadowAnimator implements AnimatableValue.Listener2 {
     shadowPaint.setShadowLayer(blurRadius.getValue(), dx, dy, c);
   }
 
-  public void setColor(@Nullable2 Interpolator3<Integer> callback) {
+  public void setColor(@Nullable Interpolator3<Integer> callback) {
     color.setValueCallback(callback);
   }
 }

@@ -1,20 +1,22 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 import static app.resources.StringDecoder.decodeString;
 
 import java.io.PrintWriter;
 
-@RestrictTo(RestrictTo.Level2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class DurationFormatter {
     private static final int SECONDS_PER_DAY = 86400;
     private static final int SECONDS_PER_HOUR = 3600;
     private static final int SECONDS_PER_MINUTE = 60;
-    @RestrictTo(RestrictTo.Level2.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static final int PRECISION = 19;
     private static final Object LOCK = new Object();
     private static char[] buffer = new char[24];
 
-    @RestrictTo(RestrictTo.Level2.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static void appendDuration(long duration, StringBuilder strBuilder) {
         synchronized (LOCK) {
             int len = formatInto(duration, 0);
@@ -22,12 +24,12 @@ public final class DurationFormatter {
         }
     }
 
-    @RestrictTo(RestrictTo.Level2.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static void printDuration(long duration, PrintWriter pw2) {
         printDuration(duration, pw2, 0);
     }
 
-    @RestrictTo(RestrictTo.Level2.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static void printDuration(long duration, PrintWriter pw2, int precision) {
         synchronized (LOCK) {
             int len = formatInto(duration, precision);
@@ -35,7 +37,7 @@ public final class DurationFormatter {
         }
     }
 
-    @RestrictTo(RestrictTo.Level2.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static void printElapsed(long time, long prevTime, PrintWriter pw2) {
         if (time == 0) {
             pw2.print(decodeString("SV4="));

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.time.Duration;
+import kotlin.PublishedApi;
 
 /**
  * Conversions between {@link Duration} and a raw long duration value.

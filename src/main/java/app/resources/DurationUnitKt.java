@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Metadata;
+import kotlin.SinceKotlin;
 
 @Metadata(
    mv = {1, 6, 0},

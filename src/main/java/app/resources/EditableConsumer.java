@@ -3,6 +3,8 @@ package app.resources;
 import android.text.Editable;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EditableConsumer extends LambdaBase implements Function1 {
 	public static final EditableConsumer INSTANCE = new EditableConsumer();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.namespace.QName;
+
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
@@ -15,7 +17,7 @@ public class ElementContentImpl extends XmlComplexContentImpl implements Element
         super(sType);
     }
 
-    private static final QualifiedName ELEMENT_QNAME = new QualifiedName(
+    private static final QName ELEMENT_QNAME = new QName(
             StringHelper.decodeString(""),
             StringHelper.decodeString("")
     );

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -21,7 +23,7 @@ public final class ElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT
 
 	@SuppressWarnings("unchecked")
 	public void writeTo(BeanT bean,
-						ErrorHandler3 elementHandler) throws SAXException, AccessException, IOException, FormatException {
+						ErrorHandler3 elementHandler) throws SAXException, AccessException, IOException, XMLStreamException {
 		CharSequence value = accessor.getValueAsText(bean);
 		if (value != null) {
 			elementHandler.write(propertyName, (CharSequence) value.toString());

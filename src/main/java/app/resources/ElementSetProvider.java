@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 public interface ElementSetProvider {
     @NonNull

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -103,7 +105,7 @@ public class EllipseContent implements DrawingContent, BaseAnimation.Listener2, 
     }
 
     @Override
-    public <T> void addValueCallback(T t, @Nullable2 LottieValueCallback<T> lottieValueCallback) {
+    public <T> void addValueCallback(T t, @Nullable LottieValueCallback<T> lottieValueCallback) {
         if (t == RenderConstants.POSITION) {
             position.setValueCallback((LottieValueCallback<PointF>) lottieValueCallback);
         } else if (t == RenderConstants.SIZE) {

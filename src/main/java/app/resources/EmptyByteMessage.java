@@ -4,7 +4,7 @@ public class EmptyByteMessage extends ByteBackedMessage {
     /** Shared empty instance. */
     public static final EmptyByteMessage EMPTY = new EmptyByteMessage(true);
     private static final long serialVersionUID = 7789114018630038033L;
-    private static final byte[] emptyBytes = strings.toAsciiBytes(StringHelper.decodeString(""));
+    private static final byte[] emptyBytes = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
 
     /**
      * Creates an empty byte message.

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Synthetic;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +71,7 @@ class EngineJob<R> implements Pooling.Poolable, DecodeJob.Callback<R> {
         }
     }
 
-    @Internal
+    @Synthetic
     static class EngineJobFactory {
         public <R> EngineResource<R> build(Resource<R> resource, boolean isMemoryCacheable) {
             return new EngineResource<>(resource, isMemoryCacheable, true);
@@ -150,7 +153,7 @@ class EngineJob<R> implements Pooling.Poolable, DecodeJob.Callback<R> {
         defaultFactory = new EngineJobFactory();
     }
 
-    @Internal
+    @Synthetic
     EngineJob(GlideExecutor diskCacheExecutor, GlideExecutor sourceExecutor, GlideExecutor sourceUnlimitedExecutor, GlideExecutor animationExecutor, EngineJobListener listener, ObjectPools.Pool<EngineJob<?>> pool, EngineJobFactory engineJobFactory) {
         this.callbacks = new CallbackList();
         this.stateVerifier = StateVerifier.newInstance();
@@ -168,7 +171,7 @@ class EngineJob<R> implements Pooling.Poolable, DecodeJob.Callback<R> {
         this(diskCacheExecutor, sourceExecutor, sourceUnlimitedExecutor, animationExecutor, listener, pool, defaultFactory);
     }
 
-    @Internal
+    @Synthetic
     synchronized EngineJob<R> init(com.bumptech.glide.load.Key key, boolean isMemoryCacheable, boolean useAnimationPool, boolean isFromCache, boolean isReusable) {
         this.key = key;
         this.isMemoryCacheable = isMemoryCacheable;

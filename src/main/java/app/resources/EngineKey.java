@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.MVSZDx;
 import com.bumptech.glide.load.sJjdsbR;
@@ -55,7 +57,7 @@ class EngineKey implements Key {
   }
 
   @Override
-  public void updateDiskCacheKey(@NonNullParam MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     throw new UnsupportedOperationException();
   }
 

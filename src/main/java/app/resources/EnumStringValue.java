@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamReader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +21,7 @@ import org.w3c.dom.Node;
  */
 public interface EnumStringValue extends XmlString {
     SchemaType TYPE = (SchemaType)
-            Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+            TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
     /**
      * Gets the enumerated value

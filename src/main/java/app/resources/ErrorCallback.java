@@ -3,6 +3,10 @@ package app.resources;
 import java.net.URL;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class ErrorCallback extends Lambda implements Function1 {
    final TaskExecutor2 outer;
@@ -11,7 +15,7 @@ final class ErrorCallback extends Lambda implements Function1 {
    final String source;
 
    public final void onError(@NotNull Exception error) {
-      Intrinsics.QWeg(error, StringDecoder.decodeString(""));
+      Intrinsics.checkNotNullParameter(error, StringDecoder.decodeString(""));
       Logger8.INSTANCE.warn(StringDecoder.decodeString(""),
             StringDecoder.decodeString("") + this.url + StringDecoder.decodeString(""));
       TaskExecutor2.reportFailure(this.outer, error, this.kind, this.source);

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.lang.reflect.Constructor;
@@ -69,13 +71,13 @@ public class EscapingWriter extends AbstractXmlListener {
 
     @Override
     public void writeIndexedValue(int data, String value)
-            throws IOException, SAXException, FormatException {
+            throws IOException, SAXException, XMLStreamException {
         out.begin();
     }
 
     @Override
     public void writeElement(XmlSerializer obj, boolean earlyExit,
-                             int[] table, XmlContext namespaces) throws IOException, SAXException, FormatException {
+                             int[] table, XmlContext namespaces) throws IOException, SAXException, XMLStreamException {
         super.writeElement(obj, earlyExit, table, namespaces);
         if (!earlyExit) {
             out.endElement();
@@ -83,7 +85,7 @@ public class EscapingWriter extends AbstractXmlListener {
     }
 
     @Override
-    public void writeBoolean(boolean value) throws IOException, SAXException, FormatException {
+    public void writeBoolean(boolean value) throws IOException, SAXException, XMLStreamException {
         if (!value) {
             out.finishOpenTag();
             out.flush();
@@ -93,7 +95,7 @@ public class EscapingWriter extends AbstractXmlListener {
 
     @Override
     public void writeEntry(int row, String column)
-            throws IOException, FormatException {
+            throws IOException, XMLStreamException {
         String prefix = namespaces.getPrefix(row);
         String ns = namespaces.getUri(row);
         out.startElement(ns, column, prefix);
@@ -114,7 +116,7 @@ public class EscapingWriter extends AbstractXmlListener {
 
     @Override
     public void writeNamespacedEntry(int ns, String name, String value)
-            throws IOException, FormatException {
+            throws IOException, XMLStreamException {
         if (ns == -1) {
             out.writeAttribute(name, value);
         } else {
@@ -123,7 +125,7 @@ public class EscapingWriter extends AbstractXmlListener {
     }
 
     @Override
-    public void writeText(String value, boolean cdata) throws IOException, SAXException, FormatException {
+    public void writeText(String value, boolean cdata) throws IOException, SAXException, XMLStreamException {
         if (cdata) {
             out.writeRaw(" ");
         }
@@ -131,7 +133,7 @@ public class EscapingWriter extends AbstractXmlListener {
     }
 
     @Override
-    public void writeFlaggedNode(WritableText value, boolean cdata) throws IOException, SAXException, FormatException {
+    public void writeFlaggedNode(WritableText value, boolean cdata) throws IOException, SAXException, XMLStreamException {
         if (cdata) {
             out.writeRaw(" ");
         }
@@ -160,7 +162,7 @@ public class EscapingWriter extends AbstractXmlListener {
         public void write(char[] cbuf, int off, int len) throws IOException {
             try {
                 target.writeChars(cbuf, off, len);
-            } catch (FormatException e) {
+            } catch (XMLStreamException e) {
                 throw new IOException(StringHelper.decodeString(""), e);
             }
         }
@@ -169,7 +171,7 @@ public class EscapingWriter extends AbstractXmlListener {
         public void flush() throws IOException {
             try {
                 target.flush();
-            } catch (FormatException e) {
+            } catch (XMLStreamException e) {
                 throw new IOException(StringHelper.decodeString(""), e);
             }
         }
@@ -178,13 +180,13 @@ public class EscapingWriter extends AbstractXmlListener {
         public void close() throws IOException {
             try {
                 target.close();
-            } catch (FormatException e) {
+            } catch (XMLStreamException e) {
                 throw new IOException(StringHelper.decodeString(""), e);
             }
 
         }
 
-        public void writeString(String s) throws FormatException {
+        public void writeString(String s) throws XMLStreamException {
             target.writeString(s);
         }
     }
@@ -211,7 +213,7 @@ public class EscapingWriter extends AbstractXmlListener {
                         try {
                             String nl = StringHelper.decodeString("") + Integer.toHexString(ch);
                             ((WriterAdapter) out).writeString(nl);
-                        } catch (FormatException e) {
+                        } catch (XMLStreamException e) {
                             throw new IOException(StringHelper.decodeString(""), e);
                         }
                     } else {

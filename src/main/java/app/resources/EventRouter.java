@@ -26,7 +26,7 @@ public class EventRouter {
                 }
                 if (!sent) {
                     org.slf4j.Logger log = LoggerFactory.getLogger(EventRouter.class);
-                    log.error(Formatter2.format(StringHelper.decodeString(""), entry));
+                    log.error(MessageFormatter2.format(StringHelper.decodeString(""), entry));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,7 +28,7 @@ final class ExecutorHolder {
     }
 
     /** Returns the shared pool, or {@code null} if it has not been created. */
-    @MarkerAnnotation
+    @NonNull
     public static ExecutorService getPool() {
         return pool;
     }

@@ -136,11 +136,11 @@ public final class ExecutorScheduler extends Scheduler {
 
     static final class ExecutorWorker extends Worker {
         final ScheduledExecutorService executor;
-        final CompositeDisposable3 tasks;
+        final CompositeDisposable2 tasks;
         volatile boolean disposed;
         ExecutorWorker(ScheduledExecutorService executor) {
             this.executor = executor;
-            this.tasks = new CompositeDisposable3();
+            this.tasks = new CompositeDisposable2();
         }
 
         @Override

@@ -89,7 +89,7 @@ public final class ExecutorScheduler2 extends Scheduler {
     public static final class ExecutorWorker extends Scheduler.Worker implements Runnable {
         final Executor executor;
         final AtomicInteger wip;
-        final CompositeDisposable3 timedTasks;
+        final CompositeDisposable2 timedTasks;
         final SpscQueue<Runnable> queue;
         volatile boolean disposed;
 
@@ -140,7 +140,7 @@ public final class ExecutorScheduler2 extends Scheduler {
 
         public ExecutorWorker(Executor executor) {
             this.wip = new AtomicInteger();
-            this.timedTasks = new CompositeDisposable3();
+            this.timedTasks = new CompositeDisposable2();
             this.executor = executor;
             this.queue = new SpscQueue<>();
         }

@@ -1,8 +1,10 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import android.content.Context;
 
 public interface Factory {
-    @NeverNull
-    BooleanValidator create(@NeverNull Context c, @NeverNull RefreshLayoutApi r);
+    @NonNull
+    BooleanValidator create(@NonNull Context c, @NonNull RefreshLayoutApi r);
 }

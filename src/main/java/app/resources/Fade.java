@@ -9,6 +9,8 @@ import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 
 public class Fade extends Visibility {
     public static final int MODE_IN = 2;

@@ -4,6 +4,7 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FileBackedSource extends BaseFileRef {
     public FileBackedSource(File file, File file2, String prefix, int mask, DefaultConstructorMarker defaultConstructorMarker) {

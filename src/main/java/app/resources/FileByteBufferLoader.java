@@ -1,5 +1,21 @@
 package app.resources;
 
+
+
+
+
+
+
+
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import java.io.File;
@@ -13,7 +29,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
     @Override
     public LoadData<ByteBuffer> buildLoadData(@NonNull File file, int width, int height,
                                                    @NonNull com.bumptech.glide.load.Options options) {
-        return new LoadData<>(new FileKey(file), new FileByteBufferFetcher(file));
+        return new LoadData<>(new ObjectKey(file), new FileByteBufferFetcher(file));
     }
 
 
@@ -23,7 +39,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
         return true;
     }
 
-    private static final class FileByteBufferFetcher implements DataFetcher2<ByteBuffer> {
+    private static final class FileByteBufferFetcher implements DataFetcher<ByteBuffer> {
         private final File file;
 
         FileByteBufferFetcher(File file) {
@@ -31,7 +47,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
         }
 
         @Override
-        public void loadData(@NonNull Options2 options, @NonNull DataCallback<? super ByteBuffer> callback) {
+        public void loadData(@NonNull Priority options, @NonNull DataCallback<? super ByteBuffer> callback) {
             ByteBuffer result;
             try {
                 result = ByteBufferUtil.fromFile(file);
@@ -64,7 +80,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
         @NonNull
         @Override
         public com.bumptech.glide.load.DataSource getDataSource() {
-            return com.bumptech.glide.load.DataSource.Prj;
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
     }
 
@@ -76,7 +92,7 @@ public class FileByteBufferLoader implements ModelLoader<File, ByteBuffer> {
 
         @NonNull
         @Override
-        public ModelLoader<File, ByteBuffer> build(@NonNull ModelLoaderRegistry2 registry) {
+        public ModelLoader<File, ByteBuffer> build(@NonNull MultiModelLoaderFactory registry) {
             return new FileByteBufferLoader();
         }
 

@@ -48,7 +48,7 @@ public abstract class FileDigest {
                     anyBytesHashed = true;
                 }
                 if (anyBytesHashed) {
-                    digestText = Base64Codec.encode(digest.digest());
+                    digestText = Base64Codec2.encode(digest.digest());
                 }
                 return digestText;
             } catch (NoSuchAlgorithmException e) {
@@ -58,7 +58,7 @@ public abstract class FileDigest {
                 Logger6.log(LOG_TAG, StringDecoder.decodeString("") + e.getMessage());
                 return null;
             } finally {
-                IoUtils.closeQuietly(fis);
+                IoUtils2.closeQuietly(fis);
             }
         }
     }
@@ -94,7 +94,7 @@ public abstract class FileDigest {
             while (true) {
                 int length = stream.read(buffer);
                 if (length < 0) {
-                    return Base64Codec.encode(digest.digest());
+                    return Base64Codec2.encode(digest.digest());
                 }
                 if (length > 0) {
                     digest.update(buffer, 0, length);
@@ -104,7 +104,7 @@ public abstract class FileDigest {
             Logger6.log(LOG_TAG, StringDecoder.decodeString(""));
             return "";
         } finally {
-            IoUtils.closeQuietly(stream);
+            IoUtils2.closeQuietly(stream);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ public class FileHeaderCache {
     private static String firstLine;
     private static boolean loaded;
 
-    @MarkerAnnotation
+    @NonNull
     public static synchronized String getFirstLine() {
         String result;
         if (!loaded) {

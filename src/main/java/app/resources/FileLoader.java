@@ -1,5 +1,19 @@
 package app.resources;
 
+
+
+
+
+
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
@@ -17,8 +31,8 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull File model, int width, int height, @NonNull com.bumptech.glide.load.sJjdsbR options) {
-        return new ModelLoader.LoadData<>(new FileKey(model), new FileFetcher<Data>(model, this.opener));
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull File model, int width, int height, @NonNull com.bumptech.glide.load.Options options) {
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new FileFetcher<Data>(model, this.opener));
     }
 
     @Override
@@ -54,13 +68,13 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
         @Override
         @NonNull
-        public final ModelLoader<File, Data> build(@NonNull ModelLoaderRegistry2 multiFactory) {
+        public final ModelLoader<File, Data> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new FileLoader<>(this.factory);
         }
     }
 
     private static final class FileFetcher<Data>
-            implements DataFetcher2<Data> {
+            implements DataFetcher<Data> {
         private final FileOpener<Data> opener;
         private final File file;
         private Data data;
@@ -93,7 +107,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
         }
 
         @Override
-        public void loadData(@NonNull Options2 options, @NonNull DataFetcher2.DataCallback<? super Data> callback) {
+        public void loadData(@NonNull Priority options, @NonNull DataFetcher.DataCallback<? super Data> callback) {
             try {
                 this.data = this.opener.open(this.file);
             } catch (FileNotFoundException e) {
@@ -108,8 +122,8 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
         @Override
         @NonNull
-        public com.bumptech.glide.load.Prj getDataSource() {
-            return com.bumptech.glide.load.Prj.Prj;
+        public com.bumptech.glide.load.DataSource getDataSource() {
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
     }
 

@@ -1,5 +1,9 @@
 package app.resources;
 
+
+
+import com.bumptech.glide.load.engine.Resource;
+import androidx.annotation.NonNull;
 import java.io.File;
 
 public class FileModelLoader implements com.bumptech.glide.load.ResourceDecoder<File, File> {

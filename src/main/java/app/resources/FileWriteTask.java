@@ -2,6 +2,7 @@ package app.resources;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
 final class FileWriteTask implements Runnable {
     final byte[] data;

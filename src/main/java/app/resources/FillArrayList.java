@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTFill;
 import java.util.AbstractList;
 
-final class FillArrayList extends AbstractList<Fill>{
+final class FillArrayList extends AbstractList<CTFill>{
 
     final CalloutListHolder array;
 
@@ -14,15 +15,15 @@ final class FillArrayList extends AbstractList<Fill>{
 
 
     @Override
-    public void add(int i, Fill o)
+    public void add(int i, CTFill o)
     {
       array.insertNewFill( i ).set( o );
     }
 
     @Override
-    public Fill set(int i, Fill o)
+    public CTFill set(int i, CTFill o)
     {
-      Fill old = array.getFillArray( i );
+      CTFill old = array.getFillArray( i );
       array.setFill( i, o );
       return old;
     }
@@ -36,15 +37,15 @@ final class FillArrayList extends AbstractList<Fill>{
 
 
     @Override
-    public Fill get(int i)
+    public CTFill get(int i)
     {
       return array.getFillArray( i );
     }
 
     @Override
-    public Fill remove(int i)
+    public CTFill remove(int i)
     {
-      Fill old = array.getFillArray( i );
+      CTFill old = array.getFillArray( i );
       array.removeFill( i );
       return old;
     }

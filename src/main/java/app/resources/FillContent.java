@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -27,12 +29,12 @@ public class FillContent implements
     private final Board lottieDrawable;
     private final AnimatedValue<Integer, Integer> colorAnimation;
     private final AnimatedValue<Integer, Integer> opacityAnimation;
-    @Nullable2
+    @Nullable
     private AnimatedValue<ColorFilter, ColorFilter> colorFilterAnimation;
-    @Nullable2
+    @Nullable
     private AnimatedValue<Float, Float> blurAnimation;
     float lastBlurRadius;
-    @Nullable2
+    @Nullable
     private DropShadowAnimator dropShadow;
 
     public FillContent(Board lottieDrawable, RenderLayer layer, FillShape fill) {
@@ -153,7 +155,7 @@ public class FillContent implements
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable2 PropertyCallback<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable PropertyCallback<T> callback) {
         if (property == RenderConstants.COLOR) {
             colorAnimation.setValueCallback((PropertyCallback<Integer>) callback);
         } else if (property == RenderConstants.OPACITY) {

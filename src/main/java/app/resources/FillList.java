@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTFill;
 import java.util.AbstractList;
 
-final class FillList extends AbstractList<Fill> {
+final class FillList extends AbstractList<CTFill> {
 	final CalloutHolder owner;
 
 	FillList(final CalloutHolder owner) {
@@ -10,13 +11,13 @@ final class FillList extends AbstractList<Fill> {
 	}
 
 	@Override
-	public void add(final int index, final Fill element) {
+	public void add(final int index, final CTFill element) {
 		this.owner.insertNewFill(index).set(element);
 	}
 
 	@Override
-	public Fill set(final int index, final Fill element) {
-		final Fill old = this.owner.getFillArray(index);
+	public CTFill set(final int index, final CTFill element) {
+		final CTFill old = this.owner.getFillArray(index);
 		this.owner.setFillArray(index, element);
 		return old;
 	}
@@ -27,13 +28,13 @@ final class FillList extends AbstractList<Fill> {
 	}
 
 	@Override
-	public Fill get(final int index) {
+	public CTFill get(final int index) {
 		return this.owner.getFillArray(index);
 	}
 
 	@Override
-	public Fill remove(final int index) {
-		final Fill old = this.owner.getFillArray(index);
+	public CTFill remove(final int index) {
+		final CTFill old = this.owner.getFillArray(index);
 		this.owner.removeFill(index);
 		return old;
 	}

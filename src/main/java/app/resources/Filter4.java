@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamReader;
+
 public interface Filter4 {
-    boolean accepts(XmlSource xmlSource);
+    boolean accepts(XMLStreamReader xmlSource);
 }

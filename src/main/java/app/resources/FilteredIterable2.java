@@ -3,6 +3,8 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredIterable2<T> implements ElementIterable<T> {
    @NotNull

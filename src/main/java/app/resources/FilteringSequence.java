@@ -3,6 +3,8 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FilteringSequence<T> implements ElementIterable<T> {
    @NotNull

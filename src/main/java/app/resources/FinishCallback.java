@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FinishCallback extends Callback3<BaseResponse> {
+public final class FinishCallback extends Callback3<BaseBean> {
     final PremiumPresenter owner;
 
     FinishCallback(PremiumPresenter presenter) {
@@ -11,7 +11,7 @@ public final class FinishCallback extends Callback3<BaseResponse> {
     }
 
     @Override
-    protected void handleData(@NotNull BaseResponse response, @Nullable String reqId) {
+    protected void handleData(@NotNull BaseBean response, @Nullable String reqId) {
         Preconditions.checkNotNullParameter(response, StringDecoder.decodeString(""));
         if (response.getStatus() == 0) {
             EventHandler eventHandler = PremiumPresenter.getEventHandler(owner);

@@ -1,6 +1,11 @@
 package app.resources;
 
-public class FixedSizeProvider<T> implements Preloader.SizeProvider<T> {
+
+
+import com.bumptech.glide.ListPreloader;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+public class FixedSizeProvider<T> implements ListPreloader.PreloadSizeProvider<T> {
 
     private final int[] size;
 
@@ -9,7 +14,7 @@ public class FixedSizeProvider<T> implements Preloader.SizeProvider<T> {
     }
 
     @Nullable @Override
-    public int[] getSize(@NonNull T out, int width, int height) {
+    public int[] getPreloadSize(@NonNull T out, int width, int height) {
         return size;
     }
 }

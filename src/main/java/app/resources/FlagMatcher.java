@@ -1,6 +1,8 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlagMatcher extends Lambda implements Function1
 

@@ -12,7 +12,7 @@ public final class FlatMapOperator<T, R> extends UpstreamOperator<T, R> {
     final boolean delayErrors;
     final int prefetch;
 
-    public FlatMapOperator(Flowable2<T> source, Function<? super T, ? extends SingleSource2<? extends R>> mapper, boolean delayErrors, int prefetch) {
+    public FlatMapOperator(Flowable<T> source, Function<? super T, ? extends SingleSource2<? extends R>> mapper, boolean delayErrors, int prefetch) {
         super(source);
         this.mapper = mapper;
         this.delayErrors = delayErrors;
@@ -33,7 +33,7 @@ public final class FlatMapOperator<T, R> extends UpstreamOperator<T, R> {
         final boolean delayErrors;
         final int prefetch;
         final AtomicLong requested;
-        final CompositeDisposable3 disposables;
+        final CompositeDisposable2 disposables;
         final ErrorHolder errors;
         final AtomicInteger active;
         final AtomicReference<SpscLinkedArrayQueue<R>> queue;
@@ -44,7 +44,7 @@ public final class FlatMapOperator<T, R> extends UpstreamOperator<T, R> {
             this.delayErrors = delayErrors;
             this.prefetch = prefetch;
             this.requested = new AtomicLong();
-            this.disposables = new CompositeDisposable3();
+            this.disposables = new CompositeDisposable2();
             this.errors = new ErrorHolder();
             this.active = new AtomicInteger(1);
             this.queue = new AtomicReference<>();
@@ -139,7 +139,7 @@ public final class FlatMapOperator<T, R> extends UpstreamOperator<T, R> {
                 if (q != null) {
                     return q;
                 }
-                q = new SpscLinkedArrayQueue<>(Flowable2.bufferSize());
+                q = new SpscLinkedArrayQueue<>(Flowable.bufferSize());
             } while (!this.queue.compareAndSet(null, q));
             return q;
         }

@@ -31,7 +31,7 @@ public final class FlatMapOperator3<T> extends SingleSourceOperator<T, T> {
 
         final ErrorHolder errors;
 
-        final CompositeDisposable3 inners;
+        final CompositeDisposable2 inners;
 
         Disposable upstream;
 
@@ -43,7 +43,7 @@ public final class FlatMapOperator3<T> extends SingleSourceOperator<T, T> {
             this.mapper = mapper;
             this.delayErrors = delayErrors;
             this.errors = new ErrorHolder();
-            this.inners = new CompositeDisposable3();
+            this.inners = new CompositeDisposable2();
             lazySet(1);
         }
 

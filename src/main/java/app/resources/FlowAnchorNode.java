@@ -21,7 +21,7 @@ public class FlowAnchorNode extends ImageStream {
             return new float[]{0, 0};
         }
         if (!value.isFixed()) {
-            LoggerFactory.getLogger(FlowAnchorNode.class).error(Formatter2.format(StringHelper.decodeString(""), 24));
+            LoggerFactory.getLogger(FlowAnchorNode.class).error(MessageFormatter2.format(StringHelper.decodeString(""), 24));
         }
         float[] sizes = BaseNode2.resolveSizes(curve);
         return new float[]{value.getValue() * sizes[0] / 1000, value.getValue() * sizes[1] / 1000};
@@ -153,7 +153,7 @@ public class FlowAnchorNode extends ImageStream {
         PositionedItem ret = this.positioned;
         if (ret == null) {
             Logger log = LoggerFactory.getLogger(FlowAnchorNode.class);
-            log.error(Formatter2.format(StringHelper.decodeString(""), StringHelper.decodeString("")));
+            log.error(MessageFormatter2.format(StringHelper.decodeString(""), StringHelper.decodeString("")));
             return;
         }
 
@@ -206,14 +206,14 @@ public class FlowAnchorNode extends ImageStream {
                     MeasureValue paddingRight = getMeasureValue(45);
                     if (!paddingRight.isFixed()) {
                         Logger log = LoggerFactory.getLogger(FlowAnchorNode.class);
-                        log.error(Formatter2.format(StringHelper.decodeString(""), 45));
+                        log.error(MessageFormatter2.format(StringHelper.decodeString(""), 45));
                     }
                     x = x - paddingRight.getValue();
                 } else {
                     MeasureValue measureValue = getMeasureValue(44);
                     if (!measureValue.isFixed()) {
                         Logger logger = LoggerFactory.getLogger(FlowAnchorNode.class);
-                        logger.error(Formatter2.format(StringHelper.decodeString(""), 44));
+                        logger.error(MessageFormatter2.format(StringHelper.decodeString(""), 44));
                     }
                     x = x + measureValue.getValue();
                 }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.Nullable;
 
 public abstract class FlowableSource<T> extends Observable<T> {
 

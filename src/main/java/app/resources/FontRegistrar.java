@@ -9,10 +9,10 @@ import org.apache.pdfbox.pdmodel.font.PDType0Font;
 
 class FontRegistrar implements TrueTypeCollection.TrueTypeFontProcessor {
     final FontMapperBase mapper;
-    final FontSource.Loader loader;
+    final FontSource.Host loader;
     final FontMapperBase.Entry entry;
 
-    FontRegistrar(FontMapperBase fontMapperBase, FontSource.Loader loader, FontMapperBase.Entry entry) {
+    FontRegistrar(FontMapperBase fontMapperBase, FontSource.Host loader, FontMapperBase.Entry entry) {
         this.mapper = fontMapperBase;
         this.loader = loader;
         this.entry = entry;

@@ -1,20 +1,22 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import android.graphics.Typeface;
 import android.os.Handler;
 
 class FontResultDispatcher {
 
-    @NeverNull private final FontLoader.RequestCallback callback;
+    @NonNull private final FontLoader.RequestCallback callback;
 
-    @NeverNull private final Handler handler;
+    @NonNull private final Handler handler;
 
-    FontResultDispatcher(@NeverNull FontLoader.RequestCallback callback, @NeverNull Handler handler) {
+    FontResultDispatcher(@NonNull FontLoader.RequestCallback callback, @NonNull Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }
 
-    private void dispatchTypeface(@NeverNull Typeface typeface) {
+    private void dispatchTypeface(@NonNull Typeface typeface) {
         FontLoader.RequestCallback resultCallback = callback;
         handler.post(new TypefaceDispatchTask(this, resultCallback, typeface));
     }
@@ -24,12 +26,12 @@ class FontResultDispatcher {
         handler.post(new ErrorDispatchTask(this, resultCallback, errorCode));
     }
 
-    FontResultDispatcher(@NeverNull FontLoader.RequestCallback callback) {
+    FontResultDispatcher(@NonNull FontLoader.RequestCallback callback) {
         this.callback = callback;
         this.handler = MainThreadHandler.get();
     }
 
-    void dispatch(@NeverNull Events2.Provider2 result) {
+    void dispatch(@NonNull Events2.Provider2 result) {
         if (result.isSuccess())
             dispatchTypeface(result.typeface);
         else

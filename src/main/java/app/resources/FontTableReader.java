@@ -105,7 +105,7 @@ public class FontTableReader {
                 ++i;
             }
         } else {
-            throw new UnsupportedOperationException(Formatter2.format(StringHelper.decodeString(""), format));
+            throw new UnsupportedOperationException(MessageFormatter2.format(StringHelper.decodeString(""), format));
         }
         return Collections.unmodifiableList(result);
     }

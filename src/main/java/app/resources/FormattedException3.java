@@ -248,6 +248,6 @@ public class FormattedException3 extends RuntimeException {
         if (this.arguments == null || this.arguments.size() == 0) {
             return super.getMessage();
         }
-        return Formatter2.format(super.getMessage(), getArguments());
+        return MessageFormatter2.format(super.getMessage(), getArguments());
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Version of Exception class that allows formatted messages.
- * See Formatter2 for details on usage.
+ * See MessageFormatter2 for details on usage.
  */
 public class FormattedException4 extends RuntimeException {
 
@@ -46,7 +46,7 @@ public class FormattedException4 extends RuntimeException {
         if (arguments == null || arguments.size() == 0) {
             return super.getMessage();
         }
-        return Formatter2.format(super.getMessage(), argumentArray());
+        return MessageFormatter2.format(super.getMessage(), argumentArray());
     }
 
     public FormattedException4(Throwable cause) {

@@ -1,11 +1,11 @@
 package app.resources;
 
 class ForwardingCallback implements IdCallback {
-  ForwardingCallback(Analytics owner) {
+  ForwardingCallback(AnalyticsManager owner) {
     this.owner = owner;
   }
 
-  final Analytics owner;
+  final AnalyticsManager owner;
 
   @Override
   public void onResult(String result) {

@@ -11,8 +11,8 @@ public class ForwardingRandomAccessSource implements RandomAccessSource
    }
 
    @Override
-   public int get(long position) throws IOException {
-      return delegate.get(position);
+   public int read(long position) throws IOException {
+      return delegate.read(position);
    }
 
    @Override
@@ -21,8 +21,8 @@ public class ForwardingRandomAccessSource implements RandomAccessSource
    }
 
    @Override
-   public int get(long position, byte[] buffer, int offset, int length) throws IOException {
-      return delegate.get(position, buffer, offset, length);
+   public int read(long position, byte[] buffer, int offset, int length) throws IOException {
+      return delegate.read(position, buffer, offset, length);
    }
 
    // Closing is left to the owner of the delegate

@@ -1,8 +1,17 @@
 package app.resources;
 
+
+import okio.Sink;
+import okio.Buffer;
+import okio.Timeout;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.JvmName;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ForwardingSink implements Sink {
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Spup;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 public class FragmentListAdapter extends Spup {
 	private ArrayList<Fragment> list = new ArrayList<>();

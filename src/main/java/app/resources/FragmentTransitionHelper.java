@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.RestrictTo;
 
 /**
  * Fragment transition support built on {@link Transition3} and {@link TransitionSet}.

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function2;
+
 final class FunctionAdapter extends LambdaBase implements Function2 {
 
     final Function2 function;

@@ -2,6 +2,8 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.SinceKotlin;
 
 @SinceKotlin(version = "1.3")
 public abstract class FunctionImpl extends ContinuationImpl implements ArityFunction<Object>, FunctionMarker {

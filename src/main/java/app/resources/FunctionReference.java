@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.SinceKotlin;
 
 @SinceKotlin(
    version = "1.4"

@@ -1,5 +1,9 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.internal.InlineOnly;
+
 public final class Functions {
   @SinceVersion(
       version = "1.2"

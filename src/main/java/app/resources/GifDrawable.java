@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Synthetic;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -78,7 +81,7 @@ public class GifDrawable extends Drawable
     this.state = Preconditions4.checkNotNull(state);
   }
 
-  @Internal
+  @Synthetic
   GifDrawable(GifFrameLoader frameLoader, Paint paint) {
     this(new GifDrawableState(frameLoader));
     this.paint = paint;
@@ -347,7 +350,7 @@ public class GifDrawable extends Drawable
   }
 
   static final class GifDrawableState extends Drawable.ConstantState {
-    @Internal
+    @Synthetic
     final GifFrameLoader frameLoader;
 
     GifDrawableState(GifFrameLoader frameLoader) {

@@ -16,7 +16,7 @@ import android.util.AttributeSet;
  * Draws its text with a linear gradient shader when state.enabled is set. When state.focused is
  * set, it also draws a rounded gradient stroke.
  */
-public class GradientTextView extends androidx.appcompat.widget.xzoJVegLPuqMK implements GradientStyler {
+public class GradientTextView extends androidx.appcompat.widget.AppCompatTextView implements GradientStyler {
     private ViewStyle state;
     private Paint strokePaint;
     private LinearGradient gradient;

@@ -19,7 +19,7 @@ public final class GroupJoin<TLeft, TRight, TLeftEnd, TRightEnd, R> extends Upst
 
     final BiFunction<? super TLeft, ? super TRight, ? extends R> resultSelector;
 
-    public GroupJoin(Flowable2<TLeft> source, Publisher<? extends TRight> other,
+    public GroupJoin(Flowable<TLeft> source, Publisher<? extends TRight> other,
             Function<? super TLeft, ? extends Publisher<TLeftEnd>> leftEnd,
             Function<? super TRight, ? extends Publisher<TRightEnd>> rightEnd,
             BiFunction<? super TLeft, ? super TRight, ? extends R> resultSelector) {
@@ -61,7 +61,7 @@ public final class GroupJoin<TLeft, TRight, TLeftEnd, TRightEnd, R> extends Upst
 
         final Subscriber<? super R> actual;
 
-        final CompositeDisposable3 disposables;
+        final CompositeDisposable2 disposables;
 
         final SpscLinkedArrayQueue<Object> queue;
 
@@ -93,8 +93,8 @@ public final class GroupJoin<TLeft, TRight, TLeftEnd, TRightEnd, R> extends Upst
                 BiFunction<? super TLeft, ? super TRight, ? extends R> resultFunc) {
             this.actual = actual;
             this.requested = new AtomicLong();
-            this.disposables = new CompositeDisposable3();
-            this.queue = new SpscLinkedArrayQueue<Object>(Flowable2.bufferSize());
+            this.disposables = new CompositeDisposable2();
+            this.queue = new SpscLinkedArrayQueue<Object>(Flowable.bufferSize());
             this.lefts = new LinkedHashMap<Integer, TLeft>();
             this.rights = new LinkedHashMap<Integer, TRight>();
             this.errors = new AtomicReference<Throwable>();

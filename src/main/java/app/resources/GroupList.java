@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTGroup;
 import java.util.AbstractList;
 
-final class GroupList extends AbstractList<Group> {
+final class GroupList extends AbstractList<CTGroup> {
     final BorderStore2 store;
 
     GroupList(BorderStore2 store) {
@@ -10,13 +11,13 @@ final class GroupList extends AbstractList<Group> {
     }
 
     @Override
-    public void add(int index, Group group) {
+    public void add(int index, CTGroup group) {
         store.insertNewGroup(index).set(group);
     }
 
     @Override
-    public Group set(int index, Group element) {
-        Group r = store.getGroupArray(index);
+    public CTGroup set(int index, CTGroup element) {
+        CTGroup r = store.getGroupArray(index);
         store.setGroupArray(index, element);
         return r;
     }
@@ -27,13 +28,13 @@ final class GroupList extends AbstractList<Group> {
     }
 
     @Override
-    public Group get(int index) {
+    public CTGroup get(int index) {
         return store.getGroupArray(index);
     }
 
     @Override
-    public Group remove(int index) {
-        Group r = store.getGroupArray(index);
+    public CTGroup remove(int index) {
+        CTGroup r = store.getGroupArray(index);
         store.removeGroup(index);
         return r;
     }

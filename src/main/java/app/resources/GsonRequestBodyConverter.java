@@ -1,5 +1,9 @@
 package app.resources;
 
+
+
+import retrofit2.Converter;
+import okio.Buffer;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
@@ -25,11 +29,11 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   }
 
   @Override public RequestBody convert(T value) throws IOException {
-    WriteBuffer buffer = new WriteBuffer();
+    Buffer buffer = new Buffer();
     OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
     JsonWriter jsonWriter = gson.newJsonWriter(writer);
     adapter.write(jsonWriter, value);
     jsonWriter.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.bytes());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

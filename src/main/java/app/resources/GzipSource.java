@@ -7,6 +7,7 @@ import java.util.zip.CRC32;
 import java.util.zip.Inflater;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GzipSource implements Source5 {
     private final CRC32 crc;

@@ -27,6 +27,8 @@ import java.util.TimerTask;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @Metadata(d1 = "", d2 = {"Lcom/home/wd/fragment/HomeFragment;", "Lcom/lib/wd/base/BaseMvpFragment;", "Lcom/home/wd/view/IHomeView;", "Lcom/home/wd/presenter/HomePresenter;", "()V", "AUTOBANNER_CODE", "", "getAUTOBANNER_CODE", "()I", "bannerHandler", "Landroid/os/Handler;", "bannerPagerAdapter", "Lcom/lib/wd/adapter/BannerPagerAdapter;", "cameraPermissionCallback", "Lkotlin/Function1;", "Lkotlin/ParameterName;", "name", "type", "", "linearLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "mAdapter", "Lcom/home/wd/adapter/RecordListAdapter;", "mBannerPosition", "mBannerTimerTask", "Lcom/home/wd/fragment/HomeFragment$BannerTimerTask;", "mChannelFromList", "", "Lcom/youdao/sdk/app/Language;", "mChannelToList", "mFromChannel", "mIsUserTouched", "", "mToChannel", "timer1", "Ljava/util/Timer;", "deleteSuccess", "getTranslateHisList", "guide", "initBanner", "initData", "initListener", "initPresenter", "initView", "listFail", "listSuccess", "onBindLayout", "onDestroy", "onResume", "setCameraPermissionCallback", "callBack", "showLanguagesDialog", "startBannerTimer", "updateChannel", "BannerTimerTask", "module_home_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter> implements IHomeView {

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
@@ -16,7 +18,7 @@ public abstract class HttpFetcher implements StringPairResolver {
         return new StreamWriterTask(name, id);
     }
 
-    @MarkerAnnotation
+    @NonNull
     private static URL toUrl(String nameOrId) {
         try {
             return new URL(nameOrId);
@@ -30,7 +32,7 @@ public abstract class HttpFetcher implements StringPairResolver {
      *
      * @return 请求对象，包含请求URL和负载，返回null时不发起请求
      */
-    @MarkerAnnotation
+    @NonNull
     protected abstract FetchRequest buildRequest(String nameHint, String contentTypeHint);
 
     @Override

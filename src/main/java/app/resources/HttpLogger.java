@@ -1,12 +1,14 @@
 package app.resources;
 
+
+import kotlin.Metadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Log utility
  */
-@ClassMetadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/ihsanbal/logging/Logger;", "", "log", "", "level", "", "tag", "", "msg", "Companion", "lib"}, k = 1, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = "", d2 = {"Lcom/ihsanbal/logging/Logger;", "", "log", "", "level", "", "tag", "", "msg", "Companion", "lib"}, k = 1, mv = {1, 1, 16})
 public interface HttpLogger {
 
     void log(int level, @Nullable String tag, @Nullable String msg);

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+
 final class IdentityFunction extends LambdaBase implements Function1 {
 	public static final IdentityFunction INSTANCE = new IdentityFunction();
 

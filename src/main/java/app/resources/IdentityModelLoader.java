@@ -1,5 +1,20 @@
 package app.resources;
 
+
+
+
+
+
+
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
 
     private static final IdentityModelLoader<?> INSTANCE = new IdentityModelLoader<>();
@@ -19,7 +34,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
 
         @Override
         @NonNull
-        public ModelLoader<Model, Model> build(ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
             return IdentityModelLoader.get();
         }
 
@@ -40,7 +55,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
     @Override
     public LoadData<Model> buildLoadData(
             @NonNull Model model, int width, int height, @NonNull com.bumptech.glide.load.Options options) {
-        return new LoadData<>(new ModelKey(model), new IdentityDataFetcher<>(model));
+        return new LoadData<>(new ObjectKey(model), new IdentityDataFetcher<>(model));
     }
 
     @Override
@@ -48,7 +63,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
         return true;
     }
 
-    private static class IdentityDataFetcher<Model> implements DataFetcher2<Model> {
+    private static class IdentityDataFetcher<Model> implements DataFetcher<Model> {
 
         private final Model model;
 
@@ -57,7 +72,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public void loadData(@NonNull Options2 priority, @NonNull DataCallback<? super Model> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super Model> callback) {
             callback.onDataReady(model);
         }
 
@@ -82,7 +97,7 @@ public class IdentityModelLoader<Model> implements ModelLoader<Model, Model> {
         @Override
         @NonNull
         public com.bumptech.glide.load.DataSource getDataSource() {
-            return com.bumptech.glide.load.DataSource.Prj;
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
     }
 }

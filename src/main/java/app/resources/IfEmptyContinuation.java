@@ -4,6 +4,9 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 @DebugMetadata(
         f = "Sequences.kt",
@@ -51,7 +54,7 @@ final class IfEmptyContinuation extends ContinuationBase implements Function2 {
             default:
                 throw new IllegalStateException(StringHelper.decodeString(""));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     IfEmptyContinuation(ElementIterable $sequence, ValueSupplier3 $defaultSequence, Continuation $completion) {
@@ -63,15 +66,15 @@ final class IfEmptyContinuation extends ContinuationBase implements Function2 {
 
     @Nullable
     public final Object invoke(@NotNull SequenceScope $this$invoke, @Nullable Continuation $completion) {
-        return ((IfEmptyContinuation)this.create($this$invoke, $completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IfEmptyContinuation)this.create($this$invoke, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final Continuation<UnitValue> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
         IfEmptyContinuation continuation = new IfEmptyContinuation(this.sequence, this.defaultSequence, completion);
         continuation.scope = value;
-        return (Continuation<UnitValue>) (Continuation) continuation;
+        return (Continuation<Unit>) (Continuation) continuation;
     }
 
     @Override

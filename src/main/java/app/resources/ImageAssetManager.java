@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,7 +24,7 @@ public class ImageAssetManager {
             cache;
     private final String
             imageFolder;
-    @Nullable2
+    @Nullable
     private ImageFetcher delegate;
 
     public ImageAssetManager(Drawable.Callback callback, String str, ImageFetcher imageFetcher, Map<String, ImageSource2> map) {
@@ -41,19 +43,19 @@ public class ImageAssetManager {
         setDelegate(imageFetcher);
     }
 
-    private Bitmap putBitmap(String str, @Nullable2 Bitmap bitmap) {
+    private Bitmap putBitmap(String str, @Nullable Bitmap bitmap) {
         synchronized (lock) {
             this.cache.get(str).setBitmap(bitmap);
         }
         return bitmap;
     }
 
-    public void setDelegate(@Nullable2 ImageFetcher imageFetcher) {
+    public void setDelegate(@Nullable ImageFetcher imageFetcher) {
         this.delegate = imageFetcher;
     }
 
-    @Nullable2
-    public Bitmap replaceBitmap(String str, @Nullable2 Bitmap bitmap) {
+    @Nullable
+    public Bitmap replaceBitmap(String str, @Nullable Bitmap bitmap) {
         if (bitmap == null) {
             ImageSource2 imageSource2 = this.cache.get(str);
             Bitmap bitmap2 = imageSource2.getBitmap();
@@ -65,7 +67,7 @@ public class ImageAssetManager {
         return bitmap3;
     }
 
-    @Nullable2
+    @Nullable
     public Bitmap fetchBitmap(String str) {
         Bitmap scale;
         ImageSource2 imageSource2 = this.cache.get(str);

@@ -1,5 +1,10 @@
 package app.resources;
 
+
+
+import com.bumptech.glide.gifdecoder.GifHeader;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
 
 import java.io.InputStream;
@@ -14,11 +19,11 @@ public interface ImageDecoder2 {
    int STATUS_PARTIAL_DECODE = 3;
    int NONE = 0;
 
-   void setData(@NonNull BufferSource2 source, @NonNull ByteBuffer buffer);
+   void setData(@NonNull GifHeader source, @NonNull ByteBuffer buffer);
 
-   void setData(@NonNull BufferSource2 source, @NonNull ByteBuffer buffer, int sampleSize);
+   void setData(@NonNull GifHeader source, @NonNull ByteBuffer buffer, int sampleSize);
 
-   void setData(@NonNull BufferSource2 source, @NonNull byte[] data);
+   void setData(@NonNull GifHeader source, @NonNull byte[] data);
 
    void clear();
 
@@ -35,7 +40,7 @@ public interface ImageDecoder2 {
 
    int getDelay(int index);
 
-   @Nullable2
+   @Nullable
    Bitmap getFrame();
 
    int getDecodedFrameCount();
@@ -51,9 +56,9 @@ public interface ImageDecoder2 {
 
    int getBufferSize();
 
-   int readFrom(@Nullable2 InputStream is, int size);
+   int readFrom(@Nullable InputStream is, int size);
 
-   int read(@Nullable2 byte[] data);
+   int read(@Nullable byte[] data);
 
    int getWidth();
 

@@ -3,6 +3,7 @@ package app.resources;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
 
 /**
  * 图片加载工具类

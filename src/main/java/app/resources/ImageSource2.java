@@ -1,18 +1,20 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
 
 public class ImageSource2 {
 
     private final String src;
-    @Nullable2
+    @Nullable
     private Bitmap bitmap;
     private final int width;
     private final int height;
     private final String type;
     private final String name;
 
-    @PopupStyle(PopupStyle.Scope.Level2)
+    @PopupStyle(PopupStyle.Scope.LIBRARY)
     public ImageSource2(int width, int height, String type, String name, String src) {
         this.width = width;
         this.height = height;
@@ -25,12 +27,12 @@ public class ImageSource2 {
         return this.src;
     }
 
-    @Nullable2
+    @Nullable
     public Bitmap getBitmap() {
         return this.bitmap;
     }
 
-    public void setBitmap(@Nullable2 Bitmap bitmap) {
+    public void setBitmap(@Nullable Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 

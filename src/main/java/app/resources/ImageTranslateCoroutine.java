@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "", f = "ImgTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 /* compiled from: ImgTranslateActivity.kt */

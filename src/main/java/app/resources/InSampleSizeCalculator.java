@@ -3,6 +3,7 @@ package app.resources;
 import android.graphics.BitmapFactory;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 /**
  * Computes a power-of-two inSampleSize for {@link BitmapFactory} decoding, so that the decoded bitmap
@@ -28,7 +29,7 @@ public final class InSampleSizeCalculator {
         Preconditions.checkParameterNotNull(options, StringDecoder.decodeString(""));
 
         // Raw height and width of image
-        KeyValuePair<Integer, Integer> pair = PairFactory.create(options.outHeight, options.outWidth);
+        Pair<Integer, Integer> pair = PairFactory.create(options.outHeight, options.outWidth);
 
         final int height = pair.getFirst();
         final int width = pair.getSecond();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.util.Stack;
 
 public class IndentingWriter extends DelegatingWriter {
@@ -19,7 +21,7 @@ public class IndentingWriter extends DelegatingWriter {
       this.depth = 0;
    }
 
-   private void endBlock() throws FormatException {
+   private void endBlock() throws XMLStreamException {
       --this.depth;
       if(this.state == STATE_CLOSE) {
          super.writeCharacters("\n");
@@ -34,12 +36,12 @@ public class IndentingWriter extends DelegatingWriter {
    }
 
    @Override
-   public void writeEmptyElement(String name) throws FormatException {
+   public void writeEmptyElement(String name) throws XMLStreamException {
       this.prepareText();
       super.writeEmptyElement(name);
    }
 
-   private void prepareText() throws FormatException {
+   private void prepareText() throws XMLStreamException {
       this.state = STATE_CLOSE;
       if(this.depth > 0) {
          super.writeCharacters("\n");
@@ -48,7 +50,7 @@ public class IndentingWriter extends DelegatingWriter {
       this.writeIndent();
    }
 
-   private void beginBlock() throws FormatException {
+   private void beginBlock() throws XMLStreamException {
       this.stateStack.push(STATE_CLOSE);
       this.state = STATE_OPEN;
       if(this.depth > 0) {
@@ -60,18 +62,18 @@ public class IndentingWriter extends DelegatingWriter {
    }
 
    @Override
-   public void writeStartDocument(String version) throws FormatException {
+   public void writeStartDocument(String version) throws XMLStreamException {
       super.writeStartDocument(version);
       super.writeCharacters("\n");
    }
 
    @Override
-   public void writeStartDocument() throws FormatException {
+   public void writeStartDocument() throws XMLStreamException {
       super.writeStartDocument();
       super.writeCharacters("\n");
    }
 
-   private void writeIndent() throws FormatException {
+   private void writeIndent() throws XMLStreamException {
       if(this.depth > 0) {
          for(int i = 0; i < this.depth; ++i) {
             super.writeCharacters(this.indentString);
@@ -96,61 +98,61 @@ public class IndentingWriter extends DelegatingWriter {
    }
 
    @Override
-   public void writeStartElement(String uri, String name) throws FormatException {
+   public void writeStartElement(String uri, String name) throws XMLStreamException {
       this.beginBlock();
       super.writeStartElement(uri, name);
    }
 
    @Override
-   public void writeStartDocument(String encoding, String version) throws FormatException {
+   public void writeStartDocument(String encoding, String version) throws XMLStreamException {
       super.writeStartDocument(encoding, version);
       super.writeCharacters("\n");
    }
 
    @Override
-   public void writeEmptyElement(String prefix, String uri, String name) throws FormatException {
+   public void writeEmptyElement(String prefix, String uri, String name) throws XMLStreamException {
       this.prepareText();
       super.writeEmptyElement(prefix, uri, name);
    }
 
    @Override
-   public void writeStartElement(String prefix, String uri, String name) throws FormatException {
+   public void writeStartElement(String prefix, String uri, String name) throws XMLStreamException {
       this.beginBlock();
       super.writeStartElement(prefix, uri, name);
    }
 
    @Override
-   public void writeStartElement(String name) throws FormatException {
+   public void writeStartElement(String name) throws XMLStreamException {
       this.beginBlock();
       super.writeStartElement(name);
    }
 
    @Override
-   public void writeCData(String text) throws FormatException {
+   public void writeCData(String text) throws XMLStreamException {
       this.state = STATE_INLINE;
       super.writeCData(text);
    }
 
    @Override
-   public void writeCharacters(String text) throws FormatException {
+   public void writeCharacters(String text) throws XMLStreamException {
       this.state = STATE_INLINE;
       super.writeCharacters(text);
    }
 
    @Override
-   public void writeEmptyElement(String uri, String name) throws FormatException {
+   public void writeEmptyElement(String uri, String name) throws XMLStreamException {
       this.prepareText();
       super.writeEmptyElement(uri, name);
    }
 
    @Override
-   public void writeEndElement() throws FormatException {
+   public void writeEndElement() throws XMLStreamException {
       this.endBlock();
       super.writeEndElement();
    }
 
    @Override
-   public void writeCharacters(char[] buf, int offset, int len) throws FormatException {
+   public void writeCharacters(char[] buf, int offset, int len) throws XMLStreamException {
       this.state = STATE_INLINE;
       super.writeCharacters(buf, offset, len);
    }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+
 final class IndexFailFunction extends LambdaBase implements Function1 {
     final int index;
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IndexedIterator2<T> implements Iterator<IndexedValue2<? extends T>>, ArrayLike {
+public final class IndexedIterator2<T> implements Iterator<IndexedValue<? extends T>>, ArrayLike {
 
     @NotNull
     private final Iterator<T> source;
@@ -23,14 +23,14 @@ public final class IndexedIterator2<T> implements Iterator<IndexedValue2<? exten
 
     @Override // java.util.Iterator
     @NotNull
-    public final IndexedValue2<T> next() {
+    public final IndexedValue<T> next() {
         int i = this.index;
         this.index = i + 1;
         if (i < 0) {
             CollectionHelpers.throwIndexOverflow();
             throw null;
         }
-        return new IndexedValue2<>(i, (T) this.source.next());
+        return new IndexedValue<>(i, (T) this.source.next());
     }
 
     @Override // java.util.Iterator

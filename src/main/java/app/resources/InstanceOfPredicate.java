@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 final class InstanceOfPredicate extends LambdaBase<Boolean> implements Function1<Object, Boolean> {
     final Class javaClass;

@@ -1,5 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 public final class IntArraysKt {
 
     @SinceKotlin(version = "1.3")

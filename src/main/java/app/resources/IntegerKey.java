@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -13,7 +15,7 @@ class IntegerKey implements Option.CacheKeyUpdater<Integer> {
     }
 
     @Override // com.bumptech.glide.load.Option.CacheKeyUpdater
-    public void update(@NonNullParam byte[] keyBytes, @NonNullParam Integer value, @NonNullParam MessageDigest messageDigest) {
+    public void update(@NonNull byte[] keyBytes, @NonNull Integer value, @NonNull MessageDigest messageDigest) {
         if (value == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 
 public class InterceptorRegistry {
@@ -34,7 +36,7 @@ public class InterceptorRegistry {
      * Returns the value of the first pattern that accepts the given string.
      * @return the value, or null if no pattern accepts it
      */
-    @Nullable2
+    @Nullable
     public synchronized Interceptor2 findValue(String encryptedPublicKey) {
         int size = keys.size();
         for (int i = 0; i < size; i++) {

@@ -18,6 +18,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelper> {
 

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 final class IterableIteratorFunction extends LambdaBase implements Function1 {
     public static final IterableIteratorFunction INSTANCE = new IterableIteratorFunction();

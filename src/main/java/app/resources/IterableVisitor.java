@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import java.io.IOException;
 
 // Hands every element of an iterable to the delegate; a null iterable is skipped.
@@ -11,14 +13,14 @@ class IterableVisitor extends Visitor2 {
    }
 
    @Override
-   void visit(RequestBuilder4 Rb, @MarkerAnnotation Object value) throws IOException {
+   void write(RequestBuilder4 Rb, @Nullable Object value) throws IOException {
       this.visitIterable(Rb, (Iterable)value);
    }
 
-   void visitIterable(RequestBuilder4 Rb, @MarkerAnnotation Iterable<?> values) throws IOException {
+   void visitIterable(RequestBuilder4 Rb, @Nullable Iterable<?> values) throws IOException {
       if (values != null) {
          for (Object value : values) {
-            this.delegate.visit(Rb, value);
+            this.delegate.write(Rb, value);
          }
       }
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IteratorSequence<T> implements Iterable<IndexedValue2<T>>, ArrayLike {
+public final class IteratorSequence<T> implements Iterable<IndexedValue<T>>, ArrayLike {
     @NotNull
     private final ValueSupplier3<Iterator<T>> source;
 
@@ -15,7 +15,7 @@ public final class IteratorSequence<T> implements Iterable<IndexedValue2<T>>, Ar
 
     @Override
     @NotNull
-    public Iterator<IndexedValue2<T>> iterator() {
+    public Iterator<IndexedValue<T>> iterator() {
         return (Iterator) (new IndexedIterator2(this.source.invoke()));
     }
 }

@@ -3,10 +3,13 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.internal.InlineOnly;
 
 class IteratorsKt extends IteratorBase {
    @NotNull
-   public static final <T> Iterator<IndexedValue2<T>> withIndex(@NotNull Iterator<? extends T> $this$withIndex) {
+   public static final <T> Iterator<IndexedValue<T>> withIndex(@NotNull Iterator<? extends T> $this$withIndex) {
       Preconditions.checkNotNullParameter($this$withIndex, StringHelper.decodeString(""));
       return new IndexedIterator2<>($this$withIndex);
    }

@@ -61,7 +61,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends S
         private static final long serialVersionUID = -6071216598687999801L;
         final Observer<? super R> downstream;
 
-        final CompositeDisposable3 disposables;
+        final CompositeDisposable2 disposables;
 
         final SpscLinkedArrayQueue<Object> queue;
 
@@ -99,7 +99,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends S
                                BiFunction<? super TLeft, ? super Observable<TRight>, ? extends R> resultSelector
         ) {
             this.downstream = actual;
-            this.disposables = new CompositeDisposable3();
+            this.disposables = new CompositeDisposable2();
             this.queue = new SpscLinkedArrayQueue<Object>(Observable.bufferSize());
             this.leftValues = new LinkedHashMap<Integer, BufferedProcessor<TRight>>();
             this.rightValues = new LinkedHashMap<Integer, TRight>();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 import android.annotation.SuppressLint;
 
 import org.json.JSONObject;

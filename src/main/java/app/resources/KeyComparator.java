@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyComparator<T> implements Comparator {
     // Ties of the first comparator are broken by the selected keys in descending order

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyComparator2<T> implements Comparator {
     final Function1<T, Comparable<?>> keySelector;

@@ -1,8 +1,9 @@
 package app.resources;
 
 import android.util.LongSparseArray;
+import kotlin.collections.LongIterator;
 
-public final class KeyIterator extends LongIterator2 {
+public final class KeyIterator extends LongIterator {
 
 	private int index;
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import com.bumptech.glide.util.Synthetic;
 import com.bumptech.glide.load.Key;
 
 import java.util.Collections;
@@ -10,7 +12,7 @@ final class KeyedCache {
       private final Map<Key, EngineJob<?>> cache = new HashMap<>();
       private final Map<Key, EngineJob<?>> activeCache = new HashMap<>();
 
-      @Internal
+      @Synthetic
       Map<Key, EngineJob<?>> getCache() {
             return Collections.unmodifiableMap(cache);
       }

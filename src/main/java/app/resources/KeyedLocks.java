@@ -42,7 +42,7 @@ final class KeyedLocks
         synchronized (this)
         {
             lockEntry = entries.get(key);
-            Requirements.checkNotNull(lockEntry);
+            Preconditions4.checkNotNull(lockEntry);
 
             if (lockEntry.holdCount < 1)
             {

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 

@@ -13,7 +13,7 @@ public abstract class LabelledRowParser implements ListProvider {
     private static final String labelTwo = StringDecoder.decodeString("");
 
     @Override
-    public List<AddressPart> findEntries(String ocrText) {
+    public List<CookiePair> findEntries(String ocrText) {
         String[] rowsArray = ocrText.split(StringDecoder.decodeString(""));
         String[][] rowsTable = new String[rowsArray.length][];
         for (int i = 0; i < rowsArray.length; i++)
@@ -23,12 +23,12 @@ public abstract class LabelledRowParser implements ListProvider {
         for (int x = 0; x < textLine.length; x++)
             textLine[x] = "";
 
-        List<AddressPart> textMap = new ArrayList<>();
+        List<CookiePair> textMap = new ArrayList<>();
 
-        String label1 = Formatter2.format(LabelledRowParser.labelOne, getCountry(), getLanguage());
-        String label2 = Formatter2.format(LabelledRowParser.labelTwo, getCountry(), getLanguage());
-        String label3 = Formatter2.format(LabelledRowParser.labelThree, getCountry(), getLanguage());
-        String label4 = Formatter2.format(LabelledRowParser.labelFour, getCountry(), getLanguage());
+        String label1 = MessageFormatter2.format(LabelledRowParser.labelOne, getCountry(), getLanguage());
+        String label2 = MessageFormatter2.format(LabelledRowParser.labelTwo, getCountry(), getLanguage());
+        String label3 = MessageFormatter2.format(LabelledRowParser.labelThree, getCountry(), getLanguage());
+        String label4 = MessageFormatter2.format(LabelledRowParser.labelFour, getCountry(), getLanguage());
 
         // Rows with fewer than four columns reuse earlier columns for the missing labels
         for (int i = 0; i < rowsTable.length; i++) {
@@ -55,10 +55,10 @@ public abstract class LabelledRowParser implements ListProvider {
             }
         }
 
-        textMap.add(new AddressPart(label1, textLine[0]));
-        textMap.add(new AddressPart(label2, textLine[1]));
-        textMap.add(new AddressPart(label3, textLine[2]));
-        textMap.add(new AddressPart(label4, textLine[3]));
+        textMap.add(new CookiePair(label1, textLine[0]));
+        textMap.add(new CookiePair(label2, textLine[1]));
+        textMap.add(new CookiePair(label3, textLine[2]));
+        textMap.add(new CookiePair(label4, textLine[3]));
 
         return textMap;
     }

@@ -1,5 +1,9 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.util.Synthetic;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -190,7 +194,7 @@ public final class LazyHeaders implements HeaderProvider {
       }
 
       // Replaces control and non-ASCII characters (except tab) with '?'.
-      @Internal
+      @Synthetic
       static String sanitizedUserAgent() {
          String defaultUserAgent = System.getProperty(StringDecoder.decodeString(""));
          if (TextUtils.isEmpty(defaultUserAgent)) {

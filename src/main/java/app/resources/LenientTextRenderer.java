@@ -8,7 +8,7 @@ import java.text.AttributedCharacterIterator;
 public class LenientTextRenderer extends StandardFontMapper {
 
     @Override
-    public boolean canDrawText(AttributedCharacterIterator text, FontSource.Info sourceInfo) {
+    public boolean canDrawText(AttributedCharacterIterator text, FontSource.Host sourceInfo) {
         return true;
     }
 }

@@ -1,6 +1,8 @@
 package app.resources;
 
-@RestrictTo(RestrictTo.Level2.LIBRARY)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 interface LibraryRestricted {
 
 }

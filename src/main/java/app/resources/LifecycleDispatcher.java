@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;

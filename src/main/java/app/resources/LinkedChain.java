@@ -1,21 +1,23 @@
 package app.resources;
 
+import javax.xml.stream.events.XMLEvent;
+
 /**
  * 双向链表
  */
 public class LinkedChain {
-    protected Node2 head = null;
-    protected Node2 tail = null;
+    protected XMLEvent head = null;
+    protected XMLEvent tail = null;
     protected int size = 0;
 
-    public static class Node2 {
+    public static class XMLEvent {
 
         protected LinkedChain list    = null;
-        protected Node2           prev    = null;
-        protected Node2           next    = null;
+        protected XMLEvent           prev    = null;
+        protected XMLEvent           next    = null;
         protected Object          value   = null;
 
-        protected Node2(LinkedChain list, Object value) {
+        protected XMLEvent(LinkedChain list, Object value) {
             this.list = list;
             this.value = value;
         }
@@ -23,14 +25,14 @@ public class LinkedChain {
         /**
          * 取得前驱节点
          */
-        public Node2 getPrevious() {
+        public XMLEvent getPrevious() {
             return this.prev;
         }
 
         /**
          * 取得后续节点
          */
-        public Node2 getNext() {
+        public XMLEvent getNext() {
             return this.next;
         }
 
@@ -80,14 +82,14 @@ public class LinkedChain {
     /**
      * 取得头部节点
      */
-    public Node2 getHead() {
+    public XMLEvent getHead() {
         return this.head;
     }
 
     /**
      * 取得尾部节点
      */
-    public Node2 getTail() {
+    public XMLEvent getTail() {
         return this.tail;
     }
 
@@ -137,7 +139,7 @@ public class LinkedChain {
     public String toString() {
         StringBuffer buf = new StringBuffer(this.size * 6);
         buf.append(StringHelper.decodeString("Pw=="));
-        Node2 node = this.head;
+        XMLEvent node = this.head;
         if (node != null) {
             buf.append(node.value);
             node = node.next;
@@ -165,7 +167,7 @@ public class LinkedChain {
      * @param node
      * @return Object
      */
-    protected Object removeNode(Node2 node) {
+    protected Object removeNode(XMLEvent node) {
         if (this.size == 0) {
             return null;
         }
@@ -189,15 +191,15 @@ public class LinkedChain {
         return value;
     }
 
-    protected Node2 createNode(Object value) {
-        return new Node2(this, value);
+    protected XMLEvent createNode(Object value) {
+        return new XMLEvent(this, value);
     }
 
     /**
      * 在指定节点后面插入新节点
      */
-    protected void insertAfter(Node2 target, Object value) {
-        Node2 newNode = this.createNode(value);
+    protected void insertAfter(XMLEvent target, Object value) {
+        XMLEvent newNode = this.createNode(value);
         if (this.size == 0) {
             this.head = this.tail = newNode;
         } else if (target == this.tail) {
@@ -205,7 +207,7 @@ public class LinkedChain {
             newNode.prev = target;
             this.tail = newNode;
         } else {
-            Node2 pred = target.next;
+            XMLEvent pred = target.next;
             newNode.next = pred;
             pred.prev = newNode;
             newNode.prev = target;
@@ -218,8 +220,8 @@ public class LinkedChain {
     /**
      * 在指定节点前面插入新节点
      */
-    protected void insertBefore(Node2 target, Object value) {
-        Node2 newNode = this.createNode(value);
+    protected void insertBefore(XMLEvent target, Object value) {
+        XMLEvent newNode = this.createNode(value);
         if (this.size == 0) {
             this.head = this.tail = newNode;
         } else if (target == this.head) {
@@ -227,7 +229,7 @@ public class LinkedChain {
             newNode.next = target;
             this.head = newNode;
         } else {
-            Node2 super2 = target.prev;
+            XMLEvent super2 = target.prev;
             newNode.prev = super2;
             super2.next = newNode;
             newNode.next = target;

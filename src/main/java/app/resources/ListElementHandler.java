@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -45,7 +47,7 @@ final class ListElementHandler<BeanT, ListT, ItemT> extends BaseElementHandler<B
     }
 
     @Override
-    public void writeValue(BeanT bean, ErrorHandler3 out, Object context) throws SAXException, AccessException, IOException, FormatException {
+    public void writeValue(BeanT bean, ErrorHandler3 out, Object context) throws SAXException, AccessException, IOException, XMLStreamException {
         ListT list = listAccessor.getValue(bean);
         if(list != null) {
             if(itemAccessor.isCollection()) {

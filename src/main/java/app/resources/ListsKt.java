@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.internal.InlineOnly;
 
 class ListsKt {
     @NotNull

@@ -11,6 +11,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 public final class LocalBroadcastManager {
     private static final String TAG = StringHelper.decodeString("");

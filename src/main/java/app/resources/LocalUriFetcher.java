@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -41,7 +43,7 @@ class LocalUriFetcher {
         return this.fileSystem.fileExists(file) && 0 < this.fileSystem.fileLength(file);
     }
 
-    @Nullable2
+    @Nullable
     private String queryDataColumn(@ExEgUQ Uri uri) {
         Cursor cursor = this.cursorSource.query(uri);
 

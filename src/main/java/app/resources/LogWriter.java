@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 import android.util.Log;
 
 import java.io.Writer;
@@ -7,7 +9,7 @@ import java.io.Writer;
 /**
  * A Writer which records completed lines as log entries.
  */
-@RestrictedUse(RestrictedUse.Level2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 @Deprecated
 public class LogWriter extends Writer {
     private StringBuilder buffer = new StringBuilder(128);

@@ -1,5 +1,7 @@
 package app.resources;
 
+import android.util.Log;
+
 import java.util.Locale;
 
 public class Logger9 {
@@ -51,70 +53,70 @@ public class Logger9 {
 
    public static void info(String message) {
       if (isLoggable(4)) {
-         LogWriter.i(tag, message);
+         Log.i(tag, message);
       }
 
    }
 
    public static void debug(String message) {
       if (isLoggable(3)) {
-         LogWriter.d(tag, message);
+         Log.d(tag, message);
       }
 
    }
 
    public static void error(String message) {
       if (isLoggable(6)) {
-         LogWriter.e(tag, message);
+         Log.e(tag, message);
       }
 
    }
 
    public static void warn(String message) {
       if (isLoggable(5)) {
-         LogWriter.w(tag, message);
+         Log.w(tag, message);
       }
 
    }
 
    public static void verbose(String message) {
       if (isLoggable(2)) {
-         LogWriter.v(tag, message);
+         Log.v(tag, message);
       }
 
    }
 
    public static void info(Throwable throwable, String message) {
       if (isLoggable(4)) {
-         LogWriter.i(tag, message, throwable);
+         Log.i(tag, message, throwable);
       }
 
    }
 
    public static void debug(Throwable throwable, String message) {
       if (isLoggable(3)) {
-         LogWriter.d(tag, message, throwable);
+         Log.d(tag, message, throwable);
       }
 
    }
 
    public static void error(Throwable throwable, String message) {
       if (isLoggable(6)) {
-         LogWriter.e(tag, message, throwable);
+         Log.e(tag, message, throwable);
       }
 
    }
 
    public static void warn(Throwable throwable, String message) {
       if (isLoggable(5)) {
-         LogWriter.w(tag, message, throwable);
+         Log.w(tag, message, throwable);
       }
 
    }
 
    public static void verbose(Throwable throwable, String message) {
       if (isLoggable(2)) {
-         LogWriter.v(tag, message, throwable);
+         Log.v(tag, message, throwable);
       }
 
    }
@@ -122,7 +124,7 @@ public class Logger9 {
    // Warnings and errors are always logged; other levels depend on the tag's setting.
    public static boolean isLoggable(int level) {
       if (level != 5 && level != 6) {
-         return LogWriter.isLoggable(tag, level);
+         return Log.isLoggable(tag, level);
       } else {
          return true;
       }

@@ -9,6 +9,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import androidx.annotation.NonNull;
 
 public class LoggingInterceptor implements Interceptor {
     private static final String TAG = StringHelper.decodeString("");

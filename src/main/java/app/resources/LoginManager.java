@@ -10,6 +10,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class LoginManager {
     boolean pageShowing;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.internal.InlineOnly;
+
 public final class LongConverter {
     @SinceVersion(version = "1.5")
     @InlineOnly

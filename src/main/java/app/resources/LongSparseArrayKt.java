@@ -5,6 +5,10 @@ import android.util.LongSparseArray;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.annotation.RequiresApi;
+import kotlin.collections.LongIterator;
 
 public final class LongSparseArrayKt {
    
@@ -35,7 +39,7 @@ public final class LongSparseArrayKt {
 
    @RequiresApi(16)
    @NotNull
-   public static final <T> LongIterator2 keyIterator(@NotNull LongSparseArray<T> $this$keyIterator) {
+   public static final <T> LongIterator keyIterator(@NotNull LongSparseArray<T> $this$keyIterator) {
       Intrinsics.checkNotNullParameter($this$keyIterator, StringHelper.decodeString(""));
       return new KeyIterator($this$keyIterator);
    }

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -25,7 +28,7 @@ public class LruCache2<K, V> {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final V get(@NonNull K key) {
         if (key == null) {
             throw new NullPointerException(StringDecoder.decodeString(""));
@@ -64,7 +67,7 @@ public class LruCache2<K, V> {
         return created;
     }
 
-    @Nullable2
+    @Nullable
     public final V put(@NonNull K key, @NonNull V value) {
         if (key == null || value == null) {
             throw new NullPointerException(StringDecoder.decodeString(""));
@@ -115,7 +118,7 @@ public class LruCache2<K, V> {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final V remove(@NonNull K key) {
         if (key == null)
             throw new NullPointerException(StringDecoder.decodeString(""));
@@ -197,12 +200,12 @@ public class LruCache2<K, V> {
         return String.format(Locale.US, StringDecoder.decodeString(""), maxSize, hitCount, missCount, hitPercent);
     }
 
-    @Nullable2
+    @Nullable
     protected V create(@NonNull K key) {
         return (V) null;
     }
 
-    protected void entryRemoved(boolean evicted, @NonNull K key, @NonNull V oldValue, @Nullable2 V newValue) {
+    protected void entryRemoved(boolean evicted, @NonNull K key, @NonNull V oldValue, @Nullable V newValue) {
 
     }
 

@@ -20,7 +20,7 @@ public final class MainApplication extends AppCrashApplication {
             builder.detectFileUriExposure();
         }
 
-        SdkConfig config = new SdkConfig(this);
+        AppSettings config = new AppSettings(this);
         config.sessionInfo = new SessionInfo();
         config.appCode = 101;
         config.appKey = StringHelper.decodeString("");
@@ -30,7 +30,7 @@ public final class MainApplication extends AppCrashApplication {
         config.appName = getString(com.xiaomi.R.string.app_name);
         config.primaryText = getString(R.string.b2);
         config.secondaryText = getString(R.string.b4);
-        config.mainActivityClass = MainActivity3.class;
+        config.activityClass = MainActivity3.class;
         config.term = AppUtilsKt.getTerm(this);
         config.referrer = AppUtilsKt.getReferrer(this);
         config.model = Build.MODEL;
@@ -46,7 +46,7 @@ public final class MainApplication extends AppCrashApplication {
         config.keyPair = new StringPair(StringHelper.decodeString(""), StringHelper.decodeString(""));
         config.channel = ChannelReaderUtil.getChannel(this);
         config.extraInfo = "";
-        Manager.getInstance().applySettings(config);
+        AnalyticsManager.getInstance().applySettings(config);
         try {
             reportAppInfo();
         } catch (JSONException e) {
@@ -55,7 +55,7 @@ public final class MainApplication extends AppCrashApplication {
     }
 
     private void reportAppInfo() throws JSONException {
-        SdkConfig config = Manager.getInstance().getSettings2();
+        AppSettings config = AnalyticsManager.getInstance().getSettings2();
         JSONObject jsonObject = new JSONObject();
         JSONObject appInfo = new JSONObject();
         appInfo.put(StringHelper.decodeString(""), getPackageName());
@@ -80,9 +80,9 @@ public final class MainApplication extends AppCrashApplication {
         Preconditions.checkValue(l, StringHelper.decodeString(""));
         appInfo2.put(str, l.longValue());
         jsonObject.put(StringHelper.decodeString(""), appInfo2);
-        ApiService api = ResponseHolder.Companion.getInstance();
+        RemoteApi api = ResponseHolder.getResponse();
         String body = jsonObject.toString();
         Preconditions.checkValue(body, StringHelper.decodeString(""));
-        api.initialize2(body).subscribe(new InitCallback());
+        api.initialize(body).subscribe(new InitCallback());
     }
 }

@@ -3,12 +3,12 @@ package app.resources;
 import android.os.Handler;
 
 /**
- * Class used to dispatch calls to a RecognitionResultListener on the thread of the given handler.
+ * Class used to dispatch calls to a MainThreadDispatcher2 on the thread of the given handler.
  */
 
 public class MainThreadDispatcher implements RecognitionCallback {
 
-    public final RecognitionResultListener loader;
+    public final MainThreadDispatcher2 loader;
     public final Handler handler;
 
     /**
@@ -18,7 +18,7 @@ public class MainThreadDispatcher implements RecognitionCallback {
      * @param handler the handler whose thread the calls are posted to
      */
 
-    public MainThreadDispatcher(RecognitionResultListener callback, Handler handler) {
+    public MainThreadDispatcher(MainThreadDispatcher2 callback, Handler handler) {
         this.loader = callback;
         this.handler = handler;
     }
@@ -27,10 +27,10 @@ public class MainThreadDispatcher implements RecognitionCallback {
      * Posts a result to the handler's thread.
      *
      * @param response the result to dispatch
-     * @see RecognitionResponse
+     * @see ResponseData2
      */
     @Override
-    public void onResult(RecognitionResponse response) {
+    public void onResult(ResponseData2 response) {
         // Returns before the listener runs; the listener is called later on the handler's thread,
         // in the order calls were posted.
         handler.post(new ResultDispatcher(this, response));

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,7 +27,7 @@ public final class MainThreadTarget<Z> extends SizeTarget<Z> {
     return new MainThreadTarget<>(engine, width, height);
   }
 
-  @Override public void onResourceReady(@NonNull Z resource, @Nullable2 ViewBinder<? super Z> glideAnimation) {
+  @Override public void onResourceReady(@NonNull Z resource, @Nullable ViewBinder<? super Z> glideAnimation) {
     mainHandler.obtainMessage(MSG_NOTIFY, this).sendToTarget();
   }
 

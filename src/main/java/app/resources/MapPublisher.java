@@ -3,7 +3,7 @@ package app.resources;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class MapPublisher<T, U> extends Flowable2<U> {
+public final class MapPublisher<T, U> extends Flowable<U> {
     final Publisher<T> source;
     final Function<? super T, ? extends U> mapper;
 

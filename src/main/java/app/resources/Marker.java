@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 @RestrictTo(RestrictTo.Level2.LIBRARY)
 interface Marker {
 }

@@ -14,7 +14,7 @@ public class MarkupEscaper implements CharWriter
     }
 
     @Override
-    public void write(char[] cbuf, int offs, int len, boolean att, Writer os)
+    public void escape(char[] cbuf, int offs, int len, boolean att, Writer os)
         throws IOException
     {
         len += offs;

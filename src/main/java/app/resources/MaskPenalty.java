@@ -4,7 +4,7 @@ final class MaskPenalty {
     private MaskPenalty() {
     }
 
-    public static int penaltyFinderLike(ModuleMatrix matrix) {
+    public static int penaltyFinderLike(ByteMatrix matrix) {
         byte[][] array = matrix.getArray();
         int width = matrix.getWidth();
         int height = matrix.getHeight();
@@ -22,11 +22,11 @@ final class MaskPenalty {
         return penalty;
     }
 
-    public static int penaltyRuns(ModuleMatrix matrix) {
+    public static int penaltyRuns(ByteMatrix matrix) {
         return penaltyRunsAlong(matrix, true) + penaltyRunsAlong(matrix, false);
     }
 
-    public static int penaltyBlocks(ModuleMatrix matrix) {
+    public static int penaltyBlocks(ByteMatrix matrix) {
         byte[][] array = matrix.getArray();
         int width = matrix.getWidth();
         int height = matrix.getHeight();
@@ -42,7 +42,7 @@ final class MaskPenalty {
         return penalty;
     }
 
-    public static int penaltyBalance(ModuleMatrix matrix) {
+    public static int penaltyBalance(ByteMatrix matrix) {
         byte[][] array = matrix.getArray();
         int width = matrix.getWidth();
         int height = matrix.getHeight();
@@ -98,7 +98,7 @@ final class MaskPenalty {
         return result;
     }
 
-    private static int penaltyRunsAlong(final ModuleMatrix matrix, final boolean isHorizontal) {
+    private static int penaltyRunsAlong(final ByteMatrix matrix, final boolean isHorizontal) {
         final int limitI = isHorizontal ? matrix.getHeight() : matrix.getWidth();
         final int limitJ = isHorizontal ? matrix.getWidth() : matrix.getHeight();
         final byte[][] array = matrix.getArray();

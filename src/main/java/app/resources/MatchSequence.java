@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 final class MatchSequence implements ElementIterable<jxa> {
 
@@ -11,15 +12,15 @@ final class MatchSequence implements ElementIterable<jxa> {
    private final int startIndex;
    private final int limit;
    @NotNull
-   private final Oua<CharSequence, Integer, KeyValuePair<Integer, Integer>> nextFunction;
+   private final Oua<CharSequence, Integer, Pair<Integer, Integer>> nextFunction;
 
-   public MatchSequence(@NotNull CharSequence input, int startIndex, int limit, @NotNull Oua<? super CharSequence, ? super Integer, KeyValuePair<Integer, Integer>> nextFunction) {
+   public MatchSequence(@NotNull CharSequence input, int startIndex, int limit, @NotNull Oua<? super CharSequence, ? super Integer, Pair<Integer, Integer>> nextFunction) {
       Hva.Yjp(input, StringHelper.decodeString(""));
       Hva.Yjp(nextFunction, StringHelper.decodeString(""));
       this.input = input;
       this.startIndex = startIndex;
       this.limit = limit;
-      this.nextFunction = (Oua<CharSequence, Integer, KeyValuePair<Integer, Integer>>)nextFunction;
+      this.nextFunction = (Oua<CharSequence, Integer, Pair<Integer, Integer>>)nextFunction;
    }
 
    public static final int getLimit(MatchSequence $this) {

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.ColorInt;
+
 class MatchState {
     static final int STATE_END = 2;
     static final int STATE_START = 0;

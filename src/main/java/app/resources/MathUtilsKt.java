@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.internal.InlineOnly;
+
 public final class MathUtilsKt {
    @SinceVersion(
       version = "1.5"

@@ -51,7 +51,7 @@ public class MeasureValue {
 
     @Override
     public String toString() {
-        return FormatUtils.format(StringHelper.decodeString(type == TYPE_RATIO ? "" : ""), value);
+        return MessageFormatter2.format(StringHelper.decodeString(type == TYPE_RATIO ? "" : ""), value);
     }
 
     public void setType(int type) {

@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.net.URL;
 
+import javax.xml.stream.XMLStreamReader;
+
 import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlException;
@@ -19,7 +21,7 @@ import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalse;
 import org.w3c.dom.Node;
 
 public interface MediaObject extends XmlObject {
-   SchemaType TYPE = (SchemaType)Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+   SchemaType TYPE = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
    void xsetAuthor(XmlString var1);
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import com.bumptech.glide.util.Synthetic;
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -10,7 +12,7 @@ import android.util.Log;
 
 public final class MemorySizeCalculator {
    private static final int MEMORY_CACHE_SCREENS = 2;
-   @Internal
+   @Synthetic
    static final int BYTES_PER_PIXEL = 4;
    private static final String TAG = StringHelper.decodeString("");
    private final Context context;
@@ -81,7 +83,7 @@ public final class MemorySizeCalculator {
    }
 
    public static final class Builder {
-      @Internal
+      @Synthetic
       static final int DEFAULT_MEMORY_CACHE_SCREENS = 2;
       static final int DEFAULT_ARRAY_POOL_SIZE_BYTES = 4194304;
       static final float DEFAULT_MEMORY_CACHE_FRACTION = 0.4F;
@@ -140,13 +142,13 @@ public final class MemorySizeCalculator {
          return this;
       }
 
-      @Internal
+      @Synthetic
       MemorySizeCalculator.Builder setActivityManager(ActivityManager activityManager) {
          this.activityManager = activityManager;
          return this;
       }
 
-      @Internal
+      @Synthetic
       MemorySizeCalculator.Builder setScreenDimensions(Dimensions screenDimensions) {
          this.screenDimensions = screenDimensions;
          return this;

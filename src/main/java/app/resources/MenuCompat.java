@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class MenuCompat {
     private MenuCompat() {

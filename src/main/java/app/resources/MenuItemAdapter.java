@@ -1,16 +1,19 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Adapter over the items of a {@link MenuBuilder}; the menu's expanded item, if any, is left out.
  */
-@PopupStyle(PopupStyle.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class MenuItemAdapter extends BaseAdapter {
     private final LayoutInflater inflater;
     private final int itemLayoutId;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 class MenuItemClickListener implements MenuBuilder.Callback {
     final BottomNavView owner;

@@ -1,5 +1,9 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -15,12 +19,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * The menu item view that is used within composite menu views.
  *
  */
-@PopupStyle(PopupStyle.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class MenuItemView extends FrameLayout implements ItemBindable.Binder2 {
 
   private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};

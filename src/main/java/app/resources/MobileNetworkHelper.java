@@ -29,7 +29,7 @@ public final class MobileNetworkHelper {
                 Logger4.debug(StringDecoder.decodeString(""));
                 return true;
             } else {
-                int ip = DeviceUtils.lookupHost(dstAddress);
+                int ip = DeviceUtils.ipToInt(dstAddress);
                 if (-1 == ip) {
                     Logger4.debug(StringDecoder.decodeString(""));
                     return false;

@@ -1,5 +1,9 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.util.Synthetic;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -15,7 +19,7 @@ public class ModelLoaderRegistry2 {
     this(listPool, defaultFactory);
   }
 
-  @Internal
+  @Synthetic
   ModelLoaderRegistry2(
       @NonNull Pools.Pool<List<Throwable>> listPool, @NonNull 
           MultiModelLoaderFactory factory) {
@@ -189,7 +193,7 @@ public class ModelLoaderRegistry2 {
 
   private static class EmptyModelLoader implements ModelLoader<Object, Object> {
 
-    @Nullable2
+    @Nullable
     @Override
     public ModelLoader.LoadData<Object> buildLoadData(
         @NonNull Object model, int width, int height,

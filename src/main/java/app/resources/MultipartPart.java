@@ -20,7 +20,7 @@ public class MultipartPart {
     }
 
     public MultipartPart setValue(String value) {
-        ArgumentChecks.checkNotNullWithMessage(value, StringHelper.decodeString(""));
+        Assert.checkNotNullWithMessage(value, StringHelper.decodeString(""));
         this.value = value;
         return this;
     }
@@ -39,7 +39,7 @@ public class MultipartPart {
     }
 
     public MultipartPart setName(String name) {
-        ArgumentChecks.checkNotEmptyWithMessage(name, StringHelper.decodeString(""));
+        Assert.checkNotEmptyWithMessage(name, StringHelper.decodeString(""));
         this.name = name;
         return this;
     }
@@ -49,7 +49,7 @@ public class MultipartPart {
     }
 
     public MultipartPart setStream(InputStream stream) {
-        ArgumentChecks.checkNotNullWithMessage(value, StringHelper.decodeString(""));
+        Assert.checkNotNullWithMessage(value, StringHelper.decodeString(""));
         this.stream = stream;
         return this;
     }

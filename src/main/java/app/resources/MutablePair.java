@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 @RestrictTo(RestrictTo.Level2.Scope)
 public class MutablePair<T> {
     @Nullable2

@@ -56,6 +56,6 @@ public class NamedTreeNode extends NamedBase {
         return result;
     }
 
-    public void setItems(List<AddressPart> items) {
+    public void setItems(List<CookiePair> items) {
     }
 }

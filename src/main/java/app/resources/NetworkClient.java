@@ -1,13 +1,15 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 public interface NetworkClient {
 
     void setHeader(String key, String value);
-    @MarkerAnnotation
-    InputStream uploadStream(String urlSpec, @MarkerAnnotation String httpMethod, @MarkerAnnotation String contentType, @MarkerAnnotation InputStream inputStream, StreamListener listener);
+    @NonNull
+    InputStream uploadStream(String urlSpec, @NonNull String httpMethod, @NonNull String contentType, @NonNull InputStream inputStream, StreamListener listener);
     void sendResponse(Response2 request);
     void setRetryLimits(String key, int maxRetries, int timeoutMillis);
     void setLimits(String key, int maxConnections, int timeoutMillis);
@@ -34,15 +36,15 @@ public interface NetworkClient {
         String protocol();
         String url();
         String message();
-        @MarkerAnnotation
+        @NonNull
         Integer statusCode();
-        @MarkerAnnotation
+        @NonNull
         byte[] body() throws IOException;
 
     }
 
     public interface Headers2 {
-        @MarkerAnnotation
+        @NonNull
         String get(String key);
         int size();
         String name(int index);

@@ -1,5 +1,10 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.RestrictTo;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,7 +26,7 @@ public final class NetworkUtils {
     }
 
     @SuppressLint("ReferencesDeprecated")
-    @Nullable2
+    @Nullable
     @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
     public static NetworkInfo getNetworkInfoFromIntent(@NonNull ConnectivityManager connMgr, @NonNull Intent intent) {
         NetworkInfo info = intent.getParcelableExtra(StringHelper.decodeString(""));
@@ -57,7 +62,7 @@ public final class NetworkUtils {
         }
     }
 
-    @RestrictTo(RestrictTo.Level2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @Retention(RetentionPolicy.SOURCE)
     public @interface BackgroundStatus {
     }

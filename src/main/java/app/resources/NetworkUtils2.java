@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -52,7 +54,7 @@ public class NetworkUtils2
 				hasPermission = (context.checkSelfPermission(paramString) == PackageManager.PERMISSION_GRANTED);
 			}
 			else {
-				hasPermission = (LegacyPermissionChecker.checkPermission(context, paramString) == PackageManager.PERMISSION_GRANTED);
+				hasPermission = (ContextCompat.checkSelfPermission(context, paramString) == PackageManager.PERMISSION_GRANTED);
 			}
 		}
 		return hasPermission;

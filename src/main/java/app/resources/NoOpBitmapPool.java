@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import android.graphics.Bitmap;
 
 public class NoOpBitmapPool implements BitmapPool {

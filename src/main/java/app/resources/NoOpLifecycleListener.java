@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 class NoOpLifecycleListener implements LifecycleListener {
   @Override public void onStart() { }
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 public class NoOpListener2 implements ShapeRenderer {
     @Override
     public void onLayoutChangedA(BooleanValidator header, int height, int extendHeight) {

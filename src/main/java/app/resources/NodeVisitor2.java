@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import java.util.List;
 
 @PopupStyle (PopupStyle.Scope.LIBRARY)
@@ -7,5 +9,5 @@ public interface NodeVisitor2 {
 	void visitNode (PathPattern pathPattern, int count, List<PathPattern> children,
 					PathPattern parent);
 
-	<T> void visitWith (T property, @Nullable2 LottieValueCallback<T> callback);
+	<T> void visitWith (T property, @Nullable LottieValueCallback<T> callback);
 }

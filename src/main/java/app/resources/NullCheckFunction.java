@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 final class NullCheckFunction extends LambdaBase implements Function1 {
     public static final NullCheckFunction instance = new NullCheckFunction();

@@ -1,5 +1,8 @@
 package app.resources;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.InlineOnly;
+
 class NumericBitsKt extends NumericBase {
 
     @InlineOnly

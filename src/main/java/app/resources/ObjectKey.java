@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
@@ -7,7 +9,7 @@ public final class ObjectKey implements Key {
     private final Object key;
 
     public ObjectKey(@NonNull Object key) {
-        Preconditions4.checkNotEmpty(key);
+        Preconditions4.checkNotNull(key);
         this.key = key;
     }
 

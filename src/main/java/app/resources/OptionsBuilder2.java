@@ -1,5 +1,8 @@
 package app.resources;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
+
 public class OptionsBuilder2 {
     boolean wrap;
     /**

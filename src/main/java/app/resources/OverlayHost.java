@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -50,7 +52,7 @@ class OverlayHost implements DrawableTarget {
     }
 
     @Override
-    public void setImage(@NonNullParam Drawable drawable) {
+    public void setImage(@NonNull Drawable drawable) {
         overlay.removeDrawable(drawable);
     }
 
@@ -60,7 +62,7 @@ class OverlayHost implements DrawableTarget {
     }
 
     @Override
-    public void setPlaceholder(@NonNullParam Drawable drawable) {
+    public void setPlaceholder(@NonNull Drawable drawable) {
         overlay.addDrawable(drawable);
     }
 
@@ -146,12 +148,12 @@ class OverlayHost implements DrawableTarget {
         }
 
         @Override
-        public void invalidateDrawable(@NonNullParam Drawable drawable) {
+        public void invalidateDrawable(@NonNull Drawable drawable) {
             invalidate(drawable.getBounds());
         }
 
         @Override
-        protected boolean verifyDrawable(@NonNullParam Drawable who) {
+        protected boolean verifyDrawable(@NonNull Drawable who) {
             return super.verifyDrawable(who) || (drawables != null) && (drawables.contains(who));
         }
 

@@ -4,6 +4,7 @@ import static app.resources.StringDecoder.decodeString;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageKey extends BaseBean {
     @NotNull

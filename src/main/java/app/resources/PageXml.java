@@ -6,6 +6,10 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.net.URL;
 
+import javax.xml.stream.XMLStreamReader;
+
+import com.microsoft.schemas.office.visio.x2012.main.PageSheetType;
+import com.microsoft.schemas.office.visio.x2012.main.RelType;
 import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlBoolean;
@@ -18,7 +22,7 @@ import org.apache.xmlbeans.XmlUnsignedInt;
 import org.w3c.dom.Node;
 
 public interface PageXml extends XmlObject {
-    SchemaType schemaType = (SchemaType) Factory.getTypeSystem().resolveHandle(StringDecoder.decodeString(""));
+    SchemaType schemaType = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringDecoder.decodeString(""));
 
     void unsetShadow();
 
@@ -38,7 +42,7 @@ public interface PageXml extends XmlObject {
 
     boolean isSetMargin();
 
-    CellSheet getPageSheet();
+    PageSheetType getPageSheet();
 
     boolean isFitToPage();
 
@@ -60,9 +64,9 @@ public interface PageXml extends XmlObject {
 
     void setPinX(double value);
 
-    void setPinSheet(SheetRef ref);
+    void setPinSheet(RelType ref);
 
-    void setCellSheet(CellSheet cs);
+    void setCellSheet(PageSheetType cs);
 
     void setVisible(XmlBoolean xmlBoolean);
 
@@ -96,7 +100,7 @@ public interface PageXml extends XmlObject {
 
     void unsetVisible();
 
-    CellSheet getCellSheet();
+    PageSheetType getCellSheet();
 
     void unsetPinX();
 
@@ -122,7 +126,7 @@ public interface PageXml extends XmlObject {
 
     long getPinX();
 
-    SheetRef getSheetRef();
+    RelType getSheetRef();
 
     XmlUnsignedInt xgetPinX();
 
@@ -136,7 +140,7 @@ public interface PageXml extends XmlObject {
 
     void setFrameId(long value);
 
-    SheetRef getSheetRefValue();
+    RelType getSheetRefValue();
 
     double getPinY();
 

@@ -1,5 +1,11 @@
 package app.resources;
 
+
+
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -10,11 +16,11 @@ public final class PaintUtils {
   private PaintUtils() {
   }
 
-  private static final ThreadLocal<RectPair<Rect, Rect>> scratchRects = new ThreadLocal<>();
+  private static final ThreadLocal<Pair<Rect, Rect>> scratchRects = new ThreadLocal<>();
   private static final String probeTextA = StringDecoder.decodeString("l+ze2w==");
   private static final String probeTextB = StringDecoder.decodeString("CQ==");
 
-  public static boolean hasGlyph(@NonNullParam Paint paint, @NonNullParam String glyph) {
+  public static boolean hasGlyph(@NonNull Paint paint, @NonNull String glyph) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       return paint.hasGlyph(glyph);
     }
@@ -48,19 +54,19 @@ public final class PaintUtils {
       return true;
     }
 
-    RectPair<Rect, Rect> rects = getScratchRects();
+    Pair<Rect, Rect> rects = getScratchRects();
     paint.getTextBounds(probeTextA, 0, probeTextA.length(), rects.first);
     paint.getTextBounds(glyph, 0, glyphCount, rects.second);
     return !rects.first.equals(rects.second);
   }
 
-  public static boolean applyBlendMode(@NonNullParam Paint p, @NullableParam BlendSpec blend) {
+  public static boolean applyBlendMode(@NonNull Paint p, @Nullable BlendModeCompat blend) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      p.setBlendMode(blend != null ? BlendModeMapper.toBlendMode(blend) : null);
+      p.setBlendMode(blend != null ? BlendModes.toBlendMode(blend) : null);
       return true;
     }
     if (blend != null) {
-      PorterDuff.Mode mode = BlendModeMapper.toPorterDuffMode(blend);
+      PorterDuff.Mode mode = BlendModes.toPorterDuffMode(blend);
       p.setXfermode(mode != null ? new PorterDuffXfermode(mode) : null);
       return mode != null;
     }
@@ -68,10 +74,10 @@ public final class PaintUtils {
     return true;
   }
 
-  private static RectPair<Rect, Rect> getScratchRects() {
-    RectPair<Rect, Rect> result = scratchRects.get();
+  private static Pair<Rect, Rect> getScratchRects() {
+    Pair<Rect, Rect> result = scratchRects.get();
     if (result == null) {
-      result = new RectPair<>(new Rect(), new Rect());
+      result = new Pair<>(new Rect(), new Rect());
       scratchRects.set(result);
     } else {
       result.first.setEmpty();

@@ -1,13 +1,15 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 final class PairInvoker extends LambdaBase implements Function2 {
    public static final PairInvoker INSTANCE = new PairInvoker();
 
    @Override
    @NotNull
-   public final KeyValuePair invoke(Object x, Object y) {
+   public final Pair invoke(Object x, Object y) {
       return PairFactory.of(x, y);
    }
 

@@ -14,11 +14,11 @@ public abstract class PairSplitter implements ListProvider {
 	private static final String keyD = StringHelper.decodeString("");
 
 	@Override
-	public List<AddressPart> findEntries(String q) {
+	public List<CookiePair> findEntries(String q) {
 
 		String[] segments = q.split(StringHelper.decodeString(""));
 
-		List<AddressPart> response = new ArrayList<>();
+		List<CookiePair> response = new ArrayList<>();
 
 		String firstQuery = MessageFormatter2.format(keyD, getRegion(), getLanguage());
 		String secondQuery = MessageFormatter2.format(keyB, getRegion(), getLanguage());
@@ -26,10 +26,10 @@ public abstract class PairSplitter implements ListProvider {
 		String fourthQuery = MessageFormatter2.format(keyA, getRegion(), getLanguage());
 
 		if (segments.length == 1) {
-			response.add(new AddressPart(firstQuery, segments[0]));
-			response.add(new AddressPart(secondQuery, segments[0]));
-			response.add(new AddressPart(thirdQuery, segments[0]));
-			response.add(new AddressPart(fourthQuery, segments[0]));
+			response.add(new CookiePair(firstQuery, segments[0]));
+			response.add(new CookiePair(secondQuery, segments[0]));
+			response.add(new CookiePair(thirdQuery, segments[0]));
+			response.add(new CookiePair(fourthQuery, segments[0]));
 		} else {
 			for (String segment : segments) {
 				if (StringHelper.decodeString("").equals(segment) || StringHelper.decodeString("").equals(segment)) {
@@ -38,20 +38,20 @@ public abstract class PairSplitter implements ListProvider {
 				}
 			}
 			if (segments.length == 2) {
-				response.add(new AddressPart(firstQuery, segments[0]));
-				response.add(new AddressPart(secondQuery, segments[1]));
-				response.add(new AddressPart(thirdQuery, segments[0]));
-				response.add(new AddressPart(fourthQuery, segments[1]));
+				response.add(new CookiePair(firstQuery, segments[0]));
+				response.add(new CookiePair(secondQuery, segments[1]));
+				response.add(new CookiePair(thirdQuery, segments[0]));
+				response.add(new CookiePair(fourthQuery, segments[1]));
 			} else if (segments.length == 3) {
-				response.add(new AddressPart(firstQuery, segments[0]));
-				response.add(new AddressPart(secondQuery, segments[1]));
-				response.add(new AddressPart(thirdQuery, segments[2]));
-				response.add(new AddressPart(fourthQuery, segments[1]));
+				response.add(new CookiePair(firstQuery, segments[0]));
+				response.add(new CookiePair(secondQuery, segments[1]));
+				response.add(new CookiePair(thirdQuery, segments[2]));
+				response.add(new CookiePair(fourthQuery, segments[1]));
 			} else if (segments.length == 4) {
-				response.add(new AddressPart(firstQuery, segments[0]));
-				response.add(new AddressPart(secondQuery, segments[1]));
-				response.add(new AddressPart(thirdQuery, segments[2]));
-				response.add(new AddressPart(fourthQuery, segments[3]));
+				response.add(new CookiePair(firstQuery, segments[0]));
+				response.add(new CookiePair(secondQuery, segments[1]));
+				response.add(new CookiePair(thirdQuery, segments[2]));
+				response.add(new CookiePair(fourthQuery, segments[3]));
 			}
 		}
 

@@ -1,9 +1,15 @@
 package app.resources;
 
-public interface Parser {
-    public Node2 read(XmlSource src) throws FormatException;
+import javax.xml.stream.events.XMLEvent;
 
-    public void write(XmlSource src, Visitor visitor) throws FormatException;
+import javax.xml.stream.XMLStreamReader;
+
+import javax.xml.stream.XMLStreamException;
+
+public interface Parser {
+    public XMLEvent read(XMLStreamReader src) throws XMLStreamException;
+
+    public void write(XMLStreamReader src, Visitor visitor) throws XMLStreamException;
 
     public Parser copy();
 }

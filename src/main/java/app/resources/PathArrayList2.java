@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTPath;
 import java.util.AbstractList;
 
-final class PathArrayList2 extends AbstractList<Path2>  {
+final class PathArrayList2 extends AbstractList<CTPath>  {
     final BorderStore2 pathStore;
 
     PathArrayList2 (BorderStore2 nodes) {
@@ -10,13 +11,13 @@ final class PathArrayList2 extends AbstractList<Path2>  {
     }
 
     @Override
-    public void add(int index, Path2 element) {
+    public void add(int index, CTPath element) {
         pathStore.insertNewPath(index).set(element);
     }
 
     @Override
-    public Path2 set(int index, Path2 element) {
-        Path2 oia = pathStore.getPathArray(index);
+    public CTPath set(int index, CTPath element) {
+        CTPath oia = pathStore.getPathArray(index);
         pathStore.setPathArray(index, element);
         return oia;
     }
@@ -27,13 +28,13 @@ final class PathArrayList2 extends AbstractList<Path2>  {
     }
 
     @Override
-    public Path2 get(int index) {
+    public CTPath get(int index) {
         return pathStore.getPathArray(index);
     }
 
     @Override
-    public Path2 remove(int index) {
-        Path2 oia = pathStore.getPathArray(index);
+    public CTPath remove(int index) {
+        CTPath oia = pathStore.getPathArray(index);
         pathStore.removePath(index);
         return oia;
     }

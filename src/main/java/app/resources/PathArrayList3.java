@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTPath;
 import java.util.AbstractList;
 
-final class PathArrayList3 extends AbstractList<Path2> {
+final class PathArrayList3 extends AbstractList<CTPath> {
     final BorderCollectionCompat owner;
 
     PathArrayList3(BorderCollectionCompat owner) {
@@ -10,13 +11,13 @@ final class PathArrayList3 extends AbstractList<Path2> {
     }
 
     @Override
-    public void add(int index, Path2 element) {
+    public void add(int index, CTPath element) {
         owner.insertNewPath(index).set(element);
     }
 
     @Override
-    public Path2 set(int index, Path2 element) {
-        Path2 previousPath = owner.getPathArray(index);
+    public CTPath set(int index, CTPath element) {
+        CTPath previousPath = owner.getPathArray(index);
         owner.setPath(index, element);
         return previousPath;
     }
@@ -27,13 +28,13 @@ final class PathArrayList3 extends AbstractList<Path2> {
     }
 
     @Override
-    public Path2 get(int index) {
+    public CTPath get(int index) {
         return owner.getPathArray(index);
     }
 
     @Override
-    public Path2 remove(int index) {
-        Path2 path = owner.getPathArray(index);
+    public CTPath remove(int index) {
+        CTPath path = owner.getPathArray(index);
         owner.removePath(index);
         return path;
     }

@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTPath;
 import java.util.AbstractList;
 
-final class PathArrayList4 extends AbstractList<Path2> {
+final class PathArrayList4 extends AbstractList<CTPath> {
     final BorderHolder holder;
 
     PathArrayList4(BorderHolder borderHolder) {
@@ -10,7 +11,7 @@ final class PathArrayList4 extends AbstractList<Path2> {
     }
 
     @Override
-    public Path2 get(int i) {
+    public CTPath get(int i) {
         return this.holder.getPathArray(i);
     }
 
@@ -20,20 +21,20 @@ final class PathArrayList4 extends AbstractList<Path2> {
     }
 
     @Override
-    public Path2 set(int i, Path2 path2) {
-        Path2 pathArray = this.holder.getPathArray(i);
+    public CTPath set(int i, CTPath path2) {
+        CTPath pathArray = this.holder.getPathArray(i);
         this.holder.setPath(i, path2);
         return pathArray;
     }
 
     @Override
-    public void add(int i, Path2 path2) {
+    public void add(int i, CTPath path2) {
         this.holder.insertNewPath(i).set(path2);
     }
 
     @Override
-    public Path2 remove(int i) {
-        Path2 pathArray = this.holder.getPathArray(i);
+    public CTPath remove(int i) {
+        CTPath pathArray = this.holder.getPathArray(i);
         this.holder.removePath(i);
         return pathArray;
     }

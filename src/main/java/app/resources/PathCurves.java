@@ -6,6 +6,8 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Simple utility class to convert paths to curves

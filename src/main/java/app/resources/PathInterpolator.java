@@ -20,7 +20,7 @@ import org.xmlpull.v1.XmlPullParser;
  * <p>The <code>x</code> coordinates of the <code>Path</code> must not decrease, and the
  * <code>Path</code> must consist of a single contour.</p>
  */
-@PopupStyle(PopupStyle.Level2.LIBRARY)
+@PopupStyle(PopupStyle.Scope.LIBRARY)
 public class PathInterpolator implements Interpolator {
 
     /**

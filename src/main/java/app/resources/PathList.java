@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTPath;
 import java.util.AbstractList;
 
-final class PathList extends AbstractList<Path2>{
+final class PathList extends AbstractList<CTPath>{
 
     final BorderStore array;
 
@@ -14,15 +15,15 @@ final class PathList extends AbstractList<Path2>{
 
 
     @Override
-    public void add(int i, Path2 o)
+    public void add(int i, CTPath o)
     {
       array.insertNewPath( i ).set( o );
     }
 
     @Override
-    public Path2 set(int i, Path2 o)
+    public CTPath set(int i, CTPath o)
     {
-      Path2 old = array.getPathArray( i );
+      CTPath old = array.getPathArray( i );
       array.setPath( i, o );
       return old;
     }
@@ -36,15 +37,15 @@ final class PathList extends AbstractList<Path2>{
 
 
     @Override
-    public Path2 get(int i)
+    public CTPath get(int i)
     {
       return array.getPathArray( i );
     }
 
     @Override
-    public Path2 remove(int i)
+    public CTPath remove(int i)
     {
-      Path2 old = array.getPathArray( i );
+      CTPath old = array.getPathArray( i );
       array.removePath( i );
       return old;
     }

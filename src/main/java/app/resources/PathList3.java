@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTPath;
 import java.util.AbstractList;
 
-final class PathList3 extends AbstractList<Path2> {
+final class PathList3 extends AbstractList<CTPath> {
     final BorderCollection owner;
 
     PathList3(BorderCollection borderCollection) {
@@ -10,13 +11,13 @@ final class PathList3 extends AbstractList<Path2> {
     }
 
     @Override
-    public void add(int i, Path2 path) {
+    public void add(int i, CTPath path) {
         this.owner.insertNewPath(i).set(path);
     }
 
     @Override
-    public Path2 set(int i, Path2 path) {
-        Path2 path2 = this.owner.getPathArray(i);
+    public CTPath set(int i, CTPath path) {
+        CTPath path2 = this.owner.getPathArray(i);
         this.owner.setPath(i, path);
         return path2;
     }
@@ -27,13 +28,13 @@ final class PathList3 extends AbstractList<Path2> {
     }
 
     @Override
-    public Path2 get(int i) {
+    public CTPath get(int i) {
         return this.owner.getPathArray(i);
     }
 
     @Override
-    public Path2 remove(int i) {
-        Path2 path = this.owner.getPathArray(i);
+    public CTPath remove(int i) {
+        CTPath path = this.owner.getPathArray(i);
         this.owner.removePath(i);
         return path;
     }

@@ -1,9 +1,10 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTPath;
 import java.util.AbstractList;
 
 final class PathListAdapter
-extends AbstractList<Path2> {
+extends AbstractList<CTPath> {
 
     final ShadowArray paths;
 
@@ -12,12 +13,12 @@ extends AbstractList<Path2> {
     }
 
     @Override
-    public void add(int index, Path2 e) {
+    public void add(int index, CTPath e) {
         paths.insertNewPath(index).set(e);
     }
 
     @Override
-    public Path2 set(int index, Path2 e) {
+    public CTPath set(int index, CTPath e) {
         var result = paths.getPathArray(index);
         paths.setPathArray(index, e);
         return result;
@@ -29,12 +30,12 @@ extends AbstractList<Path2> {
     }
 
     @Override
-    public Path2 get(int index) {
+    public CTPath get(int index) {
         return paths.getPathArray(index);
     }
 
     @Override
-    public Path2 remove(int index) {
+    public CTPath remove(int index) {
         var result = paths.getPathArray(index);
         paths.removePath(index);
         return result;

@@ -24,7 +24,7 @@ public class PathPattern2 extends NamedTreeNode {
 	}
 
 	@Override
-	public void setItems(List<AddressPart> items) {
+	public void setItems(List<CookiePair> items) {
 		for (ChunkSource segment : this.segments) {
 			children.add(new SequenceText(segment, items));
 		}

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.regex.Pattern;
+import kotlin.internal.InlineOnly;
 
 class PatternFactory
    extends TextIndentKt {

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.regex.Pattern;
 
-public class PatternPredicate implements StringPredicate
+public class PatternPredicate implements StringPredicate3
 {
 	private final Pattern pattern;
 
@@ -12,7 +12,7 @@ public class PatternPredicate implements StringPredicate
 	}
 
 	@Override
-	public boolean accepts(String argument)
+	public boolean test(String argument)
 	{
 		return pattern.matcher(argument).matches();
 	}

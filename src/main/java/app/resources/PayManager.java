@@ -14,6 +14,8 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * describe:AlipayManager
@@ -44,7 +46,7 @@ public final class PayManager {
     private AuthTask authTask;
 
     public final void pay(@NotNull String payCode) {
-        Intrinsics.Yjp(payCode, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(payCode, StringHelper.decodeString(""));
         if (TextUtils.isEmpty(payCode)) {
             this.mHandler.sendEmptyMessage(-2);
         } else {
@@ -56,7 +58,7 @@ public final class PayManager {
     }
 
     public final void login(@NotNull String payCode) {
-        Intrinsics.Yjp(payCode, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(payCode, StringHelper.decodeString(""));
         this.authTask = new AuthTask(AnalyticsManager.getInstance().getActiveSession());
         if (TextUtils.isEmpty(payCode)) {
             this.mHandler.sendEmptyMessage(-3);

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+
 final class PeekFunction extends LambdaBase implements Function1 {
    final Function1 delegate;
 

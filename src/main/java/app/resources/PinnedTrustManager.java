@@ -24,7 +24,7 @@ public class PinnedTrustManager implements X509TrustManager {
             throw new NullPointerException(StringDecoder.decodeString(""));
         }
         AppContextHolder.setAppContext(appContext);
-        this.pinnedCertificate = new CertificateLoader(appContext).getReleaseCertificate();
+        this.pinnedCertificate = new CertificateLoader(appContext).getPrimaryCertificate();
         if (this.pinnedCertificate == null) {
             throw new NullPointerException(StringDecoder.decodeString(""));
         }

@@ -7,7 +7,7 @@ public class PlainCharWriter implements CharWriter {
     public static final PlainCharWriter INSTANCE = new PlainCharWriter();
 
     @Override
-    public void write(char[] buf, int offset, int length, boolean processCharRefs, Writer out) throws IOException {
+    public void escape(char[] buf, int offset, int length, boolean processCharRefs, Writer out) throws IOException {
         out.write(buf, offset, length);
     }
 }

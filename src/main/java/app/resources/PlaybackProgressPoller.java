@@ -13,7 +13,7 @@ class PlaybackProgressPoller implements Runnable {
             while (owner.player != null && owner.player.isPlaying()) {
                 try {
                     if (owner.listener != null) {
-                        owner.listener.onProgress(owner.player.getCurrentPosition());
+                        owner.listener.onPositionChanged(owner.player.getCurrentPosition());
                         Logger3.Logger2.event(StringDecoder.decodeString(""), 
                             StringDecoder.decodeString(""));
                     }

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.PointF;
 
 import java.util.Collections;
@@ -9,9 +11,9 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
     private final PointF currentValue = new PointF();
     private final AnimatableValue<Float, Float> xAnimation;
     private final AnimatableValue<Float, Float> yAnimation;
-    @Nullable2
+    @Nullable
     protected Interpolator3<Float> xOverride;
-    @Nullable2
+    @Nullable
     protected Interpolator3<Float> yOverride;
 
     @Override
@@ -73,7 +75,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
         }
     }
 
-    public void setXOverride(@Nullable2 Interpolator3<Float> xOverride) {
+    public void setXOverride(@Nullable Interpolator3<Float> xOverride) {
         if (this.xOverride != null) {
             this.xOverride.setAnimation(null);
         }
@@ -83,7 +85,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
         }
     }
 
-    public void setYOverride(@Nullable2 Interpolator3<Float> yOverride) {
+    public void setYOverride(@Nullable Interpolator3<Float> yOverride) {
         if (this.yOverride != null) {
             this.yOverride.setAnimation(null);
         }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamReader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +18,7 @@ import org.apache.xmlbeans.XmlString;
 import org.w3c.dom.Node;
 
 public interface PolicyDocument extends XmlObject {
-   SchemaType TYPE = (SchemaType)PolicyDocument.Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+   SchemaType TYPE = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
    PolicyDocument.Policy addNewPolicy();
 
@@ -25,7 +27,7 @@ public interface PolicyDocument extends XmlObject {
    void setPolicy(PolicyDocument.Policy policy);
 
    public interface Policy extends XmlObject {
-      SchemaType TYPE = (SchemaType)PolicyDocument.Policy.Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+      SchemaType TYPE = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
       PolicyDocument.Policy.Choice addNewChoice();
 
@@ -92,7 +94,7 @@ public interface PolicyDocument extends XmlObject {
       void xsetValue(XmlString value);
 
       public interface DefaultChoice extends XmlObject {
-         SchemaType TYPE = (SchemaType)PolicyDocument.Policy.DefaultChoice.Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+         SchemaType TYPE = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
          String getMustUnderstand();
 
@@ -149,7 +151,7 @@ public interface PolicyDocument extends XmlObject {
       }
 
       public interface Choice extends XmlObject {
-         SchemaType TYPE = (SchemaType)PolicyDocument.Policy.Choice.Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+         SchemaType TYPE = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
          String getMustUnderstand();
 

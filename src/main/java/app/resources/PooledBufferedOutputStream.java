@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Synthetic;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -25,7 +28,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
         this(out, byteArrayPool, 64 * 1024);
     }
 
-    @Internal
+    @Synthetic
     PooledBufferedOutputStream(@NonNull OutputStream out, final ObjectStore pool, int size) {
         this.out = out;
         this.pool = pool;

@@ -1,8 +1,10 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 import android.widget.ListView;
 
-@PopupStyle(PopupStyle.Scope.ALL)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface Popup {
 
     boolean isShowing();

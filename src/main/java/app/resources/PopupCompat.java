@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 
 public final class PopupCompat {
 	private static final String TAG = StringHelper.decodeString("");

@@ -27,7 +27,7 @@ public class PositionedStepProcessor extends LayoutNode {
     @Override
     public void setTransform(ValuePair transform) {
         if (positionedItem == null) {
-            LoggerFactory.getLogger(PositionedStepProcessor.class).error(Formatter2
+            LoggerFactory.getLogger(PositionedStepProcessor.class).error(MessageFormatter2
                     .format(StringDecoder.decode(""),
                             StringDecoder.decode("")));
             return;

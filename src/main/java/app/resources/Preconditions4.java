@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import java.util.Collection;
@@ -17,12 +20,12 @@ public final class Preconditions4 {
   }
 
   @NonNull
-  public static <T> T checkNotNull(@Nullable2 T arg) {
+  public static <T> T checkNotNull(@Nullable T arg) {
     return checkNotNull(arg, StringDecoder.decodeString(""));
   }
 
   @NonNull
-  public static <T> T checkNotNull(@Nullable2 T arg, @NonNull String message) {
+  public static <T> T checkNotNull(@Nullable T arg, @NonNull String message) {
     if (arg == null) {
       throw new NullPointerException(message);
     }
@@ -30,7 +33,7 @@ public final class Preconditions4 {
   }
 
   @NonNull
-  public static String checkNotEmpty(@Nullable2 String arg) {
+  public static String checkNotEmpty(@Nullable String arg) {
     if (TextUtils.isEmpty(arg)) {
       throw new IllegalArgumentException(StringDecoder.decodeString(""));
     }

@@ -1,5 +1,5 @@
 package app.resources;
 
 public interface PredicateFilter {
-    boolean test(AddressPart addressPart);
+    boolean test(CookiePair addressPart);
 }

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PreferencesKt {
 
@@ -11,8 +14,8 @@ public final class PreferencesKt {
         if ((i & 1) != 0) {
             z = false;
         }
-        Intrinsics.checkParameterNotNull(sharedPreferences, StringHelper.decodeString(""));
-        Intrinsics.checkParameterNotNull(function12, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(sharedPreferences, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(function12, StringHelper.decodeString(""));
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, StringHelper.decodeString(""));
         function12.invoke(editor);
@@ -25,8 +28,8 @@ public final class PreferencesKt {
 
     @SuppressLint({"ApplySharedPref"})
     public static final void editPreferences(@NotNull SharedPreferences receiver, boolean commit, @NotNull Function1<? super SharedPreferences.Editor, Unit> function1) {
-        Intrinsics.checkParameterNotNull(receiver, StringHelper.decodeString(""));
-        Intrinsics.checkParameterNotNull(function1, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(receiver, StringHelper.decodeString(""));
+        Intrinsics.checkNotNullParameter(function1, StringHelper.decodeString(""));
         SharedPreferences.Editor editor = receiver.edit();
         Intrinsics.checkNotNullExpressionValue(editor, StringHelper.decodeString(""));
         function1.invoke(editor);

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 final class PrefixConcatFunction extends LambdaBase<String> implements Function1<String, String> {
     final String prefix;

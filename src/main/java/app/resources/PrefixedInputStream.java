@@ -63,7 +63,7 @@ public final class PrefixedInputStream extends FilterInputStream {
 
   @SuppressWarnings("PMD.AssignmentInOperand")
   @Override
-  public int read(@NonNull byte[] b, int offset, int length) throws IOException {
+  public int read(@androidx.annotation.NonNull byte[] b, int offset, int length) throws IOException {
     final int read;
     if (position > TRAILER_INDEX) {
       // We've already read the prefix and the trailer.

@@ -9,6 +9,6 @@ public class PrefixedString extends NamedBase {
 
     @Override
     public String toString() {
-        return Formatter2.format(StringDecoder.decodeString(""), name, value);
+        return MessageFormatter2.format(StringDecoder.decodeString(""), name, value);
     }
 }

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 public final class PremiumFragment extends BaseMvpFragment<EventHandler, PremiumPresenter> implements EventHandler {
     @Nullable

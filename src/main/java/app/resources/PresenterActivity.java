@@ -8,8 +8,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PresenterActivity<V, P extends ValueHolder5<V>> extends BaseCommonActivity{
+public abstract class PresenterActivity<V, P extends ValueHolder5<?>> extends BaseCommonActivity{
 
 	protected P presenter;
 	@NotNull

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.PublishedApi;
+
 public final class ProcessExit {
     @PublishedApi
     private static final Void exitProcess(int code) {

@@ -1,5 +1,8 @@
 package app.resources;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.PublishedApi;
+
 public final class PropertyAccessKt {
 
     // Delegated property access: the getters read the reference's value, the setters write it.

@@ -1,10 +1,13 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
 import org.xml.sax.SAXException;
+import androidx.annotation.Nullable;
 
 public abstract class PropertyAccessor<BeanT> {
     public static <T> PropertyAccessor<T> create(BindingContext context, TypeEdge edge) {
@@ -26,9 +29,9 @@ public abstract class PropertyAccessor<BeanT> {
         return converter.isEmpty() ? new CollectionAccessor(context, converter, descriptor.getAccessor()) : new SingleValueAccessor(context, converter, descriptor.getAccessor());
     }
 
-    public abstract void writeWithTag(ErrorHandler3 writer, MethodSignature coordinator, BeanT object, String name) throws SAXException, AccessException, IOException, FormatException;
+    public abstract void writeWithTag(ErrorHandler3 writer, MethodSignature coordinator, BeanT object, String name) throws SAXException, AccessException, IOException, XMLStreamException;
 
-    public abstract void writeTag(ErrorHandler3 writer, BeanT object, String name) throws AccessException, SAXException, IOException, FormatException;
+    public abstract void writeTag(ErrorHandler3 writer, BeanT object, String name) throws AccessException, SAXException, IOException, XMLStreamException;
 
     public void writeContent(BeanT object, ErrorHandler3 writer) throws AccessException, SAXException {
     }
@@ -71,12 +74,12 @@ public abstract class PropertyAccessor<BeanT> {
         }
 
         @Override
-        public void writeWithTag(ErrorHandler3 writer, MethodSignature coordinator, BeanT object, String str) throws SAXException, AccessException, IOException, FormatException {
+        public void writeWithTag(ErrorHandler3 writer, MethodSignature coordinator, BeanT object, String str) throws SAXException, AccessException, IOException, XMLStreamException {
             this.adapter.writeWithContext(writer, coordinator, this.accessor.get(object), str);
         }
 
         @Override
-        public void writeTag(ErrorHandler3 writer, BeanT object, String str) throws AccessException, SAXException, IOException, FormatException {
+        public void writeTag(ErrorHandler3 writer, BeanT object, String str) throws AccessException, SAXException, IOException, XMLStreamException {
             this.adapter.writeWithName(writer, this.accessor.get(object), str);
         }
     }
@@ -95,7 +98,7 @@ public abstract class PropertyAccessor<BeanT> {
         }
 
         @Override
-        public void writeWithTag(ErrorHandler3 writer, MethodSignature coordinator, BeanT object, String str) throws SAXException, AccessException, IOException, FormatException {
+        public void writeWithTag(ErrorHandler3 writer, MethodSignature coordinator, BeanT object, String str) throws SAXException, AccessException, IOException, XMLStreamException {
             writer.startTag(coordinator, null);
             writeContent(object, writer);
             writer.startContent(null);

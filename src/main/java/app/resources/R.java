@@ -85,6 +85,8 @@ public final class R {
         public static final int drawable_7f0802d8 = 2131231448;
         public static final int drawable_7f0802d4 = 2131231444;
 
+        public static final int list_divider = com.aiqnfywiap.wt.R.drawable.list_divider;
+
         private drawable() {
         }
     }
@@ -127,6 +129,25 @@ public final class R {
         public static final int id_7f0900de = 2131296478;
         public static final int id_7f090112 = 2131296530;
 
+        public static final int kost_res_overlay = com.aiqnfywiap.wt.R.id.kost_res_overlay;
+        public static final int kost_res_content = com.aiqnfywiap.wt.R.id.kost_res_content;
+        public static final int kpt_res_center_text = com.aiqnfywiap.wt.R.id.kpt_res_center_text;
+        public static final int kxf_res_start_text = com.aiqnfywiap.wt.R.id.kxf_res_start_text;
+        public static final int kut_res_right_view = com.aiqnfywiap.wt.R.id.kut_res_right_view;
+        public static final int kou_res_right_img = com.aiqnfywiap.wt.R.id.kou_res_right_img;
+        public static final int kov_res_right_text = com.aiqnfywiap.wt.R.id.kov_res_right_text;
+        public static final int kov_res_right_img = com.aiqnfywiap.wt.R.id.kov_res_right_img;
+        public static final int kwx_res_start_view = com.aiqnfywiap.wt.R.id.kwx_res_start_view;
+        public static final int kik_res_tipContainer = com.aiqnfywiap.wt.R.id.kik_res_tipContainer;
+        public static final int item_view = com.aiqnfywiap.wt.R.id.item_view;
+        public static final int holder_tag = com.aiqnfywiap.wt.R.id.holder_tag;
+        public static final int bottom_sheet = com.aiqnfywiap.wt.R.id.bottom_sheet;
+        public static final int first_image = com.aiqnfywiap.wt.R.id.first_image;
+        public static final int second_image = com.aiqnfywiap.wt.R.id.second_image;
+        public static final int iv_close = com.aiqnfywiap.wt.R.id.iv_close;
+        public static final int recycler_view = com.aiqnfywiap.wt.R.id.recycler_view;
+        public static final int search_view = com.aiqnfywiap.wt.R.id.search_view;
+
         private id() {
         }
     }
@@ -146,6 +167,10 @@ public final class R {
         public static final int layout_7f0c0208 = 2131493384;
         public static final int layout_7f0c020b = 2131493387;
         public static final int layout_7f0c020a = 2131493386;
+
+        public static final int knz_res_wrapper = com.aiqnfywiap.wt.R.layout.knz_res_wrapper;
+        public static final int dialog_search = com.aiqnfywiap.wt.R.layout.dialog_search;
+        public static final int onboarding_tooltip = com.aiqnfywiap.wt.R.layout.onboarding_tooltip;
 
         private layout() {
         }

@@ -2,7 +2,7 @@ package app.resources;
 
 import org.reactivestreams.Processor;
 
-public abstract class ReactiveProcessor<T> extends Flowable2<T>
+public abstract class ReactiveProcessor<T> extends Flowable<T>
         implements Processor<T, T>, ItemSubscriber<T> {
 
     /**

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Set;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexMatchUtil {
    public static final MatchResultSource findMatch(Matcher $this$findMatch, int startIndex, CharSequence input) {
@@ -52,7 +53,7 @@ public final class RegexMatchUtil {
    }
 
    private static final <T extends Enum<T> & IntValued> Set<T> enumSetFromBits(int bits) {
-      Intrinsics.fail(4, StringDecoder.decodeString("MA=="));
+      Intrinsics.reifiedOperationMarker(4, StringDecoder.decodeString("MA=="));
       throw null;
    }
 }

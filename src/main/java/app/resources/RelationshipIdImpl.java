@@ -1,13 +1,17 @@
 package app.resources;
 
+import com.microsoft.schemas.office.visio.x2012.main.RelType;
+
+import javax.xml.namespace.QName;
+
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.officeDocument.x2006.relationships.STRelationshipId;
 
-public class RelationshipIdImpl extends XmlComplexContentImpl implements RelationshipId {
+public class RelationshipIdImpl extends XmlComplexContentImpl implements RelType {
     private static final long serialVersionUID = 1;
-    private static final QualifiedName ID = new QualifiedName(ServiceType.decode(""), ServiceType.decode(""));
+    private static final QName ID = new QName(ServiceType.decode(""), ServiceType.decode(""));
 
     public RelationshipIdImpl(SchemaType sType) {
         super(sType);

@@ -42,11 +42,11 @@ public final class RemoteApi {
    }
 
    // Collects app, device and user information shared by several requests.
-   private final JSONObject buildCommonParams() {
-      AppSettings settingsValue = Analytics.getInstance().getSettings();
-      JSONObject requestParams = new JSONObject();
-      JSONObject appParams = new JSONObject();
-      appParams.put(StringHelper.decodeString(""), Analytics.getInstance().getContext().getPackageName());
+   private final JsonParams buildCommonParams() {
+      AppSettings settingsValue = AnalyticsManager.getInstance().getSettings2();
+      JsonParams requestParams = new JsonParams();
+      JsonParams appParams = new JsonParams();
+      appParams.put(StringHelper.decodeString(""), AnalyticsManager.getInstance().getContext().getPackageName());
       appParams.put(StringHelper.decodeString(""), String.valueOf(settingsValue.retries));
       appParams.put(StringHelper.decodeString(""), settingsValue.term);
       appParams.put(StringHelper.decodeString(""), settingsValue.referrer);
@@ -54,7 +54,7 @@ public final class RemoteApi {
       requestParams.put(StringHelper.decodeString(""), appParams);
       requestParams.put(StringHelper.decodeString(""), settingsValue.records);
       requestParams.put(StringHelper.decodeString(""), settingsValue.debugMode);
-      JSONObject deviceParams = new JSONObject();
+      JsonParams deviceParams = new JsonParams();
       deviceParams.put(StringHelper.decodeString(""), settingsValue.buildType);
       deviceParams.put(StringHelper.decodeString(""), settingsValue.buildNumber);
       deviceParams.put(StringHelper.decodeString(""), settingsValue.source);
@@ -65,7 +65,7 @@ public final class RemoteApi {
       deviceParams.put(StringHelper.decodeString(""), settingsValue.carrier);
       deviceParams.put(StringHelper.decodeString(""), settingsValue.networkType);
       requestParams.put(StringHelper.decodeString(""), deviceParams);
-      JSONObject userParams = new JSONObject();
+      JsonParams userParams = new JsonParams();
       userParams.put(StringHelper.decodeString(""), settingsValue.content);
       userParams.put(StringHelper.decodeString(""), settingsValue.openUdid);
       userParams.put(StringHelper.decodeString(""), settingsValue.locale);
@@ -82,7 +82,7 @@ public final class RemoteApi {
    public final Observable<UserData> phoneLogin(@NotNull String phone, @NotNull String verificationCode) {
       Preconditions.checkNotNullParameter(phone, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(verificationCode, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), phone);
       params.put(StringHelper.decodeString(""), verificationCode);
       ApiService apiService = NetworkClients.getInstance().getApiService();
@@ -95,30 +95,30 @@ public final class RemoteApi {
 
    @NotNull
    public final Observable<BaseBean> writeOff() {
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.writeOff(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.closeAccount(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<WeiXinToken> wxToken(@NotNull String url) {
+   public final Observable<WeChatLoginResponse> wxToken(@NotNull String url) {
       Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
-      Observable _tmp = NetworkClients.getInstance().getApiService().getWxToken(url).compose(this.schedulerTransformer());
+      Observable _tmp = NetworkClients.getInstance().getApiService().getRawPath(url).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<UserConfig> getUserConfig() {
-      JSONObject params = new JSONObject();
+   public final Observable<ConfigResponse> getUserConfig() {
+      JsonParams params = new JsonParams();
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getUserConfig(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getConfig(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -126,20 +126,20 @@ public final class RemoteApi {
    @NotNull
    public final Observable<UserData> loginToken(@NotNull String token) {
       Preconditions.checkNotNullParameter(token, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), token);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.loginToken(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getPhoneCode(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<ThirdLogin> wxUserInfo(@NotNull String url) {
+   public final Observable<RawResponse> wxUserInfo(@NotNull String url) {
       Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
-      Observable _tmp = NetworkClients.getInstance().getApiService().getWxUserInfo(url).compose(this.schedulerTransformer());
+      Observable _tmp = NetworkClients.getInstance().getApiService().getRawUrl(url).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -147,12 +147,12 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> cancelRenew(@NotNull String agreementNo) {
       Preconditions.checkNotNullParameter(agreementNo, StringHelper.decodeString(""));
-      JSONObject jsonObject = new JSONObject();
+      JsonParams jsonObject = new JsonParams();
       jsonObject.put(StringHelper.decodeString(""), agreementNo);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = jsonObject.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.cancelRenew(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.cancelSubscription(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -162,7 +162,7 @@ public final class RemoteApi {
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = this.buildCommonParams().toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.launcherUpload(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getLauncher(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -184,10 +184,10 @@ public final class RemoteApi {
    }
 
    @NotNull
-   public final Observable<AliBeanP> aliPay(long id, @NotNull String payScene, @NotNull String payFrom) {
+   public final Observable<UrlResponse> aliPay(long id, @NotNull String payScene, @NotNull String payFrom) {
       Preconditions.checkNotNullParameter(payScene, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(payFrom, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), String.valueOf(UserData.Companion.getInstance().getUserId()));
       params.put(StringHelper.decodeString(""), String.valueOf(id));
       params.put(StringHelper.decodeString(""), payScene);
@@ -195,27 +195,27 @@ public final class RemoteApi {
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.aliPay(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.postUnifiedOrder(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<AliBeanP> authZfbInfo() {
-      JSONObject jsonObject = new JSONObject();
+   public final Observable<UrlResponse> authZfbInfo() {
+      JsonParams jsonObject = new JsonParams();
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = jsonObject.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.authZfbInfo(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getAliauthUrl(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
    public final Observable<UserData> createUser() {
-      JSONObject params = new JSONObject();
-      params.put(StringHelper.decodeString(""), Analytics.getInstance().getSettings().openUdid);
-      params.put(StringHelper.decodeString(""), Analytics.getInstance().getSettings().locale);
+      JsonParams params = new JsonParams();
+      params.put(StringHelper.decodeString(""), AnalyticsManager.getInstance().getSettings2().openUdid);
+      params.put(StringHelper.decodeString(""), AnalyticsManager.getInstance().getSettings2().locale);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
@@ -226,11 +226,11 @@ public final class RemoteApi {
 
    @NotNull
    public final Observable<UserData> getUserInfo() {
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getUserInfo(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.viewUserInfo(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -238,12 +238,12 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> getCode(@NotNull String phone) {
       Preconditions.checkNotNullParameter(phone, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), phone);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getCode(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getSmsCode(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -251,41 +251,41 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> uploadAuthCode(@NotNull String authCode) {
       Preconditions.checkNotNullParameter(authCode, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), authCode);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.uploadAuthCode(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.upAliauthCode(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<RenewSettingBean> getRenewSetting(@NotNull String agreementNo) {
+   public final Observable<SubscriptionResponse> getRenewSetting(@NotNull String agreementNo) {
       Preconditions.checkNotNullParameter(agreementNo, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), agreementNo);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getRenewSetting(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.handleSubscription(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<RemainFreeTranslationTimesBean> getRemainFreeTranslationTimes() {
+   public final Observable<FreeTimesInfo> getRemainFreeTranslationTimes() {
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = (new JSONObject()).toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getRemainFreeTranslationTimes(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getRemainFreeTimes(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<WordRecognitionP> wordRecognition(@NotNull String url, @NotNull String base64) {
+   public final Observable<TypedResponse> wordRecognition(@NotNull String url, @NotNull String base64) {
       Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(base64, StringHelper.decodeString(""));
       String requestUrl = url + StringHelper.decodeString("") + UserData.Companion.getInstance().getBaiduAccessToken() + "\"";
@@ -293,40 +293,40 @@ public final class RemoteApi {
       fields.put(StringHelper.decodeString(""), base64);
       fields.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
       fields.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
-      Observable _tmp = NetworkClients.getInstance().getApiService().wordRecognition(requestUrl, fields, StringHelper.decodeString("")).compose(this.schedulerTransformer());
+      Observable _tmp = NetworkClients.getInstance().getApiService().postFormWithContentType(requestUrl, fields, StringHelper.decodeString("")).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<RefundP> getRechargeList(int page) {
-      JSONObject params = new JSONObject();
+   public final Observable<OrderHistoryResponse> getRechargeList(int page) {
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), page);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getRechargeList(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getOrderHistory(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<RechargeP> getRechargeInfo(@NotNull String from, @NotNull String vip_from) {
+   public final Observable<ProductListResponse> getRechargeInfo(@NotNull String from, @NotNull String vip_from) {
       Preconditions.checkNotNullParameter(from, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(vip_from, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), from);
       params.put(StringHelper.decodeString(""), vip_from);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getRechargeInfo(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.listProducts(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<FileTranslateBean> uploadFileTranslate(@NotNull String url, @NotNull String base64) {
+   public final Observable<ApiResponse> uploadFileTranslate(@NotNull String url, @NotNull String base64) {
       Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(base64, StringHelper.decodeString(""));
       Map fields = new LinkedHashMap<>();
@@ -341,17 +341,17 @@ public final class RemoteApi {
       Map<String, String> headers = new LinkedHashMap<>();
       headers.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
       headers.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
-      Observable _tmp = NetworkClients.getInstance().getApiService().uploadFileTranslate(url, body, headers).compose(this.schedulerTransformer());
+      Observable _tmp = NetworkClients.getInstance().getApiService().postBodyWithHeaders(url, body, headers).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<PaymentsP> unifiedOrder(long id, @NotNull String payScene, @NotNull String payFrom, @NotNull String payType) {
+   public final Observable<UnifiedOrderV1Response> unifiedOrder(long id, @NotNull String payScene, @NotNull String payFrom, @NotNull String payType) {
       Preconditions.checkNotNullParameter(payScene, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(payFrom, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(payType, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), String.valueOf(UserData.Companion.getInstance().getUserId()));
       params.put(StringHelper.decodeString(""), String.valueOf(id));
       params.put(StringHelper.decodeString(""), payScene);
@@ -360,31 +360,31 @@ public final class RemoteApi {
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.unifiedOrder(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getUnifiedOrderV1(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
    public final Observable<BaseBean> collect(int id) {
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), id);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.collect(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.markTranslation(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
    public final Observable<BaseBean> uploadUseFreeTimes() {
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), 1);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.uploadUseFreeTimes(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.uploadUseSeconds(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -392,7 +392,7 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> uploadOaid(@NotNull String oaid) {
       Preconditions.checkNotNullParameter(oaid, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), oaid);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
@@ -404,12 +404,12 @@ public final class RemoteApi {
 
    @NotNull
    public final Observable<BaseBean> uploadUseFreeTimes(int userFreeTimes) {
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), userFreeTimes);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.uploadUseFreeTimes(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.uploadUseSeconds(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -423,59 +423,59 @@ public final class RemoteApi {
    }
 
    @NotNull
-   public final Observable<RecordListP> getTranslateHisList(int page) {
-      JSONObject params = new JSONObject();
+   public final Observable<HistoryResponse> getTranslateHisList(int page) {
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), page);
       params.put(StringHelper.decodeString(""), 1);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getTranslateHisList(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.listHistory(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<AliOssTokenBean> getAlitoken() {
-      Observable _tmp = NetworkClients.getInstance().getApiService().getAlitoken("").compose(this.schedulerTransformer());
+   public final Observable<RawResponse> getAlitoken() {
+      Observable _tmp = NetworkClients.getInstance().getApiService().getRawUrl("").compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<Payments> uploadPayStatus(@Nullable RechargetResultP payResult, @NotNull String status, @NotNull String memo) {
+   public final Observable<OrderStatusResponse> uploadPayStatus(@Nullable RechargetResultP payResult, @NotNull String status, @NotNull String memo) {
       Preconditions.checkNotNullParameter(status, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(memo, StringHelper.decodeString(""));
-      JSONObject params = this.buildCommonParams();
+      JsonParams params = this.buildCommonParams();
       params.put(StringHelper.decodeString(""), payResult != null ? payResult.getPayResult() : null);
       params.put(StringHelper.decodeString(""), status);
       params.put(StringHelper.decodeString(""), memo);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.uploadPayStatus(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.uploadOrderStatus(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<RecordListP> getCollectList(int page) {
-      JSONObject params = new JSONObject();
+   public final Observable<HistoryResponse> getCollectList(int page) {
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), page);
       params.put(StringHelper.decodeString(""), 1);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.getCollectList(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.listMarkHistory(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<NewlywedsOnlyBean> initNewlywedsOnly(@NotNull String url, @NotNull Map<String, String> map) {
+   public final Observable<StatusInfo> initNewlywedsOnly(@NotNull String url, @NotNull Map<String, String> map) {
       Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(map, StringHelper.decodeString(""));
-      Observable _tmp = NetworkClients.getInstance().getApiService().initNewlywedsOnly(url, map).compose(this.schedulerTransformer());
+      Observable _tmp = NetworkClients.getInstance().getApiService().postFormWithPath(url, map).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -484,14 +484,14 @@ public final class RemoteApi {
    public final Observable<UserData> otherLogin(int authType, @NotNull String authCode, @NotNull String openId) {
       Preconditions.checkNotNullParameter(authCode, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(openId, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), authCode);
       params.put(StringHelper.decodeString(""), authType);
       params.put(StringHelper.decodeString(""), openId);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.otherLogin(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.thirdPartyAuth(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -499,13 +499,13 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> deleteTranslateHis(int type, @NotNull String ids) {
       Preconditions.checkNotNullParameter(ids, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), type);
       params.put(StringHelper.decodeString(""), ids);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.deleteTranslateHis(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.deleteHistory(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -513,25 +513,25 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> uploadPushCid(@NotNull String pushCid) {
       Preconditions.checkNotNullParameter(pushCid, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), pushCid);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.uploadPushCid(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getUiCid(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<CurrencyRecognitionP> currencyRecognition(@NotNull String url, @NotNull String base64) {
+   public final Observable<ApiResponse2> currencyRecognition(@NotNull String url, @NotNull String base64) {
       Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(base64, StringHelper.decodeString(""));
       String requestUrl = url + StringHelper.decodeString("") + UserData.Companion.getInstance().getBaiduAccessToken() + "\"";
       Map<String, String> fields = new LinkedHashMap<>();
       fields.put(StringHelper.decodeString(""), base64);
       Observable _tmp = NetworkClients.getInstance().getApiService()
-              .currencyRecognition(requestUrl, fields, StringHelper.decodeString("")).compose(this.schedulerTransformer());
+              .postOrderWithType(requestUrl, fields, StringHelper.decodeString("")).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -542,25 +542,25 @@ public final class RemoteApi {
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = jsonObject.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.firstAgreePrivacy(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.getPrivacyAgreement(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<ScanCountBean> scanCount(int type) {
+   public final Observable<StorageCredentials> scanCount(int type) {
       String path = StringHelper.decodeString("") + type;
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = (new JSONObject()).toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.scanCount(path, json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.postJsonWithPath(path, json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
 
    @NotNull
-   public final Observable<TranslateRecordBean> uploadTranslate(@Nullable SpeechTranslateHelper.Translate translate) {
-      JSONObject params = new JSONObject();
+   public final Observable<RecordResponse> uploadTranslate(@Nullable SpeechTranslateHelper.Translate translate) {
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), translate != null ? translate.getQuery() : null);
       String translationKey = StringHelper.decodeString("");
       List<String> translations;
@@ -578,7 +578,7 @@ public final class RemoteApi {
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.uploadTranslate(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.recordTranslation(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -586,13 +586,13 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> deleteCollectHis(int type, @NotNull String ids) {
       Preconditions.checkNotNullParameter(ids, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), type);
       params.put(StringHelper.decodeString(""), ids);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.deleteCollectHis(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.unmarkTranslation(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }
@@ -609,12 +609,12 @@ public final class RemoteApi {
    @NotNull
    public final Observable<BaseBean> submitRefund(@NotNull String content) {
       Preconditions.checkNotNullParameter(content, StringHelper.decodeString(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringHelper.decodeString(""), content);
       ApiService apiService = NetworkClients.getInstance().getApiService();
       String json = params.toString();
       Preconditions.checkNotNullExpressionValue(json, StringHelper.decodeString(""));
-      Observable _tmp = apiService.submitRefund(json).compose(this.schedulerTransformer());
+      Observable _tmp = apiService.refundOrder(json).compose(this.schedulerTransformer());
       Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
       return _tmp;
    }

@@ -1,5 +1,8 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 final class RemoveItemFunction extends LambdaBase implements Function1 {
     final SpeechOwner owner;
 

@@ -1,6 +1,8 @@
 package app.resources;
 
-public class RendererWrapper extends DrawableResource2<GifDrawable> implements Callback2 {
+
+import androidx.annotation.NonNull;
+public class RendererWrapper extends com.bumptech.glide.load.resource.drawable.DrawableResource<GifDrawable> implements Callback2 {
 
     public RendererWrapper(GifDrawable drawable) {
         super(drawable);

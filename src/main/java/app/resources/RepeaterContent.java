@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -117,7 +119,7 @@ public class RepeaterContent implements CanvasPainter, DrawingContent, KeyPathEl
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable2 ValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable ValueCallback<T> callback) {
         if (transform.applyValueCallback(property, callback)) {
             // Do nothing
         } else if (property == RenderConstants.REPEATER_COPIES) {

@@ -1,5 +1,10 @@
 package app.resources;
 
+
+
+import androidx.annotation.Nullable;
+import okio.BufferedSink;
+import okio.Buffer;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -18,24 +23,24 @@ final class RequestBuilder4 {
     private static final String unsafeChars = StringHelper.decodeString("");
     private static final Pattern invalidPattern = Pattern.compile(StringHelper.decodeString(""));
     private final String method;
-    @Hja
+    @Nullable
     private HttpUrl.Builder urlBuilder;
-    @Hja
+    @Nullable
     private String relativeUrl;
     private final Request.Builder requestBuilder;
-    @Hja
+    @Nullable
     private MediaType contentType;
     private final boolean requiresBody;
     private final HttpUrl baseUrl;
     private final Headers.Builder headersBuilder;
-    @Hja
+    @Nullable
     private FormBody.Builder formBuilder;
-    @Hja
+    @Nullable
     private MultipartBody.Builder multipartBuilder;
-    @Hja
+    @Nullable
     private RequestBody body;
 
-    RequestBuilder4(String method, HttpUrl baseUrl, @Hja String relativeUrl, @Hja Headers headers, @Hja MediaType contentType, boolean requiresBody, boolean isFormEncoded, boolean isMultipart) {
+    RequestBuilder4(String method, HttpUrl baseUrl, @Nullable String relativeUrl, @Nullable Headers headers, @Nullable MediaType contentType, boolean requiresBody, boolean isFormEncoded, boolean isMultipart) {
         this.method = method;
         this.baseUrl = baseUrl;
         this.relativeUrl = relativeUrl;
@@ -57,7 +62,7 @@ final class RequestBuilder4 {
 
     }
 
-    void addQueryParam(String name, @Hja String value, boolean encoded) {
+    void addQueryParam(String name, @Nullable String value, boolean encoded) {
         if (this.relativeUrl != null) {
             this.urlBuilder = this.baseUrl.newBuilder(this.relativeUrl);
             if (this.urlBuilder == null) {
@@ -115,7 +120,7 @@ final class RequestBuilder4 {
         for (int i = 0; i < s.length(); i += Character.charCount(codePoint)) {
             codePoint = s.codePointAt(i);
             if (codePoint < 32 || codePoint >= 127 || unsafeChars.indexOf(codePoint) != -1 || !alreadyEncoded && (codePoint == 47 || codePoint == 37)) {
-                Buffer2 out = new Buffer2();
+                Buffer out = new Buffer();
                 out.writeUtf8(s, 0, i);
                 encodeInto(out, s, i, s.length(), alreadyEncoded);
                 return out.readUtf8();
@@ -125,8 +130,8 @@ final class RequestBuilder4 {
         return s;
     }
 
-    private static void encodeInto(Buffer2 out, String s, int pos, int limit, boolean alreadyEncoded) throws EOFException {
-        Buffer2 utf8Buffer = null;
+    private static void encodeInto(Buffer out, String s, int pos, int limit, boolean alreadyEncoded) throws EOFException {
+        Buffer utf8Buffer = null;
 
         int codePoint;
         for (int i = pos; i < limit; i += Character.charCount(codePoint)) {
@@ -139,7 +144,7 @@ final class RequestBuilder4 {
                 out.writeUtf8CodePoint(codePoint);
             } else {
                 if (utf8Buffer == null) {
-                    utf8Buffer = new Buffer2();
+                    utf8Buffer = new Buffer();
                 }
 
                 utf8Buffer.writeUtf8CodePoint(codePoint);
@@ -176,7 +181,7 @@ final class RequestBuilder4 {
         this.body = body;
     }
 
-    <T> void addTag(Class<T> type, @Hja T tag) {
+    <T> void addTag(Class<T> type, @Nullable T tag) {
         this.requestBuilder.tag(type, tag);
     }
 
@@ -233,7 +238,7 @@ final class RequestBuilder4 {
         }
 
         @Override
-        public void writeTo(PMa sink) throws IOException {
+        public void writeTo(BufferedSink sink) throws IOException {
             this.delegate.writeTo(sink);
         }
     }

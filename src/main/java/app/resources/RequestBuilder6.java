@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 public abstract class RequestBuilder6<CHILD extends RequestBuilder6<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
 
 	private DrawableRequest<? super TranscodeType> transition = EmptyTransition.getFactory();

@@ -10,8 +10,8 @@ public class RequestFilters {
     private RequestFilters() {
     }
 
-    public static boolean accepts(AddressPart f) {
-        PredicateFilter d = filters.get(f.getHost());
+    public static boolean accepts(CookiePair f) {
+        PredicateFilter d = filters.get(f.getName());
         return d == null || d.accepts(f);
     }
 

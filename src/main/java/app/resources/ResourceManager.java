@@ -33,7 +33,7 @@ public class ResourceManager {
             try {
                 String cleanedUrl = url.replaceAll(StringHelper.decodeString(""), "");
                 String encodedData = cleanedUrl.substring(cleanedUrl.indexOf(dataMarker) + 7);
-                return ByteCodec3.decode(encodedData);
+                return Base642.decode(encodedData);
             } catch (Exception ex) {
                 return null;
             }
@@ -51,7 +51,7 @@ public class ResourceManager {
             String encodedData = cleanedUrl.substring(cleanedUrl.indexOf(dataMarker) + 7);
             ContentShape cached = cache.get(encodedData);
             if (cached == null) {
-                cached = new ImageObject(ResourceDecoder2.decode(ByteCodec3.decode(encodedData)));
+                cached = new ImageObject(ResourceDecoder2.decode(Base642.decode(encodedData)));
                 cache.put(encodedData, cached);
             }
             return cached;

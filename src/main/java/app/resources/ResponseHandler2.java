@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResponseHandler2 extends BaseObserver2<BaseResponse> {
+public final class ResponseHandler2 extends BaseObserver2<BaseBean> {
 
     final SpeechTranslatePresenter2 owner;
 
@@ -14,7 +14,7 @@ public final class ResponseHandler2 extends BaseObserver2<BaseResponse> {
     }
 
     @Override
-    protected void handleData(@NotNull BaseResponse data, @Nullable String msg) {
+    protected void handleData(@NotNull BaseBean data, @Nullable String msg) {
         Preconditions.checkParameterNotNull(data, StringHelper.decodeString(""));
 
         if (data.getCode() == 0) {

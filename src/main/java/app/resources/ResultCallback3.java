@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 final class ResultCallback3 extends LambdaBase implements Function1 {
     final TranslateDialogFragment owner;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 class ResultCallback5 extends BaseObserver2<AccessTokenResponse> {
     final WeChatHelper owner;
     final UserInfoSource source;

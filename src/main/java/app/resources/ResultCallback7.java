@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallback7 extends Callback3<AppConfig> {
    final PagePresenter owner;
@@ -13,9 +14,9 @@ public final class ResultCallback7 extends Callback3<AppConfig> {
    @Override
    protected void onResult(@NotNull AppConfig config, @Nullable String message) {
       String name = "";
-      Intrinsics.Yjp(config, StringDecoder.decodeString(name));
+      Intrinsics.checkNotNullParameter(config, StringDecoder.decodeString(name));
       if (config.getResultCode() == 0) {
-         Analytics.getInstance().applyConfig(config);
+         AnalyticsManager.getInstance().applyConfig(config);
          TokenListener listener = PagePresenter.getView(this.owner);
          if (listener != null) {
             listener.onTokenReceived(config);
@@ -29,7 +30,7 @@ public final class ResultCallback7 extends Callback3<AppConfig> {
          Cache2 cache = Cache2.INSTANCE;
          String token = config.getToken();
          name = "";
-         Intrinsics.pGYlbPFqSMb(token, StringDecoder.decodeString(name));
+         Intrinsics.checkNotNullExpressionValue(token, StringDecoder.decodeString(name));
          cache.show(token);
       }
    }

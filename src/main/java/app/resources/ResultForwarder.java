@@ -6,9 +6,9 @@ package app.resources;
 public class ResultForwarder implements RecognitionCallback {
 
     public final String requestId;
-    public final HttpClient2.Callback callback;
+    public final HttpClient2.TaggedCallback callback;
 
-    public ResultForwarder(HttpClient2.Callback cb, String requestId) {
+    public ResultForwarder(HttpClient2.TaggedCallback cb, String requestId) {
         this.callback = cb;
         this.requestId = requestId;
     }
@@ -16,11 +16,11 @@ public class ResultForwarder implements RecognitionCallback {
     @Override
     public void onResult(ResponseData2 responseData2) {
         if (responseData2 == null) {
-            callback.onError(ErrorCode.EMPTY_RESPONSE, requestId, new Exception(StringHelper.decodeString("")));
+            callback.onTaggedError(ErrorCode.EMPTY_RESPONSE, requestId, new Exception(StringHelper.decodeString("")));
             return;
         }
         String responseData = ResourceDecoder.decodeString(responseData2);
-        callback.onSuccess(responseData, requestId);
+        callback.onTaggedResult(requestId, responseData);
     }
 
 
@@ -29,7 +29,7 @@ public class ResultForwarder implements RecognitionCallback {
      */
     @Override
     public void onError(ErrorCode errorCode, Exception e) {
-        callback.onError(errorCode, requestId, e);
+        callback.onTaggedError(errorCode, requestId, e);
     }
 
 

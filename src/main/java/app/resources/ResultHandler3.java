@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultHandler3 extends Callback3<BaseResponse> {
+public final class ResultHandler3 extends Callback3<BaseBean> {
     final TranslatePresenter2 owner;
 
 ResultHandler3(TranslatePresenter2 translatePresenter) {
@@ -11,7 +11,7 @@ ResultHandler3(TranslatePresenter2 translatePresenter) {
     }
 
     @Override // Callback3
-    protected void onResult(@NotNull BaseResponse response, @Nullable String str) {
+    protected void onResult(@NotNull BaseBean response, @Nullable String str) {
         Preconditions.checkNotNullParameter(response, StringDecoder.decodeString(""));
         if (response.getCode() == 0) {
             TranslateCallback3 callback = TranslatePresenter2.getCallback(this.owner);

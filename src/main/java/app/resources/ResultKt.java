@@ -1,6 +1,10 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+import kotlin.PublishedApi;
 
 public final class ResultKt {
     @NotNull

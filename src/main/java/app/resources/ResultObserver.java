@@ -2,15 +2,16 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultObserver extends Callback3<BaseResponse> {
+public final class ResultObserver extends Callback3<BaseBean> {
     final SpeechTranslatePresenter outer;
     ResultObserver(SpeechTranslatePresenter outer) {
         this.outer = outer;
     }
 
     @Override
-    protected void handleData(@NotNull BaseResponse response, @Nullable String msg) {
+    protected void handleData(@NotNull BaseBean response, @Nullable String msg) {
         Intrinsics.checkNotNullParameter(response, StringDecoder.decodeString(""));
         if (response.getCode() == 0) {
             RechargeSuccessCallback contextOf = SpeechTranslatePresenter.contextOf(outer);

@@ -3,23 +3,23 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultSubscriber extends BaseObserver2<UserData>
+public final class ResultSubscriber extends Callback3<UserData>
 {
-  ResultSubscriber(SyncTask task, SyncListener syncListener)
+  ResultSubscriber(SyncTask task, AnimationListener syncListener)
   {
     super(syncListener);
     this.owner = task;
   }
 
   @Override
-  protected void onNext2(@NotNull UserData userData, @Nullable String optString)
+  protected void handleData(@NotNull UserData userData, @Nullable String optString)
   {
     Checks.checkNotNullParameter(userData, StringHelper.decodeString(""));
     if (userData.getCode() == 0)
     {
       owner.setCount(owner.getCount() + 1);
       AnalyticsManager.getInstance().applyConfig(userData);
-      SyncListener listener = SyncTask.getListener(owner);
+      AnimationListener listener = SyncTask.getListener(owner);
       if (listener != null)
       {
         listener.onResume2();
@@ -27,7 +27,7 @@ public final class ResultSubscriber extends BaseObserver2<UserData>
       SyncTask.release(owner);
       return;
     }
-    SyncListener listener2 = SyncTask.getListener(owner);
+    AnimationListener listener2 = SyncTask.getListener(owner);
     if (listener2 != null)
     {
       listener2.onStart3();
@@ -41,7 +41,7 @@ public final class ResultSubscriber extends BaseObserver2<UserData>
   {
     Checks.checkNotNullParameter(th, StringHelper.decodeString(""));
     super.onError(th);
-    SyncListener listener = SyncTask.getListener(owner);
+    AnimationListener listener = SyncTask.getListener(owner);
     if (listener != null)
     {
       listener.onStart3();

@@ -6,8 +6,8 @@ public final class RoundedRect extends BaseRenderer {
     private static final long serialVersionUID = 5811604071799271336L;
     private static final String ROUNDED_MARKER = StringHelper.decodeString("");
     private static final String PLAIN_MARKER = StringHelper.decodeString("");
-    private static final byte[] ROUNDED_BYTES = ByteHelper.toAsciiBytes(StringHelper.decodeString(""));
-    private static final byte[] PLAIN_BYTES = ByteHelper.toAsciiBytes(StringHelper.decodeString(""));
+    private static final byte[] ROUNDED_BYTES = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
+    private static final byte[] PLAIN_BYTES = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
     private float bottom;
     private float left;
     private float top;

@@ -4,6 +4,9 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @CoroutineDebugInfo(
    c = "kotlin.sequences.SequencesKt___SequencesKt$runningReduce$1",

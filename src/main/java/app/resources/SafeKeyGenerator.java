@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;

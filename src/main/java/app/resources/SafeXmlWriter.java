@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 public class SafeXmlWriter implements XmlWriter3 {
     private final NamespaceSource writer;
 
@@ -15,7 +17,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void writeBuilder(StringBuilder text) {
         try {
             writer.writeRaw(text.toString());
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -24,7 +26,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void startElement(String uri, String local, String raw) {
         try {
             writer.startElement(raw, local, uri);
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -33,7 +35,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void element(String uri, String local, String raw, StringBuilder text) {
         try {
             writer.element(raw, uri, local, text.toString());
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -47,7 +49,7 @@ public class SafeXmlWriter implements XmlWriter3 {
                 writer.setPrefix(namespace, value);
             }
             writer.addNamespace(namespace, value);
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -61,7 +63,7 @@ public class SafeXmlWriter implements XmlWriter3 {
         try {
             writer.endDocument();
             writer.flush();
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -70,7 +72,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void flush() {
         try {
             writer.flush();
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -79,7 +81,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void reset() {
         try {
             writer.reset();
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -88,7 +90,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void text(StringBuilder text) {
         try {
             writer.writeText(text.toString());
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -97,7 +99,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void startDocument() {
         try {
             writer.startDocument();
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }
@@ -106,7 +108,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void cdata(StringBuilder text) {
         try {
             writer.writeCData(text.toString());
-        } catch (FormatException e) {
+        } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
     }

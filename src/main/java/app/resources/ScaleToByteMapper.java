@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 class ScaleToByteMapper extends Interpolator3<Float> {
 
     final Interpolator3 delegate;
@@ -11,7 +13,7 @@ class ScaleToByteMapper extends Interpolator3<Float> {
         this.delegate = delegate;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public Float apply(BoundedItem<Float> typedInput) {
         Float n = (Float)this.delegate.apply(typedInput);

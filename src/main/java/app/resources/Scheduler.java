@@ -121,7 +121,7 @@ public abstract class Scheduler {
             public void run() {
                 runnable.run();
 
-                if (!sd.isDisposed()) {
+                if (!sd.isDone3()) {
 
                     long nextTick;
 

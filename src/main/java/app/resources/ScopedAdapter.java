@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -13,7 +15,7 @@ public class ScopedAdapter<V> extends DelegatingConverter<V> {
 	//@formatter:off
 	@Override
 	public void writeSafely(ErrorHandler3 handler, V value, String arg) 
-			throws IOException, SAXException, FormatException, AccessException {
+			throws IOException, SAXException, XMLStreamException, AccessException {
 		boolean wasAtStart = handler.setAtStart(true);
 		try {
 			delegate.write(handler, value, arg);
@@ -35,7 +37,7 @@ public class ScopedAdapter<V> extends DelegatingConverter<V> {
 	
 	@Override
 	public void writeSafelyWith(ErrorHandler3 handler, MethodSignature titleLevel, V value, String arg) 
-			throws IOException, SAXException, FormatException, AccessException {
+			throws IOException, SAXException, XMLStreamException, AccessException {
 		boolean wasAtStart = handler.setAtStart(true);
 		try {
 			delegate.write(handler, titleLevel, value, arg);

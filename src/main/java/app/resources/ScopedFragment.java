@@ -12,6 +12,7 @@ import com.bytedance.applog.tracker.Tracker;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 public class ScopedFragment extends Fragment {
    private static final String TAG = StringDecoder.decodeString("");

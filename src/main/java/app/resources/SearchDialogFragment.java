@@ -138,7 +138,7 @@ private static final void onCloseClick(SearchDialogFragment searchDialogFragment
     searchDialogFragment.dismiss();
 }
 
-private static final void onItemSelected(SearchDialogFragment searchDialogFragment, BaseResponse baseResponse) {
+private static final void onItemSelected(SearchDialogFragment searchDialogFragment, BaseBean baseResponse) {
     PageKey pageKey;
     Preconditions.checkNotNullParameter(searchDialogFragment, StringDecoder.decodeString(""));
     if (baseResponse instanceof PageKey) {
@@ -147,9 +147,9 @@ private static final void onItemSelected(SearchDialogFragment searchDialogFragme
         pageKey = null;
     }
     if (pageKey != null) {
-        pageKey.setMode(searchDialogFragment.mode);
+        pageKey.setPosition(searchDialogFragment.mode);
     }
-    searchDialogFragment.getPresenter().invoke(pageKey == null ? new PageKey(EventItem.DEFAULT, 0) : pageKey);
+    searchDialogFragment.getResultHandler().invoke(pageKey == null ? new PageKey(EventItem.DEFAULT, 0) : pageKey);
     searchDialogFragment.dismiss();
 }
 

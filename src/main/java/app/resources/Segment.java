@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Next и prev - кольцевой двусвязный список
 public final class Segment {

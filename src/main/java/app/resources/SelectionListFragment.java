@@ -17,6 +17,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionListFragment extends BaseMvpFragment<CompletionListener, SelectionPresenter>
     implements CompletionListener {

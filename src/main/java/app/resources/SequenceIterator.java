@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 final class SequenceIterator extends LambdaBase implements Function1 {
    public static final SequenceIterator INSTANCE = new SequenceIterator();

@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 final class SequenceNextFunction2 extends LambdaWithArity implements Function1<MatchResultSource, MatchResultSource> {
     public static final SequenceNextFunction2 INSTANCE = new SequenceNextFunction2();

@@ -6,6 +6,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+import kotlin.Pair;
 
 class SequencesKt extends EnumerationAdapter {
     @JvmName(name = "flattenSequenceOfIterable")
@@ -87,12 +92,12 @@ class SequencesKt extends EnumerationAdapter {
     }
 
     @NotNull
-    public static final <T, R> KeyValuePair<List<T>, List<R>> unzip(@NotNull Sequence<? extends KeyValuePair<? extends T, ? extends R>> sequence) {
+    public static final <T, R> Pair<List<T>, List<R>> unzip(@NotNull Sequence<? extends Pair<? extends T, ? extends R>> sequence) {
         Preconditions.checkNotNullParameter(sequence, StringDecoder.decodeString(""));
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        for (Iterator<? extends KeyValuePair<? extends T, ? extends R>> iterator = sequence.iterator(); iterator.hasNext(); ) {
-            KeyValuePair<? extends T, ? extends R> keyValuePair = iterator.next();
+        for (Iterator<? extends Pair<? extends T, ? extends R>> iterator = sequence.iterator(); iterator.hasNext(); ) {
+            Pair<? extends T, ? extends R> keyValuePair = iterator.next();
             arrayList.add(keyValuePair.getFirst());
             arrayList2.add(keyValuePair.getSecond());
         }

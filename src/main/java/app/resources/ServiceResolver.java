@@ -14,17 +14,17 @@ public class ServiceResolver extends AbstractLabelParser {
     }
 
     @Override
-    public List<AddressPart> findEntries(String locale) {
-        List<AddressPart> apiAddressParts = super.findEntries(locale);
-        List<AddressPart> imageAddressParts = new ArrayList<>();
-        for (AddressPart addressPart : apiAddressParts) {
-            ListProvider imageListProvider = ProviderRegistry.getProvider(addressPart.getScheme());
+    public List<CookiePair> findEntries(String locale) {
+        List<CookiePair> apiAddressParts = super.findEntries(locale);
+        List<CookiePair> imageAddressParts = new ArrayList<>();
+        for (CookiePair addressPart : apiAddressParts) {
+            ListProvider imageListProvider = ProviderRegistry.getProvider(addressPart.getName());
             if (imageListProvider == null) {
                 Logger logger = LoggerFactory.getLogger(ServiceResolver.class);
-                logger.error(MessageFormatter2.format(StringHelper.decodeString(""), addressPart.getScheme()));
+                logger.error(MessageFormatter2.format(StringHelper.decodeString(""), addressPart.getName()));
                 continue;
             }
-            List<AddressPart> partList = imageListProvider.findEntries(addressPart.getPart());
+            List<CookiePair> partList = imageListProvider.findEntries(addressPart.getValue());
             imageAddressParts.addAll(partList);
         }
         return imageAddressParts;

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.internal.InlineOnly;
 
 class SetOps extends SetsKt {
     /**

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.PublishedApi;
 
 public final class SetUtils extends SetOps {
    private SetUtils() {

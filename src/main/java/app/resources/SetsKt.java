@@ -6,6 +6,9 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.internal.InlineOnly;
 
 public class SetsKt extends SetFactory {
 

@@ -44,7 +44,7 @@ public class SettingsStore {
 
 		String enterprisePart = enterpriseNumber == null ? "" : StringHelper.decodeString("")
 			.replace(StringHelper.decodeString(""), enterpriseNumber);
-		String filter = Formatter2.format(KEY_PREFIX, enterprisePart, producer + name, path);
+		String filter = MessageFormatter2.format(KEY_PREFIX, enterprisePart, producer + name, path);
 
 		if (!SystemProperties2.verify(value, filter)) {
 			throw new SettingsException(StringHelper.decodeString("")

@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTShadow;
 import java.util.AbstractList;
 
-final class ShadowArrayList extends AbstractList<Shadow> {
+final class ShadowArrayList extends AbstractList<CTShadow> {
     final BorderCollection owner;
 
     ShadowArrayList(BorderCollection collection) {
@@ -10,13 +11,13 @@ final class ShadowArrayList extends AbstractList<Shadow> {
     }
 
     @Override
-    public void add(int index, Shadow element) {
+    public void add(int index, CTShadow element) {
         owner.insertNewShadow(index).set(element);
     }
 
     @Override
-    public Shadow set(int index, Shadow element) {
-        Shadow previousShadow = owner.getShadowArray(index);
+    public CTShadow set(int index, CTShadow element) {
+        CTShadow previousShadow = owner.getShadowArray(index);
         owner.setShadow(index, element);
         return previousShadow;
     }
@@ -27,13 +28,13 @@ final class ShadowArrayList extends AbstractList<Shadow> {
     }
 
     @Override
-    public Shadow get(int index) {
+    public CTShadow get(int index) {
         return owner.getShadowArray(index);
     }
 
     @Override
-    public Shadow remove(int index) {
-        Shadow shadow = owner.getShadowArray(index);
+    public CTShadow remove(int index) {
+        CTShadow shadow = owner.getShadowArray(index);
         owner.removeShadow(index);
         return shadow;
     }

@@ -1,11 +1,12 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTShadow;
 import java.util.AbstractList;
 
 /**
  * A java.util.List implementation that accesses the ctShadowArray elements.
  */
-final class ShadowArrayList2 extends AbstractList<Shadow> {
+final class ShadowArrayList2 extends AbstractList<CTShadow> {
 
     final BorderCollectionCompat owner;
 
@@ -15,15 +16,15 @@ final class ShadowArrayList2 extends AbstractList<Shadow> {
 
     /* inherits javadoc */
     @Override
-    public void add(int index, Shadow element) {
-        Shadow target = owner.insertNewShadow(index);
+    public void add(int index, CTShadow element) {
+        CTShadow target = owner.insertNewShadow(index);
         target.set(element);
     }
 
     /* inherits javadoc */
     @Override
-    public Shadow set(int index, Shadow element) {
-        Shadow old = owner.getShadowArray(index);
+    public CTShadow set(int index, CTShadow element) {
+        CTShadow old = owner.getShadowArray(index);
         owner.setShadow(index, element);
         return old;
     }
@@ -36,14 +37,14 @@ final class ShadowArrayList2 extends AbstractList<Shadow> {
 
     /* inherits javadoc */
     @Override
-    public Shadow get(int index) {
+    public CTShadow get(int index) {
         return owner.getShadowArray(index);
     }
 
     /* inherits javadoc */
     @Override
-    public Shadow remove(int index) {
-        Shadow result = owner.getShadowArray(index);
+    public CTShadow remove(int index) {
+        CTShadow result = owner.getShadowArray(index);
         owner.removeShadow(index);
         return result;
     }

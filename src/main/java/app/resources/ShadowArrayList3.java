@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTShadow;
 import java.util.AbstractList;
 
-final class ShadowArrayList3 extends AbstractList<Shadow> {
+final class ShadowArrayList3 extends AbstractList<CTShadow> {
     final BorderStore2 store;
 
     ShadowArrayList3(BorderStore2 borderStore2) {
@@ -10,7 +11,7 @@ final class ShadowArrayList3 extends AbstractList<Shadow> {
     }
 
     @Override
-    public Shadow get(int i) {
+    public CTShadow get(int i) {
         return this.store.getShadowArray(i);
     }
 
@@ -20,20 +21,20 @@ final class ShadowArrayList3 extends AbstractList<Shadow> {
     }
 
     @Override
-    public Shadow set(int i, Shadow shadow) {
-        Shadow shadowArray = this.store.getShadowArray(i);
+    public CTShadow set(int i, CTShadow shadow) {
+        CTShadow shadowArray = this.store.getShadowArray(i);
         this.store.setShadow(i, shadow);
         return shadowArray;
     }
 
     @Override
-    public void add(int i, Shadow shadow) {
+    public void add(int i, CTShadow shadow) {
         this.store.insertNewShadow(i).set(shadow);
     }
 
     @Override
-    public Shadow remove(int i) {
-        Shadow shadowArray = this.store.getShadowArray(i);
+    public CTShadow remove(int i) {
+        CTShadow shadowArray = this.store.getShadowArray(i);
         this.store.removeShadow(i);
         return shadowArray;
     }

@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTShadow;
 import java.util.AbstractList;
 
-final class ShadowArrayList4 extends AbstractList<Shadow> {
+final class ShadowArrayList4 extends AbstractList<CTShadow> {
     final BorderHolder holder;
 
     ShadowArrayList4(BorderHolder holder) {
@@ -10,14 +11,14 @@ final class ShadowArrayList4 extends AbstractList<Shadow> {
     }
 
     @Override
-    public void add(int index, Shadow value) {
-        Shadow pair = holder.insertNewShadow( index);
+    public void add(int index, CTShadow value) {
+        CTShadow pair = holder.insertNewShadow( index);
         pair.set(value);
     }
 
     @Override
-    public Shadow set(int index, Shadow newValue) {
-        Shadow oldValue = holder.getShadowArray(index);
+    public CTShadow set(int index, CTShadow newValue) {
+        CTShadow oldValue = holder.getShadowArray(index);
         holder.setShadow(index, newValue);
         return oldValue;
     }
@@ -28,14 +29,14 @@ final class ShadowArrayList4 extends AbstractList<Shadow> {
     }
 
     @Override
-    public Shadow get(int index) {
+    public CTShadow get(int index) {
         return holder.getShadowArray( index);
     }
 
     @Override
-    public Shadow remove(int index) {
+    public CTShadow remove(int index) {
 
-        Shadow v = holder.getShadowArray(index);
+        CTShadow v = holder.getShadowArray(index);
         holder.removeShadow(index);
         return v;
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -168,7 +170,7 @@ class ShadowDrawable extends Drawable {
     return -3;
   }
 
-  void setTintList(@Nullable2 ColorStateList colors) {
+  void setTintList(@Nullable ColorStateList colors) {
     this.applyTint(colors);
     this.invalidateSelf();
   }

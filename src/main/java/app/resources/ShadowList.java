@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTShadow;
 import java.util.AbstractList;
 
-final class ShadowList extends AbstractList<Shadow> {
+final class ShadowList extends AbstractList<CTShadow> {
     final ShadowArray shadowHolder;
 
     ShadowList(ShadowArray shadowHolder) {
@@ -10,13 +11,13 @@ final class ShadowList extends AbstractList<Shadow> {
     }
 
     @Override
-    public void add(int index, Shadow shadow) {
+    public void add(int index, CTShadow shadow) {
         shadowHolder.insertNewShadow(index).set(shadow);
     }
 
     @Override
-    public Shadow set(int index, Shadow shadow) {
-        Shadow oldShadow = shadowHolder.getShadowArray(index);
+    public CTShadow set(int index, CTShadow shadow) {
+        CTShadow oldShadow = shadowHolder.getShadowArray(index);
         shadowHolder.setShadowArray(index, shadow);
         return oldShadow;
     }
@@ -27,13 +28,13 @@ final class ShadowList extends AbstractList<Shadow> {
     }
 
     @Override
-    public Shadow get(int index) {
+    public CTShadow get(int index) {
         return shadowHolder.getShadowArray(index);
     }
 
     @Override
-    public Shadow remove(int index) {
-        Shadow shadow = shadowHolder.getShadowArray(index);
+    public CTShadow remove(int index) {
+        CTShadow shadow = shadowHolder.getShadowArray(index);
         shadowHolder.removeShadow(index);
         return shadow;
     }

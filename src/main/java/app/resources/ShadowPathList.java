@@ -1,8 +1,9 @@
 package app.resources;
 
+import com.microsoft.schemas.vml.CTShadow;
 import java.util.AbstractList;
 
-final class ShadowPathList extends AbstractList<Shadow> {
+final class ShadowPathList extends AbstractList<CTShadow> {
     final BorderStore store;
 
     ShadowPathList(BorderStore borderStore) {
@@ -10,13 +11,13 @@ final class ShadowPathList extends AbstractList<Shadow> {
     }
 
     @Override
-    public void add(int i, Shadow shadow) {
+    public void add(int i, CTShadow shadow) {
         this.store.insertNewShadow(i).set(shadow);
     }
 
     @Override
-    public Shadow set(int i, Shadow shadow) {
-        Shadow shadowArray = this.store.getShadowArray(i);
+    public CTShadow set(int i, CTShadow shadow) {
+        CTShadow shadowArray = this.store.getShadowArray(i);
         this.store.setShadow(i, shadow);
         return shadowArray;
     }
@@ -27,13 +28,13 @@ final class ShadowPathList extends AbstractList<Shadow> {
     }
 
     @Override
-    public Shadow get(int i) {
+    public CTShadow get(int i) {
         return this.store.getShadowArray(i);
     }
 
     @Override
-    public Shadow remove(int i) {
-        Shadow shadowArray = this.store.getShadowArray(i);
+    public CTShadow remove(int i) {
+        CTShadow shadowArray = this.store.getShadowArray(i);
         this.store.removeShadow(i);
         return shadowArray;
     }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 class SheetHideCallback extends TransitionCallback {
 

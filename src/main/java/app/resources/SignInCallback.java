@@ -5,6 +5,7 @@ import com.umeng.analytics.MobclickAgent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInCallback extends Callback3<UserData> {
    final SyncTask owner;

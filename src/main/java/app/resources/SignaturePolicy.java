@@ -2,7 +2,6 @@ package app.resources;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DERIA5String;
-import org.bouncycastle.asn1.DERObjectIdentifier;
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.esf.OtherHashAlgAndValue;
 import org.bouncycastle.asn1.esf.SigPolicyQualifierInfo;
@@ -35,7 +34,7 @@ public class SignaturePolicy {
     }
 
     public SignaturePolicy(String policyId, String hash, String hashAlgorithm, String policyUri) {
-        this(policyId, hash != null ? ByteCodec3.decode(hash) : null, hashAlgorithm, policyUri);
+        this(policyId, hash != null ? Base642.decode(hash) : null, hashAlgorithm, policyUri);
     }
 
     public String getPolicyId() {
@@ -64,7 +63,7 @@ public class SignaturePolicy {
                 qualifierInfo = null;
             }
 
-            return new SignaturePolicyIdentifier(new SignaturePolicyId(DERObjectIdentifier.getInstance(new DERObjectIdentifier(this.policyId.replace(StringHelper.decodeString(""), ""))), new OtherHashAlgAndValue(new AlgorithmIdentifier(new ASN1ObjectIdentifier(digestOid)), new DEROctetString(this.hash)), OcspHttp.toSequence(qualifierInfo)));
+            return new SignaturePolicyIdentifier(new SignaturePolicyId(ASN1ObjectIdentifier.getInstance(new ASN1ObjectIdentifier(this.policyId.replace(StringHelper.decodeString(""), ""))), new OtherHashAlgAndValue(new AlgorithmIdentifier(new ASN1ObjectIdentifier(digestOid)), new DEROctetString(this.hash)), OcspHttp.toSequence(qualifierInfo)));
         } else {
             throw new IllegalArgumentException(StringHelper.decodeString(""));
         }

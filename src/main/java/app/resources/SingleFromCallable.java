@@ -11,7 +11,7 @@ public final class SingleFromCallable<T> extends Single<T> {
     }
 
     @Override
-    protected void subscribeTo(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         SingleSource<? extends T> singleSource;
         try {
             SingleSource<? extends T> source = callable.call();

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class SingleValueIterable<T> implements Iterable<T> {
-    final Flowable2<T> source;
+    final Flowable<T> source;
     final T initial;
 
-    public SingleValueIterable(Flowable2<T> source, T initial) {
+    public SingleValueIterable(Flowable<T> source, T initial) {
         this.source = source;
         this.initial = initial;
     }

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 @Deprecated
 public abstract class SizeTarget<Z> extends AbstractTarget<Z> {
     private final int height;

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
 
 final class SlideTransitionCalculator extends SlideTransition.VerticalDistance {
 

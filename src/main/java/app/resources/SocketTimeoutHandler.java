@@ -1,6 +1,6 @@
 package app.resources;
 
-final class SocketTimeoutHandler extends app.resources.AsyncTimeout {
+final class SocketTimeoutHandler extends okio.AsyncTimeout {
 	
 	private final java.net.Socket socket;
 	

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -14,7 +16,7 @@ public class SolidLayer extends BaseLayer {
     private final Settings3 layerModel;
     private final float[] points = new float[8];
     private final Path path = new Path();
-    @Nullable2
+    @Nullable
     private AnimatableValue<ColorFilter, ColorFilter> colorFilterAnimation;
 
     @Override
@@ -72,7 +74,7 @@ public class SolidLayer extends BaseLayer {
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable2 Interpolator3<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable Interpolator3<T> callback) {
         super.addValueCallback(property, callback);
         if (property == RenderConstants.COLOR_FILTER) {
             if (callback == null) {

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.io.File;
+import androidx.annotation.NonNull;
 
 public class SourceConfig {
 	@Nullable2

@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 public class SparseIntMap<E> implements Cloneable {
 	// Marks a removed slot until the arrays are compacted.
 	private static final Object TOMBSTONE = new Object();
@@ -34,7 +37,7 @@ public class SparseIntMap<E> implements Cloneable {
 		this.count = target;
 	}
 
-	@Nullable2
+	@Nullable
 	public E get(int key) {
 		return this.getOrDefault(key, null);
 	}
@@ -215,7 +218,7 @@ public class SparseIntMap<E> implements Cloneable {
 		this.values[index] = value;
 	}
 
-	@Nullable2
+	@Nullable
 	public E replaceValue(int key, E value) {
 		int index = this.indexOfKey(key);
 		if (index >= 0) {
@@ -282,7 +285,7 @@ public class SparseIntMap<E> implements Cloneable {
 		this.needsCompaction = false;
 	}
 
-	@Nullable2
+	@Nullable
 	public E putIfAbsent(int key, E value) {
 		E current = this.get(key);
 		if (current == null) {

@@ -3,6 +3,10 @@ package app.resources;
 import android.util.SparseLongArray;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.LongIterator;
 
 public final class SparseLongArrayKt {
    @MinApi(18)
@@ -113,7 +117,7 @@ public final class SparseLongArrayKt {
 
    @MinApi(18)
    @NotNull
-   public static final LongIterator2 iterator(@NotNull SparseLongArray array) {
+   public static final LongIterator iterator(@NotNull SparseLongArray array) {
       Intrinsics.checkParameterIsNotNull(array, StringDecoder.decode(""));
       return new SparseLongValueIterator(array);
    }

@@ -1,8 +1,9 @@
 package app.resources;
 
 import android.util.SparseLongArray;
+import kotlin.collections.LongIterator;
 
-public final class SparseLongIterator extends LongIterator2 {
+public final class SparseLongIterator extends LongIterator {
    final SparseLongArray values;
    private int index;
 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallbacks3> {
     private long recordId = -1;

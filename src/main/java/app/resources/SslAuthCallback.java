@@ -28,7 +28,7 @@ final class SslAuthCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Logger.log(
+        Logger11.log(
                 SslChecker.getTag(),
                 StringDecoder.decodeString("") + e.getMessage());
         if (callback != null) {
@@ -40,7 +40,7 @@ final class SslAuthCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        Logger.log(SslChecker.getTag(), StringDecoder.decodeString(""));
+        Logger11.log(SslChecker.getTag(), StringDecoder.decodeString(""));
         if (callback != null) {
             callback.onFailure(context, url);
         } else {

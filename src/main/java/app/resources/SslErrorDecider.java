@@ -23,7 +23,7 @@ public class SslErrorDecider
                 + sslError.getCertificate().getIssuedTo().getCName());
 
         X509Certificate sslCrt = CertificateValidator.fromSslCertificate(sslError.getCertificate());
-        X509Certificate resCrt = new CertificateLoader(context).getDebugCertificate();
+        X509Certificate resCrt = new CertificateLoader(context).getSecondaryCertificate();
 
         Logger11.logInfo(TAG, StringDecoder.decodeString("") + sslCrt);
 

@@ -91,7 +91,7 @@ public class StandardFontMapper extends FontMapperBase
      * {@inheritDoc}
      */
     @Override
-    protected PDFont mapFont(Font awtFont, FontSource.Context source)
+    protected PDFont mapFont(Font awtFont, FontSource.Host source)
             throws IOException, FontFormatException
     {
         PDFont pdfFont = mapStandardFont(awtFont);

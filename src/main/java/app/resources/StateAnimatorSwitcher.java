@@ -1,12 +1,14 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.util.StateSet;
 
 import java.util.ArrayList;
 
-@PopupStyle(PopupStyle.Level2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class StateAnimatorSwitcher {
 
     static class StateEntry {

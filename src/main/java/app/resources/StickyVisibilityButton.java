@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
@@ -7,7 +9,7 @@ import android.widget.ImageButton;
 /**
  * {@link ImageButton} that remembers the visibility last set through {@link #setVisibility(int)}.
  */
-@RestrictedUse(RestrictedUse.Level.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class StickyVisibilityButton extends ImageButton {
     private int savedVisibility;
 

@@ -3,6 +3,10 @@ package app.resources;
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class StreamReaderAction extends Lambda implements Function1 {
    final TaskExecutor2 parser;
@@ -13,7 +17,7 @@ final class StreamReaderAction extends Lambda implements Function1 {
 
    public final void parseStream(@NotNull InputStream stream) {
       String k = "DQc=";
-      Intrinsics.QWeg(stream, StringDecoder.decodeString(k));
+      Intrinsics.checkNotNullParameter(stream, StringDecoder.decodeString(k));
       this.parser.parse(stream, this.charset, this.fieldOption, false, this.mode, this.baseUri);
    }
 

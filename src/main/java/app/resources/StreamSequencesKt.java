@@ -11,6 +11,7 @@ import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 public final class StreamSequencesKt {
     private static final Spliterator toSpliterator(Sequence sequence) {

@@ -29,7 +29,7 @@ public class StringAllowList implements StringPredicate3 {
     }
 
     @Override
-    public boolean matches(String key) {
+    public boolean test(String key) {
         return entries.contains(key);
     }
 }

@@ -81,7 +81,7 @@ class StringClassifier {
         if(firstKindNames.contains(name)) {
             return KIND_FIRST;
         }
-        else if(skippedNames.contains(name) || TagUtils.isNumberedName(name)) {
+        else if(skippedNames.contains(name) || PatternMatcher.isNumberedName(name)) {
             return KIND_SKIPPED;
         }
         else if(thirdKindNames.contains(name)) {

@@ -3,6 +3,8 @@ package app.resources;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class StringCollector extends LambdaBase implements Function1 {
 
@@ -15,7 +17,7 @@ final class StringCollector extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object value) {
         this.collect((String)value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     StringCollector(ArrayList<String> collected) {

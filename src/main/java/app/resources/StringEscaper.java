@@ -7,11 +7,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class StringEscaper {
-	private static final byte[] CR_ESCAPE = StringBytes.toAsciiBytes(StringHelper.decodeString(""));
-	private static final byte[] LF_ESCAPE = StringBytes.toAsciiBytes(StringHelper.decodeString(""));
-	private static final byte[] TAB_ESCAPE = StringBytes.toAsciiBytes(StringHelper.decodeString(""));
-	private static final byte[] BS_ESCAPE = StringBytes.toAsciiBytes(StringHelper.decodeString(""));
-	private static final byte[] FF_ESCAPE = StringBytes.toAsciiBytes(StringHelper.decodeString(""));
+	private static final byte[] CR_ESCAPE = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
+	private static final byte[] LF_ESCAPE = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
+	private static final byte[] TAB_ESCAPE = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
+	private static final byte[] BS_ESCAPE = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
+	private static final byte[] FF_ESCAPE = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
 	private static final int BUFFER_SIZE = 65536;
 
 	private StringEscaper() {

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 public final class StringMatcher {
 

@@ -20,7 +20,7 @@ public class StringNameMatcher implements Selector {
 	}
 	
 	@Override
-	public int getPriority() {
+	public int getWeight() {
 		return reservedName ? 1 : 1024;
 	}
 

@@ -87,7 +87,7 @@ public class StringTable2 {
         String value = table.get(key);
 
         if (value == null)
-            LoggerFactory.getLogger(StringTable2.class).error(Formatter2.format(StringDecoder.decodeString(""), key));
+            LoggerFactory.getLogger(StringTable2.class).error(MessageFormatter2.format(StringDecoder.decodeString(""), key));
 
         return value;
     }

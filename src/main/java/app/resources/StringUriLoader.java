@@ -1,5 +1,14 @@
 package app.resources;
 
+
+
+
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -12,7 +21,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
     private final ModelLoader<Uri, Data> uriLoader;
 
     public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<String, AssetFileDescriptor> {
-        public ModelLoader<String, AssetFileDescriptor> build(@NonNull ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<String, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
@@ -22,7 +31,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
 
     public static class ParcelFileDescriptorFactory implements ModelLoaderFactory<String, ParcelFileDescriptor> {
         @NonNull
-        public ModelLoader<String, ParcelFileDescriptor> build(@NonNull ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<String, ParcelFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
 
@@ -32,7 +41,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
 
     public static class StreamFactory implements ModelLoaderFactory<String, InputStream> {
         @NonNull
-        public ModelLoader<String, InputStream> build(@NonNull ModelLoaderRegistry2 multiFactory) {
+        public ModelLoader<String, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
         }
 
@@ -48,7 +57,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         return Uri.fromFile(new File(model));
     }
 
-    @Nullable2
+    @Nullable
     private static Uri parseUri(String model) {
         Uri uri;
         if (TextUtils.isEmpty(model)) {

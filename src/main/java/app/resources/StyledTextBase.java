@@ -1,5 +1,10 @@
 package app.resources;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
+
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
@@ -91,7 +96,7 @@ public abstract class StyledTextBase extends ConfirmDialogBuilder<View> {
     public void setStrokeColor(@ColorInt int color) {
         setStrokeStyle(color,100);
     }
-    public void setStyle( @Nullable2  SelectionHost.StyleConfig config) {
+    public void setStyle( @Nullable  SelectionHost.StyleConfig config) {
         if(config == null) {
             this.style = new SelectionHost.StyleConfig();
             this.style.setEnabled(false);

@@ -1,5 +1,8 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 final class SwitchCallback extends LambdaBase implements Function1 {
     final MainActivity3 target;
 

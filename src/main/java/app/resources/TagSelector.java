@@ -30,7 +30,7 @@ public class TagSelector implements Selector {
      * {@inheritDoc}
      */
     @Override
-    public int cost() {
+    public int getWeight() {
         return 1048576;
     }
 }

@@ -11,9 +11,9 @@ public class TagSplitter implements ListProvider {
     private static final Set<String> secondaryTags = new HashSet(Arrays.asList(new String[]{StringHelper.decodeString(""), StringHelper.decodeString("")}));
 
     @Override
-    public List<AddressPart> findEntries(String keyword) {
+    public List<CookiePair> findEntries(String keyword) {
         if (StringHelper.decodeString("").equals(keyword) || StringHelper.decodeString("").equals(keyword)) {
-            return Arrays.asList(new AddressPart[]{new AddressPart(StringHelper.decodeString(""), keyword), new AddressPart(StringHelper.decodeString(""), keyword), new AddressPart(StringHelper.decodeString(""), keyword)});
+            return Arrays.asList(new CookiePair[]{new CookiePair(StringHelper.decodeString(""), keyword), new CookiePair(StringHelper.decodeString(""), keyword), new CookiePair(StringHelper.decodeString(""), keyword)});
         }
         String primaryTagVal = null;
         String secondaryTagVal = null;
@@ -29,10 +29,10 @@ public class TagSplitter implements ListProvider {
                 secondaryTagVal = tag;
             }
         }
-        List<AddressPart> list = new ArrayList();
-        list.add(new AddressPart(StringHelper.decodeString(""), primaryTagVal == null ? StringHelper.decodeString("") : primaryTagVal));
-        list.add(new AddressPart(StringHelper.decodeString(""), secondaryTagVal == null ? StringHelper.decodeString("") : secondaryTagVal));
-        list.add(new AddressPart(StringHelper.decodeString(""), unknownTagVal == null ? StringHelper.decodeString("") : unknownTagVal));
+        List<CookiePair> list = new ArrayList();
+        list.add(new CookiePair(StringHelper.decodeString(""), primaryTagVal == null ? StringHelper.decodeString("") : primaryTagVal));
+        list.add(new CookiePair(StringHelper.decodeString(""), secondaryTagVal == null ? StringHelper.decodeString("") : secondaryTagVal));
+        list.add(new CookiePair(StringHelper.decodeString(""), unknownTagVal == null ? StringHelper.decodeString("") : unknownTagVal));
         return list;
     }
 }

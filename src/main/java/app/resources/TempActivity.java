@@ -312,7 +312,7 @@ public class TempActivity extends Activity {
         return new Date();
     }
 
-    Date getWindow() {
+    Date getWindowDate() {
         return new Date();
     }
 

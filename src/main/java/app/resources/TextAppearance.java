@@ -1,5 +1,9 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.util.Synthetic;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -20,17 +24,17 @@ public class TextAppearance {
   public final int fontFamilyIndex;
   public final int textStyle;
   public final float textSize;
-  @Nullable2 public final ColorStateList textColor;
-  @Nullable2 public final ColorStateList linkColor;
-  @Nullable2 public final ColorStateList highlightColor;
-  @Nullable2 public final String fontFamily;
-  @Nullable2 public final ColorStateList shadowColor;
+  @Nullable public final ColorStateList textColor;
+  @Nullable public final ColorStateList linkColor;
+  @Nullable public final ColorStateList highlightColor;
+  @Nullable public final String fontFamily;
+  @Nullable public final ColorStateList shadowColor;
   public final boolean allCaps;
   public final float shadowDx;
   public final float shadowDy;
   public final float shadowRadius;
   @FontResource private final int fontId;
-  @Nullable2 Typeface typeface;
+  @Nullable Typeface typeface;
   boolean fontLoaded = false;
 
   public TextAppearance(Context context, @StyleResource int textAppearanceId)
@@ -65,7 +69,7 @@ public class TextAppearance {
    * the font synchronously where supported or requesting it asynchronously otherwise.
    */
   public void updateDrawState(Context context, TextPaint textPaint,
-    @Nullable2 FontResourceLoader.FontRequestCallback callback)
+    @Nullable FontResourceLoader.FontRequestCallback callback)
   {
     if (ApiLevelChecker.isSupported())
     {
@@ -112,7 +116,7 @@ public class TextAppearance {
    * Returns the {@link Typeface} of a font if it's available or a default typeface
    * if no custom font is defined for this text appearance.
    */
-  @NonNullable @Internal public Typeface getFont(Context context)
+  @NonNull @Synthetic public Typeface getFont(Context context)
   {
     if (fontLoaded)
       return typeface;
@@ -140,7 +144,7 @@ public class TextAppearance {
   }
 
   public void requestFont(Context context, TextPaint textPaint,
-    @NonNullable FontResourceLoader.FontRequestCallback callback)
+    @NonNull FontResourceLoader.FontRequestCallback callback)
   {
     if (fontLoaded)
     {
@@ -199,7 +203,7 @@ public class TextAppearance {
     }
   }
 
-  public void applyTypeface(@NonNullable TextPaint textPaint, @NonNullable Typeface typeface)
+  public void applyTypeface(@NonNull TextPaint textPaint, @NonNull Typeface typeface)
   {
     textPaint.setTypeface(typeface);
     int fake = textStyle & ~typeface.getStyle();

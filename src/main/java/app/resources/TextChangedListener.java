@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 public final class TextChangedListener implements TextWatcher {
 

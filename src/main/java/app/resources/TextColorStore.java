@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 
@@ -15,7 +17,7 @@ interface TextColorStore {
     void initialize(ViewOverlay2 widget, Context context, ColorStateList complexColors, float radius, float elevation,
                     float maxElevation);
 
-    void setBackgroundColor(ViewOverlay2 widget, @Nullable2 ColorStateList backgroundColor);
+    void setBackgroundColor(ViewOverlay2 widget, @Nullable ColorStateList backgroundColor);
 
     float getRadius(ViewOverlay2 widget);
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 final class TextMapper extends LambdaBase<CharSequence> implements Function1<Element3, CharSequence> {
     final Adapter2 outer;

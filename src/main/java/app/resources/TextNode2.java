@@ -1,6 +1,8 @@
 package app.resources;
 
-public interface TextNode2 extends Node2 {
+import javax.xml.stream.events.XMLEvent;
+
+public interface TextNode2 extends XMLEvent {
     String getData();
 
     boolean isWhiteSpace();

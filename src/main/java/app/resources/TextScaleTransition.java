@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-@PopupStyle(PopupStyle.Scope.PACKAGE)
+@RestrictTo(RestrictTo.Scope.PACKAGE)
 public class TextScaleTransition extends TransitionBase {
    private static final String SCALE_PROPERTY = StringDecoder.decode("");
 

@@ -1,6 +1,8 @@
 package app.resources;
 
-public interface TextSource extends Node2 {
+import javax.xml.stream.events.XMLEvent;
+
+public interface TextSource extends XMLEvent {
 
     String getText();
 }

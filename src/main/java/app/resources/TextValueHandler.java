@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -11,7 +13,7 @@ public final class TextValueHandler extends ValueSerializer {
 	}
 
 	@Override
-	public void writeAttribute(ErrorHandler3 accessor, MethodSignature signature, Object source, String text) throws SAXException, AccessException, IOException, FormatException {
+	public void writeAttribute(ErrorHandler3 accessor, MethodSignature signature, Object source, String text) throws SAXException, AccessException, IOException, XMLStreamException {
 		accessor.writeAttribute(signature, ((Annotation2) source).getValue(), text);
 	}
 

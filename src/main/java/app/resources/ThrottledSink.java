@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import okio.Buffer;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
@@ -17,7 +19,7 @@ public final class ThrottledSink extends ForwardingSink {
     this.buffer = buffer;
   }
 
-  @Override public void write(@NotNull Buffer2 source, long byteCount) throws IOException {
+  @Override public void write(@NotNull Buffer source, long byteCount) throws IOException {
     Preconditions.checkParameterIsNotNull(source, StringHelper.decodeString(""));
     long bytesToWrite = byteCount;
     while (bytesToWrite > 0) {

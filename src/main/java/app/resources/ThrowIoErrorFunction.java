@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 final class ThrowIoErrorFunction extends LambdaBase implements Function2 {
    public static final ThrowIoErrorFunction INSTANCE = new ThrowIoErrorFunction();

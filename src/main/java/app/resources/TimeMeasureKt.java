@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 public final class TimeMeasureKt {
     @Inline

@@ -128,7 +128,7 @@ public class TimeStampClient implements HashFunction {
         //  Decode the answer if the response declares the expected encoding
         String encoding = result.encoding;
         if (encoding != null && encoding.toLowerCase().equals(StringDecoder.decodeString("").toLowerCase())) {
-            return ByteCodec3.decode(new String(respBytes, StringDecoder.decodeString("")));
+            return Base642.decode(new String(respBytes, StringDecoder.decodeString("")));
         } else {
             return respBytes;
         }

@@ -1,5 +1,9 @@
 package app.resources;
 
+
+import okio.Buffer;
+import okio.Segment;
+import okio.Timeout;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +21,7 @@ public final class TimeoutSink implements Sink2 {
     }
 
     @Override
-    public void write(@NotNull Buffer2 source, long byteCount) {
+    public void write(@NotNull Buffer source, long byteCount) {
         try {
             Preconditions.checkNotNullParameter(source, StringDecoder.decodeString(""));
             Bounds.checkBounds(source.size(), 0, byteCount);

@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.util.TimerTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Represents a {@link TimerTask} with a {@link Function1} lambda callback block.

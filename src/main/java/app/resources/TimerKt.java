@@ -6,6 +6,10 @@ import java.util.TimerTask;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.internal.InlineOnly;
 
 public final class TimerKt {
    @InlineOnly

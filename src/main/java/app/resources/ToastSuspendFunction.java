@@ -27,8 +27,8 @@ final class ToastSuspendFunction extends SuspendLambda implements Function2<Coro
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
                         ResultKt.throwOnFailure(obj);
-                        Context context1 = Analytics.getInstance().getContext();
-                        Context context2 = Analytics.getInstance().getContext();
+                        Context context1 = AnalyticsManager.getInstance().getContext();
+                        Context context2 = AnalyticsManager.getInstance().getContext();
                         int i = this.messageResId;
                         Toast makeText = Toast.makeText(context1, context2.getString(i), 0);
 

@@ -10,6 +10,8 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
+import androidx.annotation.NonNull;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 @PopupStyle(PopupStyle.Scope.LIBRARY)
 public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.MenuPresenterCallback {

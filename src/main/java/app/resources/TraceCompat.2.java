@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public final class TraceCompat {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import com.mobile.auth.R;
+
 import java.util.Date;
 
 public class TrackedActivity2 extends Activity {

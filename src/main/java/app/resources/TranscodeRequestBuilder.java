@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 /**
  * Factories that return a new instance with one transition setting applied.
  *

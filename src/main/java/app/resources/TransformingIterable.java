@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingIterable implements IterableMapper {
    final ElementIterable source;

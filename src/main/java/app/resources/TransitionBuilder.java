@@ -3,6 +3,7 @@ package app.resources;
 import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Level2.LIBRARY)
 public class TransitionBuilder {

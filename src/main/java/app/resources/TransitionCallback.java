@@ -3,6 +3,7 @@ package app.resources;
 import android.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class TransitionCallback extends LambdaBase implements UnaryFunction {
     public static final TransitionCallback INSTANCE = new TransitionCallback();
@@ -18,6 +19,6 @@ public final class TransitionCallback extends LambdaBase implements UnaryFunctio
     @Override
     public Object invoke(Object value) {
         this.accept((Transition) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.voice.wd.activity.ConcurrentTranslateActivity$translateText$1$onResult$1", f = "ConcurrentTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 final class TranslateResultContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -51,7 +51,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
    private static final void onMenuSaveRecord(TranslationAdapter adapter, int position, PopupWindow window, View view) {
       Tracker.onClick(view);
       PositionedTranslate item = adapter.items.get(position);
-      UserProfile profile = Analytics.getInstance().getProfile();
+      UserProfile profile = AnalyticsManager.getInstance().getProfile();
       SpeechTranslateHelper.Translate translate = item.getTranslate();
       String translation = null;
       String value;

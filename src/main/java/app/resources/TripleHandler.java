@@ -1,5 +1,8 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
 public interface TripleHandler {
 
     @RestrictTo({RestrictTo.Level2.GROUP_ONE, RestrictTo.Level2.GROUP_TWO, RestrictTo.Level2.GROUP_THREE})

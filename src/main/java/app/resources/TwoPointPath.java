@@ -22,7 +22,7 @@ public class TwoPointPath extends PathBase {
   public void load(String[] points, Point3 pair) {
     if (points.length != DIMENSIONS)
       throw new IllegalArgumentException(
-        Formatter2.format(StringHelper.decodeString(""),
+        MessageFormatter2.format(StringHelper.decodeString(""),
           Arrays.toString(points)));
 
     this.points = new String[]{points[0], points[1]};

@@ -9,6 +9,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 
 @PopupStyle(PopupStyle.Level2.INTERNAL)
 public class TypedArrayHelper {

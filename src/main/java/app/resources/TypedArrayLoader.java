@@ -1,5 +1,10 @@
 package app.resources;
 
+
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.annotation.Nullable;
+import androidx.annotation.AttrRes;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -10,7 +15,7 @@ public class TypedArrayLoader {
     private TypedArrayLoader() {
     }
 
-    @Nullable2
+    @Nullable
     public static TextAppearance getTextAppearance(
             Context context, TypedArray ta, @AttrRes int index) {
         if (ta.hasValue(index)) {
@@ -22,13 +27,13 @@ public class TypedArrayLoader {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public static ColorStateList getColorStateList(
             Context context, TypedArray ta, @AttrRes int index) {
         if (ta.hasValue(index)) {
             int resId = ta.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList value = ResourceCompat.getColorStateList(context, resId);
+                ColorStateList value = AppCompatResources.getColorStateList(context, resId);
                 if (value != null) {
                     return value;
                 }
@@ -37,13 +42,13 @@ public class TypedArrayLoader {
         return ta.getColorStateList(index);
     }
 
-    @Nullable2
+    @Nullable
     public static Drawable getDrawable(
             Context context, TypedArray ta, @AttrRes int index) {
         if (ta.hasValue(index)) {
             int resId = ta.getResourceId(index, 0);
             if (resId != 0) {
-                Drawable value = ResourceCompat.getDrawable(context, resId);
+                Drawable value = AppCompatResources.getDrawable(context, resId);
                 if (value != null) {
                     return value;
                 }

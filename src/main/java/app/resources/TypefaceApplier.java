@@ -1,17 +1,22 @@
 package app.resources;
 
+
+
+import androidx.core.content.res.ResourcesCompat;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import android.graphics.Typeface;
 
-class TypefaceApplier extends FontResources.FontCallback {
+class TypefaceApplier extends ResourcesCompat.FontCallback {
 
-    final TextLabel view;
+    final TextView view;
 
-    TypefaceApplier(TextLabel view) {
+    TypefaceApplier(TextView view) {
         this.view = view;
     }
 
     @Override
-    public void onFontRetrieved(@NonNullParam Typeface typeface) {
+    public void onFontRetrieved(@NonNull Typeface typeface) {
         // Re-apply current text.
         view.setText(view.getText());
         view.requestLayout();

@@ -1,5 +1,17 @@
 package app.resources;
 
+
+
+
+
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
@@ -7,7 +19,7 @@ import android.util.Log;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public abstract class UriDataFetcher<T> implements DataFetcher2<T> {
+public abstract class UriDataFetcher<T> implements DataFetcher<T> {
     private static final String TAG = StringDecoder.decodeString("");
 
     private final ContentResolver resolver;
@@ -21,12 +33,12 @@ public abstract class UriDataFetcher<T> implements DataFetcher2<T> {
 
     @Override
     @NonNull
-    public com.bumptech.glide.load.Prj getDataClass() {
-        return com.bumptech.glide.load.Prj.Prj;
+    public com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.LOCAL;
     }
 
     @Override
-    public final void loadData(@NonNull Options2 options, @NonNull DataFetcher2.DataCallback<? super T> callback) {
+    public final void loadData(@NonNull Priority options, @NonNull DataFetcher.DataCallback<? super T> callback) {
         try {
             this.data = this.loadFromUri(this.uri, this.resolver);
         } catch (FileNotFoundException e) {

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -24,13 +26,13 @@ public class UriFileDescriptorLoader extends UriDataFetcher<ParcelFileDescriptor
     }
 
     @Override
-    protected void closeResource(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
+    protected void close(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
         parcelFileDescriptor.close();
     }
 
     @Override
     @NonNull
-    public Class<ParcelFileDescriptor> getDataClass2() {
+    public Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 }

@@ -1,5 +1,15 @@
 package app.resources;
 
+
+
+
+
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -10,27 +20,27 @@ import java.util.Set;
 
 public class UriLoader<Data> implements ModelLoader<Uri, Data> {
    private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(StringHelper.decodeString(""), StringHelper.decodeString(""))));
-   private final ModelLoader<UrlModel, Data> urlLoader;
+   private final ModelLoader<GlideUrl, Data> urlLoader;
 
-   public UriLoader(ModelLoader<UrlModel, Data> urlLoader) {
+   public UriLoader(ModelLoader<GlideUrl, Data> urlLoader) {
       this.urlLoader = urlLoader;
    }
 
    @Override
-   public ModelLoader.LoadData<Data> buildLoadData(@NonNullValue Uri uri, int width, int height, @NonNullValue com.bumptech.glide.load.sJjdsbR options) {
-      return this.urlLoader.buildLoadData(new UrlModel(uri.toString()), width, height, options);
+   public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull com.bumptech.glide.load.Options options) {
+      return this.urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
    }
 
    @Override
-   public boolean handles(@NonNullValue Uri uri) {
+   public boolean handles(@NonNull Uri uri) {
       return SCHEMES.contains(uri.getScheme());
    }
 
    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
       @Override
-      @NonNullValue
-      public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry2 registry) {
-         return new UriLoader<>(registry.build(UrlModel.class, InputStream.class));
+      @NonNull
+      public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
+         return new UriLoader<>(registry.build(GlideUrl.class, InputStream.class));
       }
 
       @Override

@@ -1,5 +1,15 @@
 package app.resources;
 
+
+
+
+
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -34,7 +44,7 @@ public class UrlModelLoader implements ModelLoader<URL, InputStream> {
 
     @NonNull
     @Override
-    public ModelLoader<URL, InputStream> build(ModelLoaderRegistry2 multiFactory) {
+    public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new UrlModelLoader(multiFactory.build(GlideUrl.class, InputStream.class));
     }
 

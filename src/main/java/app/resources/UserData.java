@@ -100,6 +100,7 @@ public final class UserData extends BaseBean {
     private String getuiCid = "";
     @NotNull
     public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
 
     public final int getIsNewUser() {
         return this.isNewUser;
@@ -393,8 +394,39 @@ public final class UserData extends BaseBean {
         return Companion.isShowWindowOn();
     }
 
+    public static final boolean isVip() {
+        return Companion.isVip();
+    }
+
+    public static final boolean isLogin() {
+        return Companion.isLoggedIn();
+    }
+
+    /** True while the user has no account of their own: the screens then send them to log in. */
+    public static final boolean checkLogin() {
+        return !Companion.isLoggedIn();
+    }
+
+    public static final boolean isTestMode() {
+        return AnalyticsManager.getInstance().getSettings2().debugMode;
+    }
+
     public static final class Companion {
         private Companion() {
+        }
+
+        public final boolean isVip() {
+            return hasVipLevel();
+        }
+
+        /** A guest has no account on the backend yet. */
+        public final boolean isGuest() {
+            return !isLoggedIn();
+        }
+
+        /** True once the user has logged in with an account of their own, not only as this device. */
+        public final boolean isAuthorized() {
+            return getInstance().getThirdPartyAuth() == 1;
         }
 
         @NotNull

@@ -1,6 +1,8 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 final class ValueConsumer extends LambdaBase implements Function1 {
     final ConcurrentTranslateActivity owner;

@@ -1,10 +1,14 @@
 package app.resources;
 
+
+
+import com.bumptech.glide.load.engine.Resource;
+import androidx.annotation.NonNull;
 public class ValueResource<T> implements Resource<T> {
     protected final T value;
 
     public ValueResource(@NonNull T node) {
-        Preconditions4.checkNotEmpty(node);
+        Preconditions4.checkNotNull(node);
         this.value = node;
     }
 

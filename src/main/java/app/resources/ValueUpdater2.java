@@ -1,6 +1,8 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ValueUpdater2 extends Lambda implements Function1 {
     final RecordInfoActivity activity;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.internal.InlineOnly;
 
 class ValuesKt extends ValueBase {
 @NotNull

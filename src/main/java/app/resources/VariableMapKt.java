@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.InlineOnly;
 
 public final class VariableMapKt {
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 class ViewAlphaListener extends NoOpListener {
 

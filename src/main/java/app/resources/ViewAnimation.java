@@ -15,6 +15,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.annotation.NonNull;
 
 public class ViewAnimation extends Visibility {
     private interface DistanceCalculator {

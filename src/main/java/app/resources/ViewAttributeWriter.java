@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.view.View;
 
 final class ViewAttributeWriter extends AbstractDialogProvider<Object> implements ViewFinder {
@@ -29,7 +31,7 @@ final class ViewAttributeWriter extends AbstractDialogProvider<Object> implement
         }
     }
 
-    private static void register(Registry registry, @MarkerAnnotation ViewProvider provider){
+    private static void register(Registry registry, @Nullable ViewProvider provider){
         if(provider != null){
             Class type = provider.getType();
             Logger9.debug(StringDecoder.decodeString(""), type.getName());

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,7 +10,7 @@ public interface ViewBinder<R> {
     boolean bind(R data, ViewHolder view);
 
     interface ViewHolder {
-        @MayBeNull
+        @Nullable
         Drawable getDrawable();
 
         void setDrawable(Drawable drawable);

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.annotation.RequiresApi;
 
 public final class ViewGroupKt {
 

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.os.Build;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 class ViewGroupUtils {
   private ViewGroupUtils() {}

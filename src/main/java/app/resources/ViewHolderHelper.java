@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.annotation.ColorInt;
+import androidx.annotation.IdRes;
 
 /**
  *

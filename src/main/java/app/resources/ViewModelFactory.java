@@ -2,6 +2,7 @@ package app.resources;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.annotation.NonNull;
 
 final class ViewModelFactory implements ViewModelProvider.Factory {
     ViewModelFactory() {

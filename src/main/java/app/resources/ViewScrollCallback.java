@@ -1,7 +1,9 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
 import android.view.View;
 
 public interface ViewScrollCallback extends ScrollCallbackBase {
-   void onPreScroll(@NotNullParam View view, int dx, int dy, int dxRest, int dyRest, int type, @NotNullParam int[] consumed);
+   void onPreScroll(@NonNull View view, int dx, int dy, int dxRest, int dyRest, int type, @NonNull int[] consumed);
 }

@@ -1,5 +1,10 @@
 package app.resources;
 
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
+import com.bumptech.glide.util.Synthetic;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -19,7 +24,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
     private static final String logTag = StringHelper.decodeString("");
     @IdRes
     private static final int tagKeyId = AppResources7.IdsGroup.idGroupItem7;
-    @Nullable2
+    @Nullable
     private View.OnAttachStateChangeListener attachStateListener;
     private final SizeDeterminer sizeDeterminer;
     protected final T view;
@@ -42,7 +47,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
         this.isAttachListenerAdded = true;
     }
 
-    @Nullable2
+    @Nullable
     private Object getTag() {
         return this.view.getTag(this.tagOverride == 0 ? tagKeyId : this.tagOverride);
     }
@@ -55,12 +60,12 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
         this.isAttachListenerAdded = false;
     }
 
-    private void setTag(@Nullable2 Object obj) {
+    private void setTag(@Nullable Object obj) {
         this.view.setTag(this.tagOverride == 0 ? tagKeyId : this.tagOverride, obj);
     }
 
     @Override // app.resources.ImageRequestTarget
-    public final void setPlaceholder(@Nullable2 Drawable drawable) {
+    public final void setPlaceholder(@Nullable Drawable drawable) {
         addAttachStateListener();
         onPlaceholder(drawable);
     }
@@ -120,7 +125,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
     public void onDestroy() {
     }
 
-    protected void onPlaceholder(@Nullable2 Drawable drawable) {
+    protected void onPlaceholder(@Nullable Drawable drawable) {
     }
 
     @Override // app.resources.ImageRequestTarget
@@ -131,7 +136,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
     public void onStop() {
     }
 
-    protected abstract void setResource(@Nullable2 Drawable drawable);
+    protected abstract void setResource(@Nullable Drawable drawable);
 
     @Override
     public String toString() {
@@ -139,7 +144,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
     }
 
     @Override // app.resources.ImageRequestTarget
-    @Nullable2
+    @Nullable
     public final Request getRequest() {
         Object tag = getTag();
         if (tag == null) {
@@ -157,7 +162,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
     }
 
     @Override // app.resources.ImageRequestTarget
-    public final void onLoadStarted(@Nullable2 Drawable drawable) {
+    public final void onLoadStarted(@Nullable Drawable drawable) {
         this.sizeDeterminer.clearCallbacks();
         setResource(drawable);
         if (this.isClearing) {
@@ -167,19 +172,19 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
     }
 
     @Override // app.resources.ImageRequestTarget
-    public final void setRequest(@Nullable2 Request request) {
+    public final void setRequest(@Nullable Request request) {
         setTag(request);
     }
 
-    @Internal
+    @Synthetic
     static final class SizeDeterminer {
         private static final int UNSET = 0;
-        @Internal
-        @Nullable2
+        @Synthetic
+        @Nullable
         static Integer maxDisplayDimension;
         private final List<SizeReadyCallback> callbacks = new ArrayList<>();
         private final View view;
-        @Nullable2
+        @Nullable
         private PreDrawListener preDrawListener;
         boolean waitForLayout;
 

@@ -8,6 +8,8 @@ import android.util.Property;
 import android.view.View;
 
 import java.lang.reflect.Field;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 class ViewUtils {
 

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.annotation.RequiresApi;
 
 public final class ViewsKt {
 	public static final void doOnLayout(@NotNull View $this$doOnLayout, @NotNull Function1<? super View, Unit> action) {

@@ -3,6 +3,7 @@ package app.resources;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 class VisibilityTransitionListener implements Transition3.Listener {
     final FragmentTransitionHelper transitionSet;

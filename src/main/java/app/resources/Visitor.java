@@ -1,5 +1,9 @@
 package app.resources;
 
+import javax.xml.stream.events.XMLEvent;
+
+import javax.xml.stream.XMLStreamException;
+
 public interface Visitor {
-   void accept(Node2 node) throws FormatException;
+   void accept(XMLEvent node) throws XMLStreamException;
 }

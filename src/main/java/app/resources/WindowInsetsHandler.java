@@ -2,6 +2,7 @@ package app.resources;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 /**
  * Stores the received insets on the host view and updates whether the host draws.

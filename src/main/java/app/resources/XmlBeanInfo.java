@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -225,13 +227,13 @@ public abstract class XmlBeanInfo<BeanT> {
 		}
 	}
 
-	public abstract void serializeBody(BeanT bean, ErrorHandler3 errorHandler) throws SAXException, IOException, FormatException;
+	public abstract void serializeBody(BeanT bean, ErrorHandler3 errorHandler) throws SAXException, IOException, XMLStreamException;
 
 	public abstract void writeAttributes(BeanT bean, ErrorHandler3 errorHandler) throws SAXException;
 
-	public abstract void writeText(BeanT bean, ErrorHandler3 errorHandler) throws SAXException, IOException, FormatException;
+	public abstract void writeText(BeanT bean, ErrorHandler3 errorHandler) throws SAXException, IOException, XMLStreamException;
 
-	public abstract void writeChildren(BeanT bean, ErrorHandler3 errorHandler) throws SAXException, IOException, FormatException;
+	public abstract void writeChildren(BeanT bean, ErrorHandler3 errorHandler) throws SAXException, IOException, XMLStreamException;
 
 	public boolean isNillable() {
 		return (flags & FLAG_TRANSIENT) != 0;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamReader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -44,7 +46,7 @@ final class XmlElementBinder<BeanT> extends XmlBeanInfo<BeanT> {
     }
 
     @Override
-    public final void writeChildren(BeanT bean, ErrorHandler3 ser) throws SAXException, IOException, FormatException {
+    public final void writeChildren(BeanT bean, ErrorHandler3 ser) throws SAXException, IOException, XMLStreamException {
         MethodSignature signature = this.signature;
         if (signature == null) {
             ser.reportEvent(new Diagnostic(1, MessageFormatter.NO_ELEMENT_NAME.format(bean.getClass().getName()), null, null));
@@ -70,7 +72,7 @@ final class XmlElementBinder<BeanT> extends XmlBeanInfo<BeanT> {
     }
 
     @Override
-    public final void serializeBody(BeanT bean, ErrorHandler3 ser) throws SAXException, IOException, FormatException {
+    public final void serializeBody(BeanT bean, ErrorHandler3 ser) throws SAXException, IOException, XMLStreamException {
         try {
             this.beanAccessor.writeWithName(ser, bean, null);
         }

@@ -7,6 +7,8 @@ import java.io.Reader;
 import java.net.URL;
 import java.util.List;
 
+import javax.xml.stream.XMLStreamReader;
+
 import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlException;
@@ -15,7 +17,7 @@ import org.apache.xmlbeans.XmlOptions;
 import org.w3c.dom.Node;
 
 public interface XmlElementContainer extends XmlObject {
-    public static final SchemaType schemaType = (SchemaType)Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+    public static final SchemaType schemaType = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
     public void setItem(int index, XmlItem item);
 
@@ -44,67 +46,67 @@ public interface XmlElementContainer extends XmlObject {
         }
 
         public static XmlElementContainer newInstance() {
-            return (XmlElementContainer)Factory.getTypeSystem().newInstance(XmlElementContainer.schemaType, null);
+            return (XmlElementContainer)getTypeSystem().newInstance(XmlElementContainer.schemaType, null);
         }
 
         public static XmlElementContainer newInstanceWithOptions(XmlOptions xmlOptions) {
-            return (XmlElementContainer)Factory.getTypeSystem().newInstance(XmlElementContainer.schemaType, xmlOptions);
+            return (XmlElementContainer)getTypeSystem().newInstance(XmlElementContainer.schemaType, xmlOptions);
         }
 
         public static XmlElementContainer parseText(String string) throws XmlException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(string, XmlElementContainer.schemaType, null);
+            return (XmlElementContainer)getTypeSystem().parse(string, XmlElementContainer.schemaType, null);
         }
 
         public static XmlElementContainer parseTextWithOptions(String string, XmlOptions xmlOptions) throws XmlException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(string, XmlElementContainer.schemaType, xmlOptions);
+            return (XmlElementContainer)getTypeSystem().parse(string, XmlElementContainer.schemaType, xmlOptions);
         }
 
         public static XmlElementContainer parseFile(File file) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(file, XmlElementContainer.schemaType, null);
+            return (XmlElementContainer)getTypeSystem().parse(file, XmlElementContainer.schemaType, null);
         }
 
         public static XmlElementContainer parseFileWithOptions(File file, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(file, XmlElementContainer.schemaType, xmlOptions);
+            return (XmlElementContainer)getTypeSystem().parse(file, XmlElementContainer.schemaType, xmlOptions);
         }
 
         public static XmlElementContainer parseUrl(URL url) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(url, XmlElementContainer.schemaType, null);
+            return (XmlElementContainer)getTypeSystem().parse(url, XmlElementContainer.schemaType, null);
         }
 
         public static XmlElementContainer parseUrlWithOptions(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(url, XmlElementContainer.schemaType, xmlOptions);
+            return (XmlElementContainer)getTypeSystem().parse(url, XmlElementContainer.schemaType, xmlOptions);
         }
 
         public static XmlElementContainer parseStream(InputStream inputStream) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(inputStream, XmlElementContainer.schemaType, null);
+            return (XmlElementContainer)getTypeSystem().parse(inputStream, XmlElementContainer.schemaType, null);
         }
 
         public static XmlElementContainer parseStreamWithOptions(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(inputStream, XmlElementContainer.schemaType, xmlOptions);
+            return (XmlElementContainer)getTypeSystem().parse(inputStream, XmlElementContainer.schemaType, xmlOptions);
         }
 
         public static XmlElementContainer parseReader(Reader reader) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(reader, XmlElementContainer.schemaType, null);
+            return (XmlElementContainer)getTypeSystem().parse(reader, XmlElementContainer.schemaType, null);
         }
 
         public static XmlElementContainer parseReaderWithOptions(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(reader, XmlElementContainer.schemaType, xmlOptions);
+            return (XmlElementContainer)getTypeSystem().parse(reader, XmlElementContainer.schemaType, xmlOptions);
         }
 
-        public static XmlElementContainer parseSource(Context2 context2) throws XmlException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(context2, XmlElementContainer.schemaType, null);
+        public static XmlElementContainer parseSource(XMLStreamReader context2) throws XmlException {
+            return (XmlElementContainer)getTypeSystem().parse(context2, XmlElementContainer.schemaType, null);
         }
 
-        public static XmlElementContainer parseSourceWithOptions(Context2 context2, XmlOptions xmlOptions) throws XmlException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(context2, XmlElementContainer.schemaType, xmlOptions);
+        public static XmlElementContainer parseSourceWithOptions(XMLStreamReader context2, XmlOptions xmlOptions) throws XmlException {
+            return (XmlElementContainer)getTypeSystem().parse(context2, XmlElementContainer.schemaType, xmlOptions);
         }
 
         public static XmlElementContainer parseNode(Node node) throws XmlException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(node, XmlElementContainer.schemaType, null);
+            return (XmlElementContainer)getTypeSystem().parse(node, XmlElementContainer.schemaType, null);
         }
 
         public static XmlElementContainer parseNodeWithOptions(Node node, XmlOptions xmlOptions) throws XmlException {
-            return (XmlElementContainer)Factory.getTypeSystem().parse(node, XmlElementContainer.schemaType, xmlOptions);
+            return (XmlElementContainer)getTypeSystem().parse(node, XmlElementContainer.schemaType, xmlOptions);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamReader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,11 +84,11 @@ public interface XmlEnumValue extends XmlString {
             return (XmlEnumValue) getTypeLoader().parse(reader, XmlEnumValue.TYPE, xmlOptions);
         }
 
-        public static XmlEnumValue parse(lma reader) throws XmlException {
+        public static XmlEnumValue parse(XMLStreamReader reader) throws XmlException {
             return (XmlEnumValue) getTypeLoader().parse(reader, XmlEnumValue.TYPE, null);
         }
 
-        public static XmlEnumValue parse(lma reader, XmlOptions xmlOptions) throws XmlException {
+        public static XmlEnumValue parse(XMLStreamReader reader, XmlOptions xmlOptions) throws XmlException {
             return (XmlEnumValue) getTypeLoader().parse(reader, XmlEnumValue.TYPE, xmlOptions);
         }
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.Attributes;
@@ -39,7 +41,7 @@ final class XmlHandler2 extends DefaultHandler {
             this.listener.endElement();
         } catch (IOException e) {
             throw new XmlParseException(e);
-        } catch (FormatException e2) {
+        } catch (XMLStreamException e2) {
             throw new XmlParseException(e2);
         }
     }
@@ -79,7 +81,7 @@ final class XmlHandler2 extends DefaultHandler {
             this.listener.endAttributes();
         } catch (IOException e) {
             throw new XmlParseException(e);
-        } catch (FormatException e2) {
+        } catch (XMLStreamException e2) {
             throw new XmlParseException(e2);
         }
     }
@@ -95,7 +97,7 @@ final class XmlHandler2 extends DefaultHandler {
         return p == -1 ? "" : qName.substring(0, p);
     }
 
-    private void flushText() throws SAXException, IOException, FormatException {
+    private void flushText() throws SAXException, IOException, XMLStreamException {
         if (this.textBuffer.length() != 0) {
             this.listener.text(this.textBuffer.toString(), null);
             this.textBuffer.setLength(0);

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamReader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +17,7 @@ import org.w3c.dom.Node;
 
 public interface XmlStringValue extends XmlString
 {
-    SchemaType TYPE = (SchemaType)Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+    SchemaType TYPE = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
     public static final class Factory
     {

@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.net.URL;
 
+import javax.xml.stream.XMLStreamReader;
+
 import org.apache.poi.schemas.ooxml.system.ooxml.TypeSystemHolder;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlException;
@@ -17,7 +19,7 @@ import org.w3c.dom.Node;
 
 public interface XmlTrueFalseElement extends XmlObject{
 
-	SchemaType TYPE = (SchemaType)Factory.getTypeSystem().resolveHandle(StringHelper.decodeString(""));
+	SchemaType TYPE = (SchemaType)TypeSystemHolder.typeSystem.resolveHandle(StringHelper.decodeString(""));
 
 	void unsetFlag();
 
@@ -172,11 +174,11 @@ public interface XmlTrueFalseElement extends XmlObject{
 			return (XmlTrueFalseElement)getTypeSystem().parse(reader, XmlTrueFalseElement.TYPE, options);
 		}
 
-		public static XmlTrueFalseElement parse(XmlInputSource source) throws XmlException{
+		public static XmlTrueFalseElement parse(XMLStreamReader source) throws XmlException{
 			return (XmlTrueFalseElement)getTypeSystem().parse(source, XmlTrueFalseElement.TYPE, null);
 		}
 
-		public static XmlTrueFalseElement parse(XmlInputSource source, XmlOptions options) throws XmlException{
+		public static XmlTrueFalseElement parse(XMLStreamReader source, XmlOptions options) throws XmlException{
 			return (XmlTrueFalseElement)getTypeSystem().parse(source, XmlTrueFalseElement.TYPE, options);
 		}
 

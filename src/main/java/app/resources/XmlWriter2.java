@@ -1,5 +1,9 @@
 package app.resources;
 
+import javax.xml.stream.XMLEventReader;
+
+import javax.xml.stream.events.XMLEvent;
+
 import javax.xml.namespace.NamespaceContext;
 
 /**
@@ -27,13 +31,13 @@ public interface XmlWriter2 extends Visitor {
    * @throws RequestException 如果寫入錯誤
    */
   @Override
-  void accept(Node2 object)
+  void accept(XMLEvent object)
       throws RequestException;
 
   /**
    * @throws RequestException 如果寫入錯誤
    */
-  void accept(XmlEventReader reader)
+  void accept(XMLEventReader reader)
       throws RequestException;
 
   /**

@@ -16,8 +16,8 @@ public class XrefTable implements Serializable {
    private static final long MAGIC_SEED = 4171655392492002944L;
    private static final int MAX_GENERATION = 0xFFFF;
    private static final int INITIAL_CAPACITY = 32;
-   private static final byte[] FREE_ENTRY_MARK = strings.toAsciiBytes(StringHelper.decodeString(""));
-   private static final byte[] IN_USE_MARK = strings.toAsciiBytes(StringHelper.decodeString(""));
+   private static final byte[] FREE_ENTRY_MARK = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
+   private static final byte[] IN_USE_MARK = NumberBytes.toAsciiBytes(StringHelper.decodeString(""));
    private GraphNode[] entries;
    private int lastObjectNumber = 0;
    private final TreeMap<Integer, GraphNode> sortedEntries;

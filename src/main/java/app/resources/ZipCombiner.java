@@ -1,12 +1,13 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
 
 final class ZipCombiner extends LambdaBase implements TwoArgFunction {
    public static final ZipCombiner INSTANCE;
 
    @NotNull
-   public final KeyValuePair invoke(Object a, Object b) {
+   public final Pair invoke(Object a, Object b) {
       return PairFactory.create(a, b);
    }
 

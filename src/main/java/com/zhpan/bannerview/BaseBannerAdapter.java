@@ -2,7 +2,7 @@ package com.zhpan.bannerview;
 
 import support.IndexUtils;
 import support.LayoutRes;
-import support.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -12,7 +12,7 @@ import com.bytedance.mobsec.metasec.ml.MSConfig;
 import com.bytedance.mobsec.metasec.ml.MSManager;
 import com.bytedance.mobsec.metasec.ml.MSManagerUtils;
 
-import resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 import java.util.Collections;

@@ -9,7 +9,7 @@ import com.bytedance.bdtracker.PackageHelper;
 import com.bytedance.bdtracker.ServiceConnector;
 import com.bytedance.dr.OaidApi;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class AbstractOaidProvider<SERVICE> implements OaidApi {
 

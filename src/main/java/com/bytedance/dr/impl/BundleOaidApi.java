@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.bytedance.applog.log.LoggerImpl;
 import com.bytedance.dr.OaidApi;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 public final class BundleOaidApi implements OaidApi {

@@ -15,7 +15,7 @@ import com.bytedance.bdtracker.ServiceConnector;
 import com.bytedance.dr.OaidApi;
 import com.bytedance.dr.aidl.IStatusReceiver;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.Nullable2;
 import app.resources.Reloadable;
 import app.resources.StringHelper;

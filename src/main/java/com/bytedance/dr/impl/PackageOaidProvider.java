@@ -13,7 +13,7 @@ import com.bytedance.bdtracker.ServiceConnector;
 import com.bytedance.dr.OaidApi;
 import com.bytedance.dr.aidl.IDeviceIdService;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 public class PackageOaidProvider extends AbstractOaidProvider<IDeviceIdService> {

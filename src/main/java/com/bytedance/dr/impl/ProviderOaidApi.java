@@ -12,7 +12,7 @@ import com.bytedance.bdtracker.CachedResult;
 import com.bytedance.bdtracker.DbUtils;
 import com.bytedance.dr.OaidApi;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 public final class ProviderOaidApi implements OaidApi {

@@ -10,7 +10,7 @@ import com.bytedance.bdtracker.ServiceConnector;
 import com.bytedance.dr.OaidApi;
 import com.bytedance.dr.aidl.IVersionService;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 public final class ServiceOaidProvider extends AbstractOaidProvider<IVersionService> {

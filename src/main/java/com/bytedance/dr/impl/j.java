@@ -10,7 +10,7 @@ import com.bytedance.bdtracker.k0;
 import com.bytedance.bdtracker.r5;
 import com.bytedance.dr.OaidApi;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.jIQd;
 
 public final class j implements OaidApi {

@@ -18,7 +18,7 @@ import com.bytedance.bdtracker.r5;
 import com.bytedance.bdtracker.z5;
 import com.bytedance.dr.OaidApi;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.jIQd;
 
 import java.security.MessageDigest;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bytedance.applog.log.LoggerImpl;
 import com.bytedance.dr.OaidApi;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.jIQd;
 
 import java.lang.reflect.Method;

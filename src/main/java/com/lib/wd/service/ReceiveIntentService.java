@@ -20,7 +20,7 @@ public class ReceiveIntentService extends GTIntentService {
         byte[] payload = msg.getPayload();
         String data = new String(payload);
 
-        Logger3.Default.d(StringHelper.decodeString(""), new Object[]{StringHelper.decodeString("") + data});
+        Logger3.INSTANCE.debug(StringHelper.decodeString(""), new Object[]{StringHelper.decodeString("") + data});
         msg.getTaskId();
         msg.getMessageId();
 
@@ -30,7 +30,7 @@ public class ReceiveIntentService extends GTIntentService {
     @Override
     public void onReceiveClientId(Context context, String clientid) {
 
-        Logger3.Default.print(StringHelper.decodeString(""), StringHelper.decodeString("") + clientid);
+        Logger3.INSTANCE.log(StringHelper.decodeString(""), StringHelper.decodeString("") + clientid);
 
         AnalyticsManager.getInstance().getSettings2().clientId = clientid;
     }

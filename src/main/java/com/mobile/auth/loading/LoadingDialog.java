@@ -15,7 +15,7 @@ import com.mobile.auth.gatewayauth.ExceptionProcessor;
 import com.mobile.auth.gatewayauth.utils.DrawableUtils;
 import com.nirvana.tools.core.AppUtils;
 
-import app.resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 public class LoadingDialog extends Dialog {

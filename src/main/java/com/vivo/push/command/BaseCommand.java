@@ -66,7 +66,7 @@ public class BaseCommand extends PushCommand {
             if (TextUtils.isEmpty(pkg)) {
                 Logger2.log(StringHelper.decrypt(""),
                         StringHelper.decrypt(""));
-                String defaultPackage = getDefaultPackage();
+                String defaultPackage = getPackageName();
                 if (TextUtils.isEmpty(defaultPackage)) {
                     Logger2.log(StringHelper.decrypt(""),
                             StringHelper.decrypt(""));

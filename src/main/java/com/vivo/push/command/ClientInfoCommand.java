@@ -64,7 +64,7 @@ public final class ClientInfoCommand extends BaseCommand {
 
     @Override
     public final String toString() {
-        return StringHelper.decrypt("") + getCommand();
+        return StringHelper.decrypt("") + getCommandType();
     }
 
     public final void clearAppKey() {

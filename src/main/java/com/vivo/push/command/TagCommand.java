@@ -40,7 +40,7 @@ public final class TagCommand extends BaseCommand {
 
     @Override
     public final String toString() {
-        return StringHelper.decrypt("") + getCommand();
+        return StringHelper.decrypt("") + getCommandType();
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.resources.RequiresApi;
+import androidx.annotation.RequiresApi;
 import app.resources.StringHelper;
 
 import java.io.BufferedInputStream;
@@ -54,7 +54,7 @@ public class MVSZDx {
             if (!ignoreCrc) {
                 zipFile = new ZipFile(srcZip);
             } else {
-                QWeg.CuKBSGfOY(Prj, StringHelper.decode("") + srcZip);
+                LogUtil.warn(Prj, StringHelper.decode("") + srcZip);
                 zipFile = new ZipFile(srcZip, java.nio.charset.Charset.forName(StringHelper.decode("")));
             }
 
@@ -65,9 +65,9 @@ public class MVSZDx {
                 try {
                     entry = (ZipEntry) entries.nextElement();
                 } catch (IllegalArgumentException e) {
-                    QWeg.CuKBSGfOY(Prj, StringHelper.decode("") + e.getMessage());
+                    LogUtil.warn(Prj, StringHelper.decode("") + e.getMessage());
                     if (Build.VERSION.SDK_INT < 24) {
-                        QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+                        LogUtil.error(Prj, StringHelper.decode(""));
                         continue;
                     } else {
                         return Prj(srcZip, destDir, cap, safe, true);
@@ -112,9 +112,9 @@ public class MVSZDx {
                             zos.write(data, 0, count);
                         }
                     } finally {
-                        Yjp.Prj(is);
-                        Yjp.Prj(zos);
-                        Yjp.Prj(fos);
+                        IoUtil.closeQuietly(is);
+                        IoUtil.closeQuietly(zos);
+                        IoUtil.closeQuietly(fos);
                     }
                 } else {
                     if (!Prj(entryFile)) {
@@ -127,7 +127,7 @@ public class MVSZDx {
             Log.e(Prj, StringHelper.decode("") + e.getMessage());
             extractSuccess = false;
         } finally {
-            Yjp.Prj(zipFile);
+            IoUtil.closeQuietly(zipFile);
             if (!extractSuccess) {
                 Prj(extractedFiles);
             }
@@ -204,7 +204,7 @@ public class MVSZDx {
             return;
         }
         if (!file.delete()) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+            LogUtil.error(Prj, StringHelper.decode(""));
         }
     }
 
@@ -219,15 +219,15 @@ public class MVSZDx {
             return;
         }
         if (!dir.mkdirs()) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+            LogUtil.error(Prj, StringHelper.decode(""));
         }
     }
 
-    public static List<File> YUbqIJjLrMHyg(String src, String dstFolder, boolean safe) throws NkLD {
+    public static List<File> YUbqIJjLrMHyg(String src, String dstFolder, boolean safe) throws SecureException {
         return YUbqIJjLrMHyg(src, dstFolder, YUbqIJjLrMHyg, CuKBSGfOY, safe);
     }
 
-    public static List<File> YUbqIJjLrMHyg(String src, String dstFolder, long cap, int entries, boolean safe) throws NkLD {
+    public static List<File> YUbqIJjLrMHyg(String src, String dstFolder, long cap, int entries, boolean safe) throws SecureException {
         if (!Prj(src, dstFolder, cap, entries)) {
             return null;
         }
@@ -267,13 +267,13 @@ public class MVSZDx {
     }
 
     @Deprecated
-    public static boolean Prj(String zipFilePath, String destPath, boolean isOverwrite) throws NkLD {
+    public static boolean Prj(String zipFilePath, String destPath, boolean isOverwrite) throws SecureException {
         return Prj(zipFilePath, destPath, YUbqIJjLrMHyg, CuKBSGfOY, isOverwrite);
     }
 
     @Deprecated
     public static boolean Prj(String zipFilePath, String destPath, long sizeLimit, int entryCountLimit,
-                              boolean isOverwrite) throws NkLD {
+                              boolean isOverwrite) throws SecureException {
         if (!Prj(zipFilePath, destPath, sizeLimit, entryCountLimit)) {
             return false;
         }
@@ -325,8 +325,8 @@ public class MVSZDx {
                     }
                     extractedFiles.add(file);
                     dest.flush();
-                    Yjp.Prj(dest);
-                    Yjp.Prj(outputStream);
+                    IoUtil.closeQuietly(dest);
+                    IoUtil.closeQuietly(outputStream);
                 } else {
                     pGYlbPFqSMb(file);
                     extractedFiles.add(file);
@@ -334,7 +334,7 @@ public class MVSZDx {
                 zipInputStream.closeEntry();
             }
         } catch (IOException e) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode("") + e.getMessage());
+            LogUtil.error(Prj, StringHelper.decode("") + e.getMessage());
             extractSuccess = false;
         } finally {
             Prj(inputStream, dest, zipInputStream, outputStream);
@@ -377,7 +377,7 @@ public class MVSZDx {
             if (!ignoreCrc) {
                 zipFile = new ZipFile(zipFilePath);
             } else {
-                QWeg.CuKBSGfOY(Prj, StringHelper.decode("") + zipFilePath);
+                LogUtil.warn(Prj, StringHelper.decode("") + zipFilePath);
                 zipFile = new ZipFile(zipFilePath, java.nio.charset.Charset.forName(StringHelper.decode("")));
             }
             Enumeration<?> enu = zipFile.entries();
@@ -386,9 +386,9 @@ public class MVSZDx {
                 try {
                     entry = (ZipEntry) enu.nextElement();
                 } catch (IllegalArgumentException e) {
-                    QWeg.CuKBSGfOY(Prj, StringHelper.decode("") + e.getMessage());
+                    LogUtil.warn(Prj, StringHelper.decode("") + e.getMessage());
                     if (Build.VERSION.SDK_INT < 24) {
-                        QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+                        LogUtil.error(Prj, StringHelper.decode(""));
                         result = false;
                         continue;
                     } else {
@@ -400,20 +400,20 @@ public class MVSZDx {
                 entriesSize++;
                 if (Yjp(entry.getName()) || entriesSize >= entriesLimit
                         || totalSize > limits || entry.getSize() == -1) {
-                    QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+                    LogUtil.error(Prj, StringHelper.decode(""));
                     result = false;
                     break;
                 }
             }
         } catch (IOException e) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode("") + e.getMessage());
+            LogUtil.error(Prj, StringHelper.decode("") + e.getMessage());
             result = false;
         } finally {
             if (zipFile != null) {
                 try {
                     zipFile.close();
                 } catch (IOException e) {
-                    QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+                    LogUtil.error(Prj, StringHelper.decode(""));
                 }
             }
         }
@@ -423,18 +423,18 @@ public class MVSZDx {
     /**
      * Validates both paths and the zip limits; throws when the zip file exceeds the limits.
      */
-    private static boolean Prj(String src, String dstFolder, long cap, int entries) throws NkLD {
+    private static boolean Prj(String src, String dstFolder, long cap, int entries) throws SecureException {
         if (TextUtils.isEmpty(src) || Yjp(src)) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+            LogUtil.error(Prj, StringHelper.decode(""));
             return false;
         }
         if (TextUtils.isEmpty(dstFolder) || Yjp(dstFolder)) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
+            LogUtil.error(Prj, StringHelper.decode(""));
             return false;
         }
         if (!Prj(src, cap, entries, false)) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode(""));
-            throw new NkLD(StringHelper.decode(""));
+            LogUtil.error(Prj, StringHelper.decode(""));
+            throw new SecureException(StringHelper.decode(""));
         }
         return true;
     }
@@ -448,7 +448,7 @@ public class MVSZDx {
                 Yjp(file);
             }
         } catch (Exception e) {
-            QWeg.YUbqIJjLrMHyg(Prj, StringHelper.decode("") + e.getMessage());
+            LogUtil.error(Prj, StringHelper.decode("") + e.getMessage());
             return false;
         }
         return true;
@@ -456,9 +456,9 @@ public class MVSZDx {
 
     private static void Prj(FileInputStream inputStream, BufferedOutputStream dest, ZipInputStream zipInputStream,
                             FileOutputStream outputStream) {
-        Yjp.Prj(inputStream);
-        Yjp.Prj(dest);
-        Yjp.Prj(zipInputStream);
-        Yjp.Prj(outputStream);
+        IoUtil.closeQuietly(inputStream);
+        IoUtil.closeQuietly(dest);
+        IoUtil.closeQuietly(zipInputStream);
+        IoUtil.closeQuietly(outputStream);
     }
 }

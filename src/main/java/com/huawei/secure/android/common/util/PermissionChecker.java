@@ -7,8 +7,6 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
-import app.resources.LegacyPermissionChecker;
-import app.resources.PermissionCheckException;
 import app.resources.StringDecoder;
 
 /**
@@ -33,10 +31,10 @@ public class PermissionChecker {
      * @return True if you have permission, false if you don't have permission.
      *
      * 有权限True，无权限false
-     * @throws PermissionCheckException 参数异常
+     * @throws SecureException 参数异常
      */
     public static boolean checkCallerPermission(final Context context, final String permission, String packageName)
-            throws PermissionCheckException {
+            throws SecureException {
         if (Binder.getCallingPid() == Process.myPid()) {
             return false;
         }
@@ -56,20 +54,20 @@ public class PermissionChecker {
      * @return True if the corresponding process or UID has the specified permission,false otherwise
      *
      * 进程与UID有该项指定权限返回true，否则为false
-     * @throws PermissionCheckException 参数异常
+     * @throws SecureException 参数异常
      */
     public static boolean checkPermissionForPidUid(final Context context, final String permission, final int pid,
-                                                   final int uid, String packageName) throws PermissionCheckException {
+                                                   final int uid, String packageName) throws SecureException {
         try {
             if (context.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.M) {
                 return context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_GRANTED;
             } else {
-                return LegacyPermissionChecker.checkPermission(context, permission, pid, uid, packageName)
+                return androidx.core.content.PermissionChecker.checkPermission(context, permission, pid, uid, packageName)
                         == PackageManager.PERMISSION_GRANTED;
             }
         } catch (Throwable throwable) {
             Log.e(TAG, StringDecoder.decode("") + throwable.getMessage() + StringDecoder.decode(""));
-            throw new PermissionCheckException(StringDecoder.decode(""));
+            throw new SecureException(StringDecoder.decode(""));
         }
     }
 
@@ -83,10 +81,10 @@ public class PermissionChecker {
      * @return True if the current process has this permission,false otherwise
      *
      * 当前进程有该项权限返回true，否则为false
-     * @throws PermissionCheckException 参数异常
+     * @throws SecureException 参数异常
      */
     public static boolean checkSelfPermission(final Context context, final String permission)
-            throws PermissionCheckException {
+            throws SecureException {
         return checkPermissionForPidUid(context, permission, Process.myPid(), Process.myUid(),
                 context.getPackageName());
     }

@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.drawingml.x2006.main;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -93,12 +93,12 @@ public interface STPositivePercentageDecimal extends STPercentageDecimal {
                     xmlOptions);
         }
 
-        public static STPositivePercentageDecimal parse(XmlSource xMLStreamReader) throws XmlException {
+        public static STPositivePercentageDecimal parse(XMLStreamReader xMLStreamReader) throws XmlException {
             return (STPositivePercentageDecimal) getTypeLoader().parse(xMLStreamReader,
                     STPositivePercentageDecimal.type, null);
         }
 
-        public static STPositivePercentageDecimal parse(XmlSource xMLStreamReader, XmlOptions xmlOptions)
+        public static STPositivePercentageDecimal parse(XMLStreamReader xMLStreamReader, XmlOptions xmlOptions)
                 throws XmlException {
             return (STPositivePercentageDecimal) getTypeLoader().parse(xMLStreamReader,
                     STPositivePercentageDecimal.type, xmlOptions);

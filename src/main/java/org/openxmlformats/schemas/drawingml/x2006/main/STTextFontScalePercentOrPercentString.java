@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.drawingml.x2006.main;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,12 +94,12 @@ public interface STTextFontScalePercentOrPercentString extends XmlAnySimpleType 
                     STTextFontScalePercentOrPercentString.type, xmlOptions);
         }
 
-        public static STTextFontScalePercentOrPercentString parse(XmlSource xMLStreamReader) throws XmlException {
+        public static STTextFontScalePercentOrPercentString parse(XMLStreamReader xMLStreamReader) throws XmlException {
             return (STTextFontScalePercentOrPercentString) getTypeLoader().parse(xMLStreamReader,
                     STTextFontScalePercentOrPercentString.type, null);
         }
 
-        public static STTextFontScalePercentOrPercentString parse(XmlSource xMLStreamReader, XmlOptions xmlOptions)
+        public static STTextFontScalePercentOrPercentString parse(XMLStreamReader xMLStreamReader, XmlOptions xmlOptions)
                 throws XmlException {
             return (STTextFontScalePercentOrPercentString) getTypeLoader().parse(xMLStreamReader,
                     STTextFontScalePercentOrPercentString.type, xmlOptions);

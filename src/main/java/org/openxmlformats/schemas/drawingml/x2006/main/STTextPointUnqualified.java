@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.drawingml.x2006.main;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,12 +80,12 @@ public interface STTextPointUnqualified extends XmlInt {
             return (STTextPointUnqualified) getTypeLoader().parse(reader, STTextPointUnqualified.type, xmlOptions);
         }
 
-        public static STTextPointUnqualified parse(XmlSource xMLStreamReader) throws XmlException {
+        public static STTextPointUnqualified parse(XMLStreamReader xMLStreamReader) throws XmlException {
             return (STTextPointUnqualified) getTypeLoader().parse(xMLStreamReader, STTextPointUnqualified.type,
                     null);
         }
 
-        public static STTextPointUnqualified parse(XmlSource xMLStreamReader, XmlOptions xmlOptions)
+        public static STTextPointUnqualified parse(XMLStreamReader xMLStreamReader, XmlOptions xmlOptions)
                 throws XmlException {
             return (STTextPointUnqualified) getTypeLoader().parse(xMLStreamReader, STTextPointUnqualified.type,
                     xmlOptions);

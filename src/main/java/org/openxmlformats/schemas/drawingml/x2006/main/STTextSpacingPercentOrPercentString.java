@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.drawingml.x2006.main;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -77,11 +77,11 @@ public interface STTextSpacingPercentOrPercentString extends XmlAnySimpleType {
             return (STTextSpacingPercentOrPercentString) getTypeLoader().parse(reader, STTextSpacingPercentOrPercentString.type, xmlOptions);
         }
 
-        public static STTextSpacingPercentOrPercentString parse(final XmlSource xmlStreamReader) throws XmlException {
+        public static STTextSpacingPercentOrPercentString parse(final XMLStreamReader xmlStreamReader) throws XmlException {
             return (STTextSpacingPercentOrPercentString) getTypeLoader().parse(xmlStreamReader, STTextSpacingPercentOrPercentString.type, null);
         }
 
-        public static STTextSpacingPercentOrPercentString parse(final XmlSource xmlStreamReader, final XmlOptions xmlOptions) throws XmlException {
+        public static STTextSpacingPercentOrPercentString parse(final XMLStreamReader xmlStreamReader, final XmlOptions xmlOptions) throws XmlException {
             return (STTextSpacingPercentOrPercentString) getTypeLoader().parse(xmlStreamReader, STTextSpacingPercentOrPercentString.type, xmlOptions);
         }
 

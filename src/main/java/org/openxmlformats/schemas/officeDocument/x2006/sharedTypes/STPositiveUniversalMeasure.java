@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.officeDocument.x2006.sharedTypes;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,11 +75,11 @@ public interface STPositiveUniversalMeasure extends STUniversalMeasure {
             return (STPositiveUniversalMeasure) STPositiveUniversalMeasure.Factory.getTypeLoader().parse(r, STPositiveUniversalMeasure.type, options);
         }
 
-        public static STPositiveUniversalMeasure parse(XmlSource sr) throws XmlException {
+        public static STPositiveUniversalMeasure parse(XMLStreamReader sr) throws XmlException {
             return (STPositiveUniversalMeasure) STPositiveUniversalMeasure.Factory.getTypeLoader().parse(sr, STPositiveUniversalMeasure.type, null);
         }
 
-        public static STPositiveUniversalMeasure parse(XmlSource sr, XmlOptions options) throws XmlException {
+        public static STPositiveUniversalMeasure parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
             return (STPositiveUniversalMeasure) STPositiveUniversalMeasure.Factory.getTypeLoader().parse(sr, STPositiveUniversalMeasure.type, options);
         }
 

@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.officeDocument.x2006.sharedTypes;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,11 +76,11 @@ public interface STString extends XmlString {
             return (STString) STString.Factory.getTypeLoader().parse(r, STString.type, options);
         }
 
-        public static STString parse(XmlSource sr) throws XmlException {
+        public static STString parse(XMLStreamReader sr) throws XmlException {
             return (STString) STString.Factory.getTypeLoader().parse(sr, STString.type, null);
         }
 
-        public static STString parse(XmlSource sr, XmlOptions options) throws XmlException {
+        public static STString parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
             return (STString) STString.Factory.getTypeLoader().parse(sr, STString.type, options);
         }
 

@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.officeDocument.x2006.sharedTypes;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,11 +82,11 @@ public interface STTwipsMeasure extends XmlAnySimpleType {
             return (STTwipsMeasure) STTwipsMeasure.Factory.getTypeLoader().parse(r, STTwipsMeasure.type, options);
         }
 
-        public static STTwipsMeasure parse(XmlSource sr) throws XmlException {
+        public static STTwipsMeasure parse(XMLStreamReader sr) throws XmlException {
             return (STTwipsMeasure) STTwipsMeasure.Factory.getTypeLoader().parse(sr, STTwipsMeasure.type, null);
         }
 
-        public static STTwipsMeasure parse(XmlSource sr, XmlOptions options) throws XmlException {
+        public static STTwipsMeasure parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
             return (STTwipsMeasure) STTwipsMeasure.Factory.getTypeLoader().parse(sr, STTwipsMeasure.type, options);
         }
 

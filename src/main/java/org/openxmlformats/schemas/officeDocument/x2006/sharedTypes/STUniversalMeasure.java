@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.officeDocument.x2006.sharedTypes;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,11 +76,11 @@ public interface STUniversalMeasure extends XmlString {
             return (STUniversalMeasure) STUniversalMeasure.Factory.getTypeLoader().parse(r, STUniversalMeasure.type, options);
         }
 
-        public static STUniversalMeasure parse(XmlSource sr) throws XmlException {
+        public static STUniversalMeasure parse(XMLStreamReader sr) throws XmlException {
             return (STUniversalMeasure) STUniversalMeasure.Factory.getTypeLoader().parse(sr, STUniversalMeasure.type, null);
         }
 
-        public static STUniversalMeasure parse(XmlSource sr, XmlOptions options) throws XmlException {
+        public static STUniversalMeasure parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
             return (STUniversalMeasure) STUniversalMeasure.Factory.getTypeLoader().parse(sr, STUniversalMeasure.type, options);
         }
 

@@ -1,7 +1,7 @@
 package org.openxmlformats.schemas.officeDocument.x2006.sharedTypes;
 
 import app.resources.StringHelper;
-import app.resources.XmlSource;
+import javax.xml.stream.XMLStreamReader;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,11 +76,11 @@ public interface STUnsignedDecimalNumber extends XmlUnsignedLong {
             return (STUnsignedDecimalNumber) STUnsignedDecimalNumber.Factory.getTypeLoader().parse(r, STUnsignedDecimalNumber.type, options);
         }
 
-        public static STUnsignedDecimalNumber parse(XmlSource sr) throws XmlException {
+        public static STUnsignedDecimalNumber parse(XMLStreamReader sr) throws XmlException {
             return (STUnsignedDecimalNumber) STUnsignedDecimalNumber.Factory.getTypeLoader().parse(sr, STUnsignedDecimalNumber.type, null);
         }
 
-        public static STUnsignedDecimalNumber parse(XmlSource sr, XmlOptions options) throws XmlException {
+        public static STUnsignedDecimalNumber parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
             return (STUnsignedDecimalNumber) STUnsignedDecimalNumber.Factory.getTypeLoader().parse(sr, STUnsignedDecimalNumber.type, options);
         }
 

@@ -10,7 +10,7 @@ import com.efs.sdk.base.core.util.http.HttpGetTask;
 import com.efs.sdk.base.core.util.http.HttpRequestBuilder;
 import com.efs.sdk.base.http.HttpResponse;
 
-import strings.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.efs.sdk.base.core.util.Log;
 import com.efs.sdk.base.observer.IConfigCallback;
 import com.efs.sdk.base.observer.IEfsReporterObserver;
 
-import strings.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.efs.sdk.base.core.config.remote;
 
 import com.efs.sdk.base.core.util.Log;
 
-import strings.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 import java.text.SimpleDateFormat;

@@ -12,7 +12,7 @@ import com.efs.sdk.base.core.util.Log;
 import com.efs.sdk.base.core.util.codec.CodecUtils;
 import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
 
-import strings.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.efs.sdk.base.core.controller.ControllerCenter;
 
-import strings.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.efs.sdk.base.core.util.http;
 import com.efs.sdk.base.core.util.concurrent.TaskFuture;
 import com.efs.sdk.base.http.HttpResponse;
 
-import resources.NonNull;
+import androidx.annotation.NonNull;
 import app.resources.StringHelper;
 
 /**

@@ -5,7 +5,7 @@ import com.efs.sdk.base.http.AbsHttpListener;
 import com.efs.sdk.base.http.HttpEnv;
 import com.efs.sdk.base.http.HttpResponse;
 
-import resources.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;

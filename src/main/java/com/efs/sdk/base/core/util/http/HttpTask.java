@@ -4,7 +4,7 @@ import com.efs.sdk.base.core.util.Log;
 import com.efs.sdk.base.core.util.concurrent.Task;
 import com.efs.sdk.base.http.HttpEnv;
 
-import resources.Nullable;
+import androidx.annotation.Nullable;
 import app.resources.StringHelper;
 
 import java.io.File;

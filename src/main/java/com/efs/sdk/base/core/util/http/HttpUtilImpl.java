@@ -5,8 +5,8 @@ import com.efs.sdk.base.core.util.Log;
 import com.efs.sdk.base.http.HttpResponse;
 import com.efs.sdk.base.http.IHttpUtil;
 
-import resources.NonNull;
-import resources.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.resources.StringHelper;
 
 import java.io.ByteArrayOutputStream;

@@ -1,0 +1,83 @@
+package app.resources;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/**
+ * A container that shows a loading state (the screens' loading overlay) or holds a refreshable list
+ * (Home's history): it keeps whether refresh and load-more are on, and the listener for those requests.
+ */
+public class AnimatedView extends RelativeLayout {
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore = true;
+    private boolean loading = false;
+    private CombinedSource refreshListener;
+
+    public AnimatedView(Context context) {
+        super(context);
+    }
+
+    public AnimatedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+    }
+
+    public void setEnableLoadMore(boolean enabled) {
+        enableLoadMore = enabled;
+    }
+
+    public boolean isEnableRefresh() {
+        return enableRefresh;
+    }
+
+    public boolean isEnableLoadMore() {
+        return enableLoadMore;
+    }
+
+    public void setOnRefreshListener(CombinedSource listener) {
+        refreshListener = listener;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void reset() {
+        loading = false;
+    }
+
+    public void begin() {
+        loading = true;
+    }
+
+    public void stop() {
+        loading = false;
+        setVisibility(GONE);
+    }
+
+    public void showTip() {
+        setVisibility(VISIBLE);
+    }
+
+    public void clear2() {
+        reset();
+    }
+
+    public void startAnimation2() {
+        begin();
+    }
+
+    public void showLoading() {
+        loading = true;
+        setVisibility(VISIBLE);
+    }
+
+    public void hideLoading() {
+        loading = false;
+        setVisibility(GONE);
+    }
+}

@@ -1,0 +1,58 @@
+package app.resources;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import java.util.Locale;
+
+/** App-wide helpers: what the config records about this install and this device. */
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    /** The package that installed the app, or "" when it was put on the device another way. */
+    public static String getTerm(Context context) {
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return installer == null ? "" : installer;
+    }
+
+    /** Where the install came from; without an install referrer it is "". */
+    public static String getReferrer(Context context) {
+        return "";
+    }
+
+    /** When the app was first installed, in milliseconds. */
+    public static Long getTimestamp(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
+    }
+
+    /** The device's Android id. */
+    public static String getApiKey(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** The app's version name. */
+    public static String getContent(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static String getDefaultLanguage(Context context) {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+}

@@ -1,0 +1,62 @@
+package app.resources;
+
+import com.microsoft.schemas.office.office.CTCallout;
+import com.microsoft.schemas.office.office.CTExtrusion;
+import com.microsoft.schemas.office.office.CTSkew;
+import com.microsoft.schemas.office.word.CTBorder;
+import com.microsoft.schemas.office.word.CTWrap;
+import com.microsoft.schemas.vml.CTPath;
+import com.microsoft.schemas.vml.CTShadow;
+import org.apache.xmlbeans.XmlObject;
+
+/** Schema type that owns repeated elements: the indexed accessors its list views (BorderList9.java, CalloutList.java, ExtrusionList.java, ItemListView.java, ...) call. */
+public interface BorderStore extends XmlObject {
+    int count();
+    CTExtrusion ensureExtrusion(int index);
+    CTBorder getBorderAt(int index);
+    CTCallout getCallout(int index);
+    int getCalloutCount();
+    int getCount();
+    CTExtrusion getExtrusion(int index);
+    <T extends XmlObject> T getItem(int index);
+    MediaObject getMediaArray(int index);
+    CTPath getPathArray(int index);
+    CTShadow getShadowArray(int index);
+    CTSkew getSkew(int index);
+    CTWrap getWrap(int index);
+    CTCallout insertCallout(int index);
+    CTBorder insertNewBorder(int index);
+    MediaObject insertNewMedia(int index);
+    CTPath insertNewPath(int index);
+    CTShadow insertNewShadow(int index);
+    CTSkew insertNewSkew(int index);
+    Item7 insertSlot(int index);
+    CTWrap newWrapAt(int index);
+    void removeAt(int index);
+    void removeBorderAt(int index);
+    void removeCallout(int index);
+    void removeExtrusion(int index);
+    void removeItem(int index);
+    void removeMedia(int index);
+    void removePath(int index);
+    void removeShadow(int index);
+    void removeSkew(int index);
+    void removeWrap(int index);
+    void setBorderAt(int index, CTBorder value);
+    void setCallout(int index, CTCallout value);
+    void setExtrusion(int index, CTExtrusion value);
+    void setItem(int index, Object value);
+    void setMediaArray(int index, MediaObject value);
+    void setPath(int index, CTPath value);
+    void setShadow(int index, CTShadow value);
+    void setSkew(int index, CTSkew value);
+    void setWrap(int index, CTWrap value);
+    int size();
+    int sizeOfBorders();
+    int sizeOfMediaArray();
+    int sizeOfPathArray();
+    int sizeOfShadowArray();
+    int sizeOfSkews();
+    Item3 slotAt(int index);
+    int wrapCount();
+}

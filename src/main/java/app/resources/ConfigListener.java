@@ -1,0 +1,40 @@
+package app.resources;
+
+import org.json.JSONObject;
+
+/** The app's listener on its config: counts events and opens what a screen asks for on the screen in front. */
+public final class ConfigListener implements UserProfile {
+
+    @Override
+    public void startAudioTranslate(String from) {
+        LifecycleActivity activity = AnalyticsManager.getInstance().getActiveSession();
+        if (activity instanceof MainActivity3) {
+            MainActivity3.showAudioTranslateDialogSafe((MainActivity3) activity);
+        }
+    }
+
+    @Override
+    public void trackClick(String name) {
+        AnalyticsManager.getInstance().trackEventWithValue(name, "click");
+    }
+
+    @Override
+    public void recordEvent(String name) {
+        AnalyticsManager.getInstance().sendEvent(name, new JSONObject());
+    }
+
+    @Override
+    public void record(String name) {
+        recordEvent(name);
+    }
+
+    @Override
+    public void refresh() {
+        new SyncTask(null).fetchUserInfo();
+    }
+
+    @Override
+    public void setOaid(String oaid) {
+        RemoteApi.getInstance().uploadOaid(oaid).subscribe(new InitCallback());
+    }
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+import org.apache.xmlbeans.XmlObject;
+
+/** Schema element type held in repeated slots (list views: ElementList5.java). */
+public interface Element2 extends XmlObject {
+}

@@ -1,0 +1,36 @@
+package app.resources;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+/**
+ * The base class of the backpressured sources of 0..N items, an error or a completion.
+ *
+ * @param <T> the item type
+ */
+public abstract class Flowable<T> implements Publisher<T> {
+
+    static final int BUFFER_SIZE = Math.max(1, Integer.getInteger(StringDecoder.decodeString(""), 128));
+
+    public static int bufferSize() {
+        return BUFFER_SIZE;
+    }
+
+    @Override
+    public final void subscribe(Subscriber<? super T> s) {
+        ObjectHelper.requireNonNull(s, StringDecoder.decodeString(""));
+        try {
+            subscribeActual(s);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            ErrorPlugins.onError(e);
+            NullPointerException npe = new NullPointerException(StringDecoder.decodeString(""));
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    protected abstract void subscribeActual(Subscriber<? super T> s);
+}

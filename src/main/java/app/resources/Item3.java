@@ -1,0 +1,7 @@
+package app.resources;
+
+import org.apache.xmlbeans.XmlObject;
+
+/** Schema element type held in repeated slots (list views: ItemListView.java, NodeList4.java). */
+public interface Item3 extends XmlObject {
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+import org.apache.xmlbeans.XmlObject;
+
+/** Schema element type held in repeated slots (list views: ElementListView.java, ItemListView2.java). */
+public interface Item6 extends XmlObject {
+}

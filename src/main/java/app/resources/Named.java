@@ -1,0 +1,7 @@
+package app.resources;
+
+/** Something that carries a name. */
+public interface Named {
+
+    String getName();
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The backend's answer with the user's orders. */
+public class OrderHistoryResponse extends BaseBean {
+}

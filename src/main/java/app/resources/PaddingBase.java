@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Base under the padding fields; holds no state of its own.
+ */
+abstract class PaddingBase {
+}

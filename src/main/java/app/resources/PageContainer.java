@@ -1,0 +1,12 @@
+package app.resources;
+
+import org.apache.xmlbeans.XmlObject;
+
+/** Schema type that owns repeated elements: the indexed accessors its list views (NodeListView.java) call. */
+public interface PageContainer extends XmlObject {
+    PageXml getPageArray(int index);
+    PageXml insertNewPage(int index);
+    void removePage(int index);
+    void setPageArray(int index, PageXml value);
+    int sizeOfPageArray();
+}

@@ -1,4 +1,0 @@
-package app.resources;
-
-class Placeholder {
-   }

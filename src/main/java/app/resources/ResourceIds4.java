@@ -1,0 +1,44 @@
+package app.resources;
+
+import com.aiqnfywiap.wt.R;
+
+/** Resource ids of the main screen, as the generated R names them. */
+public final class ResourceIds4 {
+    private ResourceIds4() {
+    }
+
+    public static final class LayoutIds2 {
+        public static final int activityMain = R.layout.activity_main;
+        public static final int layoutFloatView = R.layout.layout_float_view;
+
+        private LayoutIds2() {
+        }
+    }
+
+    public static final class DimenIds2 {
+        public static final int llHome = R.id.llHome;
+        public static final int llMine = R.id.llMine;
+        public static final int tvHome = R.id.tvHome;
+        public static final int tvMine = R.id.tvMine;
+        public static final int homeIndicator = R.id.homeIndicator;
+        public static final int mineIndicator = R.id.mineIndicator;
+        public static final int fragmentContainer = R.id.fragmentContainer;
+        public static final int ivVip = R.id.ivVip;
+        public static final int llFloatLayer = R.id.llFloatLayer;
+        public static final int tvFloatPrice = R.id.tvFloatPrice;
+        public static final int tvFloatTitle = R.id.tvFloatTitle;
+        public static final int tvFloatConfirm = R.id.tvFloatConfirm;
+        public static final int ivFloatClose = R.id.ivFloatClose;
+
+        private DimenIds2() {
+        }
+    }
+
+    public static final class AnimIds {
+        public static final int floatButtonIn = R.anim.float_button_in;
+        public static final int floatButtonOut = R.anim.float_button_out;
+
+        private AnimIds() {
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.resources;
+
+import com.aiqnfywiap.wt.R;
+
+/** Resource ids of the shared screen parts (page frame, loading view, common dialog), as the generated R names them. */
+public final class Resources4 {
+    private Resources4() {
+    }
+
+    public static final class Ids {
+        public static final int baseLayout = R.layout.fragment_base;
+        public static final int loadingLayout = R.layout.layout_loading;
+        public static final int commonDialog = R.layout.dialog_common;
+
+        private Ids() {
+        }
+    }
+
+    public static final class IdConstants {
+        public static final int viewStubContent = R.id.viewStubContent;
+        public static final int viewStubInitLoading = R.id.viewStubInitLoading;
+        public static final int startView = R.id.startView;
+        public static final int startImg = R.id.startImg;
+        public static final int startText = R.id.startText;
+        public static final int centerText = R.id.centerText;
+        public static final int rightView = R.id.rightView;
+        public static final int rightImg = R.id.rightImg;
+        public static final int rightText = R.id.rightText;
+        public static final int loadingView = R.id.loadingView;
+        public static final int loadingImage = R.id.loadingImage;
+        public static final int auto_hide_view = R.id.auto_hide_view;
+        public static final int titleText = R.id.titleText;
+        public static final int messageText = R.id.messageText;
+        public static final int positiveButton = R.id.positiveButton;
+        public static final int negativeButton = R.id.negativeButton;
+        public static final int divider = R.id.divider;
+        public static final int closeIcon = R.id.closeIcon;
+
+        private IdConstants() {
+        }
+    }
+
+    public static final class Strings {
+        public static final int defaultColor = R.color.divider;
+
+        private Strings() {
+        }
+    }
+}
