@@ -10,6 +10,7 @@ public class InitConfig {
     private boolean logEnable;
     private boolean deferredALinkEnabled;
     private boolean autoStart = true;
+    private boolean harmonyEnabled;
 
     public InitConfig(String aid, String channel) {
         this.aid = aid;
@@ -42,5 +43,13 @@ public class InitConfig {
 
     public void setAutoStart(boolean autoStart) {
         this.autoStart = autoStart;
+    }
+
+    public void setHarmonyEnable(boolean enabled) {
+        this.harmonyEnabled = enabled;
+    }
+
+    public boolean isHarmonyEnabled() {
+        return harmonyEnabled;
     }
 }

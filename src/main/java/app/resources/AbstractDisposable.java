@@ -12,7 +12,7 @@ public abstract class AbstractDisposable<T> implements SingleObserver<T>, Dispos
     }
 
     @Override
-    public final void setResource(@Nullable3 Disposable disposable) {
+    public final void onSubscribe(@Nullable3 Disposable disposable) {
         if (AtomicUtils.compareAndSet(target, disposable, AbstractDisposable.class)) {
             onResourceSet();
         }

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class AbstractDisposableHolder<T> implements Subscriber2<T>, Disposable {
+public abstract class AbstractDisposableHolder<T> implements MaybeObserver<T>, Disposable {
     private final AtomicReference<Disposable> subscription = new AtomicReference();
     private final CompositeDisposable2 disposables = new CompositeDisposable2();
 
@@ -12,7 +12,7 @@ public abstract class AbstractDisposableHolder<T> implements Subscriber2<T>, Dis
     }
 
     @Override
-    public final void setSubscription(@Nullable3 Disposable s) {
+    public final void onSubscribe(@Nullable3 Disposable s) {
         if (AtomicUtils.compareAndSet(this.subscription, s, AbstractDisposableHolder.class)) {
             onSubscribed();
         }

@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Set;
 
 @SinceVersion(version="1.1")
-public abstract class AbstractSizedSet<E> extends AbstractSet<E> implements Set<E>,CollectionMarker{
+public abstract class AbstractSizedSet<E> extends AbstractSet<E> implements Set<E>,ArrayLike{
 	protected AbstractSizedSet(){}
 	
 	@Override

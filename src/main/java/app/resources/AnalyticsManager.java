@@ -34,7 +34,7 @@ public class AnalyticsManager {
 
     public static void setInstance(AnalyticsManager instance) { InstanceHolder.instance = instance; }
 
-    private ServiceConfig pushSession;
+    private ConfigResponse pushSession;
     private EventListener listener;
     protected AppSettings settings = null;
 
@@ -80,11 +80,11 @@ public class AnalyticsManager {
     }
 
     private void fetchRemoteConfig() {
-        new OaidListener(new ConfigCallback(this)).init(context, settings.country);
+        new OaidListener(new OaidResultCallback(this)).init(context, settings.country);
     }
 
     private void initPlatformServices() {
-        DeviceInfo.setAppAppliction(AppCrashApplication.getInstance());
+        DeviceInfo.setAppAppliction(AppCrashApplication.Companion.getInstance());
         DeviceIdentifier.requestDeviceId(context, new ForwardingCallback(this));
     }
 
@@ -378,7 +378,7 @@ public class AnalyticsManager {
         PushManager.getInstance().setDebugLogger(context, msg -> {
             Logger3.Logger2.debug(StringHelper.decodeString(""), msg);
         });
-        pushSession = new ServiceConfig(0, "", 0, 0, "", new ToolConfig());
+        pushSession = new ConfigResponse(0, "", 0, 0, "", new ToolConfig());
     }
 
     public boolean isPrivacyAccepted() {
@@ -394,7 +394,7 @@ public class AnalyticsManager {
     }
 
 
-    public ServiceConfig getServiceConfig() {
+    public ConfigResponse getServiceConfig() {
         return pushSession;
     }
 
@@ -486,7 +486,7 @@ public class AnalyticsManager {
         UserData.getInstance().setToken(userData.getToken());
         UserData.getInstance().setHeadUrl(userData.getHeadUrl());
         UserData.getInstance().setVipLevel(userData.getVipLevel());
-        UserData.getInstance().setIsAuthZfb(userData.getIsAuthZfb());
+        UserData.getInstance().setAuthZfb(userData.getIsAuthZfb());
         UserData.getInstance().setNewUser(userData.getIsNewUser());
         UserData.getInstance().setVipStrategyImgUrl(userData.getVipStrategyImgUrl());
         UserData.getInstance().setPayMethodId(userData.getPayMethodId());
@@ -498,7 +498,7 @@ public class AnalyticsManager {
         UserData.getInstance().getFrontpages().addAll(userData.getFrontpages());
         UserData.getInstance().setBaiduAccessToken(userData.getBaiduAccessToken());
         UserData.getInstance().setShowRefund(userData.getShowRefund());
-        UserData.getInstance().setAuthVersion(userData.getIsAuthVersion());
+        UserData.getInstance().setAuthVersion(userData.isAuthVersion());
         UserData.getInstance().setSwitchVipRecharge(userData.getSwitchVipRecharge());
         UserData.getInstance().setShowWindow(userData.getShowWindow());
         UserData.getInstance().setShowWindowPrice(userData.getShowWindowPrice());
@@ -569,6 +569,9 @@ public class AnalyticsManager {
 
     public void applySettings(AppSettings cfg) {
         settings = cfg;
+        // the backend's address: the config's host, else the setting that points at this machine
+        String serviceHost = TextUtils.isEmpty(cfg.serviceHost) ? context.getString(com.aiqnfywiap.wt.R.string.service_host) : cfg.serviceHost;
+        cfg.baseUrl = serviceHost + cfg.servicePath + (cfg.servicePath.endsWith("/") ? "" : "/");
         if (TextUtils.isEmpty(getSettings2().host) ||
                 TextUtils.equals(cfg.host, StringHelper.decodeString(""))) {
             getSettings2().host = StringHelper.decodeString("");
@@ -621,7 +624,7 @@ public class AnalyticsManager {
         }
     }
 
-    public void setPushSession(ServiceConfig session) {
+    public void setPushSession(ConfigResponse session) {
         pushSession = session;
     }
 

@@ -17,20 +17,20 @@ class AnchorAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Pin the view to the right edge of the screen and remember its new position
         anch.clearAnimation();
-        RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(UnitConverter.dpToPx(overlay.activity, 94), UnitConverter.dpToPx(overlay.activity, 136));
+        RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(DimensionHelper.toPx(overlay.activity, 94), DimensionHelper.toPx(overlay.activity, 136));
         int i = overlay.getScreenSize(overlay.activity).x;
         int j = anch.getWidth();
-        int k = UnitConverter.dpToPx(overlay.activity, FloatingOverlay.edgeMargin);
+        int k = DimensionHelper.toPx(overlay.activity, FloatingOverlay.marginRightDp);
         int l = anch.getTop();
-        int i1 = UnitConverter.dpToPx(overlay.activity, FloatingOverlay.edgeMargin);
+        int i1 = DimensionHelper.toPx(overlay.activity, FloatingOverlay.marginRightDp);
         layoutparams.setMargins(i - j - k, l, i1, 0);
         anch.setLayoutParams(layoutparams);
         anch.postInvalidateOnAnimation();
-        int ai[] = FloatingOverlay.anchorPosition;
+        int ai[] = FloatingOverlay.lastPosition;
         int i2 = overlay.getScreenSize(overlay.activity).x;
         int j2 = anch.getWidth();
         ai[0] = i2 - j2;
-        FloatingOverlay.anchorPosition[1] = anch.getTop();
+        FloatingOverlay.lastPosition[1] = anch.getTop();
     }
 
     @Override

@@ -71,6 +71,22 @@ public class AnimatedView extends RelativeLayout {
         begin();
     }
 
+    public void cancelAnimations() {
+        clearAnimation();
+    }
+
+    public void resetState() {
+        reset();
+    }
+
+    public void animateSuccess() {
+        showTip();
+    }
+
+    public void animateFailure() {
+        stop();
+    }
+
     public void showLoading() {
         loading = true;
         setVisibility(VISIBLE);

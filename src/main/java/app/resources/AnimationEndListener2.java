@@ -17,8 +17,8 @@ class AnimationEndListener2 implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         view.clearAnimation();
         RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(
-                Dimens.dpToPx(owner.activity, 94), Dimens.dpToPx(owner.activity, 136));
-        lParams.setMargins(Dimens.dpToPx(owner.activity, FloatingOverlay.marginRight),
+                DimensionHelper.toPx(owner.activity, 94), DimensionHelper.toPx(owner.activity, 136));
+        lParams.setMargins(DimensionHelper.toPx(owner.activity, FloatingOverlay.marginRightDp),
                 view.getTop(), 0, 0);
         view.setLayoutParams(lParams);
         view.postInvalidateOnAnimation();

@@ -38,7 +38,7 @@ public class AnimationFactory<R> implements DrawableRequest<R> {
     @Override
     public ViewBinder<R> build(DataSource dataSource, boolean isFirstResource) {
         if (dataSource == DataSource.MEMORY_CACHE || !isFirstResource) {
-            return NoTransition.get();
+            return NoOpViewBinder.get();
         }
         if (this.transition == null) {
             this.transition = new ViewAnimator(this.animationFactory);

@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import java.util.List;
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(RestrictTo.Level2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class AnimatorSetHelper {
 	public static void playWithTotalDuration(AnimatorSet animatorSet, List<Animator> animators) {
 		int size = animators.size();

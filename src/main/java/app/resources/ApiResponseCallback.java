@@ -13,7 +13,7 @@ public final class ApiResponseCallback extends Callback3<SubscriptionResponse> {
     }
 
     @Override
-    protected void onResponse(@NotNull SubscriptionResponse networkCallback, @Nullable String error) {
+    protected void handleData(@NotNull SubscriptionResponse networkCallback, @Nullable String error) {
         Preconditions.checkNotNull(networkCallback, StringDecoder.decodeString(""));
         if (networkCallback.getCode() == 0) {
             String query = networkCallback.getQuery();
@@ -24,7 +24,7 @@ public final class ApiResponseCallback extends Callback3<SubscriptionResponse> {
                 eventListener.onSubscription(networkCallback);
             }
         } else {
-            Cache2 cache = Cache2.INSTANCE;
+            MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
             String errorMessage = networkCallback.getErrorMessage();
             Preconditions.checkNotNullParameter(errorMessage, StringDecoder.decodeString(""));
             cache.show(errorMessage);

@@ -1,6 +1,6 @@
 package app.resources;
 
-@Root("appinfo")
+@MethodTag("appinfo")
 public interface AppInfoApi extends BaseBindings {
     @MethodTag
     AppInfoApi withLabel(String str);

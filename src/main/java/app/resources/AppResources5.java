@@ -2018,6 +2018,8 @@ public final class AppResources5 {
      * assigned in the static block; the rest are inlined.
      */
     public static final class DimenRes {
+        public static final int design_bottom_sheet = com.google.android.material.R.id.design_bottom_sheet;
+
 
         private DimenRes() {
         }

@@ -103,6 +103,7 @@ public class AppSettings {
     public String openUdid = "";
     public String buildNumber = "";
     public int role = 0;
+    public boolean collectEnabled = false;
 
     public int getRole() {
         return role;

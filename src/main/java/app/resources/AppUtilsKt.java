@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import java.io.File;
 import java.util.Locale;
 
 /** App-wide helpers: what the config records about this install and this device. */
@@ -50,6 +51,11 @@ public final class AppUtilsKt {
 
     public static String getDefaultLanguage(Context context) {
         return Locale.getDefault().getLanguage();
+    }
+
+    /** A file of the given name in the app's folder of the given name (made with the given Context mode), for a recording. */
+    public static File createAudioFile(Context context, String folder, String name, int mode) {
+        return new File(context.getDir(folder, mode), name);
     }
 
     public static boolean isActivityAlive(Activity activity) {

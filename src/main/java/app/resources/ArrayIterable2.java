@@ -14,6 +14,6 @@ public final class ArrayIterable2 implements Iterable, ArrayLike {
     @Override
     @NotNull
     public Iterator iterator() {
-        return ArrayIterators.forArray(items);
+        return ArrayIterators.iterator(items);
     }
 }

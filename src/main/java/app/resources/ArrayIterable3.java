@@ -12,7 +12,7 @@ final class ArrayIterable3 extends LambdaBase implements ValueSupplier3
 	@NotNull
 	public final Iterator invoke()
 	{
-		return ArrayIterators.forArray(values);
+		return ArrayIterators.iterator(values);
 	}
 
 	ArrayIterable3(Object[] ary)

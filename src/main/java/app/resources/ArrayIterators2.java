@@ -36,6 +36,10 @@ public final class ArrayIterators2 {
         return ArrayIteratorsKt.iterator(array);
     }
 
+    public static Iterator<Short> iterator(short[] array) {
+        return ArrayIteratorsKt.iterator(array);
+    }
+
     public static Iterator<Long> iterator(long[] array) {
         return ArrayIteratorsKt.iterator(array);
     }

@@ -55,13 +55,13 @@ public final class AsrResultListener implements AsrListener
 				// only completed (non-partial) sentences are appended
 				boolean complete = (st != null && !st.getPartial());
 				if (complete) {
-					EditText sourceEditText = SpeechTranslateDialog.getSourceEditText(speechTranslateDialog);
+					EditText sourceEditText = SpeechTranslateDialog.accessSourceEditText(speechTranslateDialog);
 					if (sourceEditText == null) {
 						Preconditions.throwNpe(StringHelper.decodeString(""));
 						throw null;
 					}
 					StringBuilder stringBuilder = new StringBuilder();
-					androidx.appcompat.widget.cMf sourceEditText2 = SpeechTranslateDialog.getSourceEditText(speechTranslateDialog);
+					InputEditText sourceEditText2 = SpeechTranslateDialog.accessSourceEditText(speechTranslateDialog);
 					if (sourceEditText2 == null) {
 						Preconditions.throwNpe(StringHelper.decodeString(""));
 						throw null;
@@ -70,20 +70,20 @@ public final class AsrResultListener implements AsrListener
 					st = it.getSt();
 					sourceEditText.setText(stringBuilder.append(st != null ? st.getSentence() : null).toString());
 
-					sourceEditText2 = SpeechTranslateDialog.getSourceEditText(speechTranslateDialog);
+					sourceEditText2 = SpeechTranslateDialog.accessSourceEditText(speechTranslateDialog);
 					if (sourceEditText2 == null) {
 						Preconditions.throwNpe(StringHelper.decodeString(""));
 						throw null;
 					}
 					if (!TextUtils.isEmpty(sourceEditText2.getText())) {
-						sourceEditText = SpeechTranslateDialog.getSourceEditText(speechTranslateDialog);
+						sourceEditText = SpeechTranslateDialog.accessSourceEditText(speechTranslateDialog);
 						if (sourceEditText == null) {
 							Preconditions.throwNpe(StringHelper.decodeString(""));
 							throw null;
 						}
 						sourceEditText.setVisibility(0);
 
-						TextView textView = SpeechTranslateDialog.getStatusView(speechTranslateDialog);
+						TextView textView = SpeechTranslateDialog.accessStatusView(speechTranslateDialog);
 						if (textView == null) {
 							Preconditions.throwNpe(StringHelper.decodeString(""));
 							throw null;

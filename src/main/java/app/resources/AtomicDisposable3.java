@@ -34,7 +34,7 @@ public final class AtomicDisposable3 extends AtomicReference<Disposable> impleme
     }
 
     @Override
-    public boolean isTerminated() {
+    public boolean hasCustomOnError() {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-@TypeTag("attribute")
+@MethodTag("attribute")
 public interface AttributeBuilder
     extends ElementBuilder3, ChainableConfig, ContentBuilder, BaseBindings {
 

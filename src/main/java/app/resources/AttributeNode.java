@@ -1,6 +1,6 @@
 package app.resources;
 
-@NodeKind("attribute")
+@MethodTag("attribute")
 public interface AttributeNode extends ElementBuilder3, ChainableConfig, Nameable, BaseBindings {
     @MethodTag
     AttributeNode named(String name);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResultHandler2 extends Callback3<OrderStatusResponse> {
    @Override
-   protected void onResult(@NotNull OrderStatusResponse result, @Nullable String message) {
+   protected void handleData(@NotNull OrderStatusResponse result, @Nullable String message) {
       Intrinsics.checkNotNullParameter(result, StringDecoder.decodeString(""));
       if(result.getStatus() == 0) {
          AnalyticsManager.getInstance().getSettings2().lastOrderStatus = result;

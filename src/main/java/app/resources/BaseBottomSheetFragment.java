@@ -111,7 +111,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
       } else {
          FrameLayout layout = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(AppResources5.DimenRes.design_bottom_sheet);
          if (layout != null) {
-            BottomSheetBehavior.from(layout).Prj(new SheetCallback2(this));
+            BottomSheetBehavior.from(layout).addBottomSheetCallback(new SheetCallback2(this));
          }
 
       }
@@ -126,10 +126,10 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
       if (existing == null) {
          transaction.add(this, tag);
       } else {
-         transaction.QWeg(existing);
+         transaction.show(existing);
       }
 
-      transaction.YUbqIJjLrMHyg();
+      transaction.commitAllowingStateLoss();
       this.setShowing(true);
    }
 

@@ -47,7 +47,7 @@ abstract class BaseCommonActivity : LifecycleActivity(), ViewHost {
 
     private fun updateInitLoadView(dismiss: Boolean) {
         GlobalScope.launch(Dispatchers.Main) {
-            OverlayToggleJob(this@BaseCommonActivity, dismiss)
+            OverlayToggleJob(this@BaseCommonActivity, dismiss, null).invoke(this, null)
         }
     }
 

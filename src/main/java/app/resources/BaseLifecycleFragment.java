@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.MainThread;
 
 public abstract class BaseLifecycleFragment extends BaseFragment implements LifecycleProvider<State> {
     private final PublishSubject<State> lifecycleSubject = PublishSubject.create();

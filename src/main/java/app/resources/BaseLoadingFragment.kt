@@ -36,9 +36,9 @@ abstract class BaseLoadingFragment : Fragment(), ViewHost {
     private lateinit var mViewStubInitLoading: ViewStub
 
     private fun tryLazyLoad() {
-        Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
-        Logger2.log(StringDecoder.decode(""), StringDecoder.decode("") + viewCreated)
-        Logger2.log(StringDecoder.decode(""), StringDecoder.decode("") + viewVisable)
+        Logger3.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        Logger3.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + viewCreated)
+        Logger3.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode("") + viewVisable)
         if (viewCreated && viewVisable) {
             /**
              * 标志位命中，clear2方法会被回调两次，一次是onViewCreated，

@@ -43,7 +43,7 @@ public abstract class BaseViewHolderAdapter<K extends ViewHolderHelper> extends 
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         final K holder = onCreateHolder(parent, viewType);//创建ViewHolder
-        holder.setAdapter(this);
+        holder.setChangeListener(this);
         onViewHolderCreated(holder);//通知Holder已经创建
         return holder;
     }

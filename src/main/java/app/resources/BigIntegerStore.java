@@ -3,7 +3,7 @@ package app.resources;
 import java.math.BigInteger;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (BigIntegerListAdapter.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (BigIntegerListAdapter) call. */
 public interface BigIntegerStore extends XmlObject {
     BigInteger getAt(int index);
     void insert(int index, BigInteger value);

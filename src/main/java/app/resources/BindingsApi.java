@@ -1,8 +1,8 @@
 package app.resources;
 
-@RestrictionMarker("bindings")
+@MethodTag("bindings")
 public interface BindingsApi extends BaseBindings {
-    @RestrictionMarker
+    @MethodTag
     BindingsApi self();
 
     ClassBinding rawClass();
@@ -10,12 +10,12 @@ public interface BindingsApi extends BaseBindings {
     @MethodTag
     void setBindingName(String value);
 
-    @RestrictionMarker("class")
+    @MethodTag("class")
     ClassBinding classBindings();
 
     @MethodTag
     void setClassBindings(String value);
 
-    @RestrictionMarker
+    @MethodTag
     RootBinding rootBindings();
 }

@@ -17,8 +17,8 @@ public abstract class BitmapDrawableTranscoder<R> implements DrawableRequest<R> 
     }
 
     @Override
-    public ViewBinder<R> transcode(DataSource dataSource, boolean isFirstResource) {
-        ViewBinder<Drawable> drawableEncoder = this.delegate.transcode(dataSource, isFirstResource);
+    public ViewBinder<R> build(DataSource dataSource, boolean isFirstResource) {
+        ViewBinder<Drawable> drawableEncoder = this.delegate.build(dataSource, isFirstResource);
         return new BitmapDrawableTranscoder.BitmapEncoder(drawableEncoder);
     }
 

@@ -16,7 +16,7 @@ public class BitmapPassthroughTarget extends BitmapDrawableTranscoder<Bitmap> {
 
     @NonNull
     @Override
-    protected Bitmap transformBitmap(@NonNull final Bitmap bitmap) {
+    protected Bitmap toBitmap(@NonNull final Bitmap bitmap) {
         return bitmap;
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 final class BooleanAdapter extends BaseCodec<Boolean> {
 
-    BooleanAdapter(CodecRegistry codecRegistry, Class<?> assignType) {
+    BooleanAdapter(WireType codecRegistry, Class<?> assignType) {
         super(codecRegistry, assignType);
     }
 

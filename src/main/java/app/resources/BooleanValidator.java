@@ -1,6 +1,8 @@
 package app.resources;
 
+import androidx.annotation.RestrictTo;
+
 public interface BooleanValidator extends BaseValidator {
-  @PopupStyle({PopupStyle.Scope.FIRST,PopupStyle.Scope.SECOND,PopupStyle.Scope.THIRD})
+  @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     boolean validate(boolean arg);
 }

@@ -10,7 +10,7 @@ import com.microsoft.schemas.vml.CTPath;
 import com.microsoft.schemas.vml.CTShadow;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockList3.java, BorderList6.java, BorderList7.java, ChildBorderList.java, ...) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockList3, BorderList6, BorderList7, ChildBorderList, ...) call. */
 public interface BorderCollection extends XmlObject {
     CTBorder addNew(int index);
     int count();

@@ -4,7 +4,7 @@ import com.microsoft.schemas.vml.CTPath;
 import com.microsoft.schemas.vml.CTShadow;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (NodeList3.java, PathArrayList3.java, ShadowArrayList2.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (NodeList3, PathArrayList3, ShadowArrayList2) call. */
 public interface BorderCollectionCompat extends XmlObject {
     Item7 getItem(int index);
     CTPath getPathArray(int index);

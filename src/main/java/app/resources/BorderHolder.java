@@ -8,7 +8,7 @@ import com.microsoft.schemas.vml.CTPath;
 import com.microsoft.schemas.vml.CTShadow;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (BorderList8.java, ChildListView2.java, ClipPathList4.java, ElementList6.java, ...) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (BorderList8, ChildListView2, ClipPathList4, ElementList6, ...) call. */
 public interface BorderHolder extends XmlObject {
     int count();
     CTBorder getBorderArray(int index);

@@ -9,7 +9,7 @@ import com.microsoft.schemas.vml.CTPath;
 import com.microsoft.schemas.vml.CTShadow;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (BorderList9.java, CalloutList.java, ExtrusionList.java, ItemListView.java, ...) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (BorderList9, CalloutList, ExtrusionList, ItemListView, ...) call. */
 public interface BorderStore extends XmlObject {
     int count();
     CTExtrusion ensureExtrusion(int index);

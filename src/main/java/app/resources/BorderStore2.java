@@ -9,7 +9,7 @@ import com.microsoft.schemas.vml.CTPolyLine;
 import com.microsoft.schemas.vml.CTShadow;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockListView.java, BorderList4.java, CTBorderList.java, DiagramList.java, ...) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockListView, BorderList4, CTBorderList, DiagramList, ...) call. */
 public interface BorderStore2 extends XmlObject {
     int count();
     <T extends XmlObject> T elementAt(int index);

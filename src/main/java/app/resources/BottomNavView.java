@@ -18,6 +18,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.IdRes;
 import androidx.core.view.ViewCompat;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StyleRes;
+import androidx.annotation.Dimension;
+import androidx.annotation.DimenRes;
 
 /**
  * Hosts a single ItemView, centred in the frame and driven by a MenuPresenter over a LimitedMenu.

@@ -72,7 +72,7 @@ public final class BoundaryWindowOperator<T, B> extends SingleSourceOperator<T, 
 
     @Override
     public void onSubscribe(Disposable d) {
-      if (DisposableHelper.setOnce(upstream, d)) {
+      if (DisposableHelper.validate(upstream, d)) {
         this.upstream = d;
         downstream.onSubscribe(this);
         queue.offer(BOUNDARY_MARKER);

@@ -121,6 +121,52 @@ public class ByteReader {
         return ((long) readInt() << 32) | (readInt() & 0xffffffffL);
     }
 
+    public long getFilePointer() {
+        return position;
+    }
+
+    public short readShortLE() throws IOException {
+        return (short) readUnsignedShortLE();
+    }
+
+    public int readUnsignedShortLE() throws IOException {
+        int b1 = readUnsignedByte();
+        int b2 = readUnsignedByte();
+        return (b2 << 8) | b1;
+    }
+
+    public int readIntLE() throws IOException {
+        int low = readUnsignedShortLE();
+        int high = readUnsignedShortLE();
+        return (high << 16) | low;
+    }
+
+    public long readUnsignedIntLE() throws IOException {
+        return readIntLE() & 0xffffffffL;
+    }
+
+    public long readLongLE() throws IOException {
+        long low = readIntLE() & 0xffffffffL;
+        long high = readIntLE() & 0xffffffffL;
+        return (high << 32) | low;
+    }
+
+    public float readFloat() throws IOException {
+        return Float.intBitsToFloat(readInt());
+    }
+
+    public float readFloatLE() throws IOException {
+        return Float.intBitsToFloat(readIntLE());
+    }
+
+    public double readDouble() throws IOException {
+        return Double.longBitsToDouble(readLong());
+    }
+
+    public double readDoubleLE() throws IOException {
+        return Double.longBitsToDouble(readLongLE());
+    }
+
     /** Reads the given number of bytes as a string in the given encoding. */
     public String readString(int length, String encoding) throws IOException {
         byte[] buffer = new byte[length];

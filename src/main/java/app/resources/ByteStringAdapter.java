@@ -1,9 +1,11 @@
 package app.resources;
 
+
+import okio.ByteString;
 import java.io.IOException;
 
-final class ByteStringAdapter extends TypeAdapter2<ByteString> {
-  ByteStringAdapter(CodecRegistry registry, Class messageType) {
+final class ByteStringAdapter extends BaseCodec<ByteString> {
+  ByteStringAdapter(WireType registry, Class messageType) {
     super(registry, messageType);
   }
 
@@ -15,7 +17,7 @@ final class ByteStringAdapter extends TypeAdapter2<ByteString> {
   }
 
   @Override public void encode(ProtoWriter writer, ByteString value) throws IOException {
-    writer.output(value);
+    writer.writeBytes(value);
   }
 
   @Override public ByteString decode(ProtoReader reader) throws IOException {

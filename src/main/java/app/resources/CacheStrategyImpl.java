@@ -1,27 +1,27 @@
 package app.resources;
 
-class CacheStrategyImpl extends CacheStrategy {
+class CacheStrategyImpl extends com.bumptech.glide.load.engine.DiskCacheStrategy {
 
     @Override
-    public boolean isDataCacheable(com.bumptech.glide.load.Prj dataSource) {
-        return dataSource == com.bumptech.glide.load.Prj.YUbqIJjLrMHyg;
+    public boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource) {
+        return dataSource == com.bumptech.glide.load.DataSource.REMOTE;
     }
 
     @Override
-    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.Prj dataSource,
-                                       com.bumptech.glide.load.CuKBSGfOY encodeStrategy) {
-        return (isFromAlternateCacheKey && dataSource == com.bumptech.glide.load.Prj.CuKBSGfOY
-                || dataSource == com.bumptech.glide.load.Prj.Prj)
-                && encodeStrategy == com.bumptech.glide.load.CuKBSGfOY.YUbqIJjLrMHyg;
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.DataSource dataSource,
+                                       com.bumptech.glide.load.EncodeStrategy encodeStrategy) {
+        return (isFromAlternateCacheKey && dataSource == com.bumptech.glide.load.DataSource.DATA_DISK_CACHE
+                || dataSource == com.bumptech.glide.load.DataSource.LOCAL)
+                && encodeStrategy == com.bumptech.glide.load.EncodeStrategy.TRANSFORMED;
     }
 
     @Override
-    public boolean canDecodeResourceFromCache() {
+    public boolean decodeCachedResource() {
         return true;
     }
 
     @Override
-    public boolean canDecodeDataFromCache() {
+    public boolean decodeCachedData() {
         return true;
     }
 }

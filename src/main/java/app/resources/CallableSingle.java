@@ -13,20 +13,20 @@ public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
     protected void subscribeActual(MaybeObserver<? super T> observer) {
         Disposable d = DisposableHolder.create();
         observer.onSubscribe(d);
-        if (!d.isDisposed()) {
+        if (!d.isDone3()) {
             T call;
             try {
                 call = this.callable.call();
             } catch (Throwable th) {
                 Exceptions.handle(th);
-                if (!d.isDisposed()) {
+                if (!d.isDone3()) {
                     observer.onError(th);
                 } else {
                     ErrorReporter2.report(th);
                 }
                 return;
             }
-            if (!d.isDisposed()) {
+            if (!d.isDone3()) {
                 if (call == null) {
                     observer.onComplete();
                 } else {

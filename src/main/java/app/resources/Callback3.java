@@ -35,7 +35,7 @@ public abstract class Callback3<T> implements Observer<T> {
             if (baseBean.getCode() == 4002) {
                 UserData.companion.getInstance().setUserId(-1L);
                 UserData.companion.getInstance().setToken("");
-                Cache2.INSTANCE.show(StringHelper.decodeString(""));
+                MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
                 Session session = this.listener;
                 if (session != null) {
                     session.onStart2();
@@ -109,7 +109,7 @@ public abstract class Callback3<T> implements Observer<T> {
     public void onError(@NotNull Throwable th) {
         Preconditions.checkNotNullParameter(th, StringHelper.decodeString(""));
         th.printStackTrace();
-        Cache2.INSTANCE.show(StringHelper.decodeString(""));
+        MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
         Logger3.INSTANCE.logArgs(StringHelper.decodeString(""), new Object[]{String.valueOf(th)});
         Session session = this.listener;
         if (session != null) {

@@ -2,6 +2,6 @@ package app.resources;
 
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema element type held in repeated slots (list views: CalloutList.2.java, ValueList2.java). */
+/** Schema element type held in repeated slots (list views: CalloutList.2, ValueList2). */
 public interface Callout extends XmlObject {
 }

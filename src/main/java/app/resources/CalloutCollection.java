@@ -7,7 +7,7 @@ import com.microsoft.schemas.office.word.CTBorder;
 import com.microsoft.schemas.office.word.CTWrap;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockList2.java, BorderList5.java, BorderListAlt.java, CalloutList4.java, ...) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockList2, BorderList5, BorderListAlt, CalloutList4, ...) call. */
 public interface CalloutCollection extends XmlObject {
     CTCallout addNew(int index);
     int anchorLockCount();

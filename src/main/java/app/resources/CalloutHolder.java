@@ -6,7 +6,7 @@ import com.microsoft.schemas.vml.CTFill;
 import com.microsoft.schemas.vml.CTPath;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (BorderList.java, BorderList2.java, BorderList3.java, CalloutList2.java, ...) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (BorderList, BorderList2, BorderList3, CalloutList2, ...) call. */
 public interface CalloutHolder extends XmlObject {
     CTBorder addNew(int index);
     int count();

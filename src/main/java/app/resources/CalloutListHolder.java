@@ -5,7 +5,7 @@ import com.microsoft.schemas.office.word.CTAnchorLock;
 import com.microsoft.schemas.vml.CTFill;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockList.java, ClipPathList.java, FillArrayList.java, ItemList2.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorLockList, ClipPathList, FillArrayList, ItemList2) call. */
 public interface CalloutListHolder extends XmlObject {
     CTAnchorLock addNew(int index);
     int count();

@@ -1,6 +1,9 @@
 package app.resources;
 
 
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import androidx.annotation.NonNull;
 import android.graphics.Bitmap;
 
@@ -14,7 +17,7 @@ public class CenterCropTransform extends BitmapResizeTransform {
 
     @Override
     protected Bitmap transformBitmap(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CertificateKeyDerivation extends CertificateEnvelopeBuilder {
 	}
 
 	@Override
-	public FilterStream createEncryptingStream(final OutputStream out) {
+	public ByteFilterOutput createEncryptingStream(final OutputStream out) {
 		return new EncryptingOutputStream(out, derived_key, 0, key_length);
 	}
 

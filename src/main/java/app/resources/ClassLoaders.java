@@ -15,6 +15,6 @@ class ClassLoaders {
 
     static ClassLoader getClassLoaderOf(Class clazz) {
         return System.getSecurityManager() == null ? clazz.getClassLoader() :
-                AccessController.doPrivileged(new ClassLoaderOfAction(clazz));
+                (ClassLoader) AccessController.doPrivileged(new ClassLoaderAction(clazz));
     }
 }

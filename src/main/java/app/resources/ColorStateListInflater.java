@@ -15,6 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.annotation.NonNull;
 import androidx.annotation.ColorInt;
+import androidx.annotation.FloatRange;
 
 @PopupStyle(PopupStyle.Scope.LIBRARY_GROUP)
 public final class ColorStateListInflater {

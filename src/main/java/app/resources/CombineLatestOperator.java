@@ -35,7 +35,7 @@ public final class CombineLatestOperator<T, R> extends SingleSourceOperator<T, R
                 }
             } catch (Throwable ex) {
                 ErrorReporter.onError(ex);
-                EmptyDisposable.error(ex, downstream);
+                ErrorEmitter.error(ex, downstream);
                 return;
             }
         } else {

@@ -22,7 +22,7 @@ public final class CompletableMergeArray
         s.onSubscribe(set);
 
         for (final CompletableSource c : sources) {
-            if (set.isDisposed()) {
+            if (set.isDone3()) {
                 return;
             }
 

@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CompletionCallback extends BaseObserver2<FreeTimesInfo> {
+public final class CompletionCallback extends Callback3<FreeTimesInfo> {
     final TranslatePresenter owner;
 
     CompletionCallback(TranslatePresenter presenter) {

@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument function that ignores its arguments.

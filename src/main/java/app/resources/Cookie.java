@@ -1,31 +1,47 @@
 package app.resources;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * A rule: its selector, with the entries it sets and the entries that take precedence.
+ * A rule: its selector with the entries it sets, split into the normal entries and
+ * those marked important, which take precedence.
  */
 public class Cookie {
 
-    private final Selector value;
-    private final List<CookiePair> entries;
-    private final List<CookiePair> ownEntries;
+    private static final Pattern IMPORTANT = Pattern.compile("^(.*)!\\s*important\\s*$", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
-    public Cookie(Selector value, List<CookiePair> entries, List<CookiePair> ownEntries) {
+    private final ChunkSource value;
+    private final List<CookiePair> entries = new ArrayList<>();
+    private final List<CookiePair> ownEntries = new ArrayList<>();
+
+    public Cookie(ChunkSource value, List<CookiePair> declarations) {
         this.value = value;
-        this.entries = entries;
-        this.ownEntries = ownEntries;
+        for (CookiePair declaration : declarations) {
+            String text = declaration.getValue();
+            Matcher matcher = text == null ? null : IMPORTANT.matcher(text);
+            if (matcher != null && matcher.matches()) {
+                ownEntries.add(new CookiePair(declaration.getName(), matcher.group(1).trim()));
+            } else {
+                entries.add(declaration);
+            }
+        }
     }
 
-    public Selector getValue() {
+    public ChunkSource getValue() {
         return value;
     }
 
+    /** The normal entries. */
     public List<CookiePair> getEntries() {
-        return entries;
+        return Collections.unmodifiableList(entries);
     }
 
+    /** The entries marked important. */
     public List<CookiePair> getOwnEntries() {
-        return ownEntries;
+        return Collections.unmodifiableList(ownEntries);
     }
 }

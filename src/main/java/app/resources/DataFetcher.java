@@ -10,10 +10,10 @@ interface DataFetcher {
     /** 数据获取的回调接口，用于通知获取结果 */
     interface FetcherCallback {
         /** 数据获取成功时调用 */
-        void onFetchReady(Key sourceKey, @Nullable Object data, ResourceFetcher<?> fetcher, DataSource dataSource,
+        void onFetchReady(Key sourceKey, @Nullable Object data, com.bumptech.glide.load.data.DataFetcher<?> fetcher, DataSource dataSource,
                 Key requestKey);
         /** 数据获取失败时调用 */
-        void onFetchFailed(Key key, Exception e, ResourceFetcher<?> fetcher, DataSource dataSource);
+        void onFetchFailed(Key key, Exception e, com.bumptech.glide.load.data.DataFetcher<?> fetcher, DataSource dataSource);
         /** 请求需要重新调度时调用 */
         void reschedule();
     }

@@ -12,13 +12,13 @@ public final class DateTimeLexical {
     private DateTimeLexical() {
     }
 
-    public static DateTimeFields parse(String lexicalRepresentation) throws ParseException2 {
+    public static TimeValue parse(String lexicalRepresentation) throws ParseException2 {
         final CalendarTime cal = new CalendarTime();
         parseInto(lexicalRepresentation, cal);
         return cal;
     }
 
-    public static DateTimeFields parseInto(String text, DateTimeFields cal) throws ParseException2 {
+    public static TimeValue parseInto(String text, TimeValue cal) throws ParseException2 {
         if (text == null) {
             throw new ParseException2(StringDecoder.decodeString(""), 4);
         }
@@ -124,7 +124,7 @@ public final class DateTimeLexical {
                     nanoseconds *= 10;
                 }
 
-                cal.setNanosecond(nanoseconds);
+                cal.setNanos(nanoseconds);
             }
         } else if (cursor.peek() != 'Z' &&
                 cursor.peek() != '+' && cursor.peek() != '-') {
@@ -172,7 +172,7 @@ public final class DateTimeLexical {
         return cal;
     }
 
-    public static String format(DateTimeFields cal) {
+    public static String format(TimeValue cal) {
         final StringBuffer buf = new StringBuffer();
 
         if (cal.hasDate()) {
@@ -194,8 +194,8 @@ public final class DateTimeLexical {
 
                 buf.append(':');
                 buf.append(df.format(cal.getMinute()));
-                if (cal.getSecond() != 0 || cal.getNanosecond() != 0) {
-                    final double d = cal.getSecond() + ((double) cal.getNanosecond()) / 1000000000.0;
+                if (cal.getSecond() != 0 || cal.getNanos() != 0) {
+                    final double d = cal.getSecond() + ((double) cal.getNanos()) / 1000000000.0;
                     df.applyPattern(StringDecoder.decodeString(""));
                     buf.append(df.format(d));
                 }

@@ -1,6 +1,11 @@
 package app.resources;
 
 
+
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.data.DataRewinder;
 import androidx.annotation.NonNull;
 import android.util.Log;
 
@@ -27,7 +32,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     this.logKey = StringDecoder.decodeString("") + dataClass.getSimpleName() + StringDecoder.decodeString("") + resourceClass.getSimpleName() + StringDecoder.decodeString("") + transcodeClass.getSimpleName() + StringDecoder.decodeString("");
   }
 
-  public Resource<Transcode> decode(InputSource<DataType> inputSource, int width, int height, @NonNull final Options options, DecodePath.DecodeCallback<ResourceType> callback) throws LoadException {
+  public Resource<Transcode> decode(DataRewinder<DataType> inputSource, int width, int height, @NonNull final Options options, DecodePath.DecodeCallback<ResourceType> callback) throws GlideException {
     Resource<ResourceType> decoded = this.decodeResource(inputSource, width, height, options);
     Resource<ResourceType> transformed = callback.apply(decoded);
     return this.transcoder.transcode(transformed, options);
@@ -39,7 +44,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
   }
 
   @NonNull
-  private Resource<ResourceType> decodeResource(InputSource<DataType> inputSource, int width, int height, @NonNull Options options) throws LoadException {
+  private Resource<ResourceType> decodeResource(DataRewinder<DataType> inputSource, int width, int height, @NonNull Options options) throws GlideException {
     List<Throwable> exceptions = this.listPool.acquire();
     Preconditions4.checkNotEmpty(exceptions);
     try {
@@ -50,7 +55,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
   }
 
   @NonNull
-  private Resource<ResourceType> decodeFromDecoders(InputSource<DataType> inputSource, int width, int height, @NonNull Options options, List<Throwable> exceptions) throws LoadException {
+  private Resource<ResourceType> decodeFromDecoders(DataRewinder<DataType> inputSource, int width, int height, @NonNull Options options, List<Throwable> exceptions) throws GlideException {
     Resource<ResourceType> result = null;
     int i = 0;
 
@@ -59,8 +64,8 @@ public class DecodePath<DataType, ResourceType, Transcode> {
       ResourceDecoder<DataType, ResourceType> decoder = this.decoders.get(i);
 
       try {
-        if (decoder.handles(inputSource.rewind(), options)) {
-          result = decoder.decode(inputSource.rewind(), width, height, options);
+        if (decoder.handles(inputSource.rewindAndGet(), options)) {
+          result = decoder.decode(inputSource.rewindAndGet(), width, height, options);
         }
       } catch (IOException | RuntimeException | OutOfMemoryError e) {
         if (Log.isLoggable(TAG, 2)) {
@@ -76,7 +81,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
     }
 
     if (result == null) {
-      throw new LoadException(this.logKey, new ArrayList<>(exceptions));
+      throw new GlideException(this.logKey, new ArrayList<>(exceptions));
     } else {
       return result;
     }

@@ -37,7 +37,7 @@ class DeviceIdObserver implements IDataObserver {
             }
             this.analytics.sendEvent(StringDecoder.decodeString(""), jsonObject);
             this.analytics.setProfile(jsonObject);
-            AppConfig.getInstance().setHsBdDid(sendData);
+            UserData.getInstance().setHs_bd_did(sendData);
             Logger3.logger.log(StringDecoder.decodeString(""), jsonObject.toString());
         }
     }

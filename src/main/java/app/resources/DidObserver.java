@@ -30,7 +30,7 @@ class DidObserver implements IDataObserver {
             }
             this.host.sendEvent(StringDecoder.decodeString(""), eventData);
             this.host.setProfile(eventData);
-            AppConfig.getInstance().setCsjBdDid(did);
+            UserData.getInstance().setCsj_bd_did(did);
             Logger3.logger.log(StringDecoder.decodeString(""), eventData.toString());
         }
     }

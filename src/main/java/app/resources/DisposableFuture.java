@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Helper base class to manage a Future and work and dispose/cancel semantics around it.
  */
-abstract class DisposableFuture extends AtomicReference<Future<?>> implements Disposable, Cancellable {
+abstract class DisposableFuture extends AtomicReference<Future<?>> implements Disposable, Cancellable, RunnableWrapper {
     private static final long serialVersionUID = 1811839108042568751L;
 
-    protected static final FutureTask<Void> DISPOSED = new FutureTask<>(Actions.EMPTY_RUNNABLE, null);
-    protected static final FutureTask<Void> CANCELLED = new FutureTask<>(Actions.EMPTY_RUNNABLE, null);
+    protected static final FutureTask<Void> DISPOSED = new FutureTask<>(BufferSizes.EMPTY, null);
+    protected static final FutureTask<Void> CANCELLED = new FutureTask<>(BufferSizes.EMPTY, null);
 
     protected final Runnable task;
 
@@ -57,7 +57,7 @@ abstract class DisposableFuture extends AtomicReference<Future<?>> implements Di
     }
 
     @Override
-    public Runnable getRunnable() {
+    public Runnable getWrappedRunnable() {
         return task;
     }
 }

@@ -70,8 +70,8 @@ final class DocumentNode2 implements InvocationHandler, BaseBindings {
         method.getAnnotation(MethodTag.class);
         MethodAnnotation callbackAnnotation =
         method.getAnnotation(MethodAnnotation.class);
-        RestrictionMarker elementAnnotation =
-        method.getAnnotation(RestrictionMarker.class);
+        MethodTag elementAnnotation =
+        method.getAnnotation(MethodTag.class);
         if (eventTypeAnnotation != null) {
             if (callbackAnnotation != null || elementAnnotation != null) {
                 throw new ConflictException(method.toString());
@@ -223,7 +223,7 @@ final class DocumentNode2 implements InvocationHandler, BaseBindings {
         }
     }
 
-    private Object invokeMethod(RestrictionMarker
+    private Object invokeMethod(MethodTag
     ElementAnno, Method method, Object[] parameters) {
         String tagNs = StringHelper.decodeString("");
         String tagName = method.getName();
@@ -235,8 +235,8 @@ final class DocumentNode2 implements InvocationHandler, BaseBindings {
         }
         if (tagNs.equals(StringHelper.decodeString(""))) {
             Class<?> declaringClass = method.getDeclaringClass();
-            RestrictionMarker uriAnnotation =
-            declaringClass.getAnnotation(RestrictionMarker.class);
+            MethodTag uriAnnotation =
+            declaringClass.getAnnotation(MethodTag.class);
             if (uriAnnotation != null) {
                 tagNs = uriAnnotation.ns();
             }

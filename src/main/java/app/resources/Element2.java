@@ -2,6 +2,6 @@ package app.resources;
 
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema element type held in repeated slots (list views: ElementList5.java). */
+/** Schema element type held in repeated slots (list views: ElementList5). */
 public interface Element2 extends XmlObject {
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-@XmlElementTag("element")
+@MethodTag("element")
 public interface ElementBuilder extends ElementNode, Config, BaseBindings {
     @MethodTag
     ElementBuilder withAttribute(QualifiedName name);

@@ -1,7 +1,7 @@
 package app.resources;
 
 public interface ElementBuilder3 extends BaseBindings {
-   @RestrictionMarker
+   @MethodTag
    ElementBuilder4 element();
 
    @MethodTag

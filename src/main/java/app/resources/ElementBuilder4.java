@@ -1,13 +1,13 @@
 package app.resources;
 
-@HtmlTagsMarker("annotation")
+@MethodTag("annotation")
 public interface ElementBuilder4 extends BaseBindings {
-    @HtmlTagsMarker
+    @MethodTag
     XmlBuilder getRoot();
 
-    @TagMarker
+    @MethodTag
     ElementBuilder4 withName(String nom);
 
-    @HtmlTagsMarker
+    @MethodTag
     AppInfoApi getSettings();
 }

@@ -6,7 +6,7 @@ public interface ElementQueue extends ElementContainer, BaseBindings {
      *
      * @return 现在的节点
      */
-    @RestrictionMarker
+    @MethodTag
     ElementNode element();
 
     /**
@@ -14,6 +14,6 @@ public interface ElementQueue extends ElementContainer, BaseBindings {
      *
      * @return 继续检索的节点
      */
-    @RestrictionMarker
+    @MethodTag
     AttributeNode peek();
 }

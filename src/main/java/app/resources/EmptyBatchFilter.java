@@ -23,7 +23,7 @@ class EmptyBatchFilter extends FunctionSpec {
             Iterator<TreeNode4> it = o.getChildren().iterator();
             while (it.hasNext()) {
                 TreeNode4 child = it.next();
-                if (!(child instanceof NameProvider) || !((NameProvider) child).getValue().isEmpty()) {
+                if (!(child instanceof NameProvider) || !((NameProvider) child).getName().isEmpty()) {
                     return false;
                 }
             }

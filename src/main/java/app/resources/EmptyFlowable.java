@@ -23,13 +23,13 @@ public final class EmptyFlowable<T> extends Observable<T> {
 		}
 
 		@Override
-		public boolean isDisposed() {
-			return upstream.isDisposed();
+		public boolean isDone3() {
+			return upstream.isDone3();
 		}
 
 		@Override
 		public void onSubscribe(Disposable d) {
-			if (DisposableHelper.setOnce(upstream, d)) {
+			if (DisposableHelper.validate(upstream, d)) {
 				upstream = d;
 				downstream.onSubscribe(this);
 			}

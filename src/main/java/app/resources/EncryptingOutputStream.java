@@ -3,7 +3,7 @@ package app.resources;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class EncryptingOutputStream extends FilterStream {
+public class EncryptingOutputStream extends ByteFilterOutput {
     private boolean finished;
     protected AesCipher3 cipher;
 

@@ -3,8 +3,8 @@ package app.resources;
 
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.MVSZDx;
-import com.bumptech.glide.load.sJjdsbR;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Options;
 
 import java.security.MessageDigest;
 import java.util.Map;
@@ -18,23 +18,23 @@ class EngineKey implements Key {
       Key signature,
       int width,
       int height,
-      Map<Class<?>, MVSZDx<?>> transformations,
+      Map<Class<?>, Transformation<?>> transformations,
       Class<?> resourceClass,
       Class<?> transcodeClass,
-      sJjdsbR options) {
-    Preconditions4.checkNotEmpty(model);
+      Options options) {
+    Preconditions4.checkNotNull(model);
     this.model = model;
     Preconditions4.checkNotNull(signature, StringHelper.decodeString(""));
     this.signature = signature;
     this.width = width;
     this.height = height;
-    Preconditions4.checkNotEmpty(transformations);
+    Preconditions4.checkNotNull(transformations);
     this.transformations = transformations;
     Preconditions4.checkNotNull(resourceClass, StringHelper.decodeString(""));
     this.resourceClass = resourceClass;
     Preconditions4.checkNotNull(transcodeClass, StringHelper.decodeString(""));
     this.transcodeClass = transcodeClass;
-    Preconditions4.checkNotEmpty(options);
+    Preconditions4.checkNotNull(options);
     this.options = options;
   }
 
@@ -75,8 +75,8 @@ class EngineKey implements Key {
   private final int height;
   private final Class<?> resourceClass;
   private final Class<?> transcodeClass;
-  private final sJjdsbR options;
-  private final Map<Class<?>, MVSZDx<?>> transformations;
+  private final Options options;
+  private final Map<Class<?>, Transformation<?>> transformations;
   private int hash;
 
   @Override

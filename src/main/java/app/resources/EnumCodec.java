@@ -1,7 +1,5 @@
 package app.resources;
 
-import app.resources.Lm;
-import app.resources.Mm;
 
 import java.io.IOException;
 
@@ -9,22 +7,22 @@ public abstract class EnumCodec<E extends Valued> extends BaseCodec<E> {
     protected abstract E decodeValue(int value);
 
     protected EnumCodec(Class<E> type) {
-        super(CodecRegistry.INSTANCE, type);
+        super(WireType.VARINT, type);
     }
 
     @Override
     public final int encodedSize(E value) {
-        return Mm.Yjp(value.getValue());
+        return ProtoWriter.varint32Size(value.getValue());
     }
 
     @Override
-    public final void encode(Mm writer, E value) throws IOException {
-        writer.XdILqapx(value.getValue());
+    public final void encode(ProtoWriter writer, E value) throws IOException {
+        writer.writeUInt32(value.getValue());
     }
 
     @Override
-    public final E decode(Lm reader) throws IOException {
-        int value = reader.XdILqapx();
+    public final E decode(ProtoReader reader) throws IOException {
+        int value = reader.readInt32();
         E result = decodeValue(value);
         if (result == null) {
             throw new BaseCodec.UnknownValueException(value, this.javaType);

@@ -17,7 +17,7 @@ public class EnvelopedDataGenerator extends CertificateEnvelopeBuilder {
     }
 
     @Override
-    public FilterStream wrapOutput(final OutputStream out) {
+    public ByteFilterOutput wrapOutput(final OutputStream out) {
         return new StreamCipherOutputStream(out, this.certificates, 0, this.keyInfo);
     }
 

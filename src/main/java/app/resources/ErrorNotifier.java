@@ -12,6 +12,6 @@ public class ErrorNotifier implements Runnable {
     @Override
     public void run() {
         // Every exception is reported as TASK_EXCEPTION, whatever its type.
-        target.listener.onError(ErrorCode.TASK_EXCEPTION, error);
+        target.callback.onError(ErrorCode.TASK_EXCEPTION, error);
     }
 }

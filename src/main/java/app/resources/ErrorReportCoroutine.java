@@ -9,6 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         f = "TextTranslateActivity.kt",

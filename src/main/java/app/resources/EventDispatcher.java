@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class EventDispatcher extends BaseObserver2<BaseBean> {
+public final class EventDispatcher extends Callback3<BaseBean> {
     final AccountPresenter presenter;
 
     EventDispatcher(AccountPresenter accountPresenter, EventListener eventListener) {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-interface ExtendedMap<K, V> extends Map<K, V>, LookupMap<K, V>, MapMarker {
+interface ExtendedMap<K, V> extends Map<K, V>, LookupMap<K, V>, ArrayLike {
   @Override
   @NotNull
   Map<K, V> asMap();

@@ -1,5 +1,5 @@
 package app.resources;
 
-@Qualifier("extension")
+@MethodTag("extension")
 public interface Extension extends ComponentMarker, Transformable, BaseBindings {
 }

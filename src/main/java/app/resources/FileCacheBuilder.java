@@ -1,8 +1,11 @@
 package app.resources;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+
 import java.io.File;
 
-public class FileCacheBuilder implements Cache.Builder {
+public class FileCacheBuilder implements DiskCache.Factory {
 
     public FileCacheBuilder(String file, long maxSize) {
         this(new PathSource(file), maxSize);
@@ -21,7 +24,7 @@ public class FileCacheBuilder implements Cache.Builder {
     }
 
     @Override
-    public Cache build() {
+    public DiskCache build() {
         File directory = directoryProvider.getDirectory();
 
         if (directory == null) {
@@ -29,7 +32,7 @@ public class FileCacheBuilder implements Cache.Builder {
         }
 
         if (directory.mkdirs() || (directory.exists() && directory.isDirectory())) {
-            return DiskCacheFactory.create(directory, maxSize);
+            return DiskLruCacheWrapper.create(directory, maxSize);
         }
 
         return null;

@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.Regex;
 
 public final class FileUtil2 {
 	@NotNull
@@ -78,7 +79,7 @@ public final class FileUtil2 {
 
 	public final boolean matchesRegex(@NotNull String path) {
 		Preconditions.checkNotNullParameter(path, StringHelper.decodeString(""));
-		return !TextUtils.isEmpty(path) && (new PatternMatcher(StringHelper.decodeString(""))).matches(path);
+		return !TextUtils.isEmpty(path) && (new Regex(StringHelper.decodeString(""))).matches(path);
 	}
 
 	public final void deleteFile(@Nullable String path) {

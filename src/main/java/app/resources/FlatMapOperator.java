@@ -219,7 +219,7 @@ public final class FlatMapOperator<T, R> extends UpstreamOperator<T, R> {
             } while (missing != 0);
         }
 
-        final class InnerObserver extends AtomicReference<Disposable> implements Subscriber2<R>, Disposable {
+        final class InnerObserver extends AtomicReference<Disposable> implements MaybeObserver<R>, Disposable {
             private static final long serialVersionUID = -502562646270949838L;
 
             @Override

@@ -2,19 +2,19 @@ package app.resources;
 
 import java.io.IOException;
 
-final class FloatCodec extends TypeAdapter2<Float> {
+final class FloatCodec extends BaseCodec<Float> {
 
-    FloatCodec(CodecRegistry codecRegistry, Class type) {
+    FloatCodec(WireType codecRegistry, Class type) {
         super(codecRegistry, type);
     }
 
     @Override
-    public void encode(FieldWriter writer, Float value) throws IOException {
+    public void encode(ProtoWriter writer, Float value) throws IOException {
         writer.writeFixed32(Float.floatToIntBits(value));
     }
 
     @Override
-    public Float decode(FieldReader reader) throws IOException {
+    public Float decode(ProtoReader reader) throws IOException {
         return Float.intBitsToFloat(reader.readFixed32());
     }
 

@@ -48,7 +48,7 @@ class FontSubsetter {
 
      private Set<Integer> includedGlyphs;
 
-     protected DataReader reader;
+     protected ByteReader reader;
 
      private int tableDirOffset;
 
@@ -76,7 +76,7 @@ class FontSubsetter {
 
      private int outputPos;
     // 初始化字体子集提取器，记录需要保留的字形
-    FontSubsetter(String fontFileName , DataReader fontDataReader , Set<Integer> charMap , int tableOffset , boolean shortFormat ) {
+    FontSubsetter(String fontFileName , ByteReader fontDataReader , Set<Integer> charMap , int tableOffset , boolean shortFormat ) {
         this.fontName = fontFileName;
         this.reader = fontDataReader;
         this.includedGlyphs = new HashSet<>(charMap);

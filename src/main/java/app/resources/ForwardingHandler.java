@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Hands every observer straight to the wrapped {@link CompletableSource}.
  */
-public final class ForwardingHandler extends Flowable {
+public final class ForwardingHandler extends Completable {
 
     final CompletableSource target;
 
@@ -12,7 +12,7 @@ public final class ForwardingHandler extends Flowable {
     }
 
     @Override
-    protected void handle(CompletableObserver observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         target.subscribe(observer);
     }
 }

@@ -10,14 +10,14 @@ public final class ForwardingListener2 implements CombinedSource {
    }
 
    @Override
-   public void onEvent(@NotNull PermissionListener listener) {
+   public void onEvent(@NotNull RefreshLayoutApi listener) {
       Preconditions.checkNotNullParameter(listener, StringDecoder.decodeString(""));
-      TranslateDialogFragment.getPresenter(this.fragment).showNext();
+      TranslateDialogFragment.getPresenterOf(this.fragment).showNext();
    }
 
    @Override
-   public void visit(@NotNull PermissionListener listener) {
+   public void visit(@NotNull RefreshLayoutApi listener) {
       Preconditions.checkNotNullParameter(listener, StringDecoder.decodeString(""));
-      TranslateDialogFragment.getPresenter(this.fragment).reloadPage();
+      TranslateDialogFragment.getPresenterOf(this.fragment).reloadPage();
    }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.RestrictTo;
 /**
  * Fragment transition support built on {@link Transition3} and {@link TransitionSet}.
  */
-@RestrictTo(RestrictTo.Level2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class FragmentTransitionHelper extends androidx.fragment.app.SvratbepDgX {
     @Override
     public boolean Prj(Object transition) {

@@ -6,7 +6,7 @@ public class FrequencyModel extends AbstractRecord {
 
    @Override
    void addRecord(String text, TypedValue2 value) {
-      if (value.isValid()) {
+      if (value.isInteger()) {
          text = this.decode(text, true);
          int codePoint;
          if (CodePointUtils.isSurrogatePairAt(text, 0)) {
@@ -15,7 +15,7 @@ public class FrequencyModel extends AbstractRecord {
             codePoint = text.charAt(0);
          }
 
-         this.counts.put((Integer)value.getKey(), codePoint);
+         this.counts.put((Integer)value.getValue(), codePoint);
       }
 
    }

@@ -4,9 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.SinceKotlin;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.Reflection;
 
 @SinceKotlin(version = "1.3")
-public abstract class FunctionImpl extends ContinuationImpl implements ArityFunction<Object>, FunctionMarker {
+public abstract class FunctionImpl extends ContinuationImpl implements ArityFunction<Object>, SuspendFunction {
    private final int arity;
 
    @Override

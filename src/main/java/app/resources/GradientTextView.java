@@ -17,7 +17,7 @@ import android.util.AttributeSet;
  * set, it also draws a rounded gradient stroke.
  */
 public class GradientTextView extends androidx.appcompat.widget.AppCompatTextView implements GradientStyler {
-    private ViewStyle state;
+    private ShapeAttributes state;
     private Paint strokePaint;
     private LinearGradient gradient;
 

@@ -220,7 +220,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
     }
 
     public final void guide() {
-        new OnboardingFlow(getActivity(), CollectionHelpers.toViews(CollectionHelpers.toList(new LinearLayout[]{(LinearLayout) findCachedView(AppResources.StringResources.guideAnchorLayout)})), CollectionHelpers.toIds((Collection) CollectionHelpers.toList(new Integer[]{Integer.valueOf(AppResources.LayoutIds.guideTitle)})), CollectionHelpers.toList(new GuideOverlay.Direction[]{GuideOverlay.Direction.DOWN}), CollectionHelpers.toList(new Integer[]{Integer.valueOf(AppResources.LayoutIds.guideDescription)})).showStep(0).setListener(() -> onGuideFinished(this));
+        new OnboardingFlow(getActivity(), CollectionHelpers.toViews(CollectionHelpers.toList(new LinearLayout[]{(LinearLayout) findCachedView(AppResources.StringResources.guideAnchorLayout)})), CollectionHelpers.toIds((Collection) CollectionHelpers.toList(new Integer[]{Integer.valueOf(AppResources.LayoutIds.guideTitle)})), CollectionHelpers.toList(new TourGuide.Animation[]{TourGuide.Animation.DOWN}), CollectionHelpers.toList(new Integer[]{Integer.valueOf(AppResources.LayoutIds.guideDescription)})).showStep(0).setListener(() -> onGuideFinished(this));
     }
 
     private static void onGuideFinished(HomeFragment homeFragment) {
@@ -275,10 +275,10 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
         Language from2 = Language.pGYlbPFqSMb(AnalyticsManager.getInstance().getStoredUserId());
         Preconditions.checkNotNullExpressionValue(from2, StringHelper.decodeString(""));
         this.mToChannel = from2;
-        List<Language> languages = AnalyticsManager.getInstance().getLanguages();
+        List<Language> languages = AnalyticsManager.getInstance().getDefaultEvents();
         Preconditions.checkNotNullExpressionValue(languages, StringHelper.decodeString(""));
         this.mChannelFromList.addAll(languages);
-        List<Language> languages2 = AnalyticsManager.getInstance().getLanguages();
+        List<Language> languages2 = AnalyticsManager.getInstance().getDefaultEvents();
         Preconditions.checkNotNullExpressionValue(languages2, StringHelper.decodeString(""));
         this.mChannelToList.addAll(languages2);
         this.mChannelToList.remove(0);
@@ -385,6 +385,16 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
         AnalyticsManager.getInstance().setStringSetting(this.mToChannel.utZbORH());
     }
 
+    /** The language picker's choice: mode 1 sets the source language, any other the target. */
+    final void setLanguage(int mode, Language language) {
+        if (mode == 1) {
+            this.mFromChannel = language;
+        } else {
+            this.mToChannel = language;
+        }
+        updateChannel();
+    }
+
     private final void showLanguagesDialog(int i) {
         List<Language> arrayList = new ArrayList<>();
         if (i == 1) {
@@ -418,7 +428,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
 
     private final void initBanner() {
         ((RelativeLayout) findCachedView(AppResources.StringResources.bannerLayout)).setVisibility(0);
-        List<FrontpageItem> list = UserData.companion.getInstance().getFrontpages();
+        List<BannersBean> list = UserData.companion.getInstance().getFrontpages();
         if (!list.isEmpty()) {
             if (Preconditions.areEqual(list, getPresenter().getItems())) {
                 return;
@@ -426,7 +436,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
             getPresenter().getItems().clear();
             getPresenter().getItems().addAll(list);
             List<String> arrayList = new ArrayList<>();
-            Iterator<FrontpageItem> it = list.iterator();
+            Iterator<BannersBean> it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(it.next().getTitle());
             }
@@ -440,7 +450,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
 
     @Override
     public void onDestroy() {
-        HomeFragment.super.onDestroy();
+        super.onDestroy();
         Timer timer = this.timer1;
         if (timer != null) {
             timer.cancel();
@@ -450,7 +460,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
 
     @Override
     public void onResume() {
-        HomeFragment.super.onResume();
+        super.onResume();
         getTranslateHisList();
     }
 
@@ -462,7 +472,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
 
     @Override
     public void onDestroyView() {
-        HomeFragment.super.onDestroyView();
+        super.onDestroyView();
         clearViewCache();
     }
 }

@@ -14,7 +14,7 @@ public final class ImageDiskCache extends FileCacheBuilder {
     }
 
     public ImageDiskCache(Context context, String diskCacheName, long diskCacheSize) {
-        super(new CacheDirectoryProvider(context, diskCacheName), diskCacheSize);
+        super(new CacheDirProvider(context, diskCacheName), diskCacheSize);
     }
 
 }

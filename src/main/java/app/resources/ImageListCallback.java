@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ImageListCallback extends BaseObserver2<ResponseBody3> {
+public final class ImageListCallback extends Callback3<ResponseBody3> {
 
     final ImageListHost owner;
 
@@ -13,7 +13,7 @@ public final class ImageListCallback extends BaseObserver2<ResponseBody3> {
     }
 
     @Override
-    protected void onResponse(@NotNull ResponseBody3 tResponse, @Nullable String str) {
+    protected void handleData(@NotNull ResponseBody3 tResponse, @Nullable String str) {
         Hva.Yjp(tResponse, StringHelper.decodeString(""));
         if (tResponse.getCode() == 0) {
             if (!tResponse.getItems().isEmpty()) {

@@ -3,7 +3,11 @@ package app.resources;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.AnyRes;
 
 /**
  * 图片加载工具类
@@ -35,9 +39,8 @@ public class ImageLoader {
                 return;
             }
         }
-        ImageLoaderFactory.with(context).load(imgUrl)
-                .resize(200, 200)
-                .asBitmap()
+        Glide.with(context).asBitmap().load(imgUrl)
+                .override(200, 200)
                 .into(iv);
     }
 
@@ -52,7 +55,7 @@ public class ImageLoader {
                 return;
             }
         }
-        ImageLoaderFactory.with(context).asBitmap()
+        Glide.with(context).asBitmap()
                 .load(imgUrl).into(iv);
     }
 
@@ -67,10 +70,9 @@ public class ImageLoader {
                 return;
             }
         }
-        ImageLoaderFactory.with(context).asDrawable()
+        Glide.with(context).asBitmap()
                 .load(avatarUrl)
-                .resize(180, 180)
-                .asBitmap()
+                .override(180, 180)
                 .thumbnail(0.5f)
                 .into(new RoundedBitmapTarget(this, roundIv, context, roundIv));
     }
@@ -86,7 +88,7 @@ public class ImageLoader {
                 return;
             }
         }
-        ImageLoaderFactory.with(context)
+        Glide.with(context)
                 .load(imgUrl)
                 .into(iv);
     }
@@ -98,7 +100,7 @@ public class ImageLoader {
                 return;
             }
         }
-        ImageLoaderFactory.with(context).asBitmap()
+        Glide.with(context).asBitmap()
                 .load(Integer.valueOf(resId))
                 .into(iv);
     }

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "", f = "ImgTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 /* compiled from: ImgTranslateActivity.kt */

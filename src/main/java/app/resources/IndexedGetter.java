@@ -2,7 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.Nullable;
 
-final class IndexedGetter extends Jva implements Kua {
+final class IndexedGetter extends LambdaBase implements Kua {
     @Nullable
     public final TaggedValue getItem(int index) {
         return source.get(index);

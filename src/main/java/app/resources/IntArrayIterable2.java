@@ -15,6 +15,6 @@ public final class IntArrayIterable2 implements ElementIterable<Integer> {
    @Override
    @NotNull
    public Iterator<Integer> iterator() {
-      return LongIterators.iterator(this.array);
+      return ArrayIterators2.iterator(this.array);
    }
 }

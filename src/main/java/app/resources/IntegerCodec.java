@@ -4,7 +4,7 @@ import java.io.IOException;
 
 final class IntegerCodec extends BaseCodec<Integer> {
 
-  IntegerCodec(CodecRegistry registry, Class clazz) {
+  IntegerCodec(WireType registry, Class clazz) {
     super(registry, clazz);
   }
 

@@ -4,22 +4,22 @@ import java.io.IOException;
 
 final class IntegerCodec2 extends BaseCodec<Integer> {
 
-    IntegerCodec2(CodecRegistry registry, Class type) {
+    IntegerCodec2(WireType registry, Class type) {
         super(registry, type);
     }
 
     @Override
     public int encodedSize(Integer value) {
-        return Mm.Yjp(value.intValue());
+        return ProtoWriter.varint32Size(value.intValue());
     }
 
     @Override
-    public void encode(Mm stream, Integer value) throws IOException {
-        stream.XdILqapx(value);
+    public void encode(ProtoWriter stream, Integer value) throws IOException {
+        stream.writeUInt32(value);
     }
 
     @Override
-    public Integer decode(Lm reader) throws IOException {
-        return reader.XdILqapx();
+    public Integer decode(ProtoReader reader) throws IOException {
+        return reader.readInt32();
     }
 }

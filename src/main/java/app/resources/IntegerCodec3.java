@@ -4,7 +4,7 @@ import java.io.IOException;
 
 final class IntegerCodec3 extends BaseCodec<Integer> {
 
-    IntegerCodec3(CodecRegistry registry, Class adapterType) {
+    IntegerCodec3(WireType registry, Class adapterType) {
         super(registry, adapterType);
     }
 

@@ -2,6 +2,6 @@ package app.resources;
 
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema element type held in repeated slots (list views: ItemListView.java, NodeList4.java). */
+/** Schema element type held in repeated slots (list views: ItemListView, NodeList4). */
 public interface Item3 extends XmlObject {
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (NodeList2.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (NodeList2) call. */
 public interface ItemContainer extends XmlObject {
     XmlItem getItemArray(int index);
     XmlItem insertNewItem(int index);

@@ -19,9 +19,9 @@ public final class ItemListAdapter3 extends BaseViewHolderAdapter<ViewHolderHelp
     private static final void onItemClick(ItemListAdapter3 adapter, ViewHolderHelper holder, View view) {
         Tracker.onClick(view);
         EventItem item = adapter.items.get(holder.getAdapterPosition());
-        BaseViewHolderAdapter.DataObserver listener = adapter.resources;
+        BaseViewHolderAdapter.DataObserver listener = adapter.listener;
         if (listener != null) {
-            listener.onItemClick(new PageKey(item, 0));
+            listener.onDataChanged(new PageKey(item, 0));
         }
     }
 
@@ -36,7 +36,7 @@ public final class ItemListAdapter3 extends BaseViewHolderAdapter<ViewHolderHelp
     }
 
     @Override
-    protected void onBindViewHolder6(@Nullable ViewHolderHelper holder, int position) {
+    protected void bindHolder(@Nullable ViewHolderHelper holder, int position) {
         View view = null;
         TextView textView;
         if (holder != null) {

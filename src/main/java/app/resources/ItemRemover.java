@@ -16,7 +16,7 @@ public final class ItemRemover extends Callback3<BaseBean> {
     }
 
     @Override
-    protected void onResult(@NotNull BaseBean baseBean, @Nullable String message) {
+    protected void handleData(@NotNull BaseBean baseBean, @Nullable String message) {
         if (baseBean.getStatus() == 0) {
             if (kind == 1) {
                 holder.removeAll();

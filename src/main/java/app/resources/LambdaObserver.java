@@ -15,8 +15,8 @@ public final class LambdaObserver<T> implements Observer<T>, Disposable {
 	}
 
 	@Override
-	public boolean isDisposed() {
-		return upstream.isDisposed();
+	public boolean isDone3() {
+		return upstream.isDone3();
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class LambdaObserver<T> implements Observer<T>, Disposable {
 			return;
 		}
 		
-		if (DisposableHelper.setOnce(this.upstream, d)) {
+		if (DisposableHelper.validate(this.upstream, d)) {
 			this.upstream = d;
 			
 			downstream.onSubscribe(this);

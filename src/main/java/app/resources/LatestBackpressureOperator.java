@@ -40,7 +40,7 @@ public final class LatestBackpressureOperator<T> extends UpstreamOperator<T, T> 
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionHelper.setOnce(upstream, s)) {
+            if (SubscriptionHelper.validate(upstream, s)) {
                 upstream = s;
                 actual.onSubscribe(this);
                 s.request(Long.MAX_VALUE);

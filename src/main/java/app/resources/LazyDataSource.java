@@ -100,7 +100,7 @@ class LazyDataSource implements Serializable {
             } else if (this.path.toLowerCase().endsWith(StringHelper.decodeString(""))) {
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 ByteReader e = new ByteReader(this.factory.open(this.path));
-                StreamUtils.copy(e, output);
+                StringEscaper.copyFrom(e, output);
                 e.close();
                 return new ByteReader(this.factory.ofBytes(output.toByteArray()));
             } else {
@@ -114,7 +114,7 @@ class LazyDataSource implements Serializable {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
                 try {
-                    StreamUtils.copy(ds, baos);
+                    StringEscaper.copyFrom(ds, baos);
                 } catch (Exception e) {
                     throw new FormattedException3(StringHelper.decodeString(""));
                 } finally {

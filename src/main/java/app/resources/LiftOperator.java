@@ -10,8 +10,8 @@ public final class LiftOperator<T, R> extends AbstractMaybeWithUpstream<T, R> {
     }
 
     @Override
-    protected void subscribeActual(Subscriber2<? super R> observer) {
-        Subscriber2<? super T> upstream;
+    protected void subscribeActual(MaybeObserver<? super R> observer) {
+        MaybeObserver<? super T> upstream;
         try {
             upstream = ObjectHelper.requireNonNull(lifter.transform(observer), StringDecoder.decodeString(""));
         } catch (Throwable ex) {

@@ -1,12 +1,14 @@
 package app.resources;
 
 import java.util.logging.Level;
+
+import kotlin.Metadata;
 import java.util.logging.Logger;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@KotlinMetadata(
+@Metadata(
    bv = {1, 0, 3},
    k = 1,
    d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0003\b\u0010\u0018\u0000 \u00032\u00020\u0001:\u0001\u0003B\u0007\b\u0004¢\u0006\u0002\u0010\u0002¨\u0006\u0004"},

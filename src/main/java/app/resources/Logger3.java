@@ -80,6 +80,10 @@ public final class Logger3 {
         write(info(), tag, args);
     }
 
+    public void logEvent(String tag, Object... args) {
+        write(info(), tag, args);
+    }
+
     public void event(String tag, Object... args) {
         write(info(), tag, args);
     }

@@ -9,6 +9,9 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 import androidx.annotation.NonNull;
 
 public class LoggingInterceptor implements Interceptor {
@@ -22,13 +25,13 @@ public class LoggingInterceptor implements Interceptor {
             long contentLength = body.contentLength();
             BufferedSource source = body.source();
             source.request(Long.MAX_VALUE);
-            Buffer2 buffer = source.getBufferLegacy();
+            Buffer buffer = source.getBuffer();
 
             if (StringHelper.decodeString("").equalsIgnoreCase(headers.get(StringHelper.decodeString("")))) {
                 Long.valueOf(buffer.size());
                 try {
                     gzippedResponseBody = new GzipSource(buffer.clone());
-                    buffer = new Buffer2();
+                    buffer = new Buffer();
                     buffer.writeAll(gzippedResponseBody);
                 } finally {
                     if (gzippedResponseBody != null) {

@@ -3,13 +3,13 @@ package app.resources;
 import java.io.IOException;
 
 final class LongCodec extends BaseCodec<Long> {
-    LongCodec(CodecRegistry registry, Class<?> adapterRaw) {
+    LongCodec(WireType registry, Class<?> adapterRaw) {
         super(registry, adapterRaw);
     }
 
     @Override
     public int encodedSize(Long value) {
-        return ProtoWriter.int32Size(value.longValue());
+        return ProtoWriter.int64Size(value.longValue());
     }
 
     @Override

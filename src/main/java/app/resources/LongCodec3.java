@@ -4,7 +4,7 @@ import java.io.IOException;
 
 final class LongCodec3 extends BaseCodec<Long> {
 
-    LongCodec3(final CodecRegistry registry, final Class returnTypeClass) {
+    LongCodec3(final WireType registry, final Class returnTypeClass) {
         super(registry, returnTypeClass);
     }
 

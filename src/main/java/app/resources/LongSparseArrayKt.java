@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.annotation.RequiresApi;
 import kotlin.collections.LongIterator;
+import kotlin.Unit;
 
 public final class LongSparseArrayKt {
    
@@ -118,7 +119,7 @@ public final class LongSparseArrayKt {
    }
 
    @RequiresApi(16)
-   public static final <T> void forEach(@NotNull LongSparseArray<T> $this$forEach, @NotNull Function2<? super Long, ? super T, UnitResult> action) {
+   public static final <T> void forEach(@NotNull LongSparseArray<T> $this$forEach, @NotNull Function2<? super Long, ? super T, Unit> action) {
       Intrinsics.checkNotNullParameter($this$forEach, StringHelper.decodeString(""));
       Intrinsics.checkNotNullParameter(action, StringHelper.decodeString(""));
       int i = 0;

@@ -9,7 +9,7 @@ public final class LooperThread extends Thread {
     @Override
     public void run() {
         Looper.prepare();
-        Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+        MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
         Looper.loop();
     }
 }

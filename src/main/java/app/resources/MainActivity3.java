@@ -281,7 +281,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         onStart2();
         if (!Preconditions.areEqual(this.from, StringHelper.decodeString(""))) {
             if (getPresenter().getLoginState() == 1 && !UserData.companion.isGuest()) {
-                if (!UserData.companion.isAuthorized() && UserData.companion.getInstance().getIsAuthVersion() == 1) {
+                if (!UserData.companion.isAuthorized() && UserData.companion.getInstance().isAuthVersion() == 1) {
                     getPresenter().getNavigator().openLogin(StringHelper.decodeString(""));
                 } else {
                     getPresenter().getNavigator().openHome(StringHelper.decodeString(""));
@@ -339,6 +339,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         AnalyticsManager.getInstance().trackingEnabled = true;
         super.onCreate(savedInstanceState);
+        PrivacyConsent.askOnce(this);
     }
 
     @Override
@@ -449,6 +450,20 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         return ResourceIds4.LayoutIds2.activityMain;
     }
 
+    /** The purchases were restored: the user's data is read again. */
+    static final void reset(MainActivity3 activity) {
+        activity.refreshData();
+    }
+
+    /** The Mine tab asks for a tab: 1 is Home, any other Mine. */
+    final void onSwitchOn() {
+        changeSelect(getCachedView(ResourceIds4.DimenIds2.llHome));
+    }
+
+    final void onSwitchOff() {
+        changeSelect(getCachedView(ResourceIds4.DimenIds2.llMine));
+    }
+
     public static final void animateTabTextStatic(MainActivity3 activity, TextView textView) {
         activity.animateTabText(textView);
     }
@@ -538,11 +553,11 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         ((LayoutRules) getCachedView(ResourceIds4.DimenIds2.llHome)).setOnClickListener(this.onMyClickListener);
         PremiumFragment premiumFragment = this.mMineFragment;
         if (premiumFragment != null) {
-            premiumFragment.setIndexListener(new ResetAction(this));
+            premiumFragment.setIndexListener(new SwitchCallback(this));
         }
         PremiumFragment premiumFragment2 = this.mMineFragment;
         if (premiumFragment2 != null) {
-            premiumFragment2.setDoneCallback(new SwitchCallback(this));
+            premiumFragment2.setDoneCallback(new ResetAction(this));
         }
         HomeFragment homeFragment = this.mHomeFragment;
         if (homeFragment != null) {

@@ -15,7 +15,7 @@ object MainThreadNotifier {
 
     fun show(messageResId: Int) {
         GlobalScope.launch(Dispatchers.Main) {
-            ToastSuspendFunction(messageResId)
+            ToastSuspendFunction(messageResId, null).invoke(this, null)
         }
     }
 

@@ -22,7 +22,7 @@ public final class MainThreads {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-        return new CallableAdapter<>(callable).postAndWait(handler);
+        return (V) new CallableAdapter(callable).postAndWait(handler);
     }
 
     public static void runOnMainThread(Handler handler, Runnable runnable) {
@@ -33,7 +33,7 @@ public final class MainThreads {
                 throw new RuntimeException(e);
             }
         else
-            new RunnableAdapter(runnable).postAndWait(handler);
+            new RunnablePoster(runnable).postAndWait(handler);
     }
 
     static abstract class ResultPoster<V> implements Runnable {

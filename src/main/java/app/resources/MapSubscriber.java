@@ -23,7 +23,7 @@ public abstract class MapSubscriber<T, R> extends DeferredSubscriber<R> implemen
     @Override
     public void onComplete() {
         if (hasValue) {
-            emit(value);
+            complete(value);
         } else {
             downstream.onComplete();
         }

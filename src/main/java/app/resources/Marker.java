@@ -2,6 +2,6 @@ package app.resources;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(RestrictTo.Level2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 interface Marker {
 }

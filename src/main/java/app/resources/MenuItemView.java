@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
+import androidx.annotation.StyleRes;
 
 /**
  * The menu item view that is used within composite menu views.

@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.LayoutRes;
 
 @PopupStyle(PopupStyle.Scope.LIBRARY_GROUP)
 public class MenuXmlInflater extends MenuInflater {

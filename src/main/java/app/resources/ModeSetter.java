@@ -1,8 +1,8 @@
 package app.resources;
 
-final class ModeSetter extends Jva implements Kua {
+final class ModeSetter extends LambdaBase implements Kua {
     public final void setMode(int mode) {
-        HomeFragment.presenterOf(holder).setMode(2, mode);
+        holder.getPresenter().setMode(2, mode);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.resources;
 
 
+
+import com.bumptech.glide.util.pool.FactoryPools;
 import androidx.annotation.NonNull;
 /**
  * Accepts any value and does nothing, for when a listener is required.
  */
-class NoOpObjectListener implements Listeners.ValueListener<Object> {
+class NoOpObjectListener implements FactoryPools.Resetter<Object> {
 
     @Override
-    public void accept(@NonNull Object value) {}
+    public void reset(@NonNull Object value) {}
 
 }

@@ -27,7 +27,7 @@ public class NoOpViewBinder<R> implements ViewBinder<R> {
     public static class Factory<R> implements DrawableRequest<R> {
         @Override
         @SuppressWarnings("unchecked")
-        public ViewBinder<R> build(com.bumptech.glide.load.Prj source, boolean isFirstResource) {
+        public ViewBinder<R> build(com.bumptech.glide.load.DataSource source, boolean isFirstResource) {
             return (ViewBinder<R>) NoOpViewBinder.INSTANCE;
         }
     }

@@ -1,18 +1,18 @@
 package app.resources;
 
 public interface NodeView extends BaseBindings {
-    @RestrictionMarker
+    @MethodTag
     NameNodeList nameNodes();
 
-    @RestrictionMarker
+    @MethodTag
     NodeList childNodes();
 
-    @RestrictionMarker
+    @MethodTag
     ElementBuilder element();
 
-    @RestrictionMarker
+    @MethodTag
     NodeList attributeNodes();
 
-    @RestrictionMarker
+    @MethodTag
     NodeList textNodes();
 }

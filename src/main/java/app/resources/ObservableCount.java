@@ -1,7 +1,7 @@
 package app.resources;
 
 public final class ObservableCount<T> extends SingleSourceOperator<T, Long> {
-    public ObservableCount(SubscribableSource<T> source) {
+    public ObservableCount(Source2<T> source) {
         super(source);
     }
 
@@ -20,8 +20,8 @@ public final class ObservableCount<T> extends SingleSourceOperator<T, Long> {
         }
 
         @Override
-        public boolean isDisposed() {
-            return this.upstream.isDisposed();
+        public boolean isDone3() {
+            return this.upstream.isDone3();
         }
 
         @Override

@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that holds a value and lets subclasses veto and observe changes to it.
@@ -14,23 +15,23 @@ public abstract class ObservableProperty<V> implements ValueAdapter<Object, V> {
     this.value = initialValue;
   }
 
-  protected boolean beforeChange(@NotNull Context3<?> property, V oldValue, V newValue) {
+  protected boolean beforeChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
     Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
     return true;
   }
 
-  protected void afterChange(@NotNull Context3<?> property, V oldValue, V newValue) {
+  protected void afterChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
     Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
   }
 
   @Override
-  public V getValue(@Nullable Object thisRef, @NotNull Context3<?> property) {
+  public V getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
     Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
     return value;
   }
 
   @Override
-  public void setValue(@Nullable Object thisRef, @NotNull Context3<?> property, V value) {
+  public void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, V value) {
     Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
 
     final V oldValue = this.value;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.io.IOException;
+import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
 
 import org.bouncycastle.asn1.ASN1IA5String;
@@ -23,8 +24,8 @@ public final class OcspUrlFinder {
     private OcspUrlFinder() {
     }
 
-    /** The OCSP responder URL of the authority information access extension, or null. */
-    public static String findUrl(X509Certificate certificate) {
+    /** The OCSP responder URL of the authority information access extension, or null; a malformed extension throws. */
+    public static String findUrl(X509Certificate certificate) throws CertificateParsingException {
         ASN1Primitive value = extension(certificate, Extension.authorityInfoAccess.getId());
         if (value == null) {
             return null;
@@ -40,8 +41,8 @@ public final class OcspUrlFinder {
         return null;
     }
 
-    /** The first URL of the CRL distribution points extension, or null. */
-    public static String getCrlUrl(X509Certificate certificate) {
+    /** The first URL of the CRL distribution points extension, or null; a malformed extension throws. */
+    public static String getCrlUrl(X509Certificate certificate) throws CertificateParsingException {
         ASN1Primitive value = extension(certificate, Extension.cRLDistributionPoints.getId());
         if (value == null) {
             return null;
@@ -68,7 +69,7 @@ public final class OcspUrlFinder {
         return ASN1IA5String.getInstance(name.getName()).getString();
     }
 
-    private static ASN1Primitive extension(X509Certificate certificate, String oid) {
+    private static ASN1Primitive extension(X509Certificate certificate, String oid) throws CertificateParsingException {
         byte[] bytes = certificate.getExtensionValue(oid);
         if (bytes == null) {
             return null;
@@ -76,7 +77,7 @@ public final class OcspUrlFinder {
         try {
             return JcaX509ExtensionUtils.parseExtensionValue(bytes);
         } catch (IOException e) {
-            return null;
+            throw new CertificateParsingException(e);
         }
     }
 }

@@ -81,7 +81,7 @@ public final class OperatorLimit<T> extends UpstreamOperator<T, T> {
 
 		@Override
 		public void onSubscribe(Subscription s) {
-			if(SubscriptionHelper.setOnce(upstream, s)) {
+			if(SubscriptionHelper.validate(upstream, s)) {
 				upstream=s;
 				if(limit ==0L) {
 					s.cancel();

@@ -91,7 +91,7 @@ public final class OperatorTake<T> extends UpstreamOperator<T, T> {
         @Override
         public void onSubscribe(Subscription s)
         {
-            if (SubscriptionHelper.setOnce(upstream, s))
+            if (SubscriptionHelper.validate(upstream, s))
             {
                 if (remaining == 0)
                 {

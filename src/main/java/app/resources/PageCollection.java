@@ -3,7 +3,7 @@ package app.resources;
 import com.microsoft.schemas.office.visio.x2012.main.PpType;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (PageList.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (PageList) call. */
 public interface PageCollection extends XmlObject {
     PpType getPage(int index);
     PpType insertSlot(int index);

@@ -12,7 +12,7 @@ public final class PageLoadCallback extends Callback3<ResponseData> {
     }
 
     @Override
-    protected void onResult(@NotNull ResponseData responseData, @Nullable String str) {
+    protected void handleData(@NotNull ResponseData responseData, @Nullable String str) {
         SegmentPager.setLoaded(this.pager, false);
         if (responseData.getCode() == 0) {
             this.pager.setCursor(responseData);

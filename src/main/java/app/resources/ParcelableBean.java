@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParcelableBean extends SavedStateBase {
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
+
+public class ParcelableBean extends AbsSavedState {
 
     public static final Parcelable.Creator<ParcelableBean> CREATOR = new ParcelableLoaderCreator();
 
-    public final IndexedArrayMap<String, Bundle> bundles;
+    public final SimpleArrayMap<String, Bundle> bundles;
 
     @Override
     public String toString() {
@@ -32,7 +35,7 @@ public class ParcelableBean extends SavedStateBase {
 
     public ParcelableBean(Parcelable superState) {
         super(superState);
-        this.bundles = new IndexedArrayMap<>();
+        this.bundles = new SimpleArrayMap<>();
     }
 
     ParcelableBean(Parcel in, ClassLoader loader) {
@@ -42,7 +45,7 @@ public class ParcelableBean extends SavedStateBase {
         in.readStringArray(keys);
         Bundle[] values = new Bundle[s];
         in.readTypedArray(values, Bundle.CREATOR);
-        this.bundles = new IndexedArrayMap<>(s);
+        this.bundles = new SimpleArrayMap<>(s);
         for (int i = 0; i < s; i++) {
             this.bundles.put(keys[i], values[i]);
         }

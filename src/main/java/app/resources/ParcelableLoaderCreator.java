@@ -3,19 +3,19 @@ package app.resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ParcelableLoaderCreator implements Parcelable.ClassLoaderCreator<SavedBundleMap> {
+final class ParcelableLoaderCreator implements Parcelable.ClassLoaderCreator<ParcelableBean> {
     @Override
-    public SavedBundleMap createFromParcel(Parcel source) {
-        return new SavedBundleMap(source, null);
+    public ParcelableBean createFromParcel(Parcel source) {
+        return new ParcelableBean(source, null);
     }
 
     @Override
-    public SavedBundleMap createFromParcel(Parcel source, ClassLoader loader) {
-        return new SavedBundleMap(source, loader);
+    public ParcelableBean createFromParcel(Parcel source, ClassLoader loader) {
+        return new ParcelableBean(source, loader);
     }
 
     @Override
-    public SavedBundleMap[] newArray(int size) {
-        return new SavedBundleMap[size];
+    public ParcelableBean[] newArray(int size) {
+        return new ParcelableBean[size];
     }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+
+import okio.ByteString;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.FloatRange;
 
 /**
  * Simple utility class to convert paths to curves

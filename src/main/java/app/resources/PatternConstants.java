@@ -1,13 +1,14 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.Regex;
 
 final class PatternConstants {
    @NotNull
    public static final PatternConstants INSTANCE = new PatternConstants();
    @FieldMarker
    @NotNull
-   public static final PatternMatcher PATTERN;
+   public static final Regex PATTERN;
 
    static {
       // The pattern source is assembled from decoded fragments.
@@ -21,7 +22,7 @@ final class PatternConstants {
             + StringHelper.decodeString("") + repeated + StringHelper.decodeString("") + base + ")";
       String full = StringHelper.decodeString("") + grouped
             + StringHelper.decodeString("");
-      PATTERN = new PatternMatcher(full);
+      PATTERN = new Regex(full);
    }
 
    private PatternConstants() {

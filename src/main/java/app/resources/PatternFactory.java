@@ -2,13 +2,14 @@ package app.resources;
 
 import java.util.regex.Pattern;
 import kotlin.internal.InlineOnly;
+import kotlin.text.Regex;
 
 class PatternFactory
    extends TextIndentKt {
    @InlineOnly
-   private static final PatternMatcher createMatcher(Pattern pattern) {
+   private static final Regex createMatcher(Pattern pattern) {
       Preconditions.checkNotNull(pattern, StringDecoder.decodeString(""));
-      return new PatternMatcher(pattern);
+      return new Regex(pattern);
    }
 
    public PatternFactory() {

@@ -17,7 +17,7 @@ public final class PayDialogConfig extends BaseBean {
 
     @SerializedName("payChannels")
     @Nullable
-    private List<PayOption> payChannels;
+    private List<PrivilegeBean> payChannels;
 
     @SerializedName("product")
     @Nullable
@@ -49,7 +49,7 @@ public final class PayDialogConfig extends BaseBean {
     @SerializedName("endTime")
     private long endTime;
 
-    public PayDialogConfig(int i, int i2, @NotNull String str, long j, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable List<PayOption> list, @NotNull String str5, @Nullable MembershipProduct membershipProduct, int i3) {
+    public PayDialogConfig(int i, int i2, @NotNull String str, long j, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable List<PrivilegeBean> list, @NotNull String str5, @Nullable MembershipProduct membershipProduct, int i3) {
         super();
         Preconditions.checkNotNullParameter(str, StringHelper.decodeString(""));
         Preconditions.checkNotNullParameter(str2, StringHelper.decodeString(""));
@@ -70,12 +70,12 @@ public final class PayDialogConfig extends BaseBean {
     }
 
     @Nullable
-    public final List<PayOption> getChannels() {
+    public final List<PrivilegeBean> getChannels() {
         return this.payChannels;
     }
 
     @Nullable
-    public final List<PayOption> getPayChannels() {
+    public final List<PrivilegeBean> getPayChannels() {
         return this.payChannels;
     }
 
@@ -133,7 +133,7 @@ public final class PayDialogConfig extends BaseBean {
         this.thirdContentImg = str;
     }
 
-    public final void setPayChannels(@Nullable List<PayOption> list) {
+    public final void setPayChannels(@Nullable List<PrivilegeBean> list) {
         this.payChannels = list;
     }
 
@@ -201,7 +201,7 @@ public final class PayDialogConfig extends BaseBean {
     }
 
     @NotNull
-    public final PayDialogConfig copy(int i, int i2, @NotNull String str, long j, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable List<PayOption> list, @NotNull String str5, @Nullable MembershipProduct membershipProduct, int i3) {
+    public final PayDialogConfig copy(int i, int i2, @NotNull String str, long j, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable List<PrivilegeBean> list, @NotNull String str5, @Nullable MembershipProduct membershipProduct, int i3) {
         Preconditions.checkNotNullParameter(str, StringHelper.decodeString(""));
         Preconditions.checkNotNullParameter(str2, StringHelper.decodeString(""));
         Preconditions.checkNotNullParameter(str3, StringHelper.decodeString(""));

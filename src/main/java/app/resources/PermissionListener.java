@@ -2,10 +2,10 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface PermissionListener extends BaseCallback {
+public interface PermissionListener extends BaseCallback, ViewHost {
     void onGranted();
 
     void onDenied(@NotNull String p1);
 
-    void onFinished();
+    void onCancel();
 }

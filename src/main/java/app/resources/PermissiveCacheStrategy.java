@@ -3,7 +3,7 @@ package app.resources;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
 
-class PermissiveCacheStrategy extends CacheStrategy
+class PermissiveCacheStrategy extends com.bumptech.glide.load.engine.DiskCacheStrategy
 {
     public PermissiveCacheStrategy()
     {
@@ -12,23 +12,23 @@ class PermissiveCacheStrategy extends CacheStrategy
     @Override
     public boolean isDataCacheable(DataSource dataSource)
     {
-        return dataSource == DataSource.YUbqIJjLrMHyg;
+        return dataSource == DataSource.REMOTE;
     }
 
     @Override
     public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy)
     {
-        return dataSource != DataSource.pGYlbPFqSMb && dataSource != DataSource.Yjp;
+        return dataSource != DataSource.RESOURCE_DISK_CACHE && dataSource != DataSource.MEMORY_CACHE;
     }
 
     @Override
-    public boolean isMemoryCacheable()
+    public boolean decodeCachedResource()
     {
         return true;
     }
 
     @Override
-    public boolean isRetrievable()
+    public boolean decodeCachedData()
     {
         return true;
     }

@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.bytedance.applog.tracker.Tracker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -28,7 +31,7 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
     private TextView doubleSpeedView;
     private ShapeLinearLayout primaryModeLayout;
     private ShapeLinearLayout secondaryModeLayout;
-    private com.alipay.sdk.app.tFZBBYMT toggleSwitch;
+    private SwitchCompat toggleSwitch;
 
     @Override
     public int getLayoutId() {
@@ -60,19 +63,19 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
         secondaryModeLayout = (ShapeLinearLayout) findViewById7;
         View findViewById8 = getRootView().findViewById(Resources4.IdConstants.toggle_switch);
         Preconditions.checkNotNullValue(findViewById8, StringDecoder.decode(""));
-        toggleSwitch = (com.alipay.sdk.app.tFZBBYMT) findViewById8;
+        toggleSwitch = (SwitchCompat) findViewById8;
 
     }
 
     @Override
     public void clear2() {
-        com.alipay.sdk.app.tFZBBYMT toggle = toggleSwitch;
+        SwitchCompat toggle = toggleSwitch;
         if (toggle == null) {
             Preconditions.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        toggle.setChecked(AnalyticsManager.getInstance().isToggleEnabled());
-        int modeValue = AnalyticsManager.getInstance().getPlayMode();
+        toggle.setChecked(AnalyticsManager.getInstance().isFirstInstall());
+        int modeValue = AnalyticsManager.getInstance().getStoredMode();
         LinearLayout linearLayout = primaryModeLayout;
         if (linearLayout == null) {
             Preconditions.throwUninitialized(StringDecoder.decode(""));
@@ -85,7 +88,7 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
             throw null;
         }
         linearLayout2.setSelected(modeValue != 0);
-        float rate = AnalyticsManager.getInstance().getPlaybackSpeed();
+        float rate = AnalyticsManager.getInstance().getStoredFloat();
         clearSpeedSelection();
         if (rate == 0.5f) {
             TextView speedView = halfSpeedView;
@@ -144,15 +147,15 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
         Dialog dialog = getDialog();
         FrameLayout frameLayout = dialog != null ? (FrameLayout) dialog.findViewById(Resources4.IdConstants.bottom_sheet) : null;
         BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
-        from.CuKBSGfOY(true);
-        from.CuKBSGfOY(3);
+        from.setSkipCollapsed(true);
+        from.setState(3);
         if (frameLayout != null) {
             // 0x00FFFFFF: white with zero alpha
             frameLayout.setBackgroundColor(16777215);
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
-            view = (SheetContainerLayout) dialog2.findViewById(Resources4.IdConstants.sheet_container);
+            view = (CoordinatorLayout) dialog2.findViewById(Resources4.IdConstants.sheet_container);
         }
         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
         FrameLayout.LayoutParams layoutParams2 = layoutParams instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) layoutParams : null;
@@ -201,7 +204,7 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
 
     @Override
     public void onRefresh() {
-        com.alipay.sdk.app.tFZBBYMT toggle = toggleSwitch;
+        SwitchCompat toggle = toggleSwitch;
         if (toggle == null) {
             Preconditions.throwUninitialized(StringDecoder.decode(""));
             throw null;
@@ -210,7 +213,7 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
             @Override
             public final void onCheckedChanged(CompoundButton switchView, boolean z) {
                 Tracker.onCheckedChanged(switchView, z);
-                AnalyticsManager.getInstance().setToggleEnabled(z);
+                AnalyticsManager.getInstance().setStoredFlag(z);
             }
         });
         LinearLayout linearLayout = secondaryModeLayout;
@@ -294,7 +297,7 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
 
     private static final void onSecondaryModeClick(PlaybackSpeedSheet playbackSpeedSheet, View view) {
         Preconditions.checkNotNullParameter(playbackSpeedSheet, StringDecoder.decode(""));
-        AnalyticsManager.getInstance().setPlayMode(1);
+        AnalyticsManager.getInstance().setStoredMode(1);
         view.setSelected(true);
         LinearLayout linearLayout = playbackSpeedSheet.primaryModeLayout;
         if (linearLayout != null) {
@@ -307,7 +310,7 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
 
     private static final void onPrimaryModeClick(PlaybackSpeedSheet playbackSpeedSheet, View view) {
         Preconditions.checkNotNullParameter(playbackSpeedSheet, StringDecoder.decode(""));
-        AnalyticsManager.getInstance().setPlayMode(0);
+        AnalyticsManager.getInstance().setStoredMode(0);
         view.setSelected(true);
         LinearLayout linearLayout = playbackSpeedSheet.secondaryModeLayout;
         if (linearLayout != null) {
@@ -320,45 +323,43 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
 
     private static final void onHalfSpeedClick(PlaybackSpeedSheet playbackSpeedSheet, View view) {
         Preconditions.checkNotNullParameter(playbackSpeedSheet, StringDecoder.decode(""));
-        AnalyticsManager.getInstance().setPlaybackSpeed(0.5f);
+        AnalyticsManager.getInstance().setStoredFloat(0.5f);
         playbackSpeedSheet.clearSpeedSelection();
         view.setSelected(true);
     }
 
     private static final void onThreeQuarterSpeedClick(PlaybackSpeedSheet playbackSpeedSheet, View view) {
         Preconditions.checkNotNullParameter(playbackSpeedSheet, StringDecoder.decode(""));
-        AnalyticsManager.getInstance().setPlaybackSpeed(0.75f);
+        AnalyticsManager.getInstance().setStoredFloat(0.75f);
         playbackSpeedSheet.clearSpeedSelection();
         view.setSelected(true);
     }
 
     private static final void onNormalSpeedClick(PlaybackSpeedSheet playbackSpeedSheet, View view) {
         Preconditions.checkNotNullParameter(playbackSpeedSheet, StringDecoder.decode(""));
-        AnalyticsManager.getInstance().setPlaybackSpeed(1.0f);
+        AnalyticsManager.getInstance().setStoredFloat(1.0f);
         playbackSpeedSheet.clearSpeedSelection();
         view.setSelected(true);
     }
 
     private static final void onOneAndHalfSpeedClick(PlaybackSpeedSheet playbackSpeedSheet, View view) {
         Preconditions.checkNotNullParameter(playbackSpeedSheet, StringDecoder.decode(""));
-        AnalyticsManager.getInstance().setPlaybackSpeed(1.5f);
+        AnalyticsManager.getInstance().setStoredFloat(1.5f);
         playbackSpeedSheet.clearSpeedSelection();
         view.setSelected(true);
     }
 
     private static final void onDoubleSpeedClick(PlaybackSpeedSheet playbackSpeedSheet, View view) {
         Preconditions.checkNotNullParameter(playbackSpeedSheet, StringDecoder.decode(""));
-        AnalyticsManager.getInstance().setPlaybackSpeed(2.0f);
+        AnalyticsManager.getInstance().setStoredFloat(2.0f);
         playbackSpeedSheet.clearSpeedSelection();
         view.setSelected(true);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this._$_findViewCache.clear();
     }
 
-    @Override
     @Nullable
     public View _$_findCachedViewById(int i) {
         View view;

@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.GravityCompat;
 
 public final class PopupCompat {
 	private static final String TAG = StringHelper.decodeString("");
@@ -20,7 +21,7 @@ public final class PopupCompat {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			popupWindow.showAsDropDown(anchor, xoff, yoff, gravity);
 		} else {
-			int gravityAbsolute = GravityUtil.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchor));
+			int gravityAbsolute = GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchor));
 			if ((gravityAbsolute & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
 				xoff -= popupWindow.getWidth() - anchor.getWidth();
 			}

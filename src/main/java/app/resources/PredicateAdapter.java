@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.KProperty;
 
 public final class PredicateAdapter extends ObservableProperty {
 
@@ -13,7 +14,7 @@ public final class PredicateAdapter extends ObservableProperty {
 	}
 
 	@Override
-	protected boolean beforeChange(@NotNull Context3 property, Object oldValue, Object newValue) {
+	protected boolean beforeChange(@NotNull KProperty property, Object oldValue, Object newValue) {
 		Preconditions.checkNotNullParameter(property, StringHelper.decodeString(""));
 		return (Boolean)result.invoke(property,
 			oldValue, newValue);

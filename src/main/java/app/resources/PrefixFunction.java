@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 
 final class PrefixFunction extends LambdaBase<String> implements UnaryFunction<String, String> {
     final String prefix;
@@ -13,7 +14,7 @@ final class PrefixFunction extends LambdaBase<String> implements UnaryFunction<S
     @Override
     @NotNull
     public final String invoke(@NotNull String str) {
-        if (StringCompare.isBlank((CharSequence)str)) {
+        if (StringsKt.isBlank((CharSequence)str)) {
             // A blank line shorter than the prefix becomes the prefix itself
             if (str.length() < prefix.length()) {
                 str = prefix;

@@ -82,7 +82,7 @@ public final class PremiumFragment extends BaseMvpFragment<EventHandler, Premium
             ((TextView) findCachedView(ResourceIds.IdValues.NICKNAME)).setText(StringDecoder.decodeString(""));
             ((TextView) findCachedView(ResourceIds.IdValues.USER_NAME)).setText(StringDecoder.decodeString(""));
         }
-        ((RelativeLayout) findCachedView(ResourceIds.IdValues.MORE_ROW)).setVisibility(AnalyticsManager.getInstance().getAppSettings().getRole() == 1 ? 0 : 8);
+        ((RelativeLayout) findCachedView(ResourceIds.IdValues.MORE_ROW)).setVisibility(AnalyticsManager.getInstance().getSettings2().getRole() == 1 ? 0 : 8);
     }
 
     @Override

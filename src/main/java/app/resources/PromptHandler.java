@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class PromptHandler extends BaseObserver2<StateEvent> {
+public final class PromptHandler extends Callback3<StateEvent> {
     /**
      * Shows the packet dialog on the active activity when the event has a zero count and state 1.
      */

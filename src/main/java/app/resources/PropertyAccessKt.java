@@ -2,6 +2,11 @@ package app.resources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.PublishedApi;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty;
 
 public final class PropertyAccessKt {
 
@@ -9,7 +14,7 @@ public final class PropertyAccessKt {
 
     @SinceVersion(version = "1.4")
     @PublishedApi
-    private static final <V> V getPropertyValue(ValueRef0<? extends V> ref, Object receiver, Context3<?> context) {
+    private static final <V> V getPropertyValue(KProperty0<? extends V> ref, Object receiver, KProperty<?> context) {
         Intrinsics.checkNotNullParameter(ref, StringDecoder.decodeString(""));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
         return ref.get();
@@ -17,7 +22,7 @@ public final class PropertyAccessKt {
 
     @SinceVersion(version = "1.4")
     @PublishedApi
-    private static final <V> void setPropertyValue(MutableValueRef0<V> ref, Object receiver, Context3<?> context, V value) {
+    private static final <V> void setPropertyValue(KMutableProperty0<V> ref, Object receiver, KProperty<?> context, V value) {
         Intrinsics.checkNotNullParameter(ref, StringDecoder.decodeString(""));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
         ref.set(value);
@@ -25,7 +30,7 @@ public final class PropertyAccessKt {
 
     @SinceVersion(version = "1.4")
     @PublishedApi
-    private static final <T, V> V getPropertyValue(ValueRef1<T, ? extends V> ref, T receiver, Context3<?> context) {
+    private static final <T, V> V getPropertyValue(KProperty1<T, ? extends V> ref, T receiver, KProperty<?> context) {
         Intrinsics.checkNotNullParameter(ref, StringDecoder.decodeString(""));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
         return ref.get(receiver);
@@ -33,7 +38,7 @@ public final class PropertyAccessKt {
 
     @SinceVersion(version = "1.4")
     @PublishedApi
-    private static final <T, V> void setPropertyValue(MutableValueRef1<T, V> ref, T receiver, Context3<?> context, V value) {
+    private static final <T, V> void setPropertyValue(KMutableProperty1<T, V> ref, T receiver, KProperty<?> context, V value) {
         Intrinsics.checkNotNullParameter(ref, StringDecoder.decodeString(""));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
         ref.set(receiver, value);

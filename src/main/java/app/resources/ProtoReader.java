@@ -4,6 +4,9 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.BufferedSource;
+import okio.ByteString;
+
 public final class ProtoReader {
     static final int STATE_GROUP = 3;
     private static final int STATE_READY = 6;
@@ -16,7 +19,7 @@ public final class ProtoReader {
     private static final int STATE_VARINT = 0;
     private static final int STATE_PENDING_LIMIT = 7;
     private static final int STATE_GROUP_BODY = 3;
-    private WireEncoding fieldEncoding;
+    private WireType fieldEncoding;
     private int recursionDepth;
     private long bytesRead = 0L;
     private long limit = Long.MAX_VALUE;
@@ -24,9 +27,9 @@ public final class ProtoReader {
     private int fieldNumber = -1;
     private long pendingLimit = -1L;
 
-    private final ReadableSource source;
+    private final BufferedSource source;
 
-    public ProtoReader(ReadableSource source) {
+    public ProtoReader(BufferedSource source) {
         this.source = source;
     }
 
@@ -34,38 +37,38 @@ public final class ProtoReader {
      * Reads a varint of up to 32 bits.
      */
     private int readVarint32() throws IOException {
-        source.ensureBytes(1);
+        source.require(1);
         bytesRead++;
         int tmp = source.readByte();
         if (tmp >= 0) {
             return tmp;
         }
         int result = tmp & 0x7f;
-        source.ensureBytes(1);
+        source.require(1);
         bytesRead++;
         if ((tmp = source.readByte()) >= 0) {
             result |= tmp << 7;
         } else {
             result |= (tmp & 0x7f) << 7;
-            source.ensureBytes(1);
+            source.require(1);
             bytesRead++;
             if ((tmp = source.readByte()) >= 0) {
                 result |= tmp << 14;
             } else {
                 result |= (tmp & 0x7f) << 14;
-                source.ensureBytes(1);
+                source.require(1);
                 bytesRead++;
                 if ((tmp = source.readByte()) >= 0) {
                     result |= tmp << 21;
                 } else {
                     result |= (tmp & 0x7f) << 21;
-                    source.ensureBytes(1);
+                    source.require(1);
                     bytesRead++;
                     result |= (tmp = source.readByte()) << 28;
                     if (tmp < 0) {
                         // Discard upper 32 bits.
                         for (int i = 0; i < 5; i++) {
-                            source.ensureBytes(1);
+                            source.require(1);
                             bytesRead++;
                             if (source.readByte() >= 0) return result;
                         }
@@ -80,7 +83,7 @@ public final class ProtoReader {
     private long pushLimit() throws IOException {
         if (state != 2) throw new ProtocolException(StringDecoder.decodeString("") + state);
         long length = limit - bytesRead;
-        source.ensureBytes(length);
+        source.require(length);
         state = STATE_READY;
         bytesRead = limit;
         limit = pendingLimit;
@@ -92,7 +95,7 @@ public final class ProtoReader {
      * Returns the encoding for the field most recently returned by {@link
      * #nextTag()}.
      */
-    public WireEncoding getFieldEncoding() {
+    public WireType getFieldEncoding() {
         return fieldEncoding;
     }
 
@@ -133,9 +136,9 @@ public final class ProtoReader {
     public long readFixed64() throws IOException {
         if (state != 1 && state != 2)
             throw new ProtocolException(StringDecoder.decodeString("") + state);
-        source.ensureBytes(8L);
+        source.require(8L);
         bytesRead += 8L;
-        long result = source.sizeRemaining();
+        long result = source.readLongLe();
         finishField(STATE_FIXED64);
         return result;
     }
@@ -174,17 +177,17 @@ public final class ProtoReader {
             int wireType = tag & 7;
             switch (wireType) {
                 case 0:
-                    fieldEncoding = WireEncoding.VARINT;
+                    fieldEncoding = WireType.VARINT;
                     state = STATE_VARINT;
                     break;
 
                 case 1:
-                    fieldEncoding = WireEncoding.FIXED64;
+                    fieldEncoding = WireType.FIXED64;
                     state = STATE_FIXED64;
                     break;
 
                 case 2:
-                    fieldEncoding = WireEncoding.LENGTH_DELIMITED;
+                    fieldEncoding = WireType.LENGTH_DELIMITED;
                     state = STATE_LENGTH_DELIMITED;
                     int length = readVarint32();
                     if (length < 0) throw new ProtocolException(StringDecoder.decodeString("") + length);
@@ -203,7 +206,7 @@ public final class ProtoReader {
                     throw new ProtocolException(StringDecoder.decodeString(""));
 
                 case 5:
-                    fieldEncoding = WireEncoding.FIXED32;
+                    fieldEncoding = WireType.FIXED32;
                     state = STATE_FIXED32;
                     break;
 
@@ -217,9 +220,9 @@ public final class ProtoReader {
     public int readFixed32() throws IOException {
         if (state != 5 && state != 2)
             throw new ProtocolException(StringDecoder.decodeString("") + state);
-        source.ensureBytes(4L);
+        source.require(4L);
         bytesRead += 4L;
-        int result = source.readIntLittleEndian();
+        int result = source.readIntLe();
         finishField(STATE_FIXED32);
         return result;
     }
@@ -229,7 +232,7 @@ public final class ProtoReader {
             throw new ProtocolException(StringDecoder.decodeString("") + state);
         long result = 0L;
         for (int shift = 0; shift < 64; shift += 7) {
-            source.ensureBytes(1L);
+            source.require(1L);
             bytesRead++;
             byte b = source.readByte();
             result |= (long) (b & 0x7F) << shift;
@@ -242,16 +245,16 @@ public final class ProtoReader {
         throw new ProtocolException(StringDecoder.decodeString(""));
     }
 
-    public ByteBlock readByteString() throws IOException {
+    public ByteString readByteString() throws IOException {
         long length = pushLimit();
-        source.ensureBytes(length);
-        return source.peekSegment(length);
+        source.require(length);
+        return source.readByteString(length);
     }
 
     public String readString() throws IOException {
         long length = pushLimit();
-        source.ensureBytes(length);
-        return source.readUtf8Line(length);
+        source.require(length);
+        return source.readUtf8(length);
     }
 
     public void popLimit(long oldLimit) throws IOException {

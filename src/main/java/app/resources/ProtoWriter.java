@@ -1,5 +1,8 @@
 package app.resources;
 
+
+import okio.BufferedSink;
+import okio.ByteString;
 import java.io.IOException;
 
 /** Writes Protobuf wire-format data to a sink. */
@@ -98,6 +101,10 @@ public final class ProtoWriter {
 
   public void writeString(String value) throws IOException {
     output.writeUtf8(value);
+  }
+
+  public void writeFixed32(int value) throws IOException {
+    output.writeIntLe(value);
   }
 
   public void writeFixed64(long value) throws IOException {

@@ -1,15 +1,18 @@
 package app.resources;
 
+
+import okio.Buffer;
+import okio.Timeout;
 import java.io.Closeable;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface ReadableSource extends Closeable {
-    long read(@NotNull ReadBuffer p0, long p1) throws IOException;
+    long read(@NotNull Buffer p0, long p1) throws IOException;
 
     @NotNull
-    TimeoutPolicy timeout();
+    Timeout timeout();
 
     void close() throws IOException;
 }

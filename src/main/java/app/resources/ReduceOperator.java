@@ -44,7 +44,7 @@ public final class ReduceOperator<T> extends Maybe<T> implements HasSource<T>, P
 		}
 		
 		@Override
-		public boolean isDisposed() {
+		public boolean isDone3() {
 			return done;
 		}
 		
@@ -56,7 +56,7 @@ public final class ReduceOperator<T> extends Maybe<T> implements HasSource<T>, P
 		
 		@Override
 		public void onSubscribe(Subscription s) {
-			if (SubscriptionHelper.setOnce(this.upstream, s)) {
+			if (SubscriptionHelper.validate(this.upstream, s)) {
 				this.upstream = s;
 				
 				downstream.onSubscribe(this);

@@ -330,9 +330,9 @@ public final class RemoteApi {
       Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(base64, StringHelper.decodeString(""));
       Map fields = new LinkedHashMap<>();
-      List list = ListUtils.listOf(new String[]{base64});
+      List list = java.util.Collections.singletonList(base64);
       fields.put(StringHelper.decodeString(""), list);
-      JSONObject params = new JSONObject(MapUtils.toMap(fields));
+      JSONObject params = new JSONObject(fields);
       RequestBody.Companion companion = RequestBody.Companion;
       MediaType mediaType = MediaType.Companion.parse(StringHelper.decodeString(""));
       String json = params.toString();
@@ -623,7 +623,7 @@ public final class RemoteApi {
       this();
    }
 
-   private final <T> ResultTransformer<T, T> schedulerTransformer() {
+   private final <T> ObservableTransformer<T, T> schedulerTransformer() {
       return source -> applySchedulers(source);
    }
 

@@ -13,7 +13,7 @@ final class RemoveItemFunction extends LambdaBase implements Function1 {
             if (mTransUserAdapter != null) {
                 mTransUserAdapter.updateItemsAt(SpeechOwner.getTranslateList(this.owner), -1);
             }
-            Cache2 cache = Cache2.INSTANCE;
+            MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
             String tip = this.owner.getString(ResourceIds13.IdGroupB.removeItemTip);
             Preconditions.checkNotNullExpressionValue(tip, StringDecoder.decodeString(""));
             cache.show(tip);

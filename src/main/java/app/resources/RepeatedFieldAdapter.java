@@ -7,7 +7,7 @@ import java.util.List;
 class RepeatedFieldAdapter extends BaseCodec {
     final BaseCodec elementAdapter;
 
-    RepeatedFieldAdapter(BaseCodec elementAdapter, CodecRegistry encoding, Class type) {
+    RepeatedFieldAdapter(BaseCodec elementAdapter, WireType encoding, Class type) {
         super(encoding, type);
         this.elementAdapter = elementAdapter;
     }

@@ -4,11 +4,11 @@ package app.resources;
 import androidx.annotation.NonNull;
 public abstract class RequestBuilder6<CHILD extends RequestBuilder6<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
 
-	private DrawableRequest<? super TranscodeType> transition = EmptyTransition.getFactory();
+	private DrawableRequest<? super TranscodeType> transition = NoOpViewBinder.getFactory();
 
 	@NonNull
 	public final CHILD clearTransition() {
-		return setTransition(EmptyTransition.getFactory());
+		return setTransition(NoOpViewBinder.getFactory());
 	}
 
 	final DrawableRequest<? super TranscodeType> getTransition() {

@@ -1,6 +1,6 @@
 package app.resources;
 
-final class ResetAction extends Jva implements zua {
+final class ResetAction extends LambdaBase implements ValueSupplier3 {
     final app.resources.MainActivity3 this$0;
 
     ResetAction(app.resources.MainActivity3 p0) {
@@ -11,7 +11,7 @@ final class ResetAction extends Jva implements zua {
     @java.lang.Override()
     public java.lang.Object invoke() {
         invoke2();
-        return qoa.Prj;
+        return Placeholder8.INSTANCE;
     }
 
     public final void invoke2() {

@@ -3,9 +3,9 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResetHandler extends BaseObserver2<BaseBean> {
+public final class ResetHandler extends Callback3<BaseBean> {
     @Override
-    protected void onResult(@NotNull BaseBean baseBean, @Nullable String str) {
+    protected void handleData(@NotNull BaseBean baseBean, @Nullable String str) {
         NullChecks.checkNotNull(baseBean, StringDecoder.decodeString(""));
     }
 

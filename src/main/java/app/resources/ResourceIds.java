@@ -1515,6 +1515,11 @@ public final class ResourceIds {
         public static final int HELP_ROW = com.aiqnfywiap.wt.R.id.HELP_ROW;
         public static final int MORE_ROW = com.aiqnfywiap.wt.R.id.MORE_ROW;
         public static final int WEBSITE_ROW = com.aiqnfywiap.wt.R.id.WEBSITE_ROW;
+        public static final int close_button = com.aiqnfywiap.wt.R.id.close_button;
+        public static final int action_button = com.aiqnfywiap.wt.R.id.action_button;
+        public static final int link_text = com.aiqnfywiap.wt.R.id.link_text;
+        public static final int title_text = com.aiqnfywiap.wt.R.id.title_text;
+        public static final int desc_text = com.aiqnfywiap.wt.R.id.desc_text;
 
         private IdValues() {
         }
@@ -1523,6 +1528,7 @@ public final class ResourceIds {
     /** Layouts. */
     public static final class Ids {
         public static final int PREMIUM_LAYOUT = com.aiqnfywiap.wt.R.layout.fragment_premium;
+        public static final int dialog_share = com.aiqnfywiap.wt.R.layout.dialog_share;
 
         private Ids() {
         }
@@ -1534,6 +1540,18 @@ public final class ResourceIds {
         public static final int VIP_TEXT = com.aiqnfywiap.wt.R.string.vip_text;
 
         private StringIds() {
+        }
+    }
+
+    /** Strings of the share dialog. */
+    public static final class Strings {
+        public static final int copied_to_clipboard = com.aiqnfywiap.wt.R.string.ts_copied_to_clipboard;
+        public static final int open_action = com.aiqnfywiap.wt.R.string.ts_open_action;
+        public static final int open_title = com.aiqnfywiap.wt.R.string.ts_open_title;
+        public static final int copy_action = com.aiqnfywiap.wt.R.string.ts_copy_action;
+        public static final int copy_title = com.aiqnfywiap.wt.R.string.ts_copy_title;
+
+        private Strings() {
         }
     }
 }

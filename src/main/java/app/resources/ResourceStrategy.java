@@ -1,10 +1,10 @@
 package app.resources;
 
-class ResourceStrategy extends CacheStrategy {
+class ResourceStrategy extends com.bumptech.glide.load.engine.DiskCacheStrategy {
 
     @Override
-    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.Prj dataSource, com.bumptech.glide.load.CuKBSGfOY encodeStrategy) {
-        return dataSource != com.bumptech.glide.load.Prj.pGYlbPFqSMb && dataSource != com.bumptech.glide.load.Prj.Yjp;
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.EncodeStrategy encodeStrategy) {
+        return dataSource != com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE && dataSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE;
     }
 
     @Override
@@ -13,7 +13,7 @@ class ResourceStrategy extends CacheStrategy {
     }
 
     @Override
-    public boolean isDataCacheable(com.bumptech.glide.load.Prj dataSource) {
+    public boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource) {
         return false;
     }
 

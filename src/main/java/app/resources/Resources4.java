@@ -11,6 +11,8 @@ public final class Resources4 {
         public static final int baseLayout = R.layout.fragment_base;
         public static final int loadingLayout = R.layout.layout_loading;
         public static final int commonDialog = R.layout.dialog_common;
+        public static final int item_name = R.layout.item_name;
+        public static final int sheet_playback_speed = R.layout.sheet_playback_speed;
 
         private Ids() {
         }
@@ -35,6 +37,18 @@ public final class Resources4 {
         public static final int negativeButton = R.id.negativeButton;
         public static final int divider = R.id.divider;
         public static final int closeIcon = R.id.closeIcon;
+        public static final int speed_half = R.id.speed_half;
+        public static final int speed_three_quarter = R.id.speed_three_quarter;
+        public static final int speed_normal = R.id.speed_normal;
+        public static final int speed_one_and_half = R.id.speed_one_and_half;
+        public static final int speed_double = R.id.speed_double;
+        public static final int mode_primary = R.id.mode_primary;
+        public static final int mode_secondary = R.id.mode_secondary;
+        public static final int toggle_switch = R.id.toggle_switch;
+        public static final int bottom_sheet = R.id.design_bottom_sheet;
+        public static final int sheet_container = R.id.coordinator;
+        public static final int viewHolderTag = R.id.viewHolderTag;
+        public static final int tv_name = R.id.tv_name;
 
         private IdConstants() {
         }

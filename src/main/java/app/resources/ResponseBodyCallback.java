@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResponseBodyCallback extends BaseObserver2<ResponseBody> {
+public final class ResponseBodyCallback extends Callback3<ResponseBody> {
     final DataLoader call;
     final int index;
     final int total;
@@ -26,7 +26,7 @@ public final class ResponseBodyCallback extends BaseObserver2<ResponseBody> {
     }
 
     @Override
-    protected void onSuccess(@NotNull ResponseBody o, @Nullable String headers) {
+    protected void handleData(@NotNull ResponseBody o, @Nullable String headers) {
         Preconditions.checkNotNullParameter(o, StringCipher.decode(""));
 
         try {

@@ -1,12 +1,12 @@
 package app.resources;
 
 public interface ResponseModel extends BaseBindings {
-    @BoundProperty
+    @MethodTag
     Body getBody();
 
-    @BoundProperty
+    @MethodTag
     Header getHeader();
 
-    @BoundProperty
+    @MethodTag
     ListQuery list();
 }

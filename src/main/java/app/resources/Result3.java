@@ -1,5 +1,5 @@
 package app.resources;
 
-public interface Result3 extends SwipeAction {
+public interface Result3 extends BaseValidator {
 
 }

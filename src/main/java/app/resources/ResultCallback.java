@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultCallback extends BaseObserver2<UserData> {
+public final class ResultCallback extends Callback3<UserData> {
     final PagePresenter owner;
 
     ResultCallback(PagePresenter homePresenter) {

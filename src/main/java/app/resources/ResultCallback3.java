@@ -17,9 +17,9 @@ final class ResultCallback3 extends LambdaBase implements Function1 {
         PageKey page = (PageKey) data;
         TranslateDialogFragment translateDialogFragment = this.owner;
         if (page.getPosition() == 1) {
-            TranslateDialogFragment.setSourceLanguage(translateDialogFragment, page.getPage());
+            TranslateDialogFragment.setSourceLanguage(translateDialogFragment, (Language) page.getPage());
         } else {
-            TranslateDialogFragment.setTargetLanguage(translateDialogFragment, page.getPage());
+            TranslateDialogFragment.setTargetLanguage(translateDialogFragment, (Language) page.getPage());
         }
         TranslateDialogFragment.refreshLabels(translateDialogFragment);
     }

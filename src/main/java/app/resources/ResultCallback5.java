@@ -2,7 +2,7 @@ package app.resources;
 
 import androidx.annotation.Nullable;
 
-class ResultCallback5 extends BaseObserver2<AccessTokenResponse> {
+class ResultCallback5 extends Callback3<AccessTokenResponse> {
     final WeChatHelper owner;
     final UserInfoSource source;
 

@@ -11,17 +11,17 @@ ResultHandler3(TranslatePresenter2 translatePresenter) {
     }
 
     @Override // Callback3
-    protected void onResult(@NotNull BaseBean response, @Nullable String str) {
+    protected void handleData(@NotNull BaseBean response, @Nullable String str) {
         Preconditions.checkNotNullParameter(response, StringDecoder.decodeString(""));
         if (response.getCode() == 0) {
-            TranslateCallback3 callback = TranslatePresenter2.getCallback(this.owner);
+            TranslateCallback3 callback = TranslatePresenter2.getView(this.owner);
             if (callback != null) {
                 callback.onFailure();
                 return;
             }
             return;
         }
-        Cache2 cache2 = Cache2.INSTANCE;
+        MainThreadNotifier cache2 = MainThreadNotifier.INSTANCE;
         String message = response.getMessage();
         Preconditions.checkNotNullExpressionValue(message, StringDecoder.decodeString(""));
         cache2.show(message);

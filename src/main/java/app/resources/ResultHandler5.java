@@ -1,11 +1,11 @@
 package app.resources;
 
-import app.resources.Jva;
+import app.resources.LambdaBase;
 import app.resources.Kua;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ResultHandler5 extends Jva implements Kua {
+final class ResultHandler5 extends LambdaBase implements Kua {
     final HomeFragment owner;
 
     ResultHandler5(HomeFragment fragment) {

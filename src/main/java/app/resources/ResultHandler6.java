@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultHandler6 extends BaseObserver2<BaseBean> {
+public final class ResultHandler6 extends Callback3<BaseBean> {
     final SpeechTranslatePresenter2 owner;
 
     ResultHandler6(SpeechTranslatePresenter2 presenter) {

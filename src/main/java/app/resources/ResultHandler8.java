@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultHandler8 extends BaseObserver2<BaseBean> {
+public final class ResultHandler8 extends Callback3<BaseBean> {
     final SpeechTranslatePresenter2 owner;
 
     ResultHandler8(SpeechTranslatePresenter2 speechTranslatePresenter2) {
@@ -11,7 +11,7 @@ public final class ResultHandler8 extends BaseObserver2<BaseBean> {
     }
 
     @Override
-    protected void onResult(@NotNull BaseBean response, @Nullable String str) {
+    protected void handleData(@NotNull BaseBean response, @Nullable String str) {
         Preconditions.checkNotNullParameter(response, StringHelper.decodeString(""));
         if (response.getCode() == 0) {
             LifecycleCallbacks3 initController = SpeechTranslatePresenter2.viewOf(this.owner);

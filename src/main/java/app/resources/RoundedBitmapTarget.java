@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-class RoundedBitmapTarget extends BitmapTarget {
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+class RoundedBitmapTarget extends BitmapImageViewTarget {
     final ImageLoader host;
     final Context context;
     final ImageView imageView;
@@ -20,7 +22,7 @@ class RoundedBitmapTarget extends BitmapTarget {
     }
 
     @Override
-    protected void onBitmapLoaded(Bitmap bitmap) {
+    protected void setResource(Bitmap bitmap) {
         RoundedBitmapDrawable roundedBitmapdrawable = RoundedBitmapDrawableFactory.create(this.context.getResources(), bitmap);
         roundedBitmapdrawable.setCornerRadius(8.0f);
         this.imageView.setImageDrawable(roundedBitmapdrawable);

@@ -1,14 +1,19 @@
 package app.resources;
 
 
+
+import com.bumptech.glide.util.pool.FactoryPools;
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.pool.StateVerifier;
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 public class SafeKeyGenerator {
-    private final LruMemoryCache<Key, String> safeKeyCache = new LruMemoryCache(1000L);
-    private final Pools.Pool<DigestHolder> digestPool = Listeners.createPool(10, new DigestFactory2(this));
+    private final LruCache<Key, String> safeKeyCache = new LruCache(1000L);
+    private final Pools.Pool<DigestHolder> digestPool = FactoryPools.threadSafe(10, new DigestFactory2(this));
 
     public String getSafeKey(Key key) {
         String safeKey;
@@ -28,7 +33,7 @@ public class SafeKeyGenerator {
 
     private String calculateKey(Key key) {
         DigestHolder acquired = (DigestHolder)this.digestPool.acquire();
-        Preconditions4.checkNotEmpty(acquired);
+        Preconditions4.checkNotNull(acquired);
         DigestHolder digestHolder = acquired;
 
         String safeKey;
@@ -42,7 +47,7 @@ public class SafeKeyGenerator {
         return safeKey;
     }
 
-    static final class DigestHolder implements Listeners.Poolable {
+    static final class DigestHolder implements FactoryPools.Poolable {
         private final StateVerifier stateVerifier = StateVerifier.newInstance();
         final MessageDigest digest;
 

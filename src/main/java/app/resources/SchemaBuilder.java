@@ -1,6 +1,6 @@
 package app.resources;
 
-@RestrictionMarker("schema")
+@MethodTag("schema")
 public interface SchemaBuilder extends ElementQueue, BaseBindings {
 
     @MethodTag
@@ -12,7 +12,7 @@ public interface SchemaBuilder extends ElementQueue, BaseBindings {
     @MethodTag
     SchemaBuilder setStyle(String value);
 
-    @RestrictionMarker
+    @MethodTag
     ElementBuilder4 build();
 
     @MethodTag(ns = "http://www.w3.org/XML/1998/namespace")
@@ -24,7 +24,7 @@ public interface SchemaBuilder extends ElementQueue, BaseBindings {
     @MethodTag
     SchemaBuilder setName(String name);
 
-    @RestrictionMarker("import")
+    @MethodTag("import")
     ImportList getImports();
 
     @MethodTag

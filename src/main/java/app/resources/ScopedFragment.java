@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 public class ScopedFragment extends Fragment {
    private static final String TAG = StringDecoder.decodeString("");

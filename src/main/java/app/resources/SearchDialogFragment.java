@@ -102,10 +102,10 @@ public void getValue() {
         this.searchView = (SearchView) getRootView().findViewById(R.id.search_view);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
-            recyclerView2.Prj(new DividerItemDecoration(recyclerView2.getContext(), 1, R.drawable.list_divider));
+            recyclerView2.addItemDecoration(new DividerItemDecoration(recyclerView2.getContext(), 1, R.drawable.list_divider));
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
             this.adapter = new ItemListAdapter3();
-            recyclerView2.Prj(this.adapter);
+            recyclerView2.setAdapter(this.adapter);
             ItemListAdapter3 itemListAdapter3 = this.adapter;
             if (itemListAdapter3 != null) {
                 itemListAdapter3.setItems(this.items);
@@ -128,7 +128,7 @@ public void onRefresh() {
     }
     SearchView searchView2 = this.searchView;
     if (searchView2 != null) {
-        searchView2.Prj(new SearchQueryListener(this));
+        searchView2.setOnQueryTextListener(new SearchQueryListener(this));
     }
 }
 
@@ -163,7 +163,7 @@ private final void filterItems(String str) {
     for (EventItem eventItem : this.items) {
         String name = eventItem.getName();
         Preconditions.checkNotNullExpressionValue(name, StringDecoder.decodeString(""));
-        if (StringUtils3.contains((CharSequence) name, (CharSequence) str, false, 2, (Object) null)) {
+        if (kotlin.text.StringsKt.contains((CharSequence) name, (CharSequence) str, false)) {
             arrayList.add(eventItem);
         }
     }

@@ -36,7 +36,7 @@ public final class SegmentPager extends ValueHolder5<IHomeView> {
 
     public final void moveNext() {
         if (this.cursor.getIndex() + 1 >= this.cursor.getTotal()) {
-            Cache2.INSTANCE.show(StringHelper.decodeString(""));
+            MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
             IHomeView view = getValue();
             if (view != null) {
                 view.onEnd();

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.voice.wd.activity.ConcurrentTranslateActivity$translateText$1$onError$1", f = "ConcurrentTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 final class SelectTabContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Placeholder8>, Object> {

@@ -10,20 +10,20 @@ class SequenceText extends Cookie {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < getFirst().size(); ++i) {
+        for (int i = 0; i < getEntries().size(); ++i) {
             if (i > 0) {
                 builder.append(StringDecoder.decodeString(""));
                 builder.append("\n");
             }
-            builder.append(getFirst().get(i).toString());
+            builder.append(getEntries().get(i).toString());
         }
 
-        for (int i = 0; i < getSecond().size(); ++i) {
-            if (i > 0 || getFirst().size() > 0) {
+        for (int i = 0; i < getOwnEntries().size(); ++i) {
+            if (i > 0 || getEntries().size() > 0) {
                 builder.append(StringDecoder.decodeString(""));
                 builder.append("\n");
             }
-            builder.append(getSecond().get(i).toString());
+            builder.append(getOwnEntries().get(i).toString());
             builder.append(StringDecoder.decodeString(""));
         }
 

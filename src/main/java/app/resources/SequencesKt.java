@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 import kotlin.Pair;
+import kotlin.jvm.JvmName;
 
 class SequencesKt extends EnumerationAdapter {
     @JvmName(name = "flattenSequenceOfIterable")

@@ -5,7 +5,7 @@ import com.microsoft.schemas.vml.CTPath;
 import com.microsoft.schemas.vml.CTShadow;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (CalloutList3.java, ItemList.java, PathListAdapter.java, ShadowList.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (CalloutList3, ItemList, PathListAdapter, ShadowList) call. */
 public interface ShadowArray extends XmlObject {
     CTCallout getCalloutArray(int index);
     MediaObject getMediaObject(int index);

@@ -36,8 +36,8 @@ public class ShapeStyles {
      * @param attrs the attribute set parsed from XML
      * @return a new ShapeStyle with properties read from attrs
      */
-    public static ShapeStyle parseStyle(Context ctx, AttributeSet attrs) {
-        ShapeStyle s = new ShapeStyle();
+    public static ShapeAttributes parseStyle(Context ctx, AttributeSet attrs) {
+        ShapeAttributes s = new ShapeAttributes();
         TypedArray a = ctx.obtainStyledAttributes(attrs, Resources3.Attr2.ShapeStyle);
         s.defaultColor = a.getColor(Resources3.Attr2.ShapeStyle_defaultColor, 0);
         s.tintColor = a.getColor(Resources3.Attr2.ShapeStyle_tintColor, 0);
@@ -86,7 +86,7 @@ public class ShapeStyles {
      * @param s shape style
      * @return selector drawable
      */
-    private static Drawable buildSelectorDrawable(ShapeStyle s) {
+    private static Drawable buildSelectorDrawable(ShapeAttributes s) {
         StateListDrawable sel = new StateListDrawable();
         GradientDrawable base = buildGradient(s);
         Drawable[] layers = new Drawable[] { base };
@@ -101,7 +101,7 @@ public class ShapeStyles {
      * @param v view to update
      * @param s shape style
      */
-    public static void applyBackground(View v, ShapeStyle s) {
+    public static void applyBackground(View v, ShapeAttributes s) {
         if (v == null || s == null) return;
         s.checked = v.isSelected();
         if (s.hasShadow()) {
@@ -127,7 +127,7 @@ public class ShapeStyles {
     }
 
     /** Builds a gradient or solid drawable with stroke, shape and corner radii from the style. */
-    private static GradientDrawable buildGradient(ShapeStyle s) {
+    private static GradientDrawable buildGradient(ShapeAttributes s) {
         GradientDrawable gd = new GradientDrawable();
         int g1 = s.getBorderWidth();
         int g2 = s.getPadding();
@@ -192,7 +192,7 @@ public class ShapeStyles {
      * @param ld LayerDrawable to write insets into
      * @param s shape style describing which sides use zero inset
      */
-    public static void applyLayerInsets(LayerDrawable ld, ShapeStyle s) {
+    public static void applyLayerInsets(LayerDrawable ld, ShapeAttributes s) {
         int off = -(int) s.getAlpha();
         int s0 = ((s.layerFlags & 0b00000011) == 0b00000011) ? 0 : off;
         int s1 = ((s.layerFlags & 0b00110000) == 0b00110000) ? 0 : off;

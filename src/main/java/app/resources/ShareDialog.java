@@ -29,7 +29,7 @@ public final class ShareDialog extends InfoDialogBase {
         AnalyticsManager.getInstance().sendEvent(StringDecoder.decodeString(""), new JSONObject());
         Intent intent = new Intent(StringDecoder.decodeString(""));
         String prefix = StringDecoder.decodeString("");
-        ServiceConfig config = AnalyticsManager.getInstance().getServiceConfig();
+        ConfigResponse config = AnalyticsManager.getInstance().getServiceConfig();
         intent.setData(Uri.parse(prefix + 
             (config != null ? config.getServiceContent() : null)));
         startActivity(intent);
@@ -40,7 +40,7 @@ public final class ShareDialog extends InfoDialogBase {
         ClipboardManager clipboard = (ClipboardManager) context
             .getSystemService(StringDecoder.decodeString(""));
         String label = StringDecoder.decodeString("");
-        ServiceConfig config = AnalyticsManager.getInstance().getServiceConfig();
+        ConfigResponse config = AnalyticsManager.getInstance().getServiceConfig();
         ClipData clip = ClipData.newPlainText(label, 
             config != null ? config.getServiceContent() : null);
         clipboard.setPrimaryClip(clip);
@@ -69,10 +69,10 @@ public final class ShareDialog extends InfoDialogBase {
     @Override
     public void bindData() {
         if (linkText != null) {
-            ServiceConfig linkConfig = AnalyticsManager.getInstance().getServiceConfig();
+            ConfigResponse linkConfig = AnalyticsManager.getInstance().getServiceConfig();
             linkText.setText(linkConfig != null ? linkConfig.getServiceContent() : null);
         }
-        ServiceConfig config = AnalyticsManager.getInstance().getServiceConfig();
+        ConfigResponse config = AnalyticsManager.getInstance().getServiceConfig();
         if (config != null && config.getPhoneService() == 1) {
             if (actionButton != null) actionButton.setText(getString(ResourceIds.Strings.open_action));
             if (titleText != null) titleText.setText(getString(ResourceIds.Strings.open_title));
@@ -82,7 +82,7 @@ public final class ShareDialog extends InfoDialogBase {
             if (titleText != null) titleText.setText(getString(ResourceIds.Strings.copy_title));
         }
         if (descText != null) {
-            ServiceConfig timeConfig = AnalyticsManager.getInstance().getServiceConfig();
+            ConfigResponse timeConfig = AnalyticsManager.getInstance().getServiceConfig();
             descText.setText(timeConfig != null ? timeConfig.getServiceTime() : null);
         }
     }
@@ -106,7 +106,7 @@ public final class ShareDialog extends InfoDialogBase {
             actionButton.setOnClickListener(v -> {
                 Tracker.onClick(v);
                 Preconditions.checkNotNullParameter(this, StringDecoder.decodeString(""));
-                ServiceConfig config = AnalyticsManager.getInstance().getServiceConfig();
+                ConfigResponse config = AnalyticsManager.getInstance().getServiceConfig();
                 // Mode 1 opens the service link, any other mode copies it
                 if (config != null && config.getPhoneService() == 1) {
                     openBrowser();

@@ -18,6 +18,6 @@ public final class ShortArrayIterable implements ElementIterable<Short> {
     @Override
     @NotNull
     public Iterator<Short> iterator() {
-        return ArrayIterators.iterator(values);
+        return ArrayIterators2.iterator(values);
     }
 }

@@ -61,7 +61,7 @@ public final class SingleFlatMapNotification<T, R> extends AbstractMaybeWithUpst
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isDone3() {
             return DisposableHelper.isDisposed(get());
         }
 

@@ -1,6 +1,9 @@
 package app.resources;
 
 
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import androidx.annotation.NonNull;
 import android.graphics.Bitmap;
 
@@ -19,9 +22,9 @@ public final class SizedBitmapTransform extends BitmapResizeTransform {
     }
 
     @Override
-    protected Bitmap transform(
+    protected Bitmap transformBitmap(
             @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return BitmapTransformUtils.resize(pool, toTransform, size);
+        return TransformationUtils.roundedCorners(pool, toTransform, size);
     }
 
     @Override

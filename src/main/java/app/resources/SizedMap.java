@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * @since 1.1
  */
 @Since(version = "1.1")
-public abstract class SizedMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, MapMarker {
+public abstract class SizedMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, ArrayLike {
     protected SizedMap() {
     }
 

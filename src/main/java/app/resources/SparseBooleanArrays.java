@@ -3,6 +3,8 @@ package app.resources;
 import android.util.SparseBooleanArray;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SparseBooleanArrays
 {
@@ -56,7 +58,7 @@ public final class SparseBooleanArrays
     return sparseBooleanArray.get(n, bl);
   }
 
-  public final static void forEach(@NotNull SparseBooleanArray sparseBooleanArray, @NotNull TwoArgFunction<? super Integer, ? super Boolean, UnitResult> function2)
+  public final static void forEach(@NotNull SparseBooleanArray sparseBooleanArray, @NotNull Function2<? super Integer, ? super Boolean, Unit> function2)
   {
     Checks.checkParameterIsNotNull(sparseBooleanArray, StringHelper.decodeString(""));
     Checks.checkParameterIsNotNull(function2, StringHelper.decodeString(""));

@@ -119,7 +119,7 @@ public final class SparseLongArrayKt {
    @NotNull
    public static final LongIterator iterator(@NotNull SparseLongArray array) {
       Intrinsics.checkParameterIsNotNull(array, StringDecoder.decode(""));
-      return new SparseLongValueIterator(array);
+      return new SparseLongIterator(array);
    }
 
    @MinApi(18)

@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import com.youdao.sdk.ydonlinetranslate.TranslateHelper;
 import com.youdao.sdk.ydonlinetranslate.Translator;
+import com.youdao.sdk.ydonlinetranslate.VoiceOptions;
 import com.youdao.ydasr.AsrListener;
 import com.youdao.ydasr.AsrManager;
 
@@ -29,7 +30,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
     private AsrManager asrManager;
     private GradientTextView translateButton;
     private View closeButton;
-    private InputTextView sourceEditText;
+    private InputEditText sourceEditText;
     private TextView statusView;
     private ClipPreview translationView;
     @NotNull
@@ -53,7 +54,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
         return dialog.statusView;
     }
 
-    public static final InputTextView accessSourceEditText(SpeechTranslateDialog dialog) {
+    public static final InputEditText accessSourceEditText(SpeechTranslateDialog dialog) {
         return dialog.sourceEditText;
     }
 
@@ -80,7 +81,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
         Logger3 logger3 = Logger3.INSTANCE;
         String message = StringHelper.decodeString("");
         Object[] args = new Object[1];
-        androidx.appcompat.widget.cMf editText = this.sourceEditText;
+        InputEditText editText = this.sourceEditText;
         if (editText == null) {
             Preconditions.throwUninitialized(StringHelper.decodeString(""));
             editText = null;
@@ -103,7 +104,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
     }
 
     private final void startRecording() {
-        this.audioFile = DeviceUtils.createFile(this.requireContext(), StringHelper.decodeString(""), StringHelper.decodeString(""), 0);
+        this.audioFile = AppUtilsKt.createAudioFile(this.requireContext(), StringHelper.decodeString(""), StringHelper.decodeString(""), 0);
         File file = this.audioFile;
         String noName = null;
         String absolutePath = null;
@@ -125,7 +126,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
         StringBuilder builder = new StringBuilder();
         String dir = null;
         if (absolutePath != null) {
-            dir = absolutePath.substring(0, StringsKt.lastIndexOf(absolutePath, StringHelper.decodeString(""), 0, false, 6, null));
+            dir = absolutePath.substring(0, absolutePath.lastIndexOf(StringHelper.decodeString("")));
             Preconditions.checkNotNullExpressionValue(dir, StringHelper.decodeString(""));
         }
 
@@ -160,8 +161,8 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
         }
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.CuKBSGfOY(true);
-        behavior.CuKBSGfOY(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(0xffffff);
         }
@@ -195,7 +196,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
     public void getValue() {
         View view = this.getContentView().findViewById(ResourceIds13.ColorResources.sourceEditText);
         Preconditions.checkNotNullExpressionValue(view, StringHelper.decodeString(""));
-        this.sourceEditText = (InputTextView) view;
+        this.sourceEditText = (InputEditText) view;
         view = this.getContentView().findViewById(ResourceIds13.ColorResources.statusView);
         Preconditions.checkNotNullExpressionValue(view, StringHelper.decodeString(""));
         this.statusView = (TextView) view;
@@ -246,7 +247,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
     private static final void onSendClick(SpeechTranslateDialog dialog, View view) {
         Tracker.onClick(view);
         Preconditions.checkNotNullParameter(dialog, StringHelper.decodeString(""));
-        androidx.appcompat.widget.cMf editText = dialog.sourceEditText;
+        InputEditText editText = dialog.sourceEditText;
         if (editText == null) {
             Preconditions.throwUninitialized(StringHelper.decodeString(""));
             editText = null;
@@ -266,8 +267,8 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
         Preconditions.checkNotNullParameter(permission, StringHelper.decodeString(""));
         Translator.getInstance(new SpeechTranslateHelper.TranslateParameters.Builder()
                 .source(AnalyticsManager.getInstance().getSettings2().appKey).from(this.sourceLanguage).to(this.targetLanguage)
-                .voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? AudioConfig.NARROW : AudioConfig.WIDE).build())
-                .lookup(permission, null, new SpeechTranslateListener(this), TranslateHelper.DomainType.GENERAL);
+                .voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? VoiceOptions.VOICE_FEMALE : VoiceOptions.VOICE_MALE).build())
+                .lookup(permission, null, new SpeechTranslateListener2(this), TranslateHelper.DomainType.GENERAL);
     }
 
     @Override

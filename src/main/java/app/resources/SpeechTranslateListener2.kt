@@ -1,5 +1,6 @@
 package app.resources
 
+import android.text.TextUtils
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper.Translate
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper.TranslateErrorCode
@@ -31,5 +32,19 @@ class SpeechTranslateListener2(private val owner: SpeechTranslateDialog) : Speec
         GlobalScope.launch(Dispatchers.Main) {
             handleSpeechResult(srcSpeechUrl, tgtSpeechUrl, owner, translateResultDO)
         }
+    }
+}
+
+private fun reportSpeechError(code: TranslateErrorCode?, owner: SpeechTranslateDialog) {
+    owner.onStart2()
+    MainThreadNotifier.show(code.toString())
+}
+
+private fun handleSpeechResult(input: String?, requestId: String?, owner: SpeechTranslateDialog, translate: Translate?) {
+    if (TextUtils.isEmpty(translate?.translations?.get(0))) {
+        owner.onStart2()
+        MainThreadNotifier.show(owner.getString(ResourceIds3.Colors.noTranslation))
+    } else {
+        SpeechTranslateDialog.accessPresenter(owner).translateSpeech(translate)
     }
 }

@@ -1,5 +1,6 @@
 package app.resources
 
+import android.text.TextUtils
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper.Translate
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,12 @@ class SpeechTranslateObserver(private val owner: TranslateDialogFragment) : Spee
 
     override fun onError(errorCode: SpeechTranslateHelper.TranslateErrorCode?, message: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            TextDialogCoroutine(errorCode, owner)
+            MainThreadNotifier.show(errorCode.toString())
+            val presenter = TranslateDialogFragment.getPresenterOf(owner)
+            if (!UserData.isLoggedIn() && presenter.pageIndex > 0) {
+                presenter.pageIndex = presenter.pageIndex - 1
+                owner.onStop3()
+            }
         }
     }
 
@@ -24,7 +30,18 @@ class SpeechTranslateObserver(private val owner: TranslateDialogFragment) : Spee
 
     override fun onResult(dataEntity: Translate?, srcSpeechUrl: String?, tgtSpeechUrl: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            ShowTranslationCoroutine(srcSpeechUrl, tgtSpeechUrl, owner, dataEntity)
+            Logger3.INSTANCE.log(StringHelper.decodeString(""), srcSpeechUrl + StringHelper.decodeString("") + tgtSpeechUrl)
+            val presenter = TranslateDialogFragment.getPresenterOf(owner)
+            if (!UserData.companion.isGuest() && presenter.pageIndex > 0) {
+                presenter.pageIndex = presenter.pageIndex - 1
+                owner.onStop3()
+            }
+            if (TextUtils.isEmpty(dataEntity?.translations?.get(0))) {
+                TranslateDialogFragment.getInputText(owner).setText(srcSpeechUrl)
+                MainThreadNotifier.show(owner.getString(ResourceIds3.Colors.noTranslation))
+            } else {
+                presenter.showTranslation(dataEntity)
+            }
         }
     }
 

@@ -21,7 +21,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     private ResponseData page = new ResponseData(this.items, 0, 0);
     private int pageIndex;
     @NotNull
-    private final BaseObserver2<ResponseData> pageListener = new ResultCallback6(this);
+    private final Callback3<ResponseData> pageListener = new ResultCallback6(this);
 
     public SpeechTranslatePresenter2(@NotNull LifecycleCallbacks3 view) {
         super(view);
@@ -108,7 +108,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     }
 
     @NotNull
-    public final BaseObserver2<ResponseData> onRefresh() {
+    public final Callback3<ResponseData> onRefresh() {
         return this.pageListener;
     }
 

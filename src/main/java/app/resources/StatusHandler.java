@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StatusHandler extends BaseObserver2<BaseBean> {
+public final class StatusHandler extends Callback3<BaseBean> {
 	
 	final TranslatePresenter cache;
 
@@ -18,7 +18,7 @@ public final class StatusHandler extends BaseObserver2<BaseBean> {
 	}
 
 	@Override
-	protected void onResponse(
+	protected void handleData(
 		@NotNull BaseBean baseResponse, @Nullable String message
 	) {
 		Preconditions.checkNotNull(baseResponse, StringHelper.decodeString(""));
@@ -28,7 +28,7 @@ public final class StatusHandler extends BaseObserver2<BaseBean> {
 				listener.onDenied(key);
 			}
 		} else {
-			cache.getTracker().track(
+			cache.getTracker().recordEvent(
 					StringHelper.decodeString(""));
 		}
 	}

@@ -7,7 +7,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StorageCredentials extends BaseEntity {
+public final class StorageCredentials extends BaseBean {
     @SerializedName("accessKeyId")
     @NotNull
     private String accessKeyId;

@@ -4,7 +4,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class StringCipher {
+public class StringCipher extends StringDecoder {
 
     public static String encrypt(String str) {
         byte[] vals = null;

@@ -3,7 +3,7 @@ package app.resources;
 import java.io.IOException;
 
 final class StringCodec2 extends BaseCodec<String> {
-	StringCodec2(CodecRegistry stringEncoder, Class nameLookup) {
+	StringCodec2(WireType stringEncoder, Class nameLookup) {
 		super(stringEncoder, nameLookup);
 	}
 

@@ -1,8 +1,9 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
-final class StringIdentityFunction extends LambdaBase<String> implements OneArgFunction<String, String> {
+final class StringIdentityFunction extends LambdaBase<String> implements Function1<String, String> {
    public static final StringIdentityFunction INSTANCE;
    @NotNull
    public final String invoke(@NotNull String it) {

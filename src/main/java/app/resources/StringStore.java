@@ -2,7 +2,7 @@ package app.resources;
 
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (StringListView3.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (StringListView3) call. */
 public interface StringStore extends XmlObject {
     int getCount();
     String getString(int index);

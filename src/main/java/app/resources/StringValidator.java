@@ -6,6 +6,7 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.Regex;
 
 public final class StringValidator {
     @NotNull
@@ -15,7 +16,7 @@ public final class StringValidator {
     }
 
     public final boolean isUrl(@Nullable String url) {
-        return url != null && new PatternMatcher(StringHelper.decodeString("")).matches(url);
+        return url != null && new Regex(StringHelper.decodeString("")).matches(url);
     }
 
     public final boolean isDigits(@NotNull String isDigits) {
@@ -25,16 +26,16 @@ public final class StringValidator {
 
     public final boolean isEmail(@NotNull String email) {
         Preconditions.checkNotNullParameter(email, StringHelper.decodeString(""));
-        return new PatternMatcher(StringHelper.decodeString("")).matches(email);
+        return new Regex(StringHelper.decodeString("")).matches(email);
     }
 
     public final boolean isPhone(@NotNull String phone) {
         Preconditions.checkNotNullParameter(phone, StringHelper.decodeString(""));
-        return new PatternMatcher(StringHelper.decodeString("")).matches(phone);
+        return new Regex(StringHelper.decodeString("")).matches(phone);
     }
 
     public final boolean isNonEmptyPhone(@NotNull String phone) {
         Preconditions.checkNotNullParameter(phone, StringHelper.decodeString(""));
-        return !TextUtils.isEmpty(phone) && new PatternMatcher(StringHelper.decodeString("")).matches(phone);
+        return !TextUtils.isEmpty(phone) && new Regex(StringHelper.decodeString("")).matches(phone);
     }
 }

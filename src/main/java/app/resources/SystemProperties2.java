@@ -34,9 +34,4 @@ public final class SystemProperties2 {
     public static String getProperty(String key, String defaultValue) {
         return System.getProperty(key, defaultValue);
     }
-
-    /** Whether the value matches the given pattern. */
-    public static boolean verify(String value, String filter) {
-        return value != null && value.matches(filter);
-    }
 }

@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TaskResultHandler extends BaseObserver2<BaseBean> {
+public final class TaskResultHandler extends Callback3<BaseBean> {
 	final SpeechTranslatePresenter2 presenter;
 
 	TaskResultHandler(SpeechTranslatePresenter2 presenter) {
@@ -11,16 +11,16 @@ public final class TaskResultHandler extends BaseObserver2<BaseBean> {
 	}
 
 	@Override
-	protected void onSuccess(@NotNull BaseBean result, @Nullable String message) {
+	protected void handleData(@NotNull BaseBean result, @Nullable String message) {
 		Preconditions.checkNotNullParameter(result, StringHelper.decodeString(""));
 		LifecycleCallbacks3 view;
 		if (result.getStatus() == 0) {
-			if ((view = SpeechTranslatePresenter2.getView(this.presenter)) != null) {
+			if ((view = SpeechTranslatePresenter2.viewOf(this.presenter)) != null) {
 				view.getRecordId();
 			}
 		} else {
 			MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-			String errorMessage = result.getErrorMessage();
+			String errorMessage = result.getMessage();
 			Preconditions.checkNotNullExpressionValue(errorMessage, StringHelper.decodeString(""));
 			notifier.show(errorMessage);
 		}

@@ -45,7 +45,7 @@ public final class TextItemAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
 
         TextView titleView = view;
         if (titleView != null) {
-            titleView.setText(item.getTitle());
+            titleView.setText(item.getQuery());
         }
 
         if (holder != null) {
@@ -56,7 +56,7 @@ public final class TextItemAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
 
         TextView descriptionView = view;
         if (descriptionView != null) {
-            descriptionView.setText(item.getDescription());
+            descriptionView.setText(item.getTranslation());
         }
     }
 

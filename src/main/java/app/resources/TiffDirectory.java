@@ -23,7 +23,7 @@ public class TiffDirectory implements Serializable {
     TiffDirectory() {
     }
 
-    public TiffDirectory(DataReader reader, int dirNo) throws IOException {
+    public TiffDirectory(ByteReader reader, int dirNo) throws IOException {
         long currentOffset = reader.getFilePointer();
         reader.seek(0);
 
@@ -62,7 +62,7 @@ public class TiffDirectory implements Serializable {
         reader.seek(currentOffset);
     }
 
-    public TiffDirectory(DataReader reader, long ifdOffset, int dirNo) throws IOException {
+    public TiffDirectory(ByteReader reader, long ifdOffset, int dirNo) throws IOException {
         long currentOffset = reader.getFilePointer();
         reader.seek(0);
 
@@ -98,7 +98,7 @@ public class TiffDirectory implements Serializable {
     }
 
 
-    public static int countDirectories(DataReader br) throws IOException {
+    public static int countDirectories(ByteReader br) throws IOException {
         long offset = br.getFilePointer();
 
         br.seek(0);
@@ -206,29 +206,29 @@ public class TiffDirectory implements Serializable {
 
     public byte getByteAt(int tag, int index) {
         Integer i = tagIndex.get(tag);
-        byte[] array = entries[i].getAsBytes();
+        byte[] array = entries[i].getBytes();
         return array[index];
     }
 
     public double getDoubleAt(int tag, int index) {
         Integer i = tagIndex.get(tag);
-        return entries[i].getAsDouble(index);
+        return entries[i].getDouble(index);
     }
 
     public float getFloatAt(int tag, int index) {
         Integer i = tagIndex.get(tag);
-        return entries[i].getAsFloat(index);
+        return entries[i].getFloat(index);
     }
 
     public long getLongAt(int tag, int index) {
         Integer i = tagIndex.get(tag);
-        return entries[i].getAsLong(index);
+        return entries[i].getLong(index);
     }
 
     /*
     Reads the directory at the current reader position into entries and tagIndex.
      */
-    private void readEntries(DataReader reader) throws IOException {
+    private void readEntries(ByteReader reader) throws IOException {
         long offset, minValidO;
 
         minValidO = reader.length();  // file length
@@ -393,7 +393,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private int readUShortField(DataReader reader) throws IOException {
+    private int readUShortField(ByteReader reader) throws IOException {
         if (bigEndian) {
             return reader.readUnsignedShort();
         }
@@ -402,7 +402,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private long readOffset(DataReader reader) throws IOException {
+    private long readOffset(ByteReader reader) throws IOException {
         if (bigEndian) {
             return reader.readUnsignedInt();
         }
@@ -411,7 +411,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private int readIntValue(DataReader reader) throws IOException {
+    private int readIntValue(ByteReader reader) throws IOException {
         if (bigEndian) {
             return reader.readInt();
         }
@@ -420,7 +420,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private short readShortValue(DataReader reader) throws IOException {
+    private short readShortValue(ByteReader reader) throws IOException {
         if (bigEndian) {
             return reader.readShort();
         }
@@ -429,7 +429,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private long readLongValue(DataReader reader) throws IOException {
+    private long readLongValue(ByteReader reader) throws IOException {
         if (bigEndian) {
             return reader.readLong();
         }
@@ -438,7 +438,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private float readFloatValue(DataReader reader) throws IOException {
+    private float readFloatValue(ByteReader reader) throws IOException {
         if (bigEndian) {
             return reader.readFloat();
         }
@@ -447,7 +447,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private double readDoubleValue(DataReader reader) throws IOException {
+    private double readDoubleValue(ByteReader reader) throws IOException {
         if (bigEndian) {
             return reader.readDouble();
         }
@@ -458,7 +458,7 @@ public class TiffDirectory implements Serializable {
 
     private static final int[] typeSizes = {};
 
-    private static int readUShortValue(DataReader br, boolean bigEndianTiff) throws IOException {
+    private static int readUShortValue(ByteReader br, boolean bigEndianTiff) throws IOException {
         if (bigEndianTiff) {
             return br.readUnsignedShort();
         }
@@ -467,7 +467,7 @@ public class TiffDirectory implements Serializable {
         }
     }
 
-    private static long readOffsetOf(DataReader br, boolean bigEndianTiff) throws IOException {
+    private static long readOffsetOf(ByteReader br, boolean bigEndianTiff) throws IOException {
         if (bigEndianTiff) {
             return br.readUnsignedInt();
         }

@@ -54,7 +54,7 @@ public final class ToCollectionOperator<T, U extends Collection<? super T>> exte
 
         @Override
         public void onSubscribe(Subscription s) {
-            if (SubscriptionHelper.setOnce(upstream, s)) {
+            if (SubscriptionHelper.validate(upstream, s)) {
                 upstream = s;
 
                 downstream.onSubscribe(this);

@@ -28,9 +28,9 @@ public final class TouchyRecyclerView extends RecyclerView {
     }
 
     public TouchyRecyclerView(@NotNull Context context, @NotNull AttributeSet attrs) {
+        super(context, attrs);
         Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(""));
         Preconditions.checkNotNullParameter(attrs, StringDecoder.decodeString(""));
-        super(context, attrs);
         this.viewCache = new LinkedHashMap<Integer, View>();
     }
 

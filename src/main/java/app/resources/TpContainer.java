@@ -3,7 +3,7 @@ package app.resources;
 import com.microsoft.schemas.office.visio.x2012.main.TpType;
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (TpTypeList.java) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (TpTypeList) call. */
 public interface TpContainer extends XmlObject {
     TpType getTpArray(int index);
     TpType insertNewTp(int index);

@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 import java.util.ArrayList;
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(RestrictTo.Level2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class TransitionBuilder {
     AnimationCallback listener;
     final ArrayList<RuleDialogHost> transitions = new ArrayList<>();

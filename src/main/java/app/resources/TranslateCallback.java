@@ -5,7 +5,7 @@ import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TranslateCallback extends BaseObserver2<RecordResponse> {
+public final class TranslateCallback extends Callback3<RecordResponse> {
 
     TranslateCallback(TranslatePresenter2 owner,
                       SpeechTranslateHelper.Translate translate) {
@@ -17,12 +17,12 @@ public final class TranslateCallback extends BaseObserver2<RecordResponse> {
     final SpeechTranslateHelper.Translate translate;
 
     @Override
-    protected void onResult(@NotNull RecordResponse result, @Nullable String message) {
+    protected void handleData(@NotNull RecordResponse result, @Nullable String message) {
         if (result.getErrorCode() != 0) {
             return;
         }
 
-        TranslateCallback3 callback = TranslatePresenter2.getCallback(owner);
+        TranslateCallback3 callback = TranslatePresenter2.getView(owner);
         if (callback != null) {
             SpeechTranslateHelper.Translate request = translate;
             Long ts = result.getTimestamp();

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * TranslateCallback class.
  * Handles the callback after the translation is completed.
  */
-public final class TranslateCallback2 extends BaseObserver2<RecordResponse> {
+public final class TranslateCallback2 extends Callback3<RecordResponse> {
     final TranslatePresenter parent; // Reference to TranslatePresenter
     final SpeechTranslateHelper.Translate translation; // The translation result
 
@@ -41,7 +41,7 @@ public final class TranslateCallback2 extends BaseObserver2<RecordResponse> {
     @Override
     protected void handleData(@NotNull RecordResponse response, @Nullable String msg) {
         if (response.getCode() == 0) {
-            AnimationCallbacks callbacks = TranslatePresenter.getSession(parent);
+            PermissionListener callbacks = TranslatePresenter.getSession(parent);
             if (callbacks != null) {
                 callbacks.onStart2();
             }
@@ -57,7 +57,7 @@ public final class TranslateCallback2 extends BaseObserver2<RecordResponse> {
             }
             String result = String.valueOf(firstTranslation); // Getting the result from translation
             String speakUrl = String.valueOf(translation != null ? translation.getResultSpeakUrl() : null); // Getting the speaker URL from translation
-            Long time = response.getTime(); // Getting the time from the response
+            Long time = response.getId(); // Getting the time from the response
             long timestamp = time;
             String from = String.valueOf(translation != null ? translation.getFrom() : null); // Getting the 'from' language
             String to = String.valueOf(translation != null ? translation.getTo() : null); // Getting the 'to' language

@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import com.youdao.sdk.ydonlinetranslate.TranslateHelper;
 import com.youdao.sdk.ydonlinetranslate.Translator;
+import com.youdao.sdk.ydonlinetranslate.VoiceOptions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,7 +50,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCallback, TaskOwner> implements TaskCallback {
 
-    private FlingHost refreshLayout;
+    private AnimatedView refreshLayout;
     @Nullable
     private TextItemAdapter historyAdapter;
 
@@ -93,10 +94,10 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
 
     @Override
     public void clear2() {
-        sourceLanguage = Language.fromCode(SettingsManager.getInstance().getStoredId());
-        targetLanguage = Language.fromCode(SettingsManager.getInstance().getFallbackSession());
-        sourceLanguages.addAll(SettingsManager.getInstance().getDefaultEvents());
-        targetLanguages.addAll(SettingsManager.getInstance().getDefaultEvents());
+        sourceLanguage = Language.fromCode(AnalyticsManager.getInstance().getStoredId());
+        targetLanguage = Language.fromCode(AnalyticsManager.getInstance().getStoredUserId());
+        sourceLanguages.addAll(AnalyticsManager.getInstance().getDefaultEvents());
+        targetLanguages.addAll(AnalyticsManager.getInstance().getDefaultEvents());
         targetLanguages.remove(0);
         refreshLanguageLabels();
     }
@@ -109,10 +110,10 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
     @Override
     public void getPageIndex() {
         Translator translator = Translator.getInstance(new SpeechTranslateHelper.TranslateParameters.Builder()
-                .source(SettingsManager.getInstance().getSettings2().sourceText)
+                .source(AnalyticsManager.getInstance().getSettings2().appKey)
                 .from(sourceLanguage)
                 .to(targetLanguage)
-                .voice(SettingsManager.getInstance().getStoredMode() == 0
+                .voice(AnalyticsManager.getInstance().getStoredMode() == 0
                         ? VoiceOptions.VOICE_FEMALE : VoiceOptions.VOICE_MALE)
                 .build());
         translator.lookup(
@@ -120,6 +121,11 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
                 null,
                 new SpeechTranslateObserver(this),
                 TranslateHelper.DomainType.GENERAL);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds3.Layout.dialogTranslate;
     }
 
     @Override
@@ -146,8 +152,8 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
         Dialog dialog = getDialog();
         FrameLayout bottomSheet = dialog != null ? dialog.findViewById(ResourceIds3.Ids.designBottomSheet) : null;
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.CuKBSGfOY(true);
-        behavior.CuKBSGfOY(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(16777215);
         }
@@ -181,7 +187,7 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
         // 向当前列表添加一项。
         List<ClipItem> updated = getPresenter().getItems();
         updated.add(new ClipItem(
-                StringDecoder.decode("") + SettingsManager.getInstance().getSettings2().segmentId,
+                StringDecoder.decode("") + AnalyticsManager.getInstance().getSettings2().userId,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 0,
@@ -274,7 +280,7 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
     public void getValue() {
         View container = getRootView().findViewById(ResourceIds3.Ids.bottomContainer);
         bottomContainer = (LinearLayout) container;
-        refreshLayout = (FlingHost) getRootView().findViewById(ResourceIds3.Ids.refreshLayout);
+        refreshLayout = (AnimatedView) getRootView().findViewById(ResourceIds3.Ids.refreshLayout);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);
         sourceLanguageLabel = (TextView) getRootView().findViewById(ResourceIds3.Ids.sourceLabel);
@@ -296,8 +302,8 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
     private void refreshLanguageLabels() {
         sourceLanguageLabel.setText(sourceLanguage.getName());
         targetLanguageLabel.setText(targetLanguage.getName());
-        SettingsManager.getInstance().setStoredId(sourceLanguage.getCode());
-        SettingsManager.getInstance().setStringSetting(targetLanguage.getCode());
+        AnalyticsManager.getInstance().setStoredId(sourceLanguage.getCode());
+        AnalyticsManager.getInstance().setStringSetting(targetLanguage.getCode());
     }
 
     private void showLanguagePicker(int mode) {
@@ -309,7 +315,7 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
         }
         SearchDialogFragment picker = new SearchDialogFragment(options);
         picker.setSelectionMode(mode);
-        picker.setResultCallback(new ResultCallback3(this));
+        picker.setResultHandler(new ResultCallback3(this));
         FragmentManager fm = getChildFragmentManager();
         picker.show(fm, StringDecoder.decode(""));
     }

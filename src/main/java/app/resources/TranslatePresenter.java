@@ -5,11 +5,27 @@ import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TranslatePresenter extends ValueHolder5<TranslateView> {
+public final class TranslatePresenter extends ValueHolder5<PermissionListener> {
    private int mode;
 
-   public static final TranslateView getValue(TranslatePresenter presenter) {
-      return presenter.getView();
+   public static final PermissionListener getValue(TranslatePresenter presenter) {
+      return presenter.getValue();
+   }
+
+   public static final PermissionListener getListener(TranslatePresenter presenter) {
+      return presenter.getValue();
+   }
+
+   public static final PermissionListener getSession(TranslatePresenter presenter) {
+      return presenter.getValue();
+   }
+
+   public final HistoryStore getTracker() {
+      return this.getScheduler();
+   }
+
+   public final HistoryStore getHistory() {
+      return this.getScheduler();
    }
 
 
@@ -21,9 +37,9 @@ public final class TranslatePresenter extends ValueHolder5<TranslateView> {
       this.mode = mode;
    }
 
-   public TranslatePresenter(@NotNull TranslateView view) {
-      Preconditions.checkNotNullParameter(view, StringDecoder.decodeString(""));
+   public TranslatePresenter(@NotNull PermissionListener view) {
       super(view);
+      Preconditions.checkNotNullParameter(view, StringDecoder.decodeString(""));
    }
 
    public final void setMode(int mode) {
@@ -32,24 +48,24 @@ public final class TranslatePresenter extends ValueHolder5<TranslateView> {
 
    public final void translateText(@NotNull String sourceText) {
       Preconditions.checkNotNullParameter(sourceText, StringDecoder.decodeString(""));
-      Session session = this.getView();
+      PermissionListener session = this.getValue();
       if (session != null) {
          session.onEnd();
       }
 
-      Call2<TextTranslationResult> call = Cache.companion.getResponse().translateText(2);
-      TranslateView view = this.getView();
-      call.enqueue(new StatusHandler(this, sourceText, view));
+      Observable<BaseBean> call = RemoteApi.getInstance().isTranslate(2);
+      PermissionListener view = this.getValue();
+      call.subscribe(new StatusHandler(this, sourceText, view));
    }
 
    public final void translateSpeech(@Nullable SpeechTranslateHelper.Translate data) {
-      Call2<SpeechTranslationResult> call = Cache.companion.getResponse().translateSpeech(data);
-      TranslateView view = this.getView();
-      call.enqueue(new TranslateCallback2(this, data, view));
+      Observable<RecordResponse> call = RemoteApi.getInstance().uploadTranslate(data);
+      PermissionListener view = this.getValue();
+      call.subscribe(new TranslateCallback2(this, data, view));
    }
 
    public final void requestSpeech() {
-      Call2 call = Cache.companion.getResponse().fetchSpeech(2);
-      call.enqueue(new CompletionCallback(this));
+      Observable<FreeTimesInfo> call = RemoteApi.getInstance().getRemainFreeTranslationTimes();
+      call.subscribe(new CompletionCallback(this));
    }
 }

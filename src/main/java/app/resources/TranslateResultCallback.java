@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 录音翻译结果回调
  */
-public final class TranslateResultCallback extends BaseObserver2<RecordResponse> {
+public final class TranslateResultCallback extends Callback3<RecordResponse> {
     TranslateResultCallback(SpeechTranslatePresenter2 owner, SpeechTranslateHelper.Translate translate) {
         this.owner = owner;
         this.translate = translate;

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.voice.wd.activity.ConcurrentTranslateActivity$translateText$1$onResult$1", f = "ConcurrentTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 final class TranslateResultContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -5,6 +5,6 @@ import androidx.annotation.RestrictTo;
 
 public interface TripleHandler {
 
-    @RestrictTo({RestrictTo.Level2.GROUP_ONE, RestrictTo.Level2.GROUP_TWO, RestrictTo.Level2.GROUP_THREE})
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void handle(@NonNull RefreshLayoutApi layout, @NonNull AnimState oldState, @NonNull AnimState newState);
 }

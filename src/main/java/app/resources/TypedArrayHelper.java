@@ -12,6 +12,8 @@ import org.xmlpull.v1.XmlPullParser;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.ColorInt;
+import androidx.annotation.AnyRes;
+import androidx.annotation.AttrRes;
 
 @PopupStyle(PopupStyle.Level2.INTERNAL)
 public class TypedArrayHelper {

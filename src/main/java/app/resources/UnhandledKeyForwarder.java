@@ -1,14 +1,16 @@
 package app.resources;
 
+
+import androidx.core.view.ViewCompat;
 import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Forwards framework unhandled key events to a ViewKeyHelper.UnhandledKeyListener.
+ * Forwards framework unhandled key events to a ViewCompat.OnUnhandledKeyEventListenerCompat.
  */
 class UnhandledKeyForwarder implements View.OnUnhandledKeyEventListener {
-  final ViewKeyHelper.UnhandledKeyListener delegate;
-  UnhandledKeyForwarder(ViewKeyHelper.UnhandledKeyListener delegate) {
+  final ViewCompat.OnUnhandledKeyEventListenerCompat delegate;
+  UnhandledKeyForwarder(ViewCompat.OnUnhandledKeyEventListenerCompat delegate) {
     this.delegate = delegate;
   }
   @Override

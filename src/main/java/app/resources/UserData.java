@@ -71,6 +71,8 @@ public final class UserData extends BaseBean {
     private int isAuthVersion = 1;
     @Nullable
     private byte[] photoImgByte;
+    @SerializedName("loginType")
+    private int loginType;
     @SerializedName("thirdPartyAuth")
     private int thirdPartyAuth;
     @SerializedName("payMethodId")
@@ -152,6 +154,10 @@ public final class UserData extends BaseBean {
 
     public final void setVipLevel(int i) {
         this.vipLevel = i;
+    }
+
+    public final int getLoginType() {
+        return this.loginType;
     }
 
     public final int getIsAuthZfb() {

@@ -1,6 +1,6 @@
 package app.resources;
 
 public interface ValueBuilderProvider extends MarkerType, BaseBindings {
-   @RestrictionMarker
+   @MethodTag
    ValueBuilder3 getValueBuilder();
 }

@@ -21,7 +21,7 @@ public class ValuePair<F, S> {
             return false;
         }
         ValuePair<?, ?> p = (ValuePair<?, ?>) o;
-        return Equality.equal(p.first, first) && Equality.equal(p.second, second);
+        return Preconditions.equal(p.first, first) && Preconditions.equal(p.second, second);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.internal.InlineOnly;
+import kotlin.reflect.KProperty;
 
 class ValuesKt extends ValueBase {
 @NotNull
@@ -10,7 +11,7 @@ public static final <T> ValueHolder4<T> wrap(T $this$asValue) {
 }
 
 @InlineOnly
-private static final <T> T unwrap(ValueHolder4<? extends T> $this$isSpecified, Object property, Context3<?> context) {
+private static final <T> T unwrap(ValueHolder4<? extends T> $this$isSpecified, Object property, KProperty<?> context) {
     Preconditions.checkNotNull($this$isSpecified, StringDecoder.decodeString(""));
     Preconditions.checkNotNull(context, StringDecoder.decodeString(""));
     return $this$isSpecified.getValue();

@@ -3,11 +3,13 @@ package app.resources;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.JvmName;
+import kotlin.reflect.KProperty;
 
 public final class VariableMapKt {
 
     @InlineOnly
-    private static final <V, V1 extends V> V1 getVariable(Map<? super String, ? extends V> map, Object config, Context3<?> property) {
+    private static final <V, V1 extends V> V1 getVariable(Map<? super String, ? extends V> map, Object config, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
         Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
         return MapLookup.valueFor(map, property.getName());
@@ -15,14 +17,14 @@ public final class VariableMapKt {
 
     @InlineOnly
     @JvmName(name = "getVar")
-    private static final <V, V1 extends V> V1 getVar(Map<? super String, ? extends V> map, Object config, Context3<?> property) {
+    private static final <V, V1 extends V> V1 getVar(Map<? super String, ? extends V> map, Object config, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
         Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
         return MapLookup.valueFor(map, property.getName());
     }
 
     @InlineOnly
-    private static final <V> void setVariable(Map<? super String, ? super V> map, Object config, Context3<?> property, V value) {
+    private static final <V> void setVariable(Map<? super String, ? super V> map, Object config, KProperty<?> property, V value) {
         Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
         Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
         map.put(property.getName(), value);

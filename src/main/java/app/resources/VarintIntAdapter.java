@@ -3,19 +3,19 @@ package app.resources;
 import java.io.IOException;
 
 final class VarintIntAdapter extends BaseCodec<Integer> {
-   VarintIntAdapter(CodecRegistry registry, Class type) {
+   VarintIntAdapter(WireType registry, Class type) {
       super(registry, type);
    }
 
    public int encodedSize(Integer value) {
-      return VarintEncoder.varintSize(VarintEncoder.encodeSigned(value));
+      return ProtoWriter.varint32Size(ProtoWriter.encodeZigZag32(value));
    }
 
-   public void encode(VarintEncoder writer, Integer value) throws IOException {
-      writer.writeVarint(VarintEncoder.encodeSigned(value));
+   public void encode(ProtoWriter writer, Integer value) throws IOException {
+      writer.writeUInt32(ProtoWriter.encodeZigZag32(value));
    }
 
-   public Integer decode(VarintDecoder reader) throws IOException {
-      return VarintEncoder.decodeSigned(reader.readVarint());
+   public Integer decode(ProtoReader reader) throws IOException {
+      return ProtoWriter.decodeZigZag32(reader.readInt32());
    }
 }

@@ -47,9 +47,9 @@ public class VersionedBlob implements Serializable {
     }
 
     public static VersionedBlob fromString(String path) {
-        DataReader instream;
+        ByteReader instream;
         try {
-            instream = new DataReader(new DataOpener().open(path));
+            instream = new ByteReader(new DataOpener().open(path));
         } catch (IOException ex) {
             throw new FormattedException3(StringHelper.decodeString(""), ex);
         }
@@ -108,7 +108,7 @@ public class VersionedBlob implements Serializable {
         return versionByKey.get(key);
     }
 
-    public static VersionedBlob readFrom(DataReader strm) {
+    public static VersionedBlob readFrom(ByteReader strm) {
         try {
             byte[] data = new byte[128];
             int remain = data.length;
@@ -167,10 +167,10 @@ public class VersionedBlob implements Serializable {
     }
 
     public static VersionedBlob readStream(InputStream strm) {
-        DataReader strm2;
+        ByteReader strm2;
 
         try {
-            strm2 = new DataReader(new DataOpener().ofStream(strm));
+            strm2 = new ByteReader(new DataOpener().ofStream(strm));
         } catch (IOException ex) {
             throw new FormattedException3(StringHelper.decodeString(""), ex);
         }

@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Px;
 
 public final class ViewGroupKt {
 

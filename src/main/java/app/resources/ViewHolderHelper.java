@@ -26,6 +26,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IdRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 /**
  *

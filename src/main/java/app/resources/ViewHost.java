@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /** What a screen (activity, fragment, sheet or dialog) offers its presenter and base class. */
-public interface ViewHost {
+public interface ViewHost extends Session {
 
     Context getScheduler();
 
@@ -16,10 +16,6 @@ public interface ViewHost {
 
     /** Third step: hook up the listeners. */
     default void onRefresh() {
-    }
-
-    /** Hides the loading overlay. */
-    default void onStart2() {
     }
 
     /** Shows the loading overlay. */

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import android.annotation.TargetApi;
 
 @TargetApi(22)
 class ViewLayoutHelper extends LayoutHelperBase {

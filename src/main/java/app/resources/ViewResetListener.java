@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.Rect;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 /**
  * Clears the view's clip bounds when its animation ends. Android also calls onAnimationEnd after a
@@ -22,6 +23,6 @@ class ViewResetListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         // Clears the clip bounds once the animation has finished
-        ViewClipHelper.setClipBounds(this.view, (Rect)null);
+        ViewCompat.setClipBounds(this.view, (Rect)null);
     }
 }

@@ -9,6 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Px;
+import kotlin.jvm.JvmName;
 
 public final class ViewsKt {
 	public static final void doOnLayout(@NotNull View $this$doOnLayout, @NotNull Function1<? super View, Unit> action) {

@@ -1,6 +1,6 @@
 package app.resources;
 
-@Documentation("documentation")
+@MethodTag("documentation")
 public interface XmlBuilder extends BaseBindings {
     @MethodTag
     XmlBuilder element(String name);

@@ -6,7 +6,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlString;
 import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalseBlank;
 
-/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorList.java, AnchorList2.java, BigIntegerList.java, BigIntegerList2.java, ...) call. */
+/** Schema type that owns repeated elements: the indexed accessors its list views (AnchorList, AnchorList2, BigIntegerList, BigIntegerList2, ...) call. */
 public interface XmlEnumList extends XmlObject {
     void add(int index, Object value);
     void addValue(int index, String value);

@@ -2,6 +2,6 @@ package app.resources;
 
 import org.apache.xmlbeans.XmlObject;
 
-/** Schema element type held in repeated slots (list views: NodeList2.java). */
+/** Schema element type held in repeated slots (list views: NodeList2). */
 public interface XmlItem extends XmlObject {
 }

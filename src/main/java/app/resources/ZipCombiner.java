@@ -2,8 +2,9 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
-final class ZipCombiner extends LambdaBase implements TwoArgFunction {
+final class ZipCombiner extends LambdaBase implements Function2 {
    public static final ZipCombiner INSTANCE;
 
    @NotNull

@@ -34,7 +34,7 @@ public class ZipCommentEditor {
         try {
             randomAccessFile = new RandomAccessFile(f, StringHelper.decodeString(""));
             EndRecord<ByteBuffer, Long> eocdEntry = EocdLocator.locate(randomAccessFile);
-            if (ByteUtils.hasTrailingData(randomAccessFile, eocdEntry.getOffset().longValue())) {
+            if (ByteUtils.hasTrailingData(randomAccessFile, eocdEntry.getSecond().longValue())) {
         throw new EocdLocator.EocdNotFoundException(StringHelper.decodeString(""));
     }
             return eocdEntry;
@@ -52,7 +52,7 @@ public class ZipCommentEditor {
         byte[] commentbytes = comment.getBytes(StringHelper.decodeString(""));
         EndRecord<ByteBuffer, Long> record = findEndRecord(file);
         // 22 bytes is the end-of-central-directory record without a comment
-        if (record.getBuffer().remaining() == 22) {
+        if (record.getFirst().remaining() == 22) {
         System.out.println(StringHelper.decodeString("") + file.getAbsolutePath() + StringHelper.decodeString(""));
         RandomAccessFile randomAccessFile = null;
         try {
@@ -80,14 +80,14 @@ public class ZipCommentEditor {
         e.printStackTrace();
     }
     }
-        int sizeOfIsoContent = ByteUtils.readUnsignedShort(record.getBuffer(), 20);
+        int sizeOfIsoContent = ByteUtils.readUnsignedShort(record.getFirst(), 20);
         int updatedSizeOfIsoContent = commentbytes.length + sizeOfIsoContent + 2 + Constants8.EMPTY_BYTES.length;
         RandomAccessFile randomAccessFile2 = null;
         try {
             randomAccessFile2 = new RandomAccessFile(file, StringHelper.decodeString(""));
-            randomAccessFile2.seek((record.getOffset().longValue() + 22L) - 2L);
+            randomAccessFile2.seek((record.getSecond().longValue() + 22L) - 2L);
             writeShort(updatedSizeOfIsoContent, randomAccessFile2);
-            randomAccessFile2.seek(record.getOffset().longValue() + 22L + sizeOfIsoContent);
+            randomAccessFile2.seek(record.getSecond().longValue() + 22L + sizeOfIsoContent);
             randomAccessFile2.write(commentbytes);
             writeShort(commentbytes.length, randomAccessFile2);
             randomAccessFile2.write(Constants8.EMPTY_BYTES);
@@ -127,15 +127,15 @@ public class ZipCommentEditor {
         throw new Exception(StringHelper.decodeString("") + file);
     }
         EndRecord<ByteBuffer, Long> record = findEndRecord(file);
-        if (record.getBuffer().remaining() == 22) {
+        if (record.getFirst().remaining() == 22) {
         System.out.println(StringHelper.decodeString("") + file.getName() + StringHelper.decodeString(""));
     } else {
         System.out.println(StringHelper.decodeString("") + file.getName() + StringHelper.decodeString(""));
-        int sizeOfIsoContent = ByteUtils.readUnsignedShort(record.getBuffer(), 20);
+        int sizeOfIsoContent = ByteUtils.readUnsignedShort(record.getFirst(), 20);
         RandomAccessFile randomAccessFile = null;
         try {
             randomAccessFile = new RandomAccessFile(file, StringHelper.decodeString(""));
-            randomAccessFile.seek((record.getOffset().longValue() + 22L) - 2L);
+            randomAccessFile.seek((record.getSecond().longValue() + 22L) - 2L);
             writeShort(0, randomAccessFile);
             randomAccessFile.setLength(file.length() - sizeOfIsoContent);
             System.out.println(StringHelper.decodeString("") + file.getName() + StringHelper.decodeString(""));

@@ -9,5 +9,7 @@ public interface IAppLogLogger {
 
     void error(int category, String message, Throwable throwable, Object... args);
 
+    void error(String message, Throwable throwable);
+
     void error(List<String> tags, String message, Throwable throwable, Object... args);
 }

@@ -39,6 +39,11 @@ public class LoggerImpl extends AbstractAppLogLogger {
     }
 
     @Override
+    public void error(String message, Throwable throwable) {
+        Log.e(TAG, message == null ? "" : message, throwable);
+    }
+
+    @Override
     public void error(List<String> tags, String message, Throwable throwable, Object... args) {
         Log.e(TAG, tags + " " + format(message, args), throwable);
     }

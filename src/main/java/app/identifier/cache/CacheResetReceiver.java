@@ -43,7 +43,7 @@ public class CacheResetReceiver extends BroadcastReceiver {
 			}
 
 			String key = intent.getStringExtra(StringHelper.decodeString(""));
-			IdentifierEntry entry = null;
+			CacheEntry entry = null;
 
 			IdentifierCache cache = IdentifierCache.getInstance();
 

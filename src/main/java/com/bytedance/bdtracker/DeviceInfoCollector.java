@@ -5,6 +5,7 @@ import android.os.Build;
 
 import app.resources.StringHelper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DeviceInfoCollector extends InfoCollector {
@@ -19,7 +20,7 @@ public class DeviceInfoCollector extends InfoCollector {
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public boolean fillDeviceInfo(JSONObject json) {
+    public boolean fillDeviceInfo(JSONObject json) throws JSONException {
 
         json.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
 

@@ -1,7 +1,7 @@
 package com.zhpan.bannerview;
 
 import support.IndexUtils;
-import support.LayoutRes;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;

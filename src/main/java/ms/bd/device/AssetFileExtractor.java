@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.res.AssetManager;
 
 import app.resources.StringHelper;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 final class AssetFileExtractor extends CallHandler.Handler2 {
   @Override
   protected Object handle(int msgId, long callbackId, String arg1, Object arg2) throws Throwable {
-    AssetManager assets = AppContextHolder.getInstance().getContext().getAssets();
+    AssetManager assets = AppContextHolder.getAppContext().getAssets();
     if (!arg1.startsWith((String) Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[]{106}))) {
       arg1 = (String) Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[]{103}) + arg1;
     }

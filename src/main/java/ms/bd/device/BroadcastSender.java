@@ -1,12 +1,14 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 import android.content.Intent;
 
 final class BroadcastSender extends CallHandler.Handler {
    @Override
    public Object handle(int fileId, long classId, String action, Object arg) throws Throwable {
-      Context context = AppContextHolder.getInstance().getContext();
+      Context context = AppContextHolder.getAppContext();
       String[] extras = (String[]) arg;
       if (context != null && action != null && extras != null && extras.length % 2 == 0) {
          Intent intent = new Intent(action);

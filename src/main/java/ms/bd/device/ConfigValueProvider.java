@@ -4,7 +4,6 @@ final class ConfigValueProvider extends CallHandler.Handler2 {
   @Override
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
-    return ConfigHolder.getInstance(
-        AppContextHolder.getInstance().getContext()).getValue();
+    return ConfigHolder.getConfigValue();
   }
 }

@@ -1,11 +1,13 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 final class CounterProvider extends CallHandler.Handler2 {
   @Override
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
     BatteryMonitor monitor = BatteryMonitor.getInstance(
-        AppContextHolder.getInstance().getContext());
+        AppContextHolder.getAppContext());
     int batteryPercent;
     synchronized (monitor) {
       try {

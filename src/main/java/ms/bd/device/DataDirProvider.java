@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 
 import app.resources.StringHelper;
@@ -10,7 +12,7 @@ final class DataDirProvider extends CallHandler.Handler2 {
   @Override
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
-    Context context = AppContextHolder.getInstance().getContext();
+    Context context = AppContextHolder.getAppContext();
     File file = new File(context.getFilesDir(), (String)Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[] {}));
     if (!file.exists()) {
       file.mkdirs();

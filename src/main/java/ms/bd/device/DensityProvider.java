@@ -1,9 +1,11 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 final class DensityProvider extends CallHandler.Handler2 {
   @Override
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
-    return DensityHolder.getDensityDpi(AppContextHolder.getInstance().getContext());
+    return DensityHolder.getDensityDpi(AppContextHolder.getAppContext());
   }
 }

@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 
 import app.resources.StringHelper;
@@ -11,7 +13,7 @@ final class LocaleProvider extends CallHandler.Handler2 {
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
     String language = null;
-    Context context = AppContextHolder.getInstance().getContext();
+    Context context = AppContextHolder.getAppContext();
     try {
       Locale locale = context.getResources().getConfiguration().locale;
       language = locale.getLanguage();

@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 
 final class PackageNameProvider extends CallHandler.Handler2 {
@@ -7,7 +9,7 @@ final class PackageNameProvider extends CallHandler.Handler2 {
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
     String packageName = "";
-    Context context = AppContextHolder.getInstance().getContext();
+    Context context = AppContextHolder.getAppContext();
     if (context != null) {
       packageName = context.getPackageName();
     }

@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 
 import app.resources.StringHelper;
@@ -10,7 +12,7 @@ final class PermissionCheckProvider extends CallHandler.Handler2 {
     throws Throwable {
     boolean check = false;
     try {
-      Context context = AppContextHolder.getInstance().getContext();
+      Context context = AppContextHolder.getAppContext();
       check = CryptoRandom.check(context,
           arg1,
           arg2.toString());

@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 
 import app.resources.StringHelper;
@@ -11,7 +13,7 @@ final class ReflectiveIntProvider extends CallHandler.Handler2 {
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
     double doubleValue = 0.0D;
-    Context context = AppContextHolder.getInstance().getContext();
+    Context context = AppContextHolder.getAppContext();
     try {
       Class clazz = Class.forName(
           new String(CommonUtils.hexToBytes((String)Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[]{}))));

@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -8,7 +10,7 @@ import resources.StringDecoder;
 final class SharedPrefsWriter extends CallHandler.Handler {
    @Override
    public Object handle(int fileId, long classId, String action, Object arg) throws Throwable {
-      Context context = AppContextHolder.getInstance().getContext();
+      Context context = AppContextHolder.getAppContext();
       String value = (String) arg;
       String delimiter = StringDecoder.decodeString("");
       byte[] buffer = new byte[]{30, 43};

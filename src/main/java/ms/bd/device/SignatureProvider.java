@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -9,7 +11,7 @@ final class SignatureProvider extends CallHandler.Handler2 {
 
     @Override
     public Object handle(int type, long id, String name, Object data) throws Throwable {
-        Context context = AppContextHolder.getInstance().getContext();
+        Context context = AppContextHolder.getAppContext();
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 64);
         if (packageInfo.signatures == null || packageInfo.signatures.length <= 0) {
             return null;

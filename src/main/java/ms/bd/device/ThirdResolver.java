@@ -1,8 +1,10 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 final class ThirdResolver extends CallHandler.Handler2 {
     @Override
-    public Object resolve(int n, long l, String string, Object object) throws Throwable {
-        return BatteryMonitor.getInstance(AppContextHolder.getInstance().getContext()).getBatteryLevel();
+    public Object handle(int n, long l, String string, Object object) throws Throwable {
+        return BatteryMonitor.getInstance(AppContextHolder.getAppContext()).getBatteryLevel();
     }
 }

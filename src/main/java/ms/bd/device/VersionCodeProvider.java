@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 
 final class VersionCodeProvider extends CallHandler.Handler2 {
@@ -7,7 +9,7 @@ final class VersionCodeProvider extends CallHandler.Handler2 {
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
     int versionCode;
-    Context context = AppContextHolder.getInstance().getContext();
+    Context context = AppContextHolder.getAppContext();
     try {
       versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
     } catch (Throwable ignored) {

@@ -1,5 +1,7 @@
 package ms.bd.device;
 
+import app.resources.AppContextHolder;
+
 import android.content.Context;
 
 final class VersionNameProvider extends CallHandler.Handler2 {
@@ -7,7 +9,7 @@ final class VersionNameProvider extends CallHandler.Handler2 {
   public Object handle(int msgId, long callbackId, String arg1, Object arg2)
     throws Throwable {
     String versionName;
-    Context context = AppContextHolder.getInstance().getContext();
+    Context context = AppContextHolder.getAppContext();
     try {
       versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
     } catch (Throwable ignored) {

@@ -32,7 +32,7 @@ public final class ClassNameOaidProvider extends AbstractOaidProvider<IServiceCa
             @Override public String transform(IServiceCallback iD) throws RemoteException {
                 String oaid = null;
                 if (iD != null) {
-                    IServiceCallback.Stub.Proxy proxy = (IServiceCallback.Stub.Proxy) iD;
+                    IServiceCallback.Stub.Proxy2 proxy = (IServiceCallback.Stub.Proxy2) iD;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {

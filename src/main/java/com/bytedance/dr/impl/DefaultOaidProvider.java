@@ -36,7 +36,7 @@ public final class DefaultOaidProvider extends AbstractOaidProvider<IServiceBind
             public String transform(IServiceBinder iD) throws RemoteException {
                 String oaid = null;
                 if (iD != null) {
-                    IServiceBinder.Stub.Proxy proxy = (IServiceBinder.Stub.Proxy) iD;
+                    IServiceBinder.Stub.Proxy2 proxy = (IServiceBinder.Stub.Proxy2) iD;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {

@@ -43,7 +43,7 @@ public class PackageOaidProvider extends AbstractOaidProvider<IDeviceIdService> 
                 if (iD == null) {
                     return null;
                 }
-                return ((IDeviceIdService.Stub.Proxy) iD).queryValue(context.getPackageName());
+                return ((IDeviceIdService.Stub.Proxy2) iD).queryValue(context.getPackageName());
             }
         };
     }

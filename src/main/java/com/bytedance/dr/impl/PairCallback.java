@@ -22,7 +22,7 @@ public class PairCallback implements ServiceConnector.Transformer<IStatusReceive
         if (iD == null) {
             return null;
         }
-        IStatusReceiver.Stub.Proxy proxy = (IStatusReceiver.Stub.Proxy) iD;
+        IStatusReceiver.Stub.Proxy2 proxy = (IStatusReceiver.Stub.Proxy2) iD;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         String oaid;

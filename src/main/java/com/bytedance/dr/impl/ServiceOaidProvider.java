@@ -58,7 +58,7 @@ public final class ServiceOaidProvider extends AbstractOaidProvider<IVersionServ
                 if (iD == null) {
                     return null;
                 }
-                String version = ((IVersionService.Stub.Proxy) iD).getVersion();
+                String version = ((IVersionService.Stub.Proxy2) iD).getVersion();
                 return version;
             }
         };

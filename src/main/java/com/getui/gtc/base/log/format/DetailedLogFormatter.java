@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import static com.getui.gtc.base.log.util.Checker.checkNotNull;
+import static com.getui.gtc.base.log.util.LogPreconditions.checkNotNull;
 
 public final class DetailedLogFormatter implements ILogFormatter {
     private final ILogDestination destination;

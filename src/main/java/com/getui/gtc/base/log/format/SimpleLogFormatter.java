@@ -14,7 +14,7 @@ import java.io.PrintWriter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import static com.getui.gtc.base.log.util.Checker.checkNotNull;
+import static com.getui.gtc.base.log.util.LogPreconditions.checkNotNull;
 
 /**
  * 日志格式化器，在 tag 后附加调用方法，在消息后附加调用位置

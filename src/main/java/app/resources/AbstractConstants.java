@@ -1,0 +1,9 @@
+package app.resources;
+
+/**
+ * Base of the constant holder classes.
+ */
+public abstract class AbstractConstants {
+   protected AbstractConstants() {
+   }
+}

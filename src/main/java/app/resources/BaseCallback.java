@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Common super-interface of the app's listener interfaces.
+ */
+public interface BaseCallback {
+}

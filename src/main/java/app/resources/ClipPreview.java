@@ -1,0 +1,27 @@
+package app.resources;
+
+import android.content.Context;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** The animation shown while recording or playing. */
+public class ClipPreview extends AppCompatImageView {
+    public ClipPreview(Context context) {
+        super(context);
+    }
+
+    public ClipPreview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Stops the animation and shows its first frame. */
+    public void reset() {
+        Drawable drawable = getDrawable();
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Typed writer of a header element (ResponseModel.getHeader). */
+public interface Header extends BaseBindings {
+}

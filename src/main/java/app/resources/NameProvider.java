@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * A node that carries text.
+ */
+public interface NameProvider {
+    String getName();
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Typed writer part shared by named elements (AttributeNode). */
+public interface Nameable extends BaseBindings {
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Marker interface for the threads of the schedulers on which blocking calls are not allowed.
+ */
+public interface WorkerThread2 {
+}
