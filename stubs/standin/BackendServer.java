@@ -183,8 +183,13 @@ public final class BackendServer {
                 user.orders.add(order);
                 return ok().put("orderId", order.getLong("orderId"));
             }
-            case "/order/uploadStatus":
             case "/checkRights":
+                if (user == null) {
+                    return fail(4002, "not logged in");
+                }
+                return user.vipDays > 0 || user.freeLeft > 0 ? ok().put("vipDayRemain", user.vipDays)
+                        : fail(4001, "no free translations left");
+            case "/order/uploadStatus":
                 return user == null ? fail(4002, "not logged in") : ok().put("vipDayRemain", user.vipDays);
             case "/order/his":
                 return user == null ? fail(4002, "not logged in") : ok().put("list", new JSONArray(user.orders));

@@ -14,7 +14,7 @@ public final class AnimationEndStarter implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(@Nullable Animator animator) {
-        AnimatorSet set = ImgTranslateActivity.getAnimatorSet(this.holder);
+        AnimatorSet set = ImgTranslateActivity.accessGetAnimatorSet(this.holder);
         if (set != null) {
             set.start();
         }

@@ -1,12 +1,17 @@
 package app.resources;
 
+import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
-@Retained(RetentionKind.CLASS)
-@Targets(allowedTargets = {TargetKind.TYPE, TargetKind.FIELD, TargetKind.METHOD})
+@Retained(AnnotationRetention.BINARY)
+@Targets(allowedTargets = {AnnotationTarget.TYPE, AnnotationTarget.FIELD, AnnotationTarget.FUNCTION})
+@MarkerMeta
+@Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.PARAMETER})
 @SinceVersion(version = "1.3")

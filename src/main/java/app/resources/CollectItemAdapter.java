@@ -18,7 +18,7 @@ public final class CollectItemAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
     private static final void onItemClick(CollectItemAdapter collectItemAdapter, ViewHolderHelper viewHolderHelper, View view) {
         Tracker.onClick(view);
-        ParameterChecks.checkNotNullParameter(collectItemAdapter, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(collectItemAdapter, StringDecoder.decodeString(""));
         CollectItem item = collectItemAdapter.items.get(viewHolderHelper.getAdapterPosition());
         if (item.getType() == 1) {
             AnalyticsManager.getInstance().getProfile().collect(item);
@@ -68,7 +68,7 @@ public final class CollectItemAdapter extends BaseViewHolderAdapter<ViewHolderHe
     }
 
     public final void setItems(@NotNull List<CollectItem> list) {
-        ParameterChecks.checkNotNullParameter(list, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(list, StringDecoder.decodeString(""));
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

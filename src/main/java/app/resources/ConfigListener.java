@@ -34,6 +34,28 @@ public final class ConfigListener implements UserProfile {
     }
 
     @Override
+    public void add(ClipItem item) {
+        LifecycleActivity activity = AnalyticsManager.getInstance().getActiveSession();
+        if (activity instanceof MainActivity3) {
+            MainActivity3.refreshDataStatic((MainActivity3) activity);
+        }
+    }
+
+    @Override
+    public void selectClip(ClipItem item) {
+        LifecycleActivity activity = AnalyticsManager.getInstance().getActiveSession();
+        if (activity == null) {
+            return;
+        }
+        try {
+            Class.forName("app.resources.RecordInfoActivity").getMethod("start", android.content.Context.class, ClipItem.class)
+                    .invoke(null, activity, item);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            Logger3.INSTANCE.error("open", "RecordInfoActivity", e);
+        }
+    }
+
+    @Override
     public void setOaid(String oaid) {
         RemoteApi.getInstance().uploadOaid(oaid).subscribe(new InitCallback());
     }

@@ -16,5 +16,10 @@ public final class DebugFlags {
 
    }
 
+    public static final boolean assertionsEnabled = DebugFlags.INSTANCE.getClass().desiredAssertionStatus();
+
     private DebugFlags() {}
+
+    public static void init() {
+    }
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-public final class DeferredCall implements RenewRuleDialog.OnConfirmListener {
+public final class DeferredCall implements RenewRuleDialog.BntCallBack {
 	final RechargeActivity owner;
 	final MembershipProduct target;
 	final String callName;

@@ -29,7 +29,7 @@ public final class ExecutorScheduler extends Scheduler {
     }
 
     @Override
-    public void start() {
+    public void shutdown() {
         ScheduledExecutorService next = DISABLED_EXECUTOR;
         for (;;) {
             ScheduledExecutorService current = executor.get();
@@ -50,7 +50,7 @@ public final class ExecutorScheduler extends Scheduler {
     }
 
     @Override
-    public void shutdown() {
+    public void start() {
         ScheduledExecutorService replacement = null;
         for (;;) {
             ScheduledExecutorService current = executor.get();
@@ -91,7 +91,7 @@ public final class ExecutorScheduler extends Scheduler {
             return task;
         } catch (RejectedExecutionException ex) {
             ErrorPlugins.reportError(ex);
-            return EmptyDisposableObserver.EMPTY;
+            return ErrorEmitter.EMPTY;
         }
     }
 
@@ -113,7 +113,7 @@ public final class ExecutorScheduler extends Scheduler {
                 return task;
             } catch (RejectedExecutionException ex) {
                 ErrorPlugins.reportError(ex);
-                return EmptyDisposableObserver.EMPTY;
+                return ErrorEmitter.EMPTY;
             }
         }
         PeriodicDirectTask task = new PeriodicDirectTask(r);
@@ -123,7 +123,7 @@ public final class ExecutorScheduler extends Scheduler {
             return task;
         } catch (RejectedExecutionException ex) {
             ErrorPlugins.reportError(ex);
-            return EmptyDisposableObserver.EMPTY;
+            return ErrorEmitter.EMPTY;
         }
     }
 
@@ -150,9 +150,9 @@ public final class ExecutorScheduler extends Scheduler {
 
         @Override
         @Nullable3
-        public Disposable schedule4(@Nullable3 Runnable run, long delay, @Nullable3 TimeUnit unit) {
+        public Disposable schedule2(@Nullable3 Runnable run, long delay, @Nullable3 TimeUnit unit) {
             if (disposed) {
-                return EmptyDisposableObserver.EMPTY;
+                return ErrorEmitter.EMPTY;
             }
             Runnable decoratedRun = ErrorPlugins.wrap(run);
 
@@ -171,7 +171,7 @@ public final class ExecutorScheduler extends Scheduler {
             } catch (RejectedExecutionException ex) {
                 dispose();
                 ErrorPlugins.reportError(ex);
-                return EmptyDisposableObserver.EMPTY;
+                return ErrorEmitter.EMPTY;
             }
 
             return sr;

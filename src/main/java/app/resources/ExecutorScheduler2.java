@@ -32,7 +32,7 @@ public final class ExecutorScheduler2 extends Scheduler {
         Runnable runnable2 = ErrorPlugins.wrap(runnable);
         try {
             if (this.executor instanceof ExecutorService) {
-                ExecutorFutureTask executorFutureTask = new ExecutorFutureTask(runnable2);
+                ScheduledDirectTask executorFutureTask = new ScheduledDirectTask(runnable2);
                 executorFutureTask.setFuture(((ExecutorService) this.executor).submit(executorFutureTask));
                 emptyDisposable = executorFutureTask;
             } else {
@@ -54,7 +54,7 @@ public final class ExecutorScheduler2 extends Scheduler {
         Runnable runnable2 = ErrorPlugins.wrap(runnable);
         if (this.executor instanceof ScheduledExecutorService) {
             try {
-                ExecutorFutureTask executorFutureTask = new ExecutorFutureTask(runnable2);
+                ScheduledDirectTask executorFutureTask = new ScheduledDirectTask(runnable2);
                 executorFutureTask.setFuture(((ScheduledExecutorService) this.executor).schedule(executorFutureTask, j, timeUnit));
                 return executorFutureTask;
             } catch (RejectedExecutionException rejectedExecutionException) {
@@ -75,7 +75,7 @@ public final class ExecutorScheduler2 extends Scheduler {
         if (this.executor instanceof ScheduledExecutorService) {
             Runnable runnable2 = ErrorPlugins.wrap(runnable);
             try {
-                PeriodicFutureTask periodicFutureTask = new PeriodicFutureTask(runnable2);
+                PeriodicDirectTask periodicFutureTask = new PeriodicDirectTask(runnable2);
                 periodicFutureTask.setFuture(((ScheduledExecutorService) this.executor).scheduleAtFixedRate(periodicFutureTask, j, j2, timeUnit));
                 return periodicFutureTask;
             } catch (RejectedExecutionException rejectedExecutionException) {
@@ -107,7 +107,7 @@ public final class ExecutorScheduler2 extends Scheduler {
             }
 
             @Override
-            public boolean isDisposed() {
+            public boolean isDone3() {
                 return get();
             }
 
@@ -134,7 +134,7 @@ public final class ExecutorScheduler2 extends Scheduler {
 
             @Override
             public void run() {
-                this.holder.replace(ExecutorWorker.this.schedule5(this.runnable));
+                this.holder.replace(ExecutorWorker.this.schedule3(this.runnable));
             }
         }
 
@@ -147,9 +147,9 @@ public final class ExecutorScheduler2 extends Scheduler {
 
         @Override
         @Nullable3
-        public Disposable schedule4(@Nullable3 Runnable runnable, long j, @Nullable3 TimeUnit timeUnit) {
+        public Disposable schedule2(@Nullable3 Runnable runnable, long j, @Nullable3 TimeUnit timeUnit) {
             if (j <= 0) {
-                return schedule5(runnable);
+                return schedule3(runnable);
             }
             if (this.disposed) {
                 return ErrorEmitter.INSTANCE;
@@ -176,7 +176,7 @@ public final class ExecutorScheduler2 extends Scheduler {
 
         @Override
         @Nullable3
-        public Disposable schedule5(@Nullable3 Runnable runnable) {
+        public Disposable schedule3(@Nullable3 Runnable runnable) {
             if (this.disposed) {
                 return ErrorEmitter.INSTANCE;
             }
@@ -208,7 +208,7 @@ public final class ExecutorScheduler2 extends Scheduler {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isDone3() {
             return this.disposed;
         }
 
@@ -243,7 +243,7 @@ public final class ExecutorScheduler2 extends Scheduler {
         }
     }
 
-    static final class DelayedRunnable extends AtomicReference<Runnable> implements Runnable, Disposable, RunnableSource {
+    static final class DelayedRunnable extends AtomicReference<Runnable> implements Runnable, Disposable, RunnableWrapper {
         private static final long serialVersionUID = -4101336210206799084L;
         final SequentialDisposable timed = new SequentialDisposable();
         final SequentialDisposable task = new SequentialDisposable();
@@ -279,12 +279,12 @@ public final class ExecutorScheduler2 extends Scheduler {
         }
 
         @Override
-        public boolean isDisposed() {
+        public boolean isDone3() {
             return get() == null;
         }
 
         @Override
-        public Runnable getRunnable() {
+        public Runnable getWrappedRunnable() {
             Runnable runnable = get();
             return runnable != null ? runnable : BufferSizes.EMPTY;
         }

@@ -16,28 +16,28 @@ final class ExportListener extends LambdaBase implements Function1 {
     public final void dispatch(int i) {
         switch (i) {
             case 0:
-                if (TextUtils.isEmpty(ImgTranslateActivity.getToString(this.owner)))
+                if (TextUtils.isEmpty(ImgTranslateActivity.accessGetToString(this.owner)))
                     { MainThreadNotifier.INSTANCE.show(this.owner.getString(R.string.no_result)); return; }
 
                 ClipboardManager clipboardManager = (ClipboardManager) this.owner.getSystemService(StringHelper.decodeString(""));
                 if (clipboardManager == null) throw new NullPointerException(StringHelper.decodeString(""));
 
-               clipboardManager.setPrimaryClip(ClipData.newPlainText(StringHelper.decodeString(""), ImgTranslateActivity.getToString(this.owner)));
+               clipboardManager.setPrimaryClip(ClipData.newPlainText(StringHelper.decodeString(""), ImgTranslateActivity.accessGetToString(this.owner)));
                MainThreadNotifier.INSTANCE.show(this.owner.getString(R.string.copied));
                 return;
             case 1:
-                if(ImgTranslateActivity.getBitmapTranslated(this.owner)==null)
+                if(ImgTranslateActivity.accessGetBitmapTranslated(this.owner)==null)
                 { MainThreadNotifier.INSTANCE.show(this.owner.getString(R.string.no_result));
                      return;}
-                AppUtilsKt.saveBitmap(ImgTranslateActivity.getBitmapTranslated(this.owner),this.owner,System.currentTimeMillis()+StringHelper.decodeString("")+ImgTranslateActivity.getSaveNum(this.owner));
-                ImgTranslateActivity.setSaveNum(this.owner, ImgTranslateActivity.getSaveNum(this.owner)+1);
+                AppUtilsKt.saveBitmap(ImgTranslateActivity.accessGetBitmapTranslated(this.owner),this.owner,System.currentTimeMillis()+StringHelper.decodeString("")+ImgTranslateActivity.accessGetSaveNum(this.owner));
+                ImgTranslateActivity.accessSetSaveNum(this.owner, ImgTranslateActivity.accessGetSaveNum(this.owner)+1);
               MainThreadNotifier.INSTANCE.show(this.owner.getString(R.string.saved));
                 return;
             case 2:
-                if(ImgTranslateActivity.getBitmapTranslated(this.owner)==null)
+                if(ImgTranslateActivity.accessGetBitmapTranslated(this.owner)==null)
                 { MainThreadNotifier.INSTANCE.show(this.owner.getString(R.string.no_result));
                     return;}
-                ImgTranslateActivity.shareImage(this.owner,ImgTranslateActivity.getCompressedBytes(this.owner,ImgTranslateActivity.getBitmapTranslated(this.owner)),StringHelper.decodeString(""));
+                ImgTranslateActivity.accessSaveAndShare(this.owner,ImgTranslateActivity.accessCompressToPng(this.owner,ImgTranslateActivity.accessGetBitmapTranslated(this.owner)),StringHelper.decodeString(""));
                 return;
         }
         return;

@@ -5,9 +5,11 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
-@KotlinRetention(RetentionPolicy2.BINARY)
-@KotlinTarget(allowedTargets=ElementType2.FIELD)
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets=AnnotationTarget.FIELD)
 @Retention3
 @Documented
 @Retention(RetentionPolicy.CLASS)

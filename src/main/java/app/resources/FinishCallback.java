@@ -14,7 +14,7 @@ public final class FinishCallback extends Callback3<BaseBean> {
     protected void handleData(@NotNull BaseBean response, @Nullable String reqId) {
         Preconditions.checkNotNullParameter(response, StringDecoder.decodeString(""));
         if (response.getStatus() == 0) {
-            EventHandler eventHandler = PremiumPresenter.getEventHandler(owner);
+            EventHandler eventHandler = owner.getValue();
             if (eventHandler != null) {
                 eventHandler.onReset();
             }

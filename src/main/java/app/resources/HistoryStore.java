@@ -15,4 +15,10 @@ public interface HistoryStore {
     void refresh();
 
     void setOaid(String oaid);
+
+    /** A translation just saved goes into the recent history. */
+    void add(ClipItem item);
+
+    /** Opens a record of the history. */
+    void selectClip(ClipItem item);
 }

@@ -4,8 +4,9 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
 
-@Retained(RetentionKind.CLASS)
+@Retained(AnnotationRetention.BINARY)
 @Targets(allowedTargets = {})
 @MarkerMeta
 @Documented

@@ -5,10 +5,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 @Documented
-@RetentionMeta(RetentionScope.BINARY)
-@TargetMeta(allowedTargets = {UsageTarget.CLASS, UsageTarget.ANNOTATION_CLASS, UsageTarget.PROPERTY, UsageTarget.FIELD, UsageTarget.LOCAL_VARIABLE, UsageTarget.VALUE_PARAMETER, UsageTarget.CONSTRUCTOR, UsageTarget.FUNCTION, UsageTarget.PROPERTY_GETTER, UsageTarget.PROPERTY_SETTER, UsageTarget.TYPEALIAS})
+@RetentionMeta(AnnotationRetention.BINARY)
+@TargetMeta(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.PROPERTY, AnnotationTarget.FIELD, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.TYPEALIAS})
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.LOCAL_VARIABLE, ElementType.ANNOTATION_TYPE})
 @ExperimentalLevel(level = ExperimentalLevel.Level.ERROR)

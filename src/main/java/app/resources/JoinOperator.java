@@ -337,7 +337,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends S
 
                         BufferedProcessor<TRight> bp = leftValues.remove(end.index);
 
-                        disposables.delete(end);
+                        disposables.remove(end);
 
                         if (bp != null) {
                             bp.onComplete();
@@ -347,7 +347,7 @@ public final class JoinOperator<TLeft, TRight, TLeftEnd, TRightEnd, R> extends S
 
                         rightValues.remove(end.index);
 
-                        disposables.delete(end);
+                        disposables.remove(end);
                     }
                 }
 

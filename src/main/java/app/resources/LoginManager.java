@@ -99,7 +99,7 @@ public class LoginManager {
                 ArrayMap mViews = view.getViews();
                 if (mViews != null) {
                     var configBuilder = new AuthRegisterXmlConfig.Builder();
-                    configBuilder.setLayout(view.getLayoutId(), new CustomViewClickAdapter(this, callback, view, mViews));
+                    configBuilder.setLayout(view.getLayoutId(), new ViewClickDelegate(this, callback, view, mViews));
                     //添加自定义控件
                     authHelper.addAuthRegisterXmlConfig(configBuilder.build());
                 }
@@ -109,7 +109,7 @@ public class LoginManager {
                         .setView(view.getView())
                         .setRootViewId(0);
                 if (view.isCustomInterface()) {
-                    configBuilder.setCustomInterface(new CustomInterfaceHandler(this, callback, view));
+                    configBuilder.setCustomInterface(new LoginClickListener(this, callback, view));
                 }
                 //添加自定义控件
                 authHelper.addAuthRegistViewConfig(view.getKey(), configBuilder.build());

@@ -3,9 +3,11 @@ package app.resources;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
-@KotlinRetention(RetentionPolicy2.BINARY)
-@KotlinTarget(allowedTargets=ElementType2.TYPE)
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets=AnnotationTarget.TYPE)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 public @interface NoTargetMarker

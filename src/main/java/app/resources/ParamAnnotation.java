@@ -4,9 +4,11 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
-@RetentionInfo(RetentionKind.BINARY)
-@TargetInfo(allowedTargets = TargetKind.VALUE_PARAMETER)
+@RetentionInfo(AnnotationRetention.BINARY)
+@TargetInfo(allowedTargets = AnnotationTarget.VALUE_PARAMETER)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.PARAMETER)
 @SinceVersion(version = "1.2")

@@ -15,7 +15,7 @@ public final class PermissionSettingsListener implements CommonDialogFragment.On
 
     @Override
     public void onPrimaryClick(@NotNull View v) {
-        ParameterChecks.checkNotNullParameter(v, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(v, StringDecoder.decodeString(""));
         Intent intent = new Intent(StringDecoder.decodeString(""));
         intent.setData(Uri.fromParts(StringDecoder.decodeString(""), activity.getPackageName(), null));
         activity.startActivity(intent);
@@ -23,6 +23,6 @@ public final class PermissionSettingsListener implements CommonDialogFragment.On
 
     @Override
     public void onSecondaryClick(@NotNull View v) {
-        ParameterChecks.checkNotNullParameter(v, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(v, StringDecoder.decodeString(""));
     }
 }

@@ -175,6 +175,16 @@ public final class RemoteApi {
       return _tmp;
    }
 
+   /** Whether the user may translate now (type 2: text): the backend checks the membership and the free quota. */
+   @NotNull
+   public final Observable<BaseBean> isTranslate(int type) {
+      JsonParams params = new JsonParams();
+      params.put(StringHelper.decodeString(""), type);
+      Observable _tmp = NetworkClients.getInstance().getApiService().checkRights(params.toString()).compose(this.schedulerTransformer());
+      Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
+      return _tmp;
+   }
+
    @NotNull
    public final Observable<BaseBean> initialize(@NotNull String token) {
       Preconditions.checkNotNullParameter(token, StringHelper.decodeString(""));

@@ -7,11 +7,11 @@ final class RemoveItemFunction extends LambdaBase implements Function1 {
     final SpeechOwner owner;
 
     public final void removeItem(int i) {
-        if (SpeechOwner.getTranslateList(this.owner).size() > i) {
-            SpeechOwner.getTranslateList(this.owner).remove(i);
-            ItemMenuAdapter mTransUserAdapter = SpeechOwner.getItemAdapter(this.owner);
+        if (SpeechOwner.access$getTranslateList$p(this.owner).size() > i) {
+            SpeechOwner.access$getTranslateList$p(this.owner).remove(i);
+            ItemMenuAdapter mTransUserAdapter = SpeechOwner.access$getItemAdapter$p(this.owner);
             if (mTransUserAdapter != null) {
-                mTransUserAdapter.updateItemsAt(SpeechOwner.getTranslateList(this.owner), -1);
+                mTransUserAdapter.updateItemsAt(SpeechOwner.access$getTranslateList$p(this.owner), -1);
             }
             MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
             String tip = this.owner.getString(ResourceIds13.IdGroupB.removeItemTip);

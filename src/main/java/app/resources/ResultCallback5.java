@@ -1,18 +1,19 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-class ResultCallback5 extends Callback3<AccessTokenResponse> {
+class ResultCallback5 extends Callback3<WeChatLoginResponse> {
     final WeChatHelper owner;
-    final UserInfoSource source;
+    final AccessTokenInfo source;
 
-    ResultCallback5(WeChatHelper weChatHelper, UserInfoSource userInfoSource) {
+    ResultCallback5(WeChatHelper weChatHelper, AccessTokenInfo userInfoSource) {
         this.owner = weChatHelper;
         this.source = userInfoSource;
     }
 
     @Override
-    protected void handleData(@ExEgUQ AccessTokenResponse accessTokenResponse, @Nullable String str) {
+    protected void handleData(@NonNull WeChatLoginResponse accessTokenResponse, @Nullable String str) {
         if (accessTokenResponse == null || this.source == null) {
             return;
         }

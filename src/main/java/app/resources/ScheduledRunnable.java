@@ -91,7 +91,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
 			}
 
 			if (compareAndSet(FUTURE_INDEX_OWNER, parent, DISPOSED)){
-				((DisposableContainer)parent).delete(this);
+				((DisposableContainer)parent).remove(this);
 				break;
 			}
 		}
@@ -113,7 +113,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
 			Object parent = get(FUTURE_INDEX_OWNER);
 
 			if (parent != DISPOSED && compareAndSet(FUTURE_INDEX_OWNER, parent, DONE) && parent != null){
-				((DisposableContainer)parent).delete(this);
+				((DisposableContainer)parent).remove(this);
 			}
 
 			for (;;){

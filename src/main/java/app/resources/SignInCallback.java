@@ -18,7 +18,7 @@ public final class SignInCallback extends Callback3<UserData> {
    @Override
    protected void handleData(@NotNull UserData userData, @Nullable String message) {
       Intrinsics.checkNotNullParameter(userData, StringDecoder.decode(""));
-      JSONObject params = new JSONObject();
+      JsonParams params = new JsonParams();
       params.put(StringDecoder.decode(""), AnalyticsManager.getInstance().getSettings2().appKey);
       params.put(StringDecoder.decode(""), AnalyticsManager.getInstance().getSettings2().channel);
       if(userData.getLoginType() == 0) {

@@ -555,7 +555,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          }
 
          if (neverAskAgain) {
-            CommonDialogFragment commonDialogFragment = (new CommonDialogFragment.Builder()).setTitle(Strings.valueOf("")).setCancelable(true).setConfirmText(Strings.valueOf("")).setCancelText(Strings.valueOf("")).setListener(new ClickFinishListener(this)).build();
+            CommonDialogFragment commonDialogFragment = (new CommonDialogFragment.Builder()).setTitle(Strings.valueOf("")).setCancelable(true).setConfirmText(Strings.valueOf("")).setCancelText(Strings.valueOf("")).setListener(new PermissionSettingsListener(this)).build();
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             commonDialogFragment.show(fragmentManager, Strings.valueOf(""));
          } else if (denied) {

@@ -4,9 +4,10 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 @KotlinTarget(
-    allowedTargets = {ElementType2.ANNOTATION_CLASS}
+    allowedTargets = {AnnotationTarget.ANNOTATION_CLASS}
 )
 @Retention3
 @Documented

@@ -66,6 +66,10 @@ public final class TraceCompat {
   }
 
   @SuppressLint("NewApi")
+  public static boolean isEnabled() {
+    return isTracing();
+  }
+
   public static boolean isTracing() {
     try {
       if (isEnabledMethod == null) {

@@ -56,7 +56,7 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
         if (dialog == null) {
             this.commonDialogFragment = new CommonDialogFragment.Builder().setTitle(StringDecoder.decodeString(""))
                     .setContent(StringDecoder.decodeString("")).setCancelText(StringDecoder.decodeString(""))
-                    .setConfirmText(StringDecoder.decodeString("")).setOnConfirmListener(new DeleteConfirmListener(this)).build();
+                    .setConfirmText(StringDecoder.decodeString("")).setOnConfirmListener(new ViewClickAdapter(this)).build();
         } else {
             dialog.dismiss();
         }

@@ -4,9 +4,11 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
-@RetentionHint(RetentionPolicy2.SOURCE)
-@TargetHint(allowedTargets = { ElementType2.TYPE })
+@RetentionHint(AnnotationRetention.SOURCE)
+@TargetHint(allowedTargets = { AnnotationTarget.TYPE })
 @Retention(RetentionPolicy.SOURCE)
 @Target({ ElementType.TYPE })
 @SinceVersion(version = "1.6")

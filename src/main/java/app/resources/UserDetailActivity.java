@@ -90,7 +90,7 @@ public final class UserDetailActivity extends BaseMvpActivity<IMainMeView, MainM
          this.writeOffContentDialog = (new CommonDialogFragment.Builder()).withTitle("").withMessage(EncodedStrings.decode(""))
             .withPositiveText(EncodedStrings.decode(""))
             .withNegativeText(EncodedStrings.decode(""))
-            .withListener(new WriteOffContentDialogListener(this))
+            .withListener(new ViewCallbacks(this))
             .build();
       } else {
          CommonDialogFragment current = this.writeOffContentDialog;
@@ -115,7 +115,7 @@ public final class UserDetailActivity extends BaseMvpActivity<IMainMeView, MainM
             .withPositiveText(EncodedStrings.decode(""))
             .withNegativeText(EncodedStrings.decode(""))
             .withShowIcon(true)
-            .withListener(new LoginOutDialogListener(this))
+            .withListener(new ViewClickListener(this))
             .build();
       } else {
          CommonDialogFragment current = this.loginOutDialog;

@@ -14,7 +14,7 @@ public final class ViewCallbacks
 
     public void onSecondaryClick(@NotNull View view) {
         Preconditions.checkNotNullParameter(view, StringHelper.decodeString(""));
-        UserDetailActivity.openWriteOffDialog(host);
+        UserDetailActivity.access$showWriteOffDialog(host);
     }
 
     public void onPrimaryClick(@NotNull View view) {

@@ -14,7 +14,7 @@ public final class ViewClickAdapter implements CommonDialogFragment.OnDialogClic
    @Override
    public void onPrimaryClick(@NotNull View view) {
       Preconditions.checkNotNullParameter(view, StringDecoder.decodeString(""));
-      TranslateRecordActivity.accessPresenter(this.owner).loadPage(1, -1);
+      TranslateRecordActivity.accessPresenter(this.owner).selectPage(1, -1);
    }
 
    @Override

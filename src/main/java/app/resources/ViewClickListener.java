@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ViewClickListener implements ConfirmDialog.OnDialogClickListener {
+public final class ViewClickListener implements CommonDialogFragment.OnDialogClickListener {
    final UserDetailActivity activity;
 
    ViewClickListener(UserDetailActivity activity) {
@@ -15,7 +15,7 @@ public final class ViewClickListener implements ConfirmDialog.OnDialogClickListe
    public void onSecondaryClick(@NotNull View view) {
       Preconditions.checkNotNullParameter(view, StringHelper.decodeString(""));
       MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
-      UserDetailActivity.confirmLoginOut(this.activity);
+      UserDetailActivity.access$loginOut(this.activity);
    }
 
    @Override

@@ -140,7 +140,7 @@ public class WeChatHelper {
      * fetch user info
      */
     private void requestUserInfo(AccessTokenInfo accessToken) {
-        fetchRefreshToken(accessToken.getAccessToken(), accessToken.getOpenId()).subscribe(new LoginResultCallback(this, accessToken));
+        fetchRefreshToken(accessToken.getAccessToken(), accessToken.getOpenId()).subscribe(new ResultCallback5(this, accessToken));
     }
 
     /**

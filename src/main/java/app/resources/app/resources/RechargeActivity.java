@@ -504,7 +504,7 @@ public final class RechargeActivity extends BaseMvpActivity<SettingsListener, Fe
         RenewRuleInfo renewRuleInfo = product.getReminderForRecurringDeductions().getRenewRuleInfo();
         Preconditions.checkNotNullExpressionValue(renewRuleInfo, StringHelper.decodeString(""));
         RenewRuleDialog dialog = new RenewRuleDialog(this, renewRuleInfo);
-        dialog.setCallBack(new RenewRuleCallback(this, product, payPlatform));
+        dialog.setCallBack(new DeferredCall(this, product, payPlatform));
         dialog.show();
     }
 

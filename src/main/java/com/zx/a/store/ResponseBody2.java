@@ -1,5 +1,6 @@
 package com.zx.a.store;
 
+import app.resources.IoUtils2;
 import app.resources.StringHelper;
 
 import java.io.ByteArrayOutputStream;
@@ -38,7 +39,7 @@ public abstract class ResponseBody2 implements Closeable {
                 bos.write(tmp, 0, c);
             }
         } finally {
-            IoUtils2.close(in);
+            IoUtils2.closeQuietly(in);
         }
         byte[] bytes = bos.toByteArray();
         if (contentLength != -1 && contentLength != bytes.length) {
@@ -50,7 +51,7 @@ public abstract class ResponseBody2 implements Closeable {
     @Override
     public void close() {
         ResponseBodyWrapper httpResponseBody = (ResponseBodyWrapper) this;
-        IoUtils2.close(httpResponseBody.stream);
+        IoUtils2.closeQuietly(httpResponseBody.stream);
     }
     
     // Body backed by a stream with its media type and declared length (-1 if unknown)

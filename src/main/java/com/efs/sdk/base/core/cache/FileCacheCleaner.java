@@ -9,8 +9,8 @@ import com.efs.sdk.base.core.util.IoUtil;
 import com.efs.sdk.base.core.util.Log;
 import com.efs.sdk.base.core.util.ProcessUtil;
 
-import resources.MaybeNull;
-import resources.NonNullable;
+import app.resources.MaybeNull;
+import app.resources.NonNullable;
 import app.resources.StringHelper;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import com.efs.sdk.base.core.util.Log;
 import com.efs.sdk.base.core.util.codec.CodecUtils;
 import com.efs.sdk.base.core.util.concurrent.LooperHolder;
 
-import resources.NonNullable;
+import app.resources.NonNullable;
 import app.resources.StringHelper;
 
 import java.io.BufferedReader;

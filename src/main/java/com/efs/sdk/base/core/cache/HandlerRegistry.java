@@ -2,7 +2,7 @@ package com.efs.sdk.base.core.cache;
 
 import com.efs.sdk.base.core.util.Log;
 
-import resources.MaybeNull;
+import app.resources.MaybeNull;
 import app.resources.StringHelper;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -12,7 +12,7 @@ import com.efs.sdk.base.core.util.http.HttpRequest;
 import com.efs.sdk.base.core.util.http.HttpRequestBuilder;
 import com.efs.sdk.base.http.HttpResponse;
 
-import resources.NotNullable;
+import app.resources.NotNullable;
 import app.resources.StringHelper;
 
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.efs.sdk.base.core.util.StorageUtil;
 import com.efs.sdk.base.core.util.concurrent.SdkHandlerThread;
 import com.efs.sdk.base.newsharedpreferences.SharedPreferencesUtils;
 
-import resources.NotNullable;
+import app.resources.NotNullable;
 import app.resources.StringHelper;
 
 import java.io.File;

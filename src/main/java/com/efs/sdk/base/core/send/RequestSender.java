@@ -3,7 +3,7 @@ package com.efs.sdk.base.core.send;
 import com.efs.sdk.base.core.record.UploadRecord;
 import com.efs.sdk.base.http.HttpResponse;
 
-import resources.NotNullable;
+import app.resources.NotNullable;
 
 public interface RequestSender {
     @NotNullable

@@ -1,0 +1,17 @@
+// Stand-in for the zx SDK's in-memory request body (com.zx.a.store BufferedRequestBody): media type plus a byte range.
+package com.zx.a.store;
+
+public final class BufferedRequestBody extends RequestBody2 {
+
+    public final MediaType2 mediaType;
+    public final int byteCount;
+    public final byte[] content;
+    public final int offset;
+
+    public BufferedRequestBody(MediaType2 mediaType, int byteCount, byte[] content, int offset) {
+        this.mediaType = mediaType;
+        this.byteCount = byteCount;
+        this.content = content;
+        this.offset = offset;
+    }
+}
