@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseLoadingFragment : Fragment(), ViewHost {
 
-    protected lateinit var host: LifecycleActivity
+    @get:JvmName("getHostActivity") protected lateinit var host: LifecycleActivity
     protected lateinit var mView: View
     protected lateinit var mToolbar: Toolbar
     private lateinit var mViewStubContent: ViewStub

@@ -8,7 +8,7 @@ public final class CharArrayList extends AbstractFloatList implements RandomAcce
     final char[] chars;
 
     public int indexOfChar(char element) {
-        return CharSearch.indexOf(this.chars, element);
+        return ByteArrays.indexOf(this.chars, element);
     }
 
     public boolean containsChar(char element) {
@@ -16,7 +16,7 @@ public final class CharArrayList extends AbstractFloatList implements RandomAcce
     }
 
     public int lastIndexOfChar(char element) {
-        return CharSearch.lastIndexOf(this.chars, element);
+        return ByteArrays.lastIndexOf(this.chars, element);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.resources;
 
 /**
- * A <code>{@link Completion}</code> that hands every observer
+ * A <code>{@link Completable}</code> that hands every observer
  * to {@link ErrorEmitter#emit}.
  */
-public final class DefaultDispatcher extends Completion {
+public final class DefaultDispatcher extends Completable {
 
-  public static final Completion INSTANCE =
+  public static final Completable INSTANCE =
           new DefaultDispatcher();
 
   private DefaultDispatcher() {
   }
 
   @Override
-  public void dispatch(CompletionObserver observer) {
+  public void subscribeActual(CompletableObserver observer) {
     ErrorEmitter.emit(observer);
   }
 }

@@ -2,6 +2,7 @@ package app.resources;
 
 import java.time.Duration;
 import kotlin.PublishedApi;
+import kotlin.time.DurationUnit;
 
 /**
  * Conversions between {@link Duration} and a raw long duration value.

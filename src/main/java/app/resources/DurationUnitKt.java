@@ -3,6 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Metadata;
 import kotlin.SinceKotlin;
+import kotlin.time.DurationUnit;
 
 @Metadata(
    mv = {1, 6, 0},

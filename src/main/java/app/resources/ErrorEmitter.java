@@ -65,6 +65,10 @@ public enum ErrorEmitter implements Disposable {
         complete(observer);
     }
 
+    public static void emit(CompletableObserver observer) {
+        complete(observer);
+    }
+
     public static void emit(Throwable e, Observer<?> observer) {
         error(e, observer);
     }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.WasExperimental;
+
 public final class ExactMath extends MinMaxKt {
     private ExactMath() {
     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 
 class FilePathUtilsKt {
    public static final boolean isAbsolute(@NotNull File file) {

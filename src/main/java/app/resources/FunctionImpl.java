@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.SinceKotlin;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 @SinceKotlin(version = "1.3")
-public abstract class FunctionImpl extends ContinuationImpl implements ArityFunction<Object>, SuspendFunction {
+public abstract class FunctionImpl extends ContinuationImpl implements FunctionBase<Object>, SuspendFunction {
    private final int arity;
 
    @Override

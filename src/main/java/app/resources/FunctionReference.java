@@ -3,6 +3,7 @@ package app.resources;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.SinceKotlin;
+import kotlin.reflect.KClass;
 
 @SinceKotlin(
    version = "1.4"

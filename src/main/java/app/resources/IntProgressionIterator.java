@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
 @SinceVersion(version = "1.3")
 final class IntProgressionIterator extends IntIterator {

@@ -13,7 +13,7 @@ public final class LinkSpan extends ClickableSpan {
 
   @Override
   public void onClick(@NotNull View view) {
-    DemographicProfile profile = AnalyticsManager.getInstance().getProfile();
+    HistoryStore profile = AnalyticsManager.getInstance().getProfile();
     profile.trackClick(StringCipher.decode(""));
   }
 

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 /**
  * A popup that anchors itself to a view and lists items from a menu.
  */
-@PopupStyle(PopupStyle.Level2.LIBRARY_GROUP)
+@PopupStyle(PopupStyle.Scope.LIBRARY_GROUP)
 public class ListPopup implements PopupHelper {
 
     /**
@@ -222,7 +222,7 @@ public class ListPopup implements PopupHelper {
      * Returns the popup used by this class.
      */
     @NonNullValue
-    @PopupStyle(PopupStyle.Level2.LIBRARY)
+    @PopupStyle(PopupStyle.Scope.LIBRARY)
     public AnchoredPopup getPopup() {
         if (popup == null) {
             popup = createPopup();

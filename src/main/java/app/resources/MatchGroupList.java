@@ -5,6 +5,7 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 public final class MatchGroupList extends AbstractKotlinCollection implements NamedLookup {
  final MatcherHolder matcher;

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ranges.IntProgression;
 
 public final class MathOps extends MathBase {
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.time.DurationUnit;
 
 @SinceVersion(
     version = "1.3"

@@ -2,7 +2,7 @@ package app.resources;
 
 import android.net.NetworkInfo;
 
-public final class NetworkInfoFilter implements Validators.CacheValidator<Object, Boolean> {
+public final class NetworkInfoFilter implements TimedCache.CacheValidator<Object, Boolean> {
 
     @Override
     public Boolean validate(Object input) {

@@ -13,6 +13,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
@@ -38,14 +40,14 @@ final class OverlayToggleJob extends FunctionImpl implements Function2<Coroutine
    @Override
    @Nullable
    public final Object invokeSuspend(@NotNull Object $result) {
-      CoroutinesKt.getCoroutineSuspended();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringDecoder.decodeString(""));
       } else {
          ResultKt.throwOnFailure($result);
          // The overlay is inflated from its stub on first use
          if (this.this$0.getRefreshLayout() == null) {
-            ViewStub stub = BaseCommonActivity.getViewStubContent(this.this$0);
+            ViewStub stub = BaseCommonActivity.Companion.getViewStubContent(this.this$0);
             if (stub == null) {
                Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
                throw null;
@@ -77,7 +79,7 @@ final class OverlayToggleJob extends FunctionImpl implements Function2<Coroutine
    @Override
    @Nullable
    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
-      return ((OverlayToggleJob)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+      return ((OverlayToggleJob) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

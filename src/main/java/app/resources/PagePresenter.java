@@ -39,7 +39,7 @@ public final class PagePresenter extends ValueHolder5<TokenListener> {
 
     public final void updateRecord(int i, @Nullable String str, @NotNull String str2) {
         Preconditions.checkParameterNotNull(str2, StringHelper.decodeString(""));
-        ResponseHolder.companion.getResponse().updateRecord(i, String.valueOf(str), str2).subscribe(new RecordUpdateObserver(this));
+        ResponseHolder.companion.getResponse().updateRecord(i, String.valueOf(str), str2).subscribe(new ResultCallback(this));
     }
 
     public final void fetchItem(@NotNull String str) {

@@ -17,6 +17,7 @@ public @interface PopupStyle {
         LIBRARY,
         LIBRARY_GROUP,
         INTERNAL,
-        PACKAGE
+        PACKAGE,
+        DEFAULT
     }
 }

@@ -1,12 +1,12 @@
 package app.resources;
 
 /**
- * The function to <strong>Create</strong> a <code>{@link FlowSource}</code>.
+ * The function to <strong>Create</strong> a <code>{@link Flowable}</code>.
  */
 public interface Producer<T> {
   /**
-   * Create a <code>{@link FlowSource}</code>.
-   * @return FlowSource object.
+   * Create a <code>{@link Flowable}</code>.
+   * @return Flowable object.
    */
-  FlowSource<T> create();
+  Flowable<T> create();
 }

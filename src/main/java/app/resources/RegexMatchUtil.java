@@ -4,6 +4,7 @@ import java.util.Set;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 public final class RegexMatchUtil {
    public static final MatchResultSource findMatch(Matcher $this$findMatch, int startIndex, CharSequence input) {

@@ -29,6 +29,7 @@ public final class Resources4 {
         public static final int rightImg = R.id.rightImg;
         public static final int rightText = R.id.rightText;
         public static final int loadingView = R.id.loadingView;
+        public static final int loading_view = R.id.loading_view;
         public static final int loadingImage = R.id.loadingImage;
         public static final int auto_hide_view = R.id.auto_hide_view;
         public static final int titleText = R.id.titleText;

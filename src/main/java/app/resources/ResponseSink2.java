@@ -5,7 +5,7 @@ public interface ResponseSink2<T> extends Publisher2<T> {
 
     void emitData(@Nullable4 Disposable fcy);
 
-    void emitEvent(@Nullable4 Cancellable agq);
+    void emitEvent(@Nullable4 ErrorEvent agq);
 
     boolean emitError(@Nullable3 Throwable th);
 

@@ -22,7 +22,7 @@ final class RunnableTask2 extends DisposableReference<Runnable> {
     }
 
     @Override
-    protected void runTask(@Nullable3 Runnable value) {
+    protected void release(@Nullable3 Runnable value) {
         value.run();
     }
 }

@@ -57,7 +57,7 @@ public final class Schedulers {
         fallback().shutdown();
 
 
-        ScheduledExecutors.startIfEnabled();
+        ScheduledExecutors.shutdown();
     }
 
     @Nullable3
@@ -91,7 +91,7 @@ public final class Schedulers {
         serial().start();
         fallback().start();
 
-        ScheduledExecutors.shutdown();
+        ScheduledExecutors.startIfEnabled();
     }
 
     @Nullable3

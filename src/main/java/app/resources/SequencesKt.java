@@ -12,6 +12,7 @@ import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 import kotlin.Pair;
 import kotlin.jvm.JvmName;
+import kotlin.sequences.Sequence;
 
 class SequencesKt extends EnumerationAdapter {
     @JvmName(name = "flattenSequenceOfIterable")

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.internal.InlineOnly;
+import kotlin.sequences.Sequence;
 
 class SetOps extends SetsKt {
     /**

@@ -9,6 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.internal.InlineOnly;
+import kotlin.OptIn;
 
 public class SetsKt extends SetFactory {
 

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.ShortIterator;
 
 final class ShortArrayIterator2 extends ShortIterator
 {

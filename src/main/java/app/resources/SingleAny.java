@@ -18,7 +18,7 @@ public final class SingleAny<T> extends Single<Boolean> implements FuseToObserva
     }
 
     @Override
-    public Observable<Boolean> toSingle() {
+    public Observable<Boolean> toObservable() {
         return ErrorReporter2.onAssembly(new AnyObservable<T>(source, predicate));
     }
 

@@ -25,7 +25,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
 
     public SpeechTranslatePresenter2(@NotNull LifecycleCallbacks3 view) {
         super(view);
-        Intrinsics.checkNotNullParameter(view, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
     }
 
     public static final LifecycleCallbacks3 viewOf(SpeechTranslatePresenter2 presenter) {
@@ -84,7 +84,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
         if (this.recordId == -1) {
             MainThreadNotifier mainThreadNotifier = MainThreadNotifier.INSTANCE;
             String string = AnalyticsManager.getInstance().getContext().getString(ResourceIds3.Colors.no_record);
-            Intrinsics.checkNotNullExpressionValue(string, StringFog.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decrypt(""));
             mainThreadNotifier.show(string);
             return;
         }
@@ -93,7 +93,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
 
     public final void showNext() {
         if (this.page.getPageIndex() + 1 >= this.page.getPageCount()) {
-            MainThreadNotifier.INSTANCE.show(StringFog.decrypt(""));
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decrypt(""));
             LifecycleCallbacks3 value = (LifecycleCallbacks3) getValue();
             if (value != null) {
                 value.reloadPage();
@@ -137,12 +137,12 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     }
 
     public final void setItems(@NotNull List<ClipItem> list) {
-        Intrinsics.checkNotNullParameter(list, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decrypt(""));
         this.items = list;
     }
 
     public final void setPage(@NotNull ResponseData responseData) {
-        Intrinsics.checkNotNullParameter(responseData, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(responseData, StringDecoder.decrypt(""));
         this.page = responseData;
     }
 }

@@ -24,7 +24,8 @@ public class SslUtils {
             return sslContext.getSocketFactory();
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
-            return null;
+            // the client builder takes no null: without a context of the named protocol it keeps the platform's
+            return (SSLSocketFactory) SSLSocketFactory.getDefault();
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.stream.StreamSupport;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
+import kotlin.sequences.Sequence;
 
 public final class StreamSequencesKt {
     private static final Spliterator toSpliterator(Sequence sequence) {

@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 final class StringFunction extends LambdaBase<String> implements Function1<IntProgression, String> {
 	final CharSequence source;

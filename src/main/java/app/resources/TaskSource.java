@@ -3,5 +3,5 @@ package app.resources;
 import androidx.annotation.Nullable;
 
 public interface TaskSource<T> {
-    void execute(@Nullable Emitter<T> emitter) throws Exception;
+    void execute(@Nullable SingleEmitter<T> emitter) throws Exception;
 }

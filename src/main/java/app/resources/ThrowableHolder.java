@@ -1,6 +1,6 @@
 package app.resources;
 
-public final class ThrowableHolder extends BaseCompletable {
+public final class ThrowableHolder extends Completable {
   final Throwable throwable;
 
   public ThrowableHolder(Throwable throwable)
@@ -8,7 +8,7 @@ public final class ThrowableHolder extends BaseCompletable {
     this.throwable = throwable;
   }
 
-  @Override protected void subscribeActual(CompletionObserver observer)
+  @Override protected void subscribeActual(CompletableObserver observer)
   {
     ErrorEmitter.emit(throwable, observer);
   }

@@ -2,6 +2,8 @@ package app.resources;
 
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 public final class TimeMarkKt {
     @Deprecated(level = DeprecationLevel.ERROR, message = "Comparing one TimeMark to another is not a well defined operation because these time marks could have been obtained from the different time sources.")

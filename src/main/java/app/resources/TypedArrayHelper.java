@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.AnyRes;
 import androidx.annotation.AttrRes;
 
-@PopupStyle(PopupStyle.Level2.INTERNAL)
+@PopupStyle(PopupStyle.Scope.INTERNAL)
 public class TypedArrayHelper {
 
     private static final String namespace = StringHelper.decodeString("");

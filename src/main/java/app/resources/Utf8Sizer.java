@@ -1,6 +1,9 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 
 @Deprecated(message = "changed in Okio 2.x")
 public final class Utf8Sizer {

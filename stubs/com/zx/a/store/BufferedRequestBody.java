@@ -4,13 +4,13 @@ package com.zx.a.store;
 public final class BufferedRequestBody extends RequestBody2 {
 
     public final MediaType2 mediaType;
-    public final int byteCount;
+    public final int length;
     public final byte[] content;
     public final int offset;
 
-    public BufferedRequestBody(MediaType2 mediaType, int byteCount, byte[] content, int offset) {
+    public BufferedRequestBody(MediaType2 mediaType, int length, byte[] content, int offset) {
         this.mediaType = mediaType;
-        this.byteCount = byteCount;
+        this.length = length;
         this.content = content;
         this.offset = offset;
     }

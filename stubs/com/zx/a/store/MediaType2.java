@@ -6,13 +6,13 @@ import java.util.Locale;
 
 public final class MediaType2 {
 
-    private final String text;
+    public final String mediaType;
     private final String type;
     private final String subtype;
     private final String charset;
 
     private MediaType2(String text, String type, String subtype, String charset) {
-        this.text = text;
+        this.mediaType = text;
         this.type = type;
         this.subtype = subtype;
         this.charset = charset;
@@ -68,6 +68,6 @@ public final class MediaType2 {
 
     @Override
     public String toString() {
-        return text;
+        return mediaType;
     }
 }

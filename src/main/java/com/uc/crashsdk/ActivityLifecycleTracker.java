@@ -23,7 +23,6 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         if (CrashConfigManager.isAutoDetectLifeCycle()) {
-            CrashStateManager.ensureActivityStates();
             synchronized (CrashStateManager.activityStates) {
                 CrashStateManager.activityStates.remove(activity);
                 updateForegroundState(2);
@@ -58,13 +57,12 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
     // state 1 marks a visible activity, 2 one that is not visible
     private void onActivityStateChanged(Activity activity, int state) {
         if (1 == state) {
-            CrashStateManager.processName = activity.getComponentName().flattenToShortString();
+            CrashStateManager.currentProcessName = activity.getComponentName().flattenToShortString();
         } else {
-            CrashStateManager.processName = "";
+            CrashStateManager.currentProcessName = "";
         }
         CrashStateManager.syncProcessName();
         if (CrashConfigManager.isAutoDetectLifeCycle()) {
-            CrashStateManager.ensureActivityStates();
             synchronized (CrashStateManager.activityStates) {
                 CrashStateManager.activityStates.put(activity, state);
                 updateForegroundState(state);

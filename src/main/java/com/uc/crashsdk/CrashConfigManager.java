@@ -439,7 +439,7 @@ public class CrashConfigManager {
 
     static void initLogDirectories() {
         CrashStateManager.ensureOtherDir();
-        CrashStateManager.ensureStateDir();
+        CrashStateManager.ensureStateDirForStop();
         if (customInfo.mBackupLogs) {
             File file = new File(getLogsBackupPath());
             if (!file.exists()) {

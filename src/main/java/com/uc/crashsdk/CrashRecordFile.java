@@ -255,7 +255,7 @@ public class CrashRecordFile {
         StringBuffer statBuffer;
 
         try {
-            CrashStateManager.ensureStateDir();
+            CrashStateManager.ensureStateDirForStop();
         } catch (Throwable ex) {
             FileUtil2.logThrowable(ex);
         }
@@ -361,7 +361,7 @@ public class CrashRecordFile {
 
     private static void submitMapFile(String filepath, HashMap<String, Integer> counts, String outputFilepath) {
     	try {
-    		CrashStateManager.ensureStateDir();
+    		CrashStateManager.ensureStateDirForStop();
         } catch (Throwable ex) {
         	FileUtil2.logThrowable(ex);
         }

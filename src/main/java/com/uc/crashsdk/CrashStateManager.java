@@ -1275,7 +1275,7 @@ public class CrashStateManager {
             }
             case 104: {
                 RecordStore.scheduleStartup();
-                TaskDispatcher.handleTask(102);
+                handleTask(102);
                 boolean mainProcess = checkMainProcess();
                 if (mainProcess) {
                     CrashContext.startSession();

@@ -6,17 +6,17 @@ import android.net.Uri;
 import android.os.SystemProperties;
 
 import com.bytedance.applog.log.LoggerImpl;
-import com.bytedance.bdtracker.k0;
-import com.bytedance.bdtracker.r5;
+import com.bytedance.bdtracker.CachedResult;
+import com.bytedance.bdtracker.DbUtils;
 import com.bytedance.dr.OaidApi;
 
 import androidx.annotation.NonNull;
 import app.resources.jIQd;
 
 public final class j implements OaidApi {
-    public static final r5<Boolean> a = new r5<Boolean>() {
+    public static final CachedResult<Boolean> a = new CachedResult<Boolean>() {
         @Override
-        public Boolean a(Object... objects) {
+        public Boolean compute(Object... objects) {
             String v = j.a(jIQd.Prj(""), jIQd.Prj(""));
             return jIQd.Prj("").equals(v);
         }
@@ -31,9 +31,9 @@ public final class j implements OaidApi {
     }
 
     @Override
-    public a getOaid(@NonNull Context inst) {
+    public OaidSourceResult getOaid(@NonNull Context inst) {
         String oaid = null;
-        a res = new a();
+        OaidSourceResult res = new OaidSourceResult();
         Cursor cr = null;
         Uri uri = Uri.parse(jIQd.Prj(""));
         if (uri != null) {
@@ -45,16 +45,16 @@ public final class j implements OaidApi {
             } catch (Exception e) {
                 LoggerImpl.global().error(1, jIQd.Prj(""), e);
             } finally {
-                k0.b.a(cr);
+                DbUtils.Cursors.closeQuietly(cr);
             }
         }
-        res.a = oaid;
+        res.oaid = oaid;
         return res;
     }
 
     @Override
     public boolean support(Context inst) {
-        return a.b();
+        return a.get();
     }
 
     @Override

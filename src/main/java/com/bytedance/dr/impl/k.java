@@ -13,9 +13,10 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.bytedance.applog.log.LoggerImpl;
-import com.bytedance.bdtracker.f5;
-import com.bytedance.bdtracker.r5;
-import com.bytedance.bdtracker.z5;
+import com.bytedance.bdtracker.CachedResult;
+import com.bytedance.bdtracker.PackageHelper;
+import com.bytedance.bdtracker.ServiceConnector;
+import com.bytedance.dr.aidl.IHeartbeat;
 import com.bytedance.dr.OaidApi;
 
 import androidx.annotation.NonNull;
@@ -26,12 +27,12 @@ import java.security.MessageDigest;
 public final class k implements OaidApi {
     public final OaidApi a_10;
 
-    public r5<Boolean> b = new r5<Boolean>() {
+    public CachedResult<Boolean> b = new CachedResult<Boolean>() {
         @Override
-        public Boolean a(Object... objects) {
+        public Boolean compute(Object... objects) {
             String pkgName = jIQd.Prj("");
             try {
-                PackageInfo pkgInfo = f5.a((Context) objects[0], pkgName, 0);
+                PackageInfo pkgInfo = PackageHelper.getPackageInfo((Context) objects[0], pkgName, 0);
                 if (pkgInfo == null)
                     return false;
                 long version;
@@ -56,7 +57,7 @@ public final class k implements OaidApi {
     @Override
     public String getName() {
         if (a_10 != null) {
-            Boolean support = b.b();
+            Boolean support = b.get();
             if (!support) {
                 return a_10.getName();
             }
@@ -65,9 +66,9 @@ public final class k implements OaidApi {
     }
 
     @Override
-    public a getOaid(@NonNull final Context context) {
+    public OaidSourceResult getOaid(@NonNull final Context context) {
         if (a_10 != null) {
-            Boolean support = b.b();
+            Boolean support = b.get();
             if (!support) {
                 return a_10.getOaid(context);
             }
@@ -76,22 +77,22 @@ public final class k implements OaidApi {
         intent.setComponent(new ComponentName(jIQd.Prj(""),
                 jIQd.Prj("")));
         intent.setAction(jIQd.Prj(""));
-        z5<com.bytedance.dr.aidl.e, String> binderBiz = new z5<com.bytedance.dr.aidl.e, String>(context, intent,
-                new z5.b<com.bytedance.dr.aidl.e, String>() {
+        ServiceConnector<IHeartbeat, String> binderBiz = new ServiceConnector<IHeartbeat, String>(context, intent,
+                new ServiceConnector.Transformer<IHeartbeat, String>() {
                     @Override
-                    public com.bytedance.dr.aidl.e a(IBinder binder) {
-                        return com.bytedance.dr.aidl.e.a.a(binder);
+                    public IHeartbeat asInterface(IBinder binder) {
+                        return IHeartbeat.Stub.asInterface(binder);
                     }
 
                     @Override
-                    public String a(com.bytedance.dr.aidl.e service) throws RemoteException {
+                    public String transform(IHeartbeat service) throws RemoteException {
                         if (service != null) {
                             String signature = k.this.a(context);
                             if (!TextUtils.isEmpty(signature)) {
                                 String packageName = context.getPackageName();
                                 String transactId = jIQd.Prj("");
                                 // Transacts directly on the remote binder of the service proxy
-                                com.bytedance.dr.aidl.e.a.a_2 proxy = (com.bytedance.dr.aidl.e.a.a_2) service;
+                                IHeartbeat.Stub.Proxy2 proxy = (IHeartbeat.Stub.Proxy2) service;
                                 Parcel data = Parcel.obtain();
                                 Parcel reply = Parcel.obtain();
                                 try {
@@ -99,7 +100,7 @@ public final class k implements OaidApi {
                                     data.writeString(packageName);
                                     data.writeString(signature);
                                     data.writeString(transactId);
-                                    proxy.a.transact(1, data, reply, 0);
+                                    proxy.remote.transact(1, data, reply, 0);
                                     reply.readException();
                                     return reply.readString();
                                 } finally {
@@ -112,9 +113,9 @@ public final class k implements OaidApi {
                     }
                 });
 
-        String oaid = binderBiz.a();
-        a res = new a();
-        res.a = oaid;
+        String oaid = binderBiz.get();
+        OaidSourceResult res = new OaidSourceResult();
+        res.oaid = oaid;
         return res;
     }
 
@@ -123,7 +124,7 @@ public final class k implements OaidApi {
         if (context == null)
             return false;
 
-        Boolean support = b.b(context);
+        Boolean support = b.get(context);
 
         return (a_10 != null && !support) ? a_10.support(context) : support;
     }
@@ -131,7 +132,7 @@ public final class k implements OaidApi {
     public final String a(Context context) {
         Signature[] signatures = null;
         try {
-            PackageInfo pkgInfo = f5.a(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
+            PackageInfo pkgInfo = PackageHelper.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
             if (pkgInfo != null) {
                 signatures = pkgInfo.signatures;
             }

@@ -5,18 +5,19 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.bytedance.bdtracker.z5;
+import com.bytedance.bdtracker.ServiceConnector;
+import com.bytedance.dr.aidl.IIdProvider;
 
 import app.resources.jIQd;
 
-public final class l extends b<com.bytedance.dr.aidl.b> {
+public final class l extends AbstractOaidProvider<IIdProvider> {
 
     public l() {
         super(jIQd.Prj(""));
     }
 
     @Override
-    public Intent a(Context context) {
+    public Intent buildIntent(Context context) {
         Intent intent = new Intent();
         intent.setClassName(jIQd.Prj(""),
                 jIQd.Prj(""));
@@ -29,16 +30,16 @@ public final class l extends b<com.bytedance.dr.aidl.b> {
     }
 
     @Override
-    public z5.b<com.bytedance.dr.aidl.b, String> a() {
-        return new z5.b<com.bytedance.dr.aidl.b, String>() {
+    public ServiceConnector.Transformer<IIdProvider, String> createTransformer() {
+        return new ServiceConnector.Transformer<IIdProvider, String>() {
             @Override
-            public com.bytedance.dr.aidl.b a(IBinder binder) {
-                return com.bytedance.dr.aidl.b.a.a(binder);
+            public IIdProvider asInterface(IBinder binder) {
+                return IIdProvider.Stub.asInterface(binder);
             }
 
             @Override
-            public String a(com.bytedance.dr.aidl.b service) throws RemoteException {
-                return ((com.bytedance.dr.aidl.b.a.a_2) service).a();
+            public String transform(IIdProvider service) throws RemoteException {
+                return ((IIdProvider.Stub.Proxy2) service).getId();
             }
         };
     }

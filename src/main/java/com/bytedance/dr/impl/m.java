@@ -27,9 +27,9 @@ public final class m implements OaidApi {
     }
 
     @Override
-    public a getOaid(@NonNull Context inst) {
+    public OaidSourceResult getOaid(@NonNull Context inst) {
         try {
-            a res = new a();
+            OaidSourceResult res = new OaidSourceResult();
             String oaid = null;
             Method m = c;
             if (a != null && m != null) {
@@ -42,7 +42,7 @@ public final class m implements OaidApi {
                     // the id stays null when the call fails
                 }
             }
-            res.a = oaid;
+            res.oaid = oaid;
             return res;
         } catch (Throwable t) {
             LoggerImpl.global().error(1, jIQd.Prj(""), t);

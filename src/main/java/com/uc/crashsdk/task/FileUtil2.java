@@ -363,7 +363,7 @@ public class FileUtil2 {
         final File file = new File(path);
         String result = null;
         if (file.exists()) {
-            result = FileHelper.readFile(path);
+            result = readText(file);
             if (isBlank(result)) {
                 result = null;
             }

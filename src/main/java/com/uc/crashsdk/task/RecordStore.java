@@ -11,7 +11,7 @@ import com.uc.crashsdk.CrashContext;
 import com.uc.crashsdk.CrashStateManager;
 import com.uc.crashsdk.JNIBridge;
 
-import strings.StringDecoder;
+import app.resources.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -257,7 +257,7 @@ public class RecordStore {
                 appendPair(stringBuilder, StringDecoder.decodeString(""), CrashConfigManager.getVersion());
                 appendPair(stringBuilder, StringDecoder.decodeString(""), CrashConfigManager.getSubVersion());
                 appendPair(stringBuilder, StringDecoder.decodeString(""), CrashConfigManager.getBuildId());
-                appendPair(stringBuilder, StringDecoder.decodeString(""), StringDecoder.decodeString(CrashStateManager.isForegroundOrNotRooted() ? "" : ""));
+                appendPair(stringBuilder, StringDecoder.decodeString(""), StringDecoder.decodeString(CrashStateManager.isForegroundOrUnmarked() ? "" : ""));
                 appendPair(stringBuilder, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 appendPair(stringBuilder, StringDecoder.decodeString(""), CrashContext.getClientId());
                 String userId = CrashConfigManager.getUserId();
@@ -367,11 +367,11 @@ public class RecordStore {
         }
         String typeStr = StringDecoder.decodeString("");
 
-        if (CrashConfigManager.useAlternateType()) {
+        if (CrashConfigManager.isInternational()) {
             typeStr = StringDecoder.decodeString("");
         }
         String texts = String.valueOf(System.currentTimeMillis());
-        String hashFile = FileUtil2.md5Hex(typeStr + name + texts + StringDecoder.decodeString(""));
+        String hashFile = FileUtil2.digestHex(typeStr + name + texts + StringDecoder.decodeString(""));
         String result;
         if (hashFile == null) {
             result = null;
@@ -479,7 +479,7 @@ public class RecordStore {
         }
         byte[] bytes = str2.getBytes();
         long currentTimeMillis = System.currentTimeMillis();
-        String md5Hex = FileUtil2.md5Hex(CrashConfigManager.getAppId() + str + currentTimeMillis + StringDecoder.decodeString(""));
+        String md5Hex = FileUtil2.digestHex(CrashConfigManager.getAppId() + str + currentTimeMillis + StringDecoder.decodeString(""));
         boolean isEncrypt = true;
         byte[] payload;
         try {
@@ -663,7 +663,7 @@ public class RecordStore {
             }
         }
         StringBuilder sb = joinRecords(RecordStore.records.values(), true, false);
-        boolean writeEncrypted = CrashConfigManager.isSnapshotMode()
+        boolean writeEncrypted = CrashConfigManager.isEnableStatToWPKDirect()
                 ? saveSnapshotRecord(CrashContext.getClientId(), sb.toString()) : writeEncrypted(CrashContext.getClientId(), sb.toString());
         FileUtil2.truncateFile(file);
         if (writeEncrypted || FileUtil2.writeText(file, joinRecords(RecordStore.records.values(), false, true).toString())) {

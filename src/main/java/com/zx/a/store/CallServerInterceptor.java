@@ -1,5 +1,6 @@
 package com.zx.a.store;
 
+import app.resources.IoUtils2;
 import app.resources.StringHelper;
 
 import java.io.IOException;
@@ -21,7 +22,7 @@ public class CallServerInterceptor implements Interceptor {
             OutputStream outputStream = connection.getOutputStream();
             BufferedRequestBody body = (BufferedRequestBody) request.body;
             outputStream.write(body.content, body.offset, body.length);
-            IoUtils2.close(outputStream);
+            IoUtils2.closeQuietly(outputStream);
         }
         int code = connection.getResponseCode();
         Map<String, List<String>> respHeaders = connection.getHeaderFields();

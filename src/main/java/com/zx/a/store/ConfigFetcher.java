@@ -37,7 +37,7 @@ public class ConfigFetcher {
 
         // 设置请求体
         MediaType2 contentType = MediaType2.parse(StringHelper.decodeString(""));
-        urlBuilder.body = RequestBody2.create(contentType, a(body, apiKey, requestType));
+        urlBuilder.body = RequestBody2.fromString(contentType, a(body, apiKey, requestType));
 
         // 设置请求方法
         urlBuilder.method = StringHelper.decodeString("");

@@ -43,7 +43,7 @@ public class ConfigSyncer {
 
         // 设置请求体
         MediaType2 contentType = MediaType2.parse(StringHelper.decodeString(""));
-        urlBuilder.body = RequestBody2.create(contentType, b());
+        urlBuilder.body = RequestBody2.fromString(contentType, b());
 
         // 设置请求方法
         urlBuilder.method = StringHelper.decodeString("");

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public class ConnectionInterceptor implements Interceptor2 {
+public class ConnectionInterceptor implements Interceptor {
     public final HttpClientConfig client;
 
     public ConnectionInterceptor(HttpClientConfig client) {

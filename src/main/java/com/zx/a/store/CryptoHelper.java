@@ -30,8 +30,8 @@ public class CryptoHelper {
         RequestConfig.Builder urlBuilder = builder.setUrl(StringHelper.decodeString(""));
         urlBuilder.method = StringHelper.decodeString("");
         urlBuilder.body = RequestBody2.fromString(MediaType2.parseOrNull(StringHelper.decodeString("")), a(appId, data));
-        urlBuilder.tag = StringHelper.decodeString("");
-        new RealCall(ClientInfo.client, new RequestConfig(builder)).execute();
+        urlBuilder.name = StringHelper.decodeString("");
+        new HttpCall(ClientInfo.client, new RequestConfig(builder)).execute();
     }
 
 }

@@ -21,7 +21,7 @@ public class GzipInterceptor implements Interceptor {
         RequestBody2 body = config.body;
         if (body != null) {
             BufferedRequestBody bufferedRequestBody = (BufferedRequestBody) body;
-            MediaType2 type2 = bufferedRequestBody.contentType;
+            MediaType2 type2 = bufferedRequestBody.mediaType;
             if (null != type2) {
                 String value = type2.mediaType;
                 builder.headers.put(StringHelper.decodeString(""), value);

@@ -42,7 +42,7 @@ public class InitTask implements Runnable {
                 // 如果没有权限，则直接返回
                 callback.onFailed(10001, StringHelper.decode(""));
             } else {
-                String adsId = DeviceInfo.getDeviceInfo(StringHelper.decode(""));
+                String adsId = DeviceInfo.getMapValue(DeviceInfo.valueCache, StringHelper.decode(""));
                 String msg = adsId;
                 if (TextUtils.isEmpty(msg)) {
                     msg = "";

@@ -3,6 +3,7 @@ package com.zx.a.store;
 import android.text.TextUtils;
 
 import com.zx.module.base.Listener;
+import com.zx.module.base.Module;
 
 import app.resources.StringHelper;
 
@@ -26,7 +27,7 @@ public class ListenerNotifier implements Module {
         if (!SessionState.isVerified) {
             ConfigSyncer.syncConfig();
         }
-        SyncManager.syncConfig();
+        ConfigSyncer.syncConfig();
         JSONObject status = new JSONObject();
         status.put(StringHelper.decode(""), 0);
         String runtime = SessionState.toJson();

@@ -2,6 +2,7 @@ package com.zx.a.store;
 
 import android.text.TextUtils;
 
+import app.resources.Preconditions;
 import app.resources.StringHelper;
 
 import java.io.ByteArrayOutputStream;

@@ -47,7 +47,7 @@ public class MetaDataUtil {
             throws PackageManager.NameNotFoundException {
         if (SessionState.savedBundle == null) {
             PackageManager pm =
-                    NetUtils.getPackageManager(context.getApplicationContext());
+                    DeviceInfo.getPackageManager(context.getApplicationContext());
             if (TextUtils.isEmpty(SessionState.packageName)) {
                 SessionState.packageName = context.getPackageName();
             }

@@ -271,7 +271,7 @@ public class NetworkProbe {
             connection.setReadTimeout(7000);
             connection.connect();
             int status = connection.getResponseCode();
-            ResponseBody responseBody = ResponseBody.create(MediaType.parseOrNull(StringHelper.decodeString("")),
+            ResponseBody2 responseBody = ResponseBody2.create(MediaType2.parseOrNull(StringHelper.decodeString("")),
                     connection.getContentLength(),
                     status == 200 ? connection.getInputStream() : connection.getErrorStream());
             JSONObject ret = new JSONObject(responseBody.string());
@@ -287,7 +287,7 @@ public class NetworkProbe {
             redirectConnection.setReadTimeout(7000);
             redirectConnection.connect();
             status = redirectConnection.getResponseCode();
-            responseBody = ResponseBody.create(MediaType.parseOrNull(StringHelper.decodeString("")),
+            responseBody = ResponseBody2.create(MediaType2.parseOrNull(StringHelper.decodeString("")),
                     redirectConnection.getContentLength(),
                     status == 200 ? redirectConnection.getInputStream() : redirectConnection.getErrorStream());
 
@@ -316,7 +316,7 @@ public class NetworkProbe {
             writer.close();
 
             int status = connection.getResponseCode();
-            ResponseBody responseBody = ResponseBody.create(MediaType
+            ResponseBody2 responseBody = ResponseBody2.create(MediaType2
                             .parseOrNull(StringHelper.decodeString("")),
                     connection.getContentLength(),
                     status == 200 ? connection.getInputStream() : connection.getErrorStream());
@@ -352,7 +352,7 @@ public class NetworkProbe {
             writer.close();
 
             int status = connection.getResponseCode();
-            ResponseBody responseBody = ResponseBody.create(MediaType
+            ResponseBody2 responseBody = ResponseBody2.create(MediaType2
                             .parseOrNull(""),
                     connection.getContentLength(),
                     status == 200 ? connection.getInputStream() : connection.getErrorStream());
@@ -386,7 +386,7 @@ public class NetworkProbe {
             String origin = requestValue + StringHelper.decodeString("") + SessionState.packageName + StringHelper.decodeString("") + SessionState.stripSuffix(SessionState.sessionToken)
                     + StringHelper.decodeString("") + status + StringHelper.decodeString("") + data;
             String publicKey = b()[0];
-            SecureRandom secureRandom = RandomProvider.secureRandom;
+            SecureRandom secureRandom = CryptoUtil.random;
             String resp = "";
             try {
                 Cipher cipher = Cipher.getInstance(StringHelper.decodeString(""));

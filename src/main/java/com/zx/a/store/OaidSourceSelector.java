@@ -258,7 +258,7 @@ public class OaidSourceSelector {
                 return false;
             }
             try {
-                PackageManager packageManager = NetUtils.getPackageManager(context);
+                PackageManager packageManager = DeviceInfo.getPackageManager(context);
                 cachedAvailable = packageManager != null && packageManager.resolveContentProvider(authority, 0) != null;
             } catch (Throwable ignored) {
                 cachedAvailable = false;
@@ -322,7 +322,7 @@ public class OaidSourceSelector {
                 return false;
             }
             try {
-                PackageManager packageManager = NetUtils.getPackageManager(context);
+                PackageManager packageManager = DeviceInfo.getPackageManager(context);
                 available = packageManager != null && packageManager.resolveContentProvider(StringHelper.decodeString(""), 0) != null;
             } catch (Throwable ignored) {
                 available = false;
