@@ -60,6 +60,8 @@ public final class BackendServer {
     private final HttpServer server;
     private final Map<String, User> usersByToken = new LinkedHashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The SMS codes issued, by phone number. */
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private long nextUserId = 1000;
     private long nextRecordId = 1;
     private long nextOrderId = 1;
@@ -109,6 +111,17 @@ public final class BackendServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> form = parseForm(readAll(exchange.getRequestBody()));
         requests.add(new Request(path, form));
+        if (path.equals("/tts")) {
+            // the spoken form of a translation: a tone as long as the text asks for
+            Map<String, String> query = parseForm(String.valueOf(exchange.getRequestURI().getRawQuery()));
+            byte[] wav = speech(String.valueOf(query.get("text")));
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, wav.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(wav);
+            }
+            return;
+        }
         String answer;
         try {
             answer = answer(path, form).toString();
@@ -129,8 +142,28 @@ public final class BackendServer {
         switch (path) {
             case "/global/newRegist":
                 return userJson(newUser());
+            case "/getSmsCode": {
+                String phone = firstValue(data);
+                String code = String.format("%06d", (int) (Math.random() * 1000000));
+                smsCodes.put(phone, code);
+                return ok();
+            }
+            case "/checkVerificationCode": {
+                List<String> values = values(data);
+                for (Map.Entry<String, String> issued : smsCodes.entrySet()) {
+                    if (values.contains(issued.getValue())) {
+                        smsCodes.remove(issued.getKey());
+                        User login = userByPhone(issued.getKey());
+                        if (login == null) {
+                            login = newUser();
+                            login.phone = issued.getKey();
+                        }
+                        return userJson(login);
+                    }
+                }
+                return fail(1, "wrong verification code");
+            }
             case "/getPhoneCode":
-            case "/checkVerificationCode":
             case "/thirdPartyAccountAuth": {
                 User login = user != null ? user : newUser();
                 login.phone = data;
@@ -168,7 +201,7 @@ public final class BackendServer {
                 return user == null ? fail(4002, "not logged in") : setMark(user, data, path.endsWith("/mark") ? 1 : 0);
             case "/translation/delHis":
                 if (user != null) {
-                    user.records.clear();
+                    removeRecords(user, ids(data));
                 }
                 return ok();
             case "/products/list":
@@ -203,6 +236,39 @@ public final class BackendServer {
             default:
                 return ok();
         }
+    }
+
+    /** The code last sent by SMS to this phone, as the user reads it; null if none is pending. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    private User userByPhone(String phone) {
+        for (User user : usersByToken.values()) {
+            if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The values of a request's jsonData object, or the bare value itself. */
+    private static List<String> values(String data) {
+        List<String> values = new ArrayList<>();
+        try {
+            JSONObject object = new JSONObject(data);
+            for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                values.add(object.optString(keys.next()));
+            }
+        } catch (JSONException e) {
+            values.add(data);
+        }
+        return values;
+    }
+
+    private static String firstValue(String data) {
+        List<String> values = values(data);
+        return values.isEmpty() ? "" : values.get(0);
     }
 
     private User newUser() {
@@ -241,14 +307,42 @@ public final class BackendServer {
     }
 
     private static JSONObject setMark(User user, String data, int state) throws JSONException {
-        long id = parseInt(data);
+        List<Long> ids = ids(data);
+        boolean found = false;
         for (JSONObject record : user.records) {
-            if (record.getLong("id") == id) {
+            if (ids.contains(record.getLong("id")) || (ids.isEmpty() && state == 0)) {
                 record.put("collectState", state);
-                return ok();
+                found = true;
             }
         }
-        return fail(1, "no such record");
+        return found ? ok() : fail(1, "no such record");
+    }
+
+    /** Deletes the records with these ids, or every record when no id is given. */
+    private static void removeRecords(User user, List<Long> ids) throws JSONException {
+        if (ids.isEmpty()) {
+            user.records.clear();
+            return;
+        }
+        for (java.util.Iterator<JSONObject> it = user.records.iterator(); it.hasNext(); ) {
+            if (ids.contains(it.next().getLong("id"))) {
+                it.remove();
+            }
+        }
+    }
+
+    /** The record ids in a request's jsonData: numbers separated by commas, bare or inside an object. */
+    private static List<Long> ids(String data) {
+        List<Long> ids = new ArrayList<>();
+        for (String value : values(data)) {
+            for (String part : value.split(",")) {
+                String digits = part.replaceAll("[^0-9]", "");
+                if (!digits.isEmpty()) {
+                    ids.add(Long.parseLong(digits));
+                }
+            }
+        }
+        return ids;
     }
 
     private static JSONArray products() throws JSONException {
@@ -274,6 +368,23 @@ public final class BackendServer {
             out.write(buffer, 0, n);
         }
         return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    /** A 16-bit mono 8 kHz WAV with 80 ms of tone for each character of the text. */
+    static byte[] speech(String text) {
+        int rate = 8000;
+        int samples = rate * 80 / 1000 * Math.max(1, text.length());
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate)
+                .putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            char c = text.isEmpty() ? 'a' : text.charAt(i * text.length() / samples);
+            double pitch = 220 + (c % 32) * 20;
+            wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / rate) * 8000));
+        }
+        return wav.array();
     }
 
     private static Map<String, String> parseForm(String body) throws IOException {

@@ -10,7 +10,7 @@ import java.util.Map;
  * Stand-in for the translation SDK's language type (not served): a language code and its display name.
  * The app names its languages by codes; a code this table doesn't know keeps the code as its name.
  */
-public final class Language implements EventItem {
+public final class Language implements EventItem, java.io.Serializable {
     private static final Map<String, String> NAMES = new LinkedHashMap<>();
 
     static {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * 关于我的
  */
 @KotlinMetadata(d1 = "", d2 = {"Lcom/mine/wd/activity/AboutMeActivity;", "Lcom/lib/wd/base/BaseActivity;", "()V", "clickCount", "", "clickCountLog", "logIsShow", "", "mIvTopStart", "Landroid/widget/ImageView;", "mTxtTopCenter", "Landroid/widget/TextView;", "mViewTopStart", "Landroid/view/View;", "initData", "", "initListener", "initView", "onBindLayout", "Companion", "module_me_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
-public final class AboutMeActivity extends BaseActivity {
+public final class AboutMeActivity extends BaseCommonActivity {
 
    @NotNull
    public static final Companion Companion = new Companion((ConstructorMarker)null);
@@ -26,13 +26,13 @@ public final class AboutMeActivity extends BaseActivity {
    private int clickCount;
    private int clickCountLog;
    private ImageView mIvTopStart;
-   private boolean logIsShow = Logger.Logger2.isLogShow();
+   private boolean logIsShow = Logger3.Logger2.isLogShow();
    private View mViewTopStart;
    @NotNull
    public Map<Integer, View> cachedViews = new LinkedHashMap<>();
 
 
-   @StaticEntry
+   @MethodAnnotation3
    public static void start(@NotNull Context context) {
       Companion.start(context);
 
@@ -44,14 +44,14 @@ public final class AboutMeActivity extends BaseActivity {
    }
 
    @Override
-   public void initView() {
+   public void clear2() {
       mViewTopStart = this.getCachedView(ResourceIds.IdValues.titleBar).findViewById(ResourceIds.IdValues.viewTopStart);
       mIvTopStart = this.getCachedView(ResourceIds.IdValues.titleBar).findViewById(ResourceIds.IdValues.ivTopStart);
       mTxtTopCenter = this.getCachedView(ResourceIds.IdValues.titleBar).findViewById(ResourceIds.IdValues.txtTopCenter);
    }
 
    @Override
-   public void initData() {
+   public void getValue() {
       ((ImageView)this.getCachedView(ResourceIds.IdValues.ivAppIcon)).setImageResource(AnalyticsManager.getInstance().getSettings2().iconRes);
       ((TextView)this.getCachedView(ResourceIds.IdValues.txtPrimary)).setText((CharSequence)AnalyticsManager.getInstance().getSettings2().primaryText);
       ((TextView)this.getCachedView(ResourceIds.IdValues.txtSecondary)).setText((CharSequence)AnalyticsManager.getInstance().getSettings2().secondaryText);
@@ -68,7 +68,7 @@ public final class AboutMeActivity extends BaseActivity {
    }
 
    @Override
-   public void initListener() {
+   public void onRefresh() {
       View view = mViewTopStart;
       if(view != null) {
          view.setOnClickListener((v) -> {
@@ -91,7 +91,7 @@ public final class AboutMeActivity extends BaseActivity {
    }
 
    @Override
-   public void clearCachedViews() {
+   public void clearViewCache() {
       cachedViews.clear();
    }
 
@@ -133,7 +133,7 @@ public final class AboutMeActivity extends BaseActivity {
       if(activity.clickCountLog >= 5) {
          activity.clickCountLog = 0;
          activity.logIsShow = !activity.logIsShow;
-         Logger.Logger2.setLogShow(activity.logIsShow);
+         Logger3.Logger2.setLogShow(activity.logIsShow);
          if(activity.logIsShow) {
             MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
          } else {
@@ -159,7 +159,7 @@ public final class AboutMeActivity extends BaseActivity {
 
       private Companion() {}
 
-      @StaticEntry
+      @MethodAnnotation3
       public final void start(@NotNull Context context) {
          Preconditions.requireNotNull(context, StringHelper.decodeString(""));
          Intent intent = new Intent(context, AboutMeActivity.class);

@@ -26,7 +26,7 @@ public final class AccountCallback extends Callback3<WechatPayOrder> {
         Preconditions.checkParameter(e, StringHelper.decodeString(""));
         super.onError(e);
         this.viewModel.setLoading(false);
-        AnimationCallbacks view = FeedViewModel.viewOf(this.viewModel);
+        AnimationCallbacks view = FeedViewModel.getView(this.viewModel);
         if (view != null) {
             view.onStart2();
         }
@@ -35,7 +35,7 @@ public final class AccountCallback extends Callback3<WechatPayOrder> {
     @Override
     protected void handleData(@NotNull WechatPayOrder order, @Nullable String message) {
         Preconditions.checkParameter(order, StringHelper.decodeString(""));
-        if (order.getErrorCode() == 0) {
+        if (order.getCode() == 0) {
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put(StringHelper.decodeString(""), product.getName());
@@ -52,11 +52,11 @@ public final class AccountCallback extends Callback3<WechatPayOrder> {
                 profile.setOrderInfo(orderInfo);
                 return;
             }
-            viewModel.getPendingTask().onResult(order);
+            FeedViewModel.getView(viewModel).onResult(order);
             return;
         }
         this.viewModel.setLoading(false);
-        AnimationCallbacks view = FeedViewModel.viewOf(this.viewModel);
+        AnimationCallbacks view = FeedViewModel.getView(this.viewModel);
         if (view != null) {
             view.onStart2();
         }

@@ -394,6 +394,11 @@ public class AnalyticsManager {
     }
 
 
+    /** Opens a screen of the app by its name, from the screen now in front. */
+    public ScreenDispatcher getDispatcher() {
+        return screen -> SyncTask.open(getFallbackSession(), screen, null);
+    }
+
     public ConfigResponse getServiceConfig() {
         return pushSession;
     }
@@ -420,6 +425,13 @@ public class AnalyticsManager {
 
     public HistoryStore getProfile() {
         return getSettings2().listener;
+    }
+
+    private final RecordService recordService = new RecordService();
+
+    /** The translations the user saved on this device. */
+    public RecordService getRecordService() {
+        return recordService;
     }
 
     public String getSessionId() {
@@ -463,6 +475,11 @@ public class AnalyticsManager {
     }
 
 
+    /** How the record screen was last left: 1 by confirming, 2 by cancelling. */
+    public void setCompletedLaunch(int completedLaunch) {
+        this.completedLaunch = completedLaunch;
+    }
+
     public boolean isFirstInstall() {
         return PermissionHelper.get(context, StringHelper.decodeString(""), false);
     }
@@ -471,6 +488,8 @@ public class AnalyticsManager {
         PermissionHelper.put(context, StringHelper.decodeString(""), id);
     }
 
+
+    private int completedLaunch;
 
     public void setListener(EventListener eventListener) {
         listener = eventListener;

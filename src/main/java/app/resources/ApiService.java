@@ -96,6 +96,10 @@ public interface ApiService {
     @NotNull
     Observable<WeChatLoginResponse> getRawPath(@Url @NotNull String str);
 
+    @GET
+    @NotNull
+    Observable<AccessTokenInfo> getAccessToken(@Url @NotNull String str);
+
     @FormUrlEncoded
     @POST("/unified/order")
     @NotNull
@@ -174,7 +178,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/products/list")
     @NotNull
-    Observable<ProductListResponse> listProducts(@Field("jsonData") @NotNull String str);
+    Observable<HomePageConfig> listProducts(@Field("jsonData") @NotNull String str);
 
     @FormUrlEncoded
     @POST("/thirdPartyAccountAuth")
@@ -199,7 +203,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/unified/orderV1")
     @NotNull
-    Observable<UnifiedOrderV1Response> getUnifiedOrderV1(@Field("jsonData") @NotNull String str);
+    Observable<WechatPayOrder> getUnifiedOrderV1(@Field("jsonData") @NotNull String str);
 
     @FormUrlEncoded
     @POST("/closeAccount")

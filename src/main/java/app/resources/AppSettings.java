@@ -18,6 +18,7 @@ public class AppSettings {
 
     public String campaign = "";
     public String source = "";
+    public String sourceLanguage = "";
     public String medium = "";
     public String term = "";
     public String content = "";
@@ -96,6 +97,8 @@ public class AppSettings {
     public String versionName = "";
     public int versionCode = 0;
     public String sdkVersion = "";
+    public String sdkInfo = "";
+    public WeChatConfig wechat = new WeChatConfig();
     public String version = "";
     public String url = "";
     public String name = "";
@@ -104,6 +107,8 @@ public class AppSettings {
     public String buildNumber = "";
     public int role = 0;
     public boolean collectEnabled = false;
+    /** The backend's answer to the last uploaded payment result. */
+    public OrderStatusResponse orderStatus;
 
     public int getRole() {
         return role;

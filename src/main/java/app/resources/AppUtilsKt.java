@@ -3,9 +3,14 @@ package app.resources;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.provider.Settings;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 /** App-wide helpers: what the config records about this install and this device. */
@@ -56,6 +61,28 @@ public final class AppUtilsKt {
     /** A file of the given name in the app's folder of the given name (made with the given Context mode), for a recording. */
     public static File createAudioFile(Context context, String folder, String name, int mode) {
         return new File(context.getDir(folder, mode), name);
+    }
+
+    /** The text of the policy file of the given name among the app's assets, or "" when there is none. */
+    public static String loadPolicyText(Context context, String fileName) {
+        try (InputStream in = context.getAssets().open(fileName)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** Saves the picture as a PNG of the given name to the device's pictures. */
+    public static void saveBitmap(Bitmap bitmap, Context context, String name) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        ImageSaveUtil.saveImage(context, out.toByteArray(), name);
     }
 
     public static boolean isActivityAlive(Activity activity) {

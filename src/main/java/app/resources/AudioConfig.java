@@ -7,6 +7,8 @@ public class AudioConfig {
 
     public static int wideBandRate = 16000;
     public static int narrowBandRate = 8000;
+    public static int wideBandVoice = 0;
+    public static int narrowBandVoice = 1;
     public static String secret;
     public static String language;
     public static String model;

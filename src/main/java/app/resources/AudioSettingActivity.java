@@ -7,7 +7,8 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.SwitchButton;
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.bytedance.applog.tracker.Tracker;
 
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@ClassMetadata(
+@KotlinMetadata(
    d1 = "",
    d2 = {"Lcom/mine/wd/activity/AudioSettingActivity;", "Lcom/lib/wd/base/BaseActivity;", "()V", "llMan", "Lcom/ansen/shape/AnsenLinearLayout;", "llWoman", "sbReadAudio", "Lcom/alipay/sdk/app/SwitchButton;", "tvSpeed1", "Landroid/widget/TextView;", "tvSpeed2", "tvSpeed3", "tvSpeed4", "tvSpeed5", "allFalse", "", "initData", "initListener", "initView", "onBindLayout", "", "Companion", "module_me_release"},
    k = 1,
@@ -28,7 +29,7 @@ public final class AudioSettingActivity extends BaseCommonActivity {
    public static final AudioSettingActivity.Companion COMPANION = new AudioSettingActivity.Companion(null);
    private TextView speed1TextView;
    private ShapeLinearLayout llWoman;
-   private SwitchButton sbReadAudio;
+   private SwitchCompat sbReadAudio;
    private TextView speed15TextView;
    private ShapeLinearLayout llMan;
    private TextView speed2TextView;
@@ -159,7 +160,7 @@ public final class AudioSettingActivity extends BaseCommonActivity {
    }
 
    @Override
-   public void getValue() {
+   public void clear2() {
       View view = this.findViewById(ModuleResourceIds.IdValues.speed05);
       Preconditions.checkNotNullExpression(view, StringDecoder.decodeString(""));
       this.speed05TextView = (TextView)view;
@@ -183,12 +184,12 @@ public final class AudioSettingActivity extends BaseCommonActivity {
       this.llWoman = (ShapeLinearLayout)view;
       view = this.findViewById(ModuleResourceIds.IdValues.sbReadAudio);
       Preconditions.checkNotNullExpression(view, StringDecoder.decodeString(""));
-      this.sbReadAudio = (SwitchButton)view;
+      this.sbReadAudio = (SwitchCompat)view;
    }
 
    @Override
-   public void clear2() {
-      SwitchButton switchButton = this.sbReadAudio;
+   public void getValue() {
+      SwitchCompat switchButton = this.sbReadAudio;
       if (switchButton == null) {
          Preconditions.throwUninitialized(StringDecoder.decodeString(""));
          throw null;
@@ -262,7 +263,7 @@ public final class AudioSettingActivity extends BaseCommonActivity {
       AudioSettingActivity activity = this;
       View backView = this.getCachedView(ResourceIds.IdValues.backButton);
       backView.setOnClickListener(view -> onBackClick(activity, view));
-      SwitchButton switchButton = this.sbReadAudio;
+      SwitchCompat switchButton = this.sbReadAudio;
       if (switchButton == null) {
          Preconditions.throwUninitialized(StringDecoder.decodeString(""));
          throw null;

@@ -81,7 +81,7 @@ public abstract class BaseDialog extends Dialog implements ViewHost {
     }
 
     public void showToastText(String msg) {
-        Cache2.INSTANCE.show(msg);
+        MainThreadNotifier.INSTANCE.show(msg);
     }
 
     @Override // android.app.Dialog
@@ -104,9 +104,9 @@ public abstract class BaseDialog extends Dialog implements ViewHost {
     @Override // android.app.Dialog
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initViews();
-        initData();
-        initListeners();
+        clear2();
+        getValue();
+        onRefresh();
     }
 
     @Override // android.app.Dialog

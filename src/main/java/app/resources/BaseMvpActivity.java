@@ -3,6 +3,9 @@ package app.resources;
 import android.content.Context;
 import android.view.View;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * The base of the app's presenter screens. It sets a screen up in three steps (view, data, listeners),
  * under both names its subclasses use, and gives them the view caches and loading calls they share.
@@ -80,6 +83,19 @@ public abstract class BaseMvpActivity<V, P extends ValueHolder5<?>> extends Pres
 
     public void clearCachedViews() {
         clearViewCache();
+    }
+
+    /** Colours the right-hand text of a title bar. */
+    protected void setTitleRightTextColor(View title, int colorRes) {
+        android.widget.TextView rightText = title.findViewById(R.id.kov_res_right_text);
+        if (rightText != null) {
+            rightText.setTextColor(androidx.core.content.ContextCompat.getColor(this, colorRes));
+        }
+    }
+
+    /** The app's typed events (pay and login results, ...): a screen that awaits one overrides this. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public <T> void onEvent(TypedResult<T> event) {
     }
 
     /** Ends a refresh or a page load of a list; noMore turns load-more off once the last page is in. */

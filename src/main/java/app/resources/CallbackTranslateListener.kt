@@ -1,5 +1,6 @@
 package app.resources
 
+import android.text.TextUtils
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,13 +16,13 @@ class CallbackTranslateListener : SpeechTranslateHelper.TranslateListener {
 
     override fun onError(code: SpeechTranslateHelper.TranslateErrorCode?, file: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            DialogueTranslateErrorCoroutine(code, target)
+            reportDialogueError(code, target)
         }
     }
 
     override fun onResult(translate: SpeechTranslateHelper.Translate?, file: String?, voTranslateFrom: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            DialogueTranslateCoroutine(file, voTranslateFrom, target, translate)
+            handleDialogueResult(target, translate)
         }
     }
     override fun onResult(
@@ -32,4 +33,22 @@ class CallbackTranslateListener : SpeechTranslateHelper.TranslateListener {
     ) {
     }
 
+}
+
+private fun reportDialogueError(code: SpeechTranslateHelper.TranslateErrorCode?, target: DialogueTranslateActivity) {
+    target.onStart2()
+    MainThreadNotifier.show(code.toString())
+}
+
+private fun handleDialogueResult(target: DialogueTranslateActivity, translate: SpeechTranslateHelper.Translate?) {
+    target.onStart2()
+    if (TextUtils.isEmpty(translate?.translations?.get(0))) {
+        MainThreadNotifier.show(StringHelper.decodeString(""))
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    val list = DialogueTranslateActivity.getTranslateList(target) as MutableList<PositionedTranslate>
+    list.add(PositionedTranslate(DialogueTranslateActivity.getClickType(target), translate))
+    DialogueTranslateActivity.getItemAdapter(target)?.setItems(list)
+    DialogueTranslateActivity.getPresenter(target).translateSpeech(translate)
 }

@@ -1,6 +1,8 @@
 package app.resources;
 
 import android.content.Context;
+
+import com.aiqnfywiap.wt.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +21,7 @@ public final class ChoiceDialog extends BaseDialog {
     @Nullable
     private TextView thirdView;
 
-    private OneArgFunction<? super Integer, Unit> callback;
+    private kotlin.jvm.functions.Function1<? super Integer, Unit> callback;
 
     @Nullable
     private View closeView;
@@ -34,7 +36,7 @@ public final class ChoiceDialog extends BaseDialog {
         Tracker.onClick(view);
         NullChecks.checkParameterNotNull(this$0, StringHelper.decodeString(""));
         this$0.dismiss();
-        OneArgFunction<? super Integer, Unit> function1 = this$0.callback;
+        kotlin.jvm.functions.Function1<? super Integer, Unit> function1 = this$0.callback;
         if (function1 != null) {
             if (function1 == null) {
                 NullChecks.throwUninitializedProperty(StringHelper.decodeString(""));
@@ -55,7 +57,7 @@ public final class ChoiceDialog extends BaseDialog {
         Tracker.onClick(view);
         NullChecks.checkParameterNotNull(this$0, StringHelper.decodeString(""));
         this$0.dismiss();
-        OneArgFunction<? super Integer, Unit> function1 = this$0.callback;
+        kotlin.jvm.functions.Function1<? super Integer, Unit> function1 = this$0.callback;
         if (function1 != null) {
             if (function1 == null) {
                 NullChecks.throwUninitializedProperty(StringHelper.decodeString(""));
@@ -66,7 +68,7 @@ public final class ChoiceDialog extends BaseDialog {
     }
 
     @Override
-    public void clearData() {
+    public void clear2() {
 
     }
 
@@ -81,7 +83,7 @@ public final class ChoiceDialog extends BaseDialog {
 
     }
 
-    public final void setCallback(@NotNull OneArgFunction<? super Integer, Unit> callback) {
+    public final void setCallback(@NotNull kotlin.jvm.functions.Function1<? super Integer, Unit> callback) {
         NullChecks.checkParameterNotNull(callback, StringHelper.decodeString(""));
         this.callback = callback;
     }
@@ -119,7 +121,7 @@ public final class ChoiceDialog extends BaseDialog {
         Tracker.onClick(view);
         NullChecks.checkParameterNotNull(this$0, StringHelper.decodeString(""));
         this$0.dismiss();
-        OneArgFunction<? super Integer, Unit> function1 = this$0.callback;
+        kotlin.jvm.functions.Function1<? super Integer, Unit> function1 = this$0.callback;
         if (function1 != null) {
             if (function1 == null) {
                 NullChecks.throwUninitializedProperty(StringHelper.decodeString(""));

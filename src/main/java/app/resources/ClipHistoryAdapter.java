@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.drawable.ColorDrawable;
@@ -100,8 +101,8 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
     }
 
     @Override
-    public void attachClickListeners(@Nullable ViewHolderHelper holder) {
-        super.attachClickListeners(holder);
+    public void onViewHolderCreated(@Nullable ViewHolderHelper holder) {
+        super.onViewHolderCreated(holder);
         ItemContainerLayout itemContainer = holder != null ? (ItemContainerLayout) holder.findView(R.id.ll_item) : null;
         if (itemContainer != null) {
             itemContainer.setOnClickListener((View.OnClickListener)(view) -> {
@@ -163,7 +164,7 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
     private static final void handleItemClick(ClipHistoryAdapter adapter, ViewHolderHelper holder, View view) {
         Tracker.onClick(view);
-        AnalyticsManager.getInstance().getProfile().setItem(adapter.items.get(holder.getAdapterPosition()));
+        AnalyticsManager.getInstance().getProfile().selectClip(adapter.items.get(holder.getAdapterPosition()));
     }
 
     private static final void handleSelectClick(ClipHistoryAdapter adapter, ViewHolderHelper holder, View view) {
@@ -179,7 +180,7 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
         String imageUrl = adapter.items.get(holder.getAdapterPosition()).getImageUrl();
         Kua<? super ImageTarget, qoa> callback = adapter.onIconClick;
         if (callback != null) {
-            ImageTarget imageTarget = new ImageTarget((ImageView) view, (LoadStateHandler) holder.findView(R.id.loading_view), imageUrl);
+            ImageTarget imageTarget = new ImageTarget((ImageView) view, (ClipPreview) holder.findView(R.id.loading_view), imageUrl);
             callback.invoke(imageTarget);
         }
     }

@@ -1,7 +1,7 @@
 package app.resources;
 
 /** One translation record: the text, its translation, where its speech is, and its state in the lists. */
-public final class ClipItem {
+public final class ClipItem implements java.io.Serializable {
     private final String query;
     private final String translation;
     private final String speakUrl;
@@ -83,5 +83,46 @@ public final class ClipItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /** The names the lists and the record screen read these values under. */
+    public String getTitle() {
+        return query;
+    }
+
+    public String getContent() {
+        return translation;
+    }
+
+    public String getImagePath() {
+        return speakUrl;
+    }
+
+    public String getImageUrl() {
+        return speakUrl;
+    }
+
+    public String getFromCode() {
+        return from;
+    }
+
+    public String getToCode() {
+        return to;
+    }
+
+    public int getDirection() {
+        return type;
+    }
+
+    public long getTimestamp() {
+        return id;
+    }
+
+    public boolean isChecked() {
+        return selected;
+    }
+
+    public void setChecked(boolean checked) {
+        this.selected = checked;
     }
 }

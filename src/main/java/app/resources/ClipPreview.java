@@ -17,6 +17,22 @@ public class ClipPreview extends AppCompatImageView {
         super(context, attrs);
     }
 
+    /** Starts the animation. */
+    public void startLoading() {
+        Drawable drawable = getDrawable();
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+
+    /** Stops the animation where it is. */
+    public void stopLoading() {
+        Drawable drawable = getDrawable();
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+    }
+
     /** Stops the animation and shows its first frame. */
     public void reset() {
         Drawable drawable = getDrawable();

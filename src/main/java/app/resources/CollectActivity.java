@@ -69,7 +69,7 @@ public final class CollectActivity extends BaseCommonActivity {
 
         @StaticBridge
         public final void start(@NotNull Context context) {
-            ParameterChecks.checkNotNullParameter(context, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullParameter(context, StringDecoder.decodeString(""));
             context.startActivity(new Intent(context, CollectActivity.class));
         }
     }

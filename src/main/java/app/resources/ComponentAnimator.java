@@ -3,17 +3,17 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ComponentAnimator extends ValueHolder5<IImgTranslateView> {
+public final class ComponentAnimator extends ValueHolder5<ItemActionListener> {
     @Nullable
     private FreeTimesInfo listener;
 
-    public ComponentAnimator(@NotNull IImgTranslateView iImgTranslateView) {
+    public ComponentAnimator(@NotNull ItemActionListener iImgTranslateView) {
         super(iImgTranslateView);
         Preconditions.checkNotNullParameter(iImgTranslateView, StringHelper.decodeString(""));
     }
 
-    public static final IImgTranslateView getValueOf(ComponentAnimator obj) {
-        return (IImgTranslateView) obj.getValue();
+    public static final ItemActionListener getValueOf(ComponentAnimator obj) {
+        return (ItemActionListener) obj.getValue();
     }
 
     public final void notifyProgress(int curDiff) {
@@ -29,7 +29,7 @@ public final class ComponentAnimator extends ValueHolder5<IImgTranslateView> {
     }
 
     public final void startAnimation2() {
-        ResponseHolder.Companion.getResponse().getTask(3).execute(new ReferenceRemovalCallback(this));
+        ResponseHolder.getResponse().getRemainFreeTranslationTimes().subscribe(new ReferenceRemovalCallback(this));
     }
 
     public final void setListener(@Nullable FreeTimesInfo freeTimesInfo) {
@@ -37,6 +37,6 @@ public final class ComponentAnimator extends ValueHolder5<IImgTranslateView> {
     }
 
     public final void startDelayed(int delaySeconds) {
-        ResponseHolder.Companion.getResponse().getWorker(3).execute(new DelayedStartCallback(this, delaySeconds));
+        ResponseHolder.getResponse().isTranslate(3).subscribe(new DelayedStartCallback(this, delaySeconds));
     }
 }

@@ -56,6 +56,48 @@ public final class ConfigListener implements UserProfile {
     }
 
     @Override
+    public void delete(ClipItem item) {
+        RemoteApi.getInstance().deleteTranslateHis(2, String.valueOf(item.getId())).subscribe(new InitCallback());
+    }
+
+    @Override
+    public void startPhotoTranslate(byte[] bytes, Language from, Language to, String content) {
+        LifecycleActivity activity = AnalyticsManager.getInstance().getActiveSession();
+        if (activity == null) {
+            return;
+        }
+        // the photo goes through UserData, as the result screen reads it there; the Intent stays small
+        UserData.getInstance().setPhotoImgByte(bytes);
+        try {
+            Class.forName("app.resources.ImgTranslateActivity")
+                    .getMethod("start", android.content.Context.class, byte[].class, Language.class, Language.class, String.class)
+                    .invoke(null, activity, new byte[0], from, to, content);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            Logger3.INSTANCE.error("open", "ImgTranslateActivity", e);
+        }
+    }
+
+    @Override
+    public void translateFail(String message) {
+        MainThreadNotifier.INSTANCE.show(message);
+    }
+
+    @Override
+    public void shareWords(int requestCode, String source, String result, Language from, Language to) {
+        LifecycleActivity activity = AnalyticsManager.getInstance().getActiveSession();
+        if (activity == null) {
+            return;
+        }
+        try {
+            Class.forName("app.resources.TextEditTranslateActivity")
+                    .getMethod("start", android.app.Activity.class, int.class, String.class, String.class, Language.class, Language.class)
+                    .invoke(null, activity, requestCode, source, result, from, to);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            Logger3.INSTANCE.error("open", "TextEditTranslateActivity", e);
+        }
+    }
+
+    @Override
     public void setOaid(String oaid) {
         RemoteApi.getInstance().uploadOaid(oaid).subscribe(new InitCallback());
     }

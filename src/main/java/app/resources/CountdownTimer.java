@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 
 public final class CountdownTimer extends CountDownTimer {
-    final PromoDialog dialog;
+    final RechargeDialog dialog;
 
     @Override
     public void onFinish() {
@@ -23,7 +23,7 @@ public final class CountdownTimer extends CountDownTimer {
         if (hour < (long) 10) {
             hourText = "0" + hour;
         }
-        TextView hoursView = PromoDialog.getHeaderView(dialog);
+        TextView hoursView = RechargeDialog.getHeaderView(dialog);
         if (hoursView != null) {
             hoursView.setText(hourText);
         }
@@ -31,7 +31,7 @@ public final class CountdownTimer extends CountDownTimer {
         if (minute < (long) 10) {
             minuteText = "0" + minute;
         }
-        TextView minuteView = PromoDialog.getTitleView(dialog);
+        TextView minuteView = RechargeDialog.getTitleView(dialog);
         if (minuteView != null) {
             minuteView.setText(minuteText);
         }
@@ -39,7 +39,7 @@ public final class CountdownTimer extends CountDownTimer {
         if (second < (long) 10) {
             secondText = "0" + second;
         }
-        TextView secondView = PromoDialog.getSecondaryButton(dialog);
+        TextView secondView = RechargeDialog.getSecondaryButton(dialog);
         if (secondView != null) {
             secondView.setText(secondText);
         }
@@ -49,12 +49,12 @@ public final class CountdownTimer extends CountDownTimer {
         if (hundredths < (long) 10) {
             msText = "0" + hundredths;
         }
-        TextView msView = PromoDialog.getActionButton(dialog);
+        TextView msView = RechargeDialog.getActionButton(dialog);
         if (msView != null) {
             msView.setText(msText);
         }
     }
-    CountdownTimer(long countdownTime, PromoDialog promoDialog) {
+    CountdownTimer(long countdownTime, RechargeDialog promoDialog) {
         super(countdownTime, 10);
         this.dialog = promoDialog;
     }

@@ -13,20 +13,20 @@ public final class CountdownTimerAdapter extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public void onFinish() {
         this.owner.onStart4();
-        SpeechOwner.cancelRecordOf(this.owner);
-        SpeechOwner.stopTranslateOf(this.owner);
-        SpeechOwner.finishSessionOf(this.owner);
-        CountDownTimer timer = SpeechOwner.getCountDownTimer(this.owner);
+        SpeechOwner.access$stopRecordOf(this.owner);
+        SpeechOwner.access$stopTranslateOf(this.owner);
+        SpeechOwner.access$updateViewStopOf(this.owner);
+        CountDownTimer timer = SpeechOwner.access$getCountDownTimer$p(this.owner);
         if (timer != null) {
             timer.cancel();
         }
-        SpeechOwner.setCountDownTimer(this.owner, null);
+        SpeechOwner.access$setCountDownTimer$p(this.owner, null);
     }
 
     @Override // android.os.CountDownTimer
     public void onTick(long millisUntilFinished) {
-        SpeechOwner.setResidueTime(this.owner, (int) (millisUntilFinished / 1000));
-        SpeechOwner.getPresenter(this.owner).showResidueTime(SpeechOwner.getResidueTime(this.owner));
+        SpeechOwner.access$setResidueTime$p(this.owner, (int) (millisUntilFinished / 1000));
+        SpeechOwner.access$getPresenter$p(this.owner).setCount(SpeechOwner.access$getResidueTime$p(this.owner));
         this.owner.onStart4();
     }
 }

@@ -20,20 +20,20 @@ public final class CounterPresenter extends ValueHolder5<LifecycleCallbacks2> {
 
   public final void scheduleImmediate() {
     ResponseHolder.companion.getResponse()
-        .requestNow(4)
-        .enqueue(new ImmediateCallback(this));
+        .isTranslate(4)
+        .subscribe(new ImmediateCallback(this));
   }
 
   public final void scheduleLater() {
     ResponseHolder.companion.getResponse()
-        .requestLater(4)
-        .enqueue(new LaterCallback(this));
+        .getRemainFreeTranslationTimes()
+        .subscribe(new LaterCallback(this));
   }
 
   public final void scheduleDelayed(int id) {
     ResponseHolder.companion.getResponse()
-        .requestDelayed(id)
-        .enqueue(new DelayedCallback());
+        .uploadUseFreeTimes(id)
+        .subscribe(new DelayedCallback());
   }
 
   public final void setCounter(int value) {

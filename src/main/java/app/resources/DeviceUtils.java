@@ -368,4 +368,10 @@ public final class DeviceUtils {
         }
         return StringDecoder.decodeString("");
     }
+
+    /** True on a tablet: a screen of the large size class or above. */
+    public static boolean isTablet(Context context) {
+        int size = context.getResources().getConfiguration().screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
 }

@@ -92,8 +92,8 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       ((TextView)this.getCachedView(ResourceIds13.ColorResources.fromRecordLanguageText)).setText(this.fromLanguage.getName());
       ((TextView)this.getCachedView(ResourceIds13.ColorResources.toLanguageText)).setText(this.toLanguage.getName());
       ((TextView)this.getCachedView(ResourceIds13.ColorResources.toRecordLanguageText)).setText(this.toLanguage.getName());
-      AnalyticsManager.getInstance().saveFromLanguage(this.fromLanguage.utZbORH());
-      AnalyticsManager.getInstance().saveToLanguage(this.toLanguage.utZbORH());
+      AnalyticsManager.getInstance().setStoredId(this.fromLanguage.utZbORH());
+      AnalyticsManager.getInstance().setStringSetting(this.toLanguage.utZbORH());
    }
 
    private static final void onToRecordClick$lambda$4(DialogueTranslateActivity this$0, View view) {
@@ -230,7 +230,7 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       Preconditions.checkNotNullParameter(grantResults, StringHelper.decodeString(""));
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (grantResults.length == 0) {
-         ResourceHelper.Companion.show(StringHelper.decodeString(""));
+         MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
          return;
       }
 
@@ -238,7 +238,7 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       boolean denied = false;
       for (int result : grantResults) {
          if (result != 0) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[NativeCryptoHelper.indexOf(grantResults, result)])) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[kotlin.collections.ArraysKt.indexOf(grantResults, result)])) {
                noRationale = true;
                denied = true;
             } else {
@@ -257,7 +257,7 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       }
 
       if (denied) {
-         ResourceHelper.Companion.show(StringHelper.decodeString(""));
+         MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
          return;
       }
 
@@ -327,9 +327,9 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
          dataList.addAll(this.toLanguages);
       }
 
-      LanguageSelectDialog m = new LanguageSelectDialog(dataList);
+      SearchDialogFragment m = new SearchDialogFragment(dataList);
       m.setSelectionMode(type);
-      m.setOnSelectListener(new SecondSubscribeAction(this));
+      m.setResultHandler(new SecondSubscribeAction(this));
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       Preconditions.checkNotNullExpressionValue(fragmentManager, StringHelper.decodeString(""));
       m.show(fragmentManager, StringHelper.decodeString(""));
@@ -369,7 +369,7 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       $this.isDialogShowing = showing;
    }
 
-   private static final void onListChanged(DialogueTranslateActivity this$0, ListChangeEvent event) {
+   private static final void onListChanged(DialogueTranslateActivity this$0, BaseBean event) {
       Preconditions.checkNotNullParameter(this$0, StringHelper.decodeString(""));
       this$0.scrollToBottom();
    }
@@ -409,12 +409,12 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       // Initial entries for both sides of the dialogue
       SpeechTranslateHelper.Translate firstTranslate = new SpeechTranslateHelper.Translate();
       firstTranslate.setQuery(StringHelper.decodeString(""));
-      firstTranslate.setTranslations(CollectionHelpers.asList(new String[]{StringHelper.decodeString("")}));
+      firstTranslate.setTranslations(CollectionHelpers.toList(new String[]{StringHelper.decodeString("")}));
       firstTranslate.setResultSpeakUrl(StringHelper.decodeString(""));
       this.translateList.add(new PositionedTranslate(1, firstTranslate));
       SpeechTranslateHelper.Translate secondTranslate = new SpeechTranslateHelper.Translate();
       secondTranslate.setQuery(StringHelper.decodeString(""));
-      secondTranslate.setTranslations(CollectionHelpers.asList(new String[]{StringHelper.decodeString("")}));
+      secondTranslate.setTranslations(CollectionHelpers.toList(new String[]{StringHelper.decodeString("")}));
       secondTranslate.setResultSpeakUrl(StringHelper.decodeString(""));
       this.translateList.add(new PositionedTranslate(2, secondTranslate));
       TranslationAdapter adapter = this.itemAdapter;
@@ -458,7 +458,7 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       boolean granted = false;
 
       for (String permission : permissions) {
-         if (ContextPermissions.checkPermission(this, permission) != 0) {
+         if (ContextPermissions.checkSelfPermission(this, permission) != 0) {
             notGrantedPermissions.add(permission);
          }
       }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         f = "TextTranslateActivity.kt",
@@ -28,25 +31,25 @@ final class ErrorReportCoroutine extends FunctionImpl implements Function2<Corou
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutinesKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object outcome;
         switch(label) {
             case 0:
-                Result.throwOnFailure(result);
-                AnalyticsManager.getInstance().trackEventWithTwoValues(StringDecoder.decodeString(""), TextTranslateActivity.getValue(activity), String.valueOf(errorCode != null ? Boxing.boxInt(errorCode.getCode()) : null));
-                activity.stopTranslation();
+                ResultKt.throwOnFailure(result);
+                AnalyticsManager.getInstance().trackEventWithTwoValues(StringDecoder.decodeString(""), TextTranslateActivity.access$getFrom$p(activity), String.valueOf(errorCode != null ? Boxing.boxInt(errorCode.getCode()) : null));
+                activity.hideLoading();
                 MainThreadNotifier.INSTANCE.show(String.valueOf(errorCode != null ? errorCode.toString() : null));
-                if (!UserData.companion.isFirstInstall()) {
-                    FreeTimesInfo info = TextTranslateActivity.getPresenter(activity).getCurrentItem();
+                if (!UserData.companion.isVip()) {
+                    FreeTimesInfo info = TextTranslateActivity.access$getPresenter(activity).getCurrentItem();
                     if ((info != null ? info.getFreeTimes() : 0) > 0) {
-                        TaskOwner presenter = TextTranslateActivity.getPresenter(activity);
-                        FreeTimesInfo item = TextTranslateActivity.getPresenter(activity).getCurrentItem();
+                        TextTranslatePresenter presenter = TextTranslateActivity.access$getPresenter(activity);
+                        FreeTimesInfo item = TextTranslateActivity.access$getPresenter(activity).getCurrentItem();
                         Integer freeTimes = item != null ? Boxing.boxInt(item.getFreeTimes()) : null;
                         Preconditions.checkNotNull(freeTimes);
                         presenter.setPageIndex2(freeTimes.intValue() - 1);
                     }
 
-                    activity.refreshFreeTimes();
+                    activity.freeTimes();
                 }
 
                 outcome = Unit.INSTANCE;

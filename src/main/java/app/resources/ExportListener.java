@@ -3,6 +3,8 @@ package app.resources;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.text.TextUtils;
+
+import com.aiqnfywiap.wt.R;
 import kotlin.jvm.functions.Function1;
 
 final class ExportListener extends LambdaBase implements Function1 {

@@ -6,7 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FeedViewModel extends ValueHolder5<IRechargeView> {
+public final class FeedViewModel extends ValueHolder5<SettingsListener> {
     @NotNull
     private List<PromoItem> photos = new ArrayList<>();
     @NotNull
@@ -14,7 +14,7 @@ public final class FeedViewModel extends ValueHolder5<IRechargeView> {
     @NotNull
     private List<MembershipProduct> tags = new ArrayList<>();
     @NotNull
-    private List<PayOption> users = new ArrayList<>();
+    private List<PrivilegeBean> users = new ArrayList<>();
     @Nullable
     private HomePageConfig activeTask;
     @NotNull
@@ -22,11 +22,11 @@ public final class FeedViewModel extends ValueHolder5<IRechargeView> {
     private boolean loading;
     private int pageIndex;
 
-    public FeedViewModel(@NotNull IRechargeView view) {
+    public FeedViewModel(@NotNull SettingsListener view) {
         super(view);
     }
 
-    public static final IRechargeView getView(FeedViewModel model) {
+    public static final SettingsListener getView(FeedViewModel model) {
         return model.getValue();
     }
 
@@ -61,11 +61,11 @@ public final class FeedViewModel extends ValueHolder5<IRechargeView> {
     }
 
     @NotNull
-    public final List<PayOption> getUsers() {
+    public final List<PrivilegeBean> getUsers() {
         return users;
     }
 
-    public final void setUsers(@NotNull List<PayOption> users) {
+    public final void setUsers(@NotNull List<PrivilegeBean> users) {
         Preconditions.checkParameter(users, StringDecoder.decodeString(""));
         this.users = users;
     }
@@ -106,18 +106,18 @@ public final class FeedViewModel extends ValueHolder5<IRechargeView> {
     }
 
     public final void refresh() {
-        ResponseHolder.Companion.getResponse().getApi().enqueue(new NonNullStringSetter());
+        ResponseHolder.getResponse().checkRights("").subscribe(new NonNullStringSetter());
     }
 
     public final void updateCount(int count) {
-        IRechargeView view = getValue();
+        SettingsListener view = getValue();
         if (view != null)
-            view.showCount(count);
+            view.updateTip(count);
     }
 
     public final void search(@NotNull String search) {
         Preconditions.checkParameter(search, StringDecoder.decodeString(""));
-        ResponseHolder.Companion.getResponse().search(search, "").enqueue(new ResponseCallback2(this));
+        ResponseHolder.getResponse().getRechargeInfo(search, "").subscribe(new ResponseCallback2(this));
     }
 
     public final void submitRequest(long uid, @NotNull String gift, @NotNull MembershipProduct tag,
@@ -129,19 +129,18 @@ public final class FeedViewModel extends ValueHolder5<IRechargeView> {
         if (loading)
             return;
         loading = true;
-        IRechargeView view = getValue();
+        SettingsListener view = getValue();
         if (view != null)
             view.onEnd();
-        ResponseHolder.Companion.getResponse().sendRequest(uid, gift, targetUid, activedId)
-                .enqueue(new AccountCallback(tag, gift, activedId, this));
+        ResponseHolder.getResponse().unifiedOrder(uid, gift, targetUid, activedId)
+                .subscribe(new AccountCallback(tag, gift, activedId, this));
     }
 
-    public final void submitAction(@NotNull ActionRequest request, @NotNull String sourceGift, @NotNull String source) {
-        Preconditions.checkParameter(request, StringDecoder.decodeString(""));
-        Preconditions.checkParameter(sourceGift, StringDecoder.decodeString(""));
+    public final void submitAction(@Nullable PayResult request, @NotNull String sourceGift, @NotNull String source) {
+                Preconditions.checkParameter(sourceGift, StringDecoder.decodeString(""));
         Preconditions.checkParameter(source, StringDecoder.decodeString(""));
-        ResponseHolder.Companion.getResponse().postAction(request, sourceGift, source)
-                .enqueue(new RequestCallback3(this, sourceGift, source));
+        ResponseHolder.getResponse().uploadPayStatus(request, sourceGift, source)
+                .subscribe(new RequestCallback3(this, sourceGift, source));
     }
 
 

@@ -5,9 +5,9 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 public final class FinishClickListener implements CommonDialogFragment.OnDialogClickListener {
-    final ConcurrentTranslateActivity activity;
+    final SpeechOwner activity;
 
-    FinishClickListener(ConcurrentTranslateActivity e) {
+    FinishClickListener(SpeechOwner e) {
         this.activity = e;
     }
 

@@ -10,4 +10,8 @@ public class FreeTimesInfo extends BaseBean {
     public int getFreeTimes() {
         return freeTimes;
     }
+
+    public void setFreeTimes(int freeTimes) {
+        this.freeTimes = freeTimes;
+    }
 }

@@ -11,6 +11,17 @@ public class HistoryResponse extends BaseBean {
     private List<ClipItem> list = new ArrayList<>();
     @SerializedName("pageCount")
     private int pageCount;
+    @SerializedName("page")
+    private int page;
+
+    public HistoryResponse() {
+    }
+
+    public HistoryResponse(List<ClipItem> list, int page, int pageCount) {
+        this.list = list;
+        this.page = page;
+        this.pageCount = pageCount;
+    }
 
     public List<ClipItem> getItems() {
         return list;
@@ -18,5 +29,21 @@ public class HistoryResponse extends BaseBean {
 
     public int getPageCount() {
         return pageCount;
+    }
+
+    public List<ClipItem> getList() {
+        return list;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void update(List<ClipItem> list) {
+        this.list = list;
     }
 }

@@ -21,4 +21,21 @@ public interface HistoryStore {
 
     /** Opens a record of the history. */
     void selectClip(ClipItem item);
+
+    /** Deletes a record of the history. */
+    void delete(ClipItem item);
+
+    /** Opens the photo result (ImgTranslateActivity) for a picture of the camera screen. */
+    void startPhotoTranslate(byte[] bytes, Language from, Language to, String content);
+
+    /** A photo translation failed: the user is told why. */
+    void translateFail(String message);
+
+    /** Opens the text of a photo translation (TextEditTranslateActivity) from the screen in front, for a result. */
+    void shareWords(int requestCode, String source, String result, Language from, Language to);
+
+    /** An Alipay order of the recharge screen: PayManager pays it and posts the result as event 0x65. */
+    default void setOrderInfo(String orderInfo) {
+        PayManager.getInstance().pay(orderInfo);
+    }
 }

@@ -34,7 +34,7 @@ public final class HomePageConfig extends BaseBean {
     private String privilegesUrl;
     @SerializedName("payChannels")
     @NotNull
-    private List<PayOption> payChannels;
+    private List<PrivilegeBean> payChannels;
     @SerializedName("fourShowWindow")
     private int fourShowWindow;
     @SerializedName("fourShowWindowText")
@@ -63,7 +63,7 @@ public final class HomePageConfig extends BaseBean {
                 (mask & 128) != 0 ? -1 : showBannerPage, privilegesUrl, payChannels, fourShowWindow, fourShowWindowText, fourShowWindowButtonText, fourShowWindowTopText1, fourShowWindowTopText2, fourShowWindowMiddleText, fiveShowWindow);
     }
 
-    public final void setPayChannels(@NotNull List<PayOption> value) {
+    public final void setPayChannels(@NotNull List<PrivilegeBean> value) {
         Preconditions.checkNotNullParameter(value, StringHelper.decodeString(""));
         this.payChannels = value;
     }
@@ -168,7 +168,7 @@ public final class HomePageConfig extends BaseBean {
     }
 
     @NotNull
-    public final List<PayOption> getPayChannels() {
+    public final List<PrivilegeBean> getPayChannels() {
         return this.payChannels;
     }
 
@@ -201,7 +201,7 @@ public final class HomePageConfig extends BaseBean {
                           @NotNull List<MembershipProduct> products,
                           int defaultSelected, @NotNull List<String> bannerList,
                           int showBannerPage, @NotNull String privilegesUrl,
-                          @NotNull List<PayOption> payChannels,
+                          @NotNull List<PrivilegeBean> payChannels,
                           int fourShowWindow, @NotNull String fourShowWindowText,
                           @NotNull String fourShowWindowButtonText,
                           @NotNull String fourShowWindowTopText1, @NotNull String fourShowWindowTopText2,
@@ -410,7 +410,7 @@ public final class HomePageConfig extends BaseBean {
                                      @NotNull List<MembershipProduct> products,
                                      int defaultSelected, @NotNull List<String> bannerList,
                                      int showBannerPage, @NotNull String privilegesUrl,
-                                     @NotNull List<PayOption> payChannels,
+                                     @NotNull List<PrivilegeBean> payChannels,
                                      int fourShowWindow, @NotNull String fourShowWindowText,
                                      @NotNull String fourShowWindowButtonText,
                                      @NotNull String fourShowWindowTopText1, @NotNull String fourShowWindowTopText2,
@@ -551,7 +551,7 @@ public final class HomePageConfig extends BaseBean {
     }
 
     @NotNull
-    public final List<PayOption> getPayChannelsValue() {
+    public final List<PrivilegeBean> getPayChannelsValue() {
         return this.payChannels;
     }
 

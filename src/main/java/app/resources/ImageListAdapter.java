@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,23 +42,23 @@ public final class ImageListAdapter extends BaseViewHolderAdapter<ViewHolderHelp
     }
 
     @Override
-    protected void _onBindViewHolder(@Nullable ViewHolderHelper holder, int position) {
+    protected void bindHolder(@Nullable ViewHolderHelper holder, int position) {
         PrivilegeBean item = this.items.get(position);
         ShapeLinearLayout shapeLinearLayout = holder != null ? (ShapeLinearLayout) holder.findView(R.id.OKfBEwlTNPR) : null;
         if (shapeLinearLayout != null) {
-            shapeLinearLayout.setSelected(this.items.get(position).isSelected());
+            shapeLinearLayout.setSelected(this.items.get(position).isSelect());
         }
         if (holder != null) {
             holder.setText(R.id.EoiL, item.getName());
         }
         ImageLoader imageLoader = ImageLoader.getInstance();
         ImageView imageView = holder != null ? holder.findImageView(R.id.elsC) : null;
-        imageLoader.loadDirect(this.context, item.getIcon2(), imageView == null ? new ImageView(this.context) : imageView);
+        imageLoader.loadDirect(this.context, item.getIcon(), imageView == null ? new ImageView(this.context) : imageView);
     }
 
     @Override
-    public void bindClickListener(@Nullable ViewHolderHelper holder) {
-        super.bindClickListener(holder);
+    public void onViewHolderCreated(@Nullable ViewHolderHelper holder) {
+        super.onViewHolderCreated(holder);
         if (holder != null) {
             holder.itemView.setOnClickListener(view -> ImageListAdapter.onItemClick(holder, this, view));
         }

@@ -23,16 +23,16 @@ public final class ImageListAdapter2 extends BaseViewHolderAdapter<ViewHolderHel
         return this.items.size();
     }
 
-    protected void bindItem(@Nullable ViewHolderHelper holder, int position) {
+    protected void bindHolder(@Nullable ViewHolderHelper holder, int position) {
         PromoItem promoItem = (PromoItem)this.items.get(position);
         ImageLoader imageLoader = ImageLoader.getInstance();
         Context context = this.context;
         String imageUrl = promoItem.getImageUrl();
-        View view = holder != null ? holder.getView(ResourceIds19.ViewIds.iv_image) : null;
+        View view = holder != null ? holder.findView(ResourceIds19.ViewIds.iv_image) : null;
         Preconditions.checkNotNull(view);
         ImageView imageView = (ImageView)view;
         imageLoader.loadDirect(context, imageUrl, imageView);
-        view = holder != null ? holder.getView(ResourceIds19.ViewIds.tv_title) : null;
+        view = holder != null ? holder.findView(ResourceIds19.ViewIds.tv_title) : null;
         TextView titleTv = (TextView)view;
         if (titleTv != null) {
             titleTv.setText(promoItem.getTitle());
@@ -41,7 +41,7 @@ public final class ImageListAdapter2 extends BaseViewHolderAdapter<ViewHolderHel
     }
 
     public final void setItems(@NotNull List<PromoItem> list) {
-        Preconditions.checkArgNotNull(list, StringCodec.decode(""));
+        Preconditions.checkArgNotNull(list, StringHelper.decodeString(""));
         this.items.clear();
         this.items.addAll(list);
         this.notifyDataSetChanged();

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ImageLoadListener implements ImageLoader2.LoadCallback {
     final ImageView imageView;
-    final LoadStateHandler loadingView;
+    final ClipPreview loadingView;
 
-    ImageLoadListener(ImageView imageView, LoadStateHandler loadStateHandler) {
+    ImageLoadListener(ImageView imageView, ClipPreview loadStateHandler) {
         this.imageView = imageView;
         this.loadingView = loadStateHandler;
     }
@@ -23,7 +23,7 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
         if (imageView2 != null) {
             imageView2.setVisibility(0);
         }
-        LoadStateHandler loadStateHandler = this.loadingView;
+        ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {
             loadStateHandler.startLoading();
         }
@@ -43,7 +43,7 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
         if (imageView2 != null) {
             imageView2.setVisibility(8);
         }
-        LoadStateHandler loadStateHandler = this.loadingView;
+        ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {
             loadStateHandler.stopLoading();
         }
@@ -59,7 +59,7 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
         if (imageView2 != null) {
             imageView2.setVisibility(8);
         }
-        LoadStateHandler loadStateHandler = this.loadingView;
+        ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {
             loadStateHandler.stopLoading();
         }
@@ -75,7 +75,7 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
         if (imageView2 != null) {
             imageView2.setVisibility(8);
         }
-        LoadStateHandler loadStateHandler = this.loadingView;
+        ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {
             loadStateHandler.stopLoading();
         }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bytedance.applog.tracker.Tracker;
 import app.resources.Language;
 import com.youdao.sdk.ydonlinetranslate.OCRTranslateResult;
@@ -31,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 @Metadata(d1 = "", d2 = {"Lcom/img/wd/activity/PhotoActivity;", "Lcom/lib/wd/base/BaseMvpActivity;", "Lcom/img/wd/view/IImgTranslateView;", "Lcom/img/wd/presenter/ImgTranslatePresenter;", "()V", "RESULT_CODE", "", "animatorSet", "Landroid/animation/AnimatorSet;", "bases64", "", "bitmap", "Landroid/graphics/Bitmap;", "bitmapTranslate", "bytes", "", "fromString", "isItercept", "", "isStartTranslate", "mFrom", "mFromLanguage", "Lcom/youdao/sdk/app/Language;", "mToLanguage", "photoExportDialog", "Lcom/img/wd/dialog/PhotoExportDialog;", "saveNum", "toString", "cancleAnim", "", "convertBitmapToByteArray", "freeSuccess", "getResult", "result", "Lcom/youdao/sdk/ydonlinetranslate/OCRTranslateResult;", "getScreenHeight", "initAnim", "initData", "initListener", "initPresenter", "initView", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onBindLayout", "onDestroy", "onResume", "shareWx", "title", "showPhotoExport", "translateFail", "translateImg", "path", "translateSuccess", "type", "Companion", "module_img_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
-public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateView, ImgTranslatePresenter> implements IImgTranslateView {
+public final class ImgTranslateActivity extends BaseMvpActivity<ItemActionListener, ComponentAnimator> implements ItemActionListener {
     @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
@@ -176,7 +177,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
 
     private static final void onTranslateTimeout(ImgTranslateActivity activity) {
         activity.stopAnimation();
-        activity.getPresenter().getListener().translateFail(StringDecoder.decodeString(""));
+        activity.getPresenter().getScheduler().translateFail(StringDecoder.decodeString(""));
     }
 
     @Override
@@ -186,8 +187,8 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
 
     @Override
     @NotNull
-    public ImgTranslatePresenter createPresenter() {
-        return new ImgTranslatePresenter(this);
+    public ComponentAnimator createPresenter() {
+        return new ComponentAnimator(this);
     }
 
     @Override
@@ -197,7 +198,6 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
             stringExtra = StringDecoder.decodeString("");
         }
         this.bases64 = stringExtra;
-        this.base64Image = SecureUtil.encodeBase64(this.bytes);
     }
 
     @Override
@@ -207,6 +207,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
             photoBytes = new byte[0];
         }
         this.bytes = photoBytes;
+        this.base64Image = SecureUtil.encodeBase64(this.bytes);
         this.mFromLanguage = (Language) getIntent().getSerializableExtra(fromLanguageKey);
         this.mToLanguage = (Language) getIntent().getSerializableExtra(toLanguageKey);
         if (this.bytes.length == 0) {
@@ -215,8 +216,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
             return;
         }
         this.bitmap = BitmapFactory.decodeByteArray(this.bytes, 0, this.bytes.length);
-        ImageLoader loader = ContextHelper2.with(this);
-        loader.load(this.bitmap).into((ImageView) getCachedView(ResourceIds27.ViewIds.photoImage));
+        Glide.with(this).load(this.bitmap).into((ImageView) getCachedView(ResourceIds27.ViewIds.photoImage));
         setupLayoutListener();
     }
 
@@ -242,7 +242,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
     }
 
     @Override
-    public void freeSuccess() {
+    public void onCancel() {
     }
 
     private final void translateImg(String path) {
@@ -276,7 +276,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
             MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
             return;
         }
-        activity.getPresenter().getListener().shareWords(activity.RESULT_CODE, activity.fromString, activity.toString, activity.mFromLanguage, activity.mToLanguage);
+        activity.getPresenter().getScheduler().shareWords(activity.RESULT_CODE, activity.fromString, activity.toString, activity.mFromLanguage, activity.mToLanguage);
     }
 
     private final void saveAndShare(byte[] imageBytes, String title) {
@@ -307,7 +307,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<IImgTranslateVie
         }
         PhotoExportDialog exportDialog = this.photoExportDialog;
         if (exportDialog != null) {
-            exportDialog.setCallback(new PhotoExportCallback(this));
+            exportDialog.setCallback(new ExportListener(this));
         }
     }
 

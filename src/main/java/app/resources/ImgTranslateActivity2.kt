@@ -160,7 +160,7 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
             startCamera()
             return
         } else {
-            Logger.log(jIQd.Prj(""), jIQd.Prj(""))
+            Logger3.INSTANCE.log(jIQd.Prj(""), jIQd.Prj(""))
             //打开摄像头
             cameraManager?.openCamera(cameraId, cameraStateCallback, null)
         }
@@ -205,7 +205,7 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
 
     private fun startCamera() {
         if (checkSelfPermission(permissions, PERMISSION_REQUEST_ID_CAMERA)) {
-            Logger.log(jIQd.Prj(""), jIQd.Prj(""))
+            Logger3.INSTANCE.log(jIQd.Prj(""), jIQd.Prj(""))
             setPreviewSize()
         }
     }
@@ -342,7 +342,7 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
 
         when (requestCode) {
             PERMISSION_REQUEST_ID_CAMERA -> {
-                Logger.log(jIQd.Prj(""), jIQd.Prj(""))
+                Logger3.INSTANCE.log(jIQd.Prj(""), jIQd.Prj(""))
                 setPreviewSize()
             }
             PERMISSION_REQUEST_ID_ALBUM -> startActivityForResult(
@@ -405,12 +405,12 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
     override fun notifyProgress(err: Int) {}
 
     override fun onRefresh() {
-        super.onRefresh()
+        super<BaseMvpActivity>.onRefresh()
 
         findViewById<ImageView>(ViewIds.takePictureButton).setOnClickListener {
             createPhotoCaptureSession()
         }
-        findViewById<BackButtonView>(ViewIds.backButton).setOnClickListener {
+        findViewById<BackButton>(ViewIds.backButton).setOnClickListener {
             finish()
         }
         findViewById<ImageView>(ViewIds.galleryButton).setOnClickListener {
@@ -443,7 +443,7 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
 
         val newDialog = SearchDialogFragment(languages)
         newDialog.setSelectionMode(mode)
-        newDialog.setOnSelectedListener(LanguageSelectListener(this))
+        newDialog.setResultHandler(PageKeyCallback(this))
         newDialog.show(supportFragmentManager, jIQd.Prj(""))
     }
 
@@ -503,11 +503,11 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
 
             if (mainBean?.freeTimes ?: 0 > 0) {
                 val mainBean = presenter.onEnd()
-                presenter.updateFreeTimes(mainBean?.freeTimes!!.minus(1))
+                presenter.notifyProgress(mainBean?.freeTimes!!.minus(1))
             }
             onCancel()
         }
-        presenter.listener.startPhotoTranslate(format, source, target, content)
+        presenter.scheduler.startPhotoTranslate(format, source, target, content)
     }
 
     /**
@@ -540,6 +540,39 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
 
     companion object {
         val extraKey: String = jIQd.Prj("")
+
+        @JvmStatic
+        fun handleCaptureResult(activity: ImgTranslateActivity2, result: TotalCaptureResult) = activity.processImage(result)
+
+        @JvmStatic
+        fun setFromLanguage(activity: ImgTranslateActivity2, language: Language) {
+            activity.fromLanguage = language
+        }
+
+        @JvmStatic
+        fun setToLanguage(activity: ImgTranslateActivity2, language: Language) {
+            activity.toLanguage = language
+        }
+
+        @JvmStatic
+        fun refreshChannel(activity: ImgTranslateActivity2) = activity.updateChannel()
+
+        @JvmStatic
+        fun onCameraOpened(activity: ImgTranslateActivity2, camera: CameraDevice?) {
+            activity.cameraDevice = camera
+            if (camera != null) {
+                activity.createCameraPreviewSession()
+            }
+        }
+
+        @JvmStatic
+        fun onPreviewConfigured(activity: ImgTranslateActivity2, session: CameraCaptureSession) {
+            activity.cameraCaptureSession = session
+            activity.updatePreview()
+        }
+
+        @JvmStatic
+        fun onSurfaceCreated(activity: ImgTranslateActivity2) = activity.startCamera()
 
         @JvmStatic
         fun launch(context: Context, text: String) {

@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
@@ -24,13 +25,13 @@ public final class ItemListAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
     }
 
     @Override
-    protected void onBindViewHolder2(@Nullable ViewHolderHelper viewHolder, int position) {
+    protected void bindHolder(@Nullable ViewHolderHelper viewHolder, int position) {
 
         ShareCard item = this.items.get(position);
         {
             ImageView headImage = viewHolder != null ? viewHolder.findImageView(R.id.head_image) : null;
             Preconditions.checkNotNull(headImage);
-            ImageLoader.instance().loadDirect(context, item.getHeadImg(), headImage);
+            ImageLoader.getInstance().loadDirect(context, item.getHeadImg(), headImage);
         }
         {
             viewHolder.findTextView(R.id.nickname).setText(item.getNicknameValue());

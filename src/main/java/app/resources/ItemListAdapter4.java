@@ -31,7 +31,7 @@ public final class ItemListAdapter4 extends BaseViewHolderAdapter<ViewHolderHelp
     }
 
     @Override
-    protected void bind(@Nullable ViewHolderHelper holder, int position) {
+    protected void bindHolder(@Nullable ViewHolderHelper holder, int position) {
         RuleItem item = this.items.get(position);
         TextView titleText = holder != null ? holder.findTextView(Resources4.IdConstants.tv_title) : null;
         if (titleText != null) {

@@ -24,16 +24,16 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
     @NotNull
     private final List<ClipItem> items = new ArrayList<>();
 
-    private Callback<? super ImageTarget, NoResult> onItemClickListener;
+    private Kua<? super ImageTarget, qoa> onItemClickListener;
 
-    private Callback<? super Integer, NoResult> onMenuActionListener;
+    private Kua<? super Integer, qoa> onMenuActionListener;
 
     @Override
     protected int getLayoutId() {
         return AppResources.ResourceIds2.item_clip;
     }
 
-    public final void setOnItemClickListener(@NotNull Callback<? super ImageTarget, NoResult> listener) {
+    public final void setOnItemClickListener(@NotNull Kua<? super ImageTarget, qoa> listener) {
         Preconditions.checkNotNullParameter(listener, EncodedStrings.decode(""));
         onItemClickListener = listener;
     }
@@ -49,7 +49,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         ClipItem item = adapter.items.get(viewHolderHelper.getAdapterPosition());
         String path = item.getImagePath();
         if (adapter.onItemClickListener != null) {
-            Callback<? super ImageTarget, NoResult> listener = adapter.onItemClickListener;
+            Kua<? super ImageTarget, qoa> listener = adapter.onItemClickListener;
             if (listener == null) {
                 Preconditions.throwUninitializedPropertyAccessException(EncodedStrings.decode(""));
                 throw null;
@@ -76,12 +76,12 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
     private static final void onItemClick(ItemListAdapter5 adapter, ViewHolderHelper viewHolderHelper, View view) {
         Tracker.onClick(view);
         Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
-        AnalyticsManager.getInstance().getProfile().select(adapter.items.get(viewHolderHelper.getAdapterPosition()));
+        AnalyticsManager.getInstance().getProfile().selectClip(adapter.items.get(viewHolderHelper.getAdapterPosition()));
     }
 
     @Override
-    public void bindClickListeners(@Nullable ViewHolderHelper viewHolderHelper) {
-        super.bindClickListeners(viewHolderHelper);
+    public void onViewHolderCreated(@Nullable ViewHolderHelper viewHolderHelper) {
+        super.onViewHolderCreated(viewHolderHelper);
         if (viewHolderHelper != null) {
             View view = viewHolderHelper.itemView;
             if (view != null) {
@@ -104,7 +104,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
     }
 
     @Override
-    protected void bindViewHolder(@Nullable ViewHolderHelper viewHolderHelper, int i) {
+    protected void bindHolder(@Nullable ViewHolderHelper viewHolderHelper, int i) {
         ClipItem clipItem = items.get(i);
         View view5 = null;
         TextView textView5 = null;
@@ -145,7 +145,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         Preconditions.checkNotNullParameter(popupWindow, EncodedStrings.decode(""));
 
         if (adapter.onMenuActionListener != null) {
-            Callback<? super Integer, NoResult> listener = adapter.onMenuActionListener;
+            Kua<? super Integer, qoa> listener = adapter.onMenuActionListener;
             if (listener == null) {
                 Preconditions.throwUninitializedPropertyAccessException(EncodedStrings.decode(""));
                 throw null;
@@ -168,7 +168,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
             throw new NullPointerException(EncodedStrings.decode(""));
         }
         clipboardManager2.setPrimaryClip(ClipData.newPlainText(EncodedStrings.decode(""), string));
-        Cache2 cache = Cache2.INSTANCE;
+        MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
         String str = adapter.getStringRes(AppResources.DrawableIds.clip_copied);
         Preconditions.checkNotNullExpressionValue(str, EncodedStrings.decode(""));
         cache.show(str);
@@ -212,7 +212,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         notifyDataSetChanged();
     }
 
-    public final void setOnMenuActionListener(@NotNull Callback<? super Integer, NoResult> listener) {
+    public final void setOnMenuActionListener(@NotNull Kua<? super Integer, qoa> listener) {
         Preconditions.checkNotNullParameter(listener, EncodedStrings.decode(""));
         onMenuActionListener = listener;
     }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelper> {
 
     @NotNull
-    private List<ContentItem> items = new ArrayList<ContentItem>();
+    private List<ConcurrentBean> items = new ArrayList<ConcurrentBean>();
     private boolean showActions;
 
     private Function1<? super Integer, Unit> itemClickCallback;
@@ -39,39 +39,39 @@ public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
         this.showActions = showActions;
     }
 
-    public final void setItems(@NotNull List<ContentItem> items) {
+    public final void setItems(@NotNull List<ConcurrentBean> items) {
         Preconditions.checkNotNullParameter(items, StringHelper.decodeString(""));
         this.items = items;
     }
 
     @NotNull
-    public final List<ContentItem> getItems() {
+    public final List<ConcurrentBean> getItems() {
         return this.items;
     }
 
     @Override
-    protected void bindItem(@Nullable ViewHolderHelper holder, int position) {
+    protected void bindHolder(@Nullable ViewHolderHelper holder, int position) {
         TextView textView = null;
         if (holder != null) {
-            textView = (TextView) holder.findView(R.id.fXZFf);
+            textView = (TextView) holder.findView(Constants.ColorResources.fXZFf);
         }
 
         if (textView != null) {
-            textView.setText(this.items.get(position).getTitle());
+            textView.setText(this.items.get(position).getText());
         }
 
         textView = null;
         if (holder != null) {
-            textView = (TextView) holder.findView(R.id.iNUSyumGX);
+            textView = (TextView) holder.findView(Constants.ColorResources.iNUSyumGX);
         }
 
         if (textView != null) {
-            textView.setText(this.items.get(position).getContent());
+            textView.setText(this.items.get(position).getResultText());
         }
 
-        ImageView iv = holder != null ? holder.findImageView(R.id.qsZ) : null;
+        ImageView iv = holder != null ? holder.findImageView(Constants.ColorResources.qsZ) : null;
         if (iv != null) {
-            iv.setSelected(this.items.get(position).isSelected());
+            iv.setSelected(this.items.get(position).isChecked());
         }
 
         if (iv != null) {
@@ -86,23 +86,23 @@ public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
 
     @Override
     protected int getLayoutId() {
-        return R.layout.HUzjDqo;
+        return Constants.IdResources.HUzjDqo;
     }
 
-    public final void updateItems(@NotNull List<ContentItem> list) {
+    public final void updateItems(@NotNull List<ConcurrentBean> list) {
         Preconditions.checkNotNullParameter(list, StringHelper.decodeString(""));
         this.items.clear();
         this.items.addAll(list);
         this.notifyDataSetChanged();
-        if (this.dataObserver != null) {
-            this.dataObserver.onChanged(null);
+        if (this.listener != null) {
+            this.listener.onDataChanged(null);
         }
 
     }
 
     @Override
-    public void bindItemClick(@Nullable ViewHolderHelper viewHolder) {
-        super.bindItemClick(viewHolder);
+    public void onViewHolderCreated(@Nullable ViewHolderHelper viewHolder) {
+        super.onViewHolderCreated(viewHolder);
         View itemView;
         if (viewHolder != null && (itemView = viewHolder.itemView) != null) {
             itemView.setOnClickListener(v -> onItemClicked(this, viewHolder, v));
@@ -129,7 +129,7 @@ public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
         this.itemClickCallback = listener;
     }
 
-    public final void updateItemsAt(@NotNull List<ContentItem> list, int position) {
+    public final void updateItemsAt(@NotNull List<ConcurrentBean> list, int position) {
         Preconditions.checkNotNullParameter(list, StringHelper.decodeString(""));
         this.items.clear();
         this.items.addAll(list);
@@ -148,7 +148,7 @@ public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
 
     private final void showPopupMenu(View anchor, int position) {
         PopupWindow popup = new PopupWindow(this.context);
-        View contentView = LayoutInflater.from(this.context).inflate(R.layout.bTHfbEiSmVkaSP, null);
+        View contentView = LayoutInflater.from(this.context).inflate(ResourceIds13.IdResources.bTHfbEiSmVkaSP, null);
         popup.setContentView(contentView);
         popup.setWidth(-1);
         popup.setHeight(-2);
@@ -157,9 +157,9 @@ public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
         popup.setTouchable(true);
         popup.setFocusable(true);
 
-        ((LinearLayout) contentView.findViewById(R.id.PCPivynWNOVhU)).setOnClickListener(v -> onCopyClicked(this, position, popup, v));
+        ((LinearLayout) contentView.findViewById(ResourceIds13.ColorResources.PCPivynWNOVhU)).setOnClickListener(v -> onCopyClicked(this, position, popup, v));
 
-        ((LinearLayout) contentView.findViewById(R.id.BuBJDckHgspns)).setOnClickListener(v -> onMenuItemSelected(this, position, popup, v));
+        ((LinearLayout) contentView.findViewById(ResourceIds13.ColorResources.BuBJDckHgspns)).setOnClickListener(v -> onMenuItemSelected(this, position, popup, v));
 
         popup.showAsDropDown(anchor);
     }
@@ -186,7 +186,7 @@ public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
         Tracker.onClick(view);
         Preconditions.checkNotNullParameter(adapter, StringHelper.decodeString(""));
         Preconditions.checkNotNullParameter(popup, StringHelper.decodeString(""));
-        String content = adapter.items.get(index).getContent();
+        String content = adapter.items.get(index).getResultText();
         Context context = adapter.context;
 
         Object systemService = context.getSystemService(StringHelper.decodeString(""));
@@ -199,7 +199,7 @@ public final class ItemMenuAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
             ClipData clip = clipData;
             clipboard.setPrimaryClip(clip);
             MainThreadNotifier gt = MainThreadNotifier.INSTANCE;
-            String msg = adapter.getStringRes(R.string.JlCVrkyp);
+            String msg = adapter.getStringRes(ResourceIds13.IdGroupB.JlCVrkyp);
             Preconditions.checkNotNullExpressionValue(msg, StringHelper.decodeString(""));
             gt.show(msg);
             popup.dismiss();

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 public final class LinkSpan3 extends ClickableSpan {
 
     /** Owner that receives the tapped text. */
-    final PromoDialog owner;
+    final RechargeDialog owner;
 
-    LinkSpan3(PromoDialog dialog) {
+    LinkSpan3(RechargeDialog dialog) {
         this.owner = dialog;
     }
 
@@ -35,16 +35,16 @@ public final class LinkSpan3 extends ClickableSpan {
         CharSequence csq = ((TextView) widget).getText();
 
         csq = csq.subSequence(
-                TextSearch.lastIndexOf(
-                        String.valueOf(PromoDialog.getSpannableText(owner)),
+                StringUtils3.lastIndexOf(
+                        String.valueOf(RechargeDialog.getSpannableText(owner)),
                         StringHelper.decodeString(""),
                         0,
                         false,
                         6,
                         (Object) null
                 ),
-                TextSearch.lastIndexOf(
-                        String.valueOf(PromoDialog.getSpannableText(owner)),
+                StringUtils3.lastIndexOf(
+                        String.valueOf(RechargeDialog.getSpannableText(owner)),
                         StringHelper.decodeString(""),
                         0,
                         false,
@@ -59,7 +59,7 @@ public final class LinkSpan3 extends ClickableSpan {
         );
 
         // Forward raw span text to the owner
-        PromoDialog.forwardAction(owner, csq.toString());
+        RechargeDialog.forwardAction(owner, csq.toString());
     }
 
     /**

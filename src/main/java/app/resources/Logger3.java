@@ -24,6 +24,15 @@ public final class Logger3 {
         }
     }
 
+    /** Whether the log is written; five taps on the About page's title switch it. */
+    public boolean isLogShow() {
+        return enabled;
+    }
+
+    public void setLogShow(boolean show) {
+        enabled = show;
+    }
+
     public int verbose() {
         return 2;
     }

@@ -10,16 +10,16 @@ public final class LoggingAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationStart(@NotNull Animation animation) {
-        DebugLogger.INSTANCE.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        Logger3.INSTANCE.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
     }
 
     @Override
     public void onAnimationEnd(@NotNull Animation animation) {
-        DebugLogger.INSTANCE.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        Logger3.INSTANCE.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
     }
 
     @Override
     public void onAnimationRepeat(@NotNull Animation animation) {
-        DebugLogger.INSTANCE.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        Logger3.INSTANCE.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
     }
 }

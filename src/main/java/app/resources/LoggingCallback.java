@@ -9,6 +9,6 @@ public final class LoggingCallback extends Callback3<BaseBean> {
     }
 
     @Override
-    protected void onResult(@NotNull BaseBean bean, @Nullable String str) {
+    protected void handleData(@NotNull BaseBean bean, @Nullable String str) {
     }
 }

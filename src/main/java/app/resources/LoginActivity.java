@@ -17,15 +17,20 @@ import android.widget.RelativeLayout;
 
 import com.bytedance.applog.tracker.Tracker;
 
+import com.aiqnfywiap.wt.R;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Metadata;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@nna(d1 = {""}, d2 = {"Lcom/login/wd/activity/LoginActivity;", "Lcom/lib/wd/base/BaseMvpActivity;", "Lcom/login/wd/view/ILoginView;", "Lcom/login/wd/presenter/LoginPresenter;", "()V", "callback", "Lcom/login/wd/ali_login/ILoginManagerCallback;", "clickableSpan", "Landroid/text/style/ClickableSpan;", "getClickableSpan", "()Landroid/text/style/ClickableSpan;", "setClickableSpan", "(Landroid/text/style/ClickableSpan;)V", "countDownTimer", "Landroid/os/CountDownTimer;", "isAliLoginAgreement", "", "mFrom", "", "privacyPolicyClickableSpan", "getPrivacyPolicyClickableSpan", "setPrivacyPolicyClickableSpan", "weiXinPresenter", "Lcom/wx/wechat/WeiXinPresenter;", "getCodeSuccess", "", "initData", "initEvent", "method", "initListener", "initPresenter", "initView", "isLaunchStart", "loadAnim", "loginSuccess", "data", "Lcom/lib/wd/bean/BaseBean;", "loginTokenSuccess", "onActivityResult", "requestCode", "", "resultCode", "Landroid/content/Intent;", "onBindLayout", "onDestroy", "onEvent", "Any", "event", "Lcom/lib/wd/event/common/BaseActivityEvent;", "onKeyDown", "keyCode", "Landroid/view/KeyEvent;", "shakePhone", "duration", "mContext", "Landroid/content/Context;", "uploadSuccess", "weixinLogin", "Companion", "module_login_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
+@Metadata(d1 = {""}, d2 = {"Lcom/login/wd/activity/LoginActivity;", "Lcom/lib/wd/base/BaseMvpActivity;", "Lcom/login/wd/view/ILoginView;", "Lcom/login/wd/presenter/LoginPresenter;", "()V", "callback", "Lcom/login/wd/ali_login/ILoginManagerCallback;", "clickableSpan", "Landroid/text/style/ClickableSpan;", "getClickableSpan", "()Landroid/text/style/ClickableSpan;", "setClickableSpan", "(Landroid/text/style/ClickableSpan;)V", "countDownTimer", "Landroid/os/CountDownTimer;", "isAliLoginAgreement", "", "mFrom", "", "privacyPolicyClickableSpan", "getPrivacyPolicyClickableSpan", "setPrivacyPolicyClickableSpan", "weiXinPresenter", "Lcom/wx/wechat/WeiXinPresenter;", "getCodeSuccess", "", "initData", "initEvent", "method", "initListener", "initPresenter", "initView", "isLaunchStart", "loadAnim", "loginSuccess", "data", "Lcom/lib/wd/bean/BaseBean;", "loginTokenSuccess", "onActivityResult", "requestCode", "", "resultCode", "Landroid/content/Intent;", "onBindLayout", "onDestroy", "onEvent", "Any", "event", "Lcom/lib/wd/event/common/BaseActivityEvent;", "onKeyDown", "keyCode", "Landroid/view/KeyEvent;", "shakePhone", "duration", "mContext", "Landroid/content/Context;", "uploadSuccess", "weixinLogin", "Companion", "module_login_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePresenter> implements TokenListener {
     @NotNull
     private String from = "";
@@ -108,12 +113,12 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
     }
 
     @Override
-    public void getValue() {
+    public void clear2() {
         View titleView = _$_findCachedViewById(R.id.tvTitle);
         Preconditions.checkNotNullExpressionValue(titleView, StringHelper.decodeString(""));
         setStartImg(titleView, R.drawable.title_start_icon);
         LoginManager.getInstance().init(this);
-        if (TextUtils.isEmpty(AnalyticsManager.getInstance().getSettings2().sdkInfo.getValue())) {
+        if (TextUtils.isEmpty(AnalyticsManager.getInstance().getSettings2().sdkInfo)) {
             ((SelectableView) _$_findCachedViewById(R.id.isShowAliLoginAgreement)).setVisibility(8);
             _$_findCachedViewById(R.id.tvAgreementLogin).setVisibility(8);
             return;
@@ -146,7 +151,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
     }
 
     @Override
-    public void clear2() {
+    public void getValue() {
         String stringExtra = getIntent().getStringExtra(fromKey);
         if (stringExtra == null) {
             stringExtra = "";
@@ -154,10 +159,10 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         this.from = stringExtra;
         SpannableString spannableString = new SpannableString(getString(R.string.string_login_agreement));
         try {
-            spannableString.setSpan(this.clickableSpan, sAa.Prj((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null), sAa.Prj((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 34);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), sAa.Prj((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null), sAa.Prj((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 33);
-            spannableString.setSpan(this.privacyPolicyClickableSpan, sAa.YUbqIJjLrMHyg(spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null), sAa.YUbqIJjLrMHyg(spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 34);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), sAa.YUbqIJjLrMHyg(spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null), sAa.YUbqIJjLrMHyg(spannableString.toString(), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 33);
+            spannableString.setSpan(this.clickableSpan, StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, 34);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, 33);
+            spannableString.setSpan(this.privacyPolicyClickableSpan, StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, 34);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, 33);
         } catch (Exception unused) {
         }
         ((CheckableView) _$_findCachedViewById(R.id.tvCheckBoxLogin)).setMovementMethod(LinkMovementMethod.getInstance());
@@ -168,7 +173,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
 
     private final void playShakeAnimation() {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.shake);
-        animation.setAnimationListener(new ShakeAnimationListener());
+        animation.setAnimationListener(new LoggingAnimationListener());
         ((RelativeLayout) _$_findCachedViewById(R.id.rlCheckLogin)).startAnimation(animation);
         shakePhone(400, this);
     }
@@ -208,7 +213,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
             rightView.setOnClickListener(view -> onCloseClick(this, view));
         }
         ((CheckableView) _$_findCachedViewById(R.id.tvSubmit)).setOnClickListener(view -> onSubmitClick(this, view));
-        ((PhoneEditText) _$_findCachedViewById(R.id.etCountryCodePhone)).addTextChangedListener(new PhoneTextWatcher(this));
+        ((InputEditText) _$_findCachedViewById(R.id.etCountryCodePhone)).addTextChangedListener(new PhoneTextWatcher(this));
     }
 
     private static final void onAgreementAreaClick(LoginActivity loginActivity, View view) {
@@ -260,7 +265,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         if (!((CheckableView) loginActivity._$_findCachedViewById(R.id.tvSubmit)).isSelected()) {
             return;
         }
-        String phone = String.valueOf(((PhoneEditText) loginActivity._$_findCachedViewById(R.id.etCountryCodePhone)).getText());
+        String phone = String.valueOf(((InputEditText) loginActivity._$_findCachedViewById(R.id.etCountryCodePhone)).getText());
         if (!TextUtils.isEmpty(phone)) {
             if (!((SelectableView) loginActivity._$_findCachedViewById(R.id.cbCheckLogin)).isSelected()) {
                 MainThreadNotifier.INSTANCE.show(R.string.agreement_not_checked);
@@ -276,7 +281,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         Preconditions.checkNotNullParameter(data, StringHelper.decodeString(""));
         MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
         onStart2();
-        if (AppConfig.Companion.isLoggedIn()) {
+        if (UserData.Companion.isLoggedIn()) {
             reportLogin(StringHelper.decodeString(""));
             if (isLaunchStart()) {
                 getPresenter().getAuthModel().cancelLogin();
@@ -290,7 +295,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         Preconditions.checkNotNullParameter(data, StringHelper.decodeString(""));
         onStart2();
         MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
-        if (AppConfig.Companion.isLoggedIn()) {
+        if (UserData.Companion.isLoggedIn()) {
             reportLogin(StringHelper.decodeString(""));
             if (isLaunchStart()) {
                 getPresenter().getAuthModel().cancelLogin();
@@ -324,9 +329,9 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
     }
 
     @Override
-    public <T> void onEvent(@NotNull TypedResult<T> typedResult) {
+    public <T> void onEvent(@NotNull Event2<T> typedResult) {
         Preconditions.checkNotNullParameter(typedResult, StringHelper.decodeString(""));
-        if (typedResult.getCode() == 100) {
+        if (typedResult.getIndex() == 100) {
             T value = typedResult.getValue();
             if (value == null) {
                 onStart2();
@@ -342,7 +347,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
             } else if (!TextUtils.isEmpty(loginResultParser.getToken())) {
                 getPresenter().updateRecord(2, loginResultParser.getToken(), "");
             }
-        } else if (typedResult.getCode() == 102) {
+        } else if (typedResult.getIndex() == 102) {
             T payload = typedResult.getValue();
             WeChatLoginResponse weChatLoginResponse = null;
             if (payload instanceof WeChatLoginResponse) {

@@ -152,7 +152,7 @@ public class LoginManager {
 
     }
 
-    private void notifySuccess(String content) {
+    void notifySuccess(String content) {
         var listener = this.callback;
         if (listener != null) {
             listener.onSuccess(content);

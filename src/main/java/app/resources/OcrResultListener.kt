@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class OcrResultListener(private val presenter: ImgTranslateActivity) : OcrTranslateListener {
     override fun onError(errorCode: TranslateErrorCode?, message: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            TranslateErrorReporter(presenter, errorCode, message)
+            TranslateErrorReporter(presenter, errorCode, message, null).invokeSuspend(Unit)
         }
     }
 

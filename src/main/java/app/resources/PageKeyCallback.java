@@ -1,8 +1,9 @@
 package app.resources;
 
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
-final class PageKeyCallback extends LambdaBase implements UnaryFunction {
+final class PageKeyCallback extends LambdaBase<Unit> implements UnaryFunction<Object, Unit> {
    final ImgTranslateActivity2 owner;
 
    PageKeyCallback(ImgTranslateActivity2 activity) {
@@ -10,19 +11,19 @@ final class PageKeyCallback extends LambdaBase implements UnaryFunction {
       this.owner = activity;
    }
 
-   public Object invoke(Object item) {
+   public Unit invoke(Object item) {
       this.handlePage(item);
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void handlePage(@NotNull Object item) {
-      Preconditions.checkArgNotNull(item, StringCodec.decode("Eg=="));
+      Preconditions.checkArgNotNull(item, StringHelper.decodeString("Eg=="));
       PageKey it = (PageKey)item;
       ImgTranslateActivity2 activity = this.owner;
-      if (it.getType() == 1) {
-         ImgTranslateActivity2.setFromLanguage(activity, it.getCode());
+      if (it.getPosition() == 1) {
+         ImgTranslateActivity2.setFromLanguage(activity, (Language) it.getPage());
       } else {
-         ImgTranslateActivity2.setToLanguage(activity, it.getCode());
+         ImgTranslateActivity2.setToLanguage(activity, (Language) it.getPage());
       }
 
       ImgTranslateActivity2.refreshChannel(activity);

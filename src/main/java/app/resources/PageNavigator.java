@@ -5,18 +5,18 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PageNavigator extends ValueHolder5<PageListView> {
+public final class PageNavigator extends ValueHolder5<ITranslateRecordView> {
     @NotNull
     private final List<ClipItem> pages = new ArrayList<>();
     @NotNull
-    private ResponseData cursor;
+    private HistoryResponse cursor;
     @NotNull
-    private final BaseObserver2<ResponseData> cursorListener;
+    private final Callback3<HistoryResponse> cursorListener;
 
-    public PageNavigator(@NotNull PageListView view) {
+    public PageNavigator(@NotNull ITranslateRecordView view) {
         super(view);
         Preconditions.checkParameterNotNull(view, StringDecoder.decodeString(""));
-        this.cursor = new ResponseData(this.pages, 0, 0);
+        this.cursor = new HistoryResponse(this.pages, 0, 0);
         this.cursorListener = new ResponseHandler(this);
     }
 
@@ -27,16 +27,16 @@ public final class PageNavigator extends ValueHolder5<PageListView> {
 
     public final void moveNext() {
         if (this.cursor.getPage() + 1 < this.cursor.getPageCount()) {
-            PageApi response = ResponseHolder.companion.getResponse();
-            ResponseData data = this.cursor;
+            RemoteApi response = ResponseHolder.companion.getResponse();
+            HistoryResponse data = this.cursor;
             data.setPage(data.getPage() + 1);
             int offset = this.cursor.getPage();
-            response.loadPage(offset).subscribe(this.cursorListener);
+            response.getTranslateHisList(offset).subscribe(this.cursorListener);
         } else {
             MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
-            PageListView view = this.getValue();
+            ITranslateRecordView view = this.getValue();
             if (view != null) {
-               view.onNoMorePages();
+               view.listSuccess();
             }
 
         }
@@ -44,26 +44,26 @@ public final class PageNavigator extends ValueHolder5<PageListView> {
 
     public final void reload() {
         this.pages.clear();
-        this.cursor = new ResponseData(this.pages, 0, 0);
-        ResponseHolder.companion.getResponse().loadPage(this.cursor.getPage()).subscribe(this.cursorListener);
+        this.cursor = new HistoryResponse(this.pages, 0, 0);
+        ResponseHolder.companion.getResponse().getTranslateHisList(this.cursor.getPage()).subscribe(this.cursorListener);
     }
 
     @NotNull
-    public final BaseObserver2<ResponseData> getCursorListener() {
+    public final Callback3<HistoryResponse> getCursorListener() {
         return this.cursorListener;
     }
 
     @NotNull
-    public final ResponseData getCursor() {
+    public final HistoryResponse getCursor() {
         return this.cursor;
     }
 
-    public final void setCursor(@NotNull ResponseData data) {
+    public final void setCursor(@NotNull HistoryResponse data) {
         Preconditions.checkParameterNotNull(data, StringDecoder.decodeString(""));
         this.cursor = data;
     }
 
-    public static final PageListView unwrap(PageNavigator navigator) {
+    public static final ITranslateRecordView unwrap(PageNavigator navigator) {
         return navigator.getValue();
     }
 
@@ -73,6 +73,6 @@ public final class PageNavigator extends ValueHolder5<PageListView> {
                 ? String.valueOf(this.pages.get(position).getId())
                 : "";
 
-        ResponseHolder.companion.getResponse().updateItem(action, aid).subscribe(new RemoveItemCallback(action, this, position));
+        ResponseHolder.companion.getResponse().deleteTranslateHis(action, aid).subscribe(new RemoveItemCallback(action, this, position));
     }
 }

@@ -169,7 +169,7 @@ public final class PayManager {
                         AnalyticsManager.getInstance().sendEvent(StringHelper.decodeString(""), event);
                         Message message = new Message();
                         message.what = PayManager.getPayFlag(PayManager.this);
-                        message.obj = new UrlParams(result, PayManager.getPayInfo(PayManager.this));
+                        message.obj = new PayResult(result, PayManager.getPayInfo(PayManager.this));
                         PayManager.getHandler(PayManager.this).sendMessage(message);
                     }
                 };

@@ -20,7 +20,7 @@ public final class PhoneAuthCallback implements AuthCallback {
     @Override
     public void onSuccess(@NotNull String token) {
         LoginManager.getInstance().quit();
-        LoginActivity.getPresenter(this.owner).reportLogin(token);
+        LoginActivity.access$getPresenter(this.owner).loadArticle(token);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class PhoneAuthCallback implements AuthCallback {
                         return;
                     }
 
-                    if (!LoginActivity.isAliLoginAgreement(this.owner)) {
+                    if (!LoginActivity.access$isAliLoginAgreement$p(this.owner)) {
                         MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
                         return;
                     }
 
-                    this.owner.startAliLogin();
+                    LoginActivity.access$getPresenter(this.owner).refreshPages();
                     return;
                 case 1620409948:
                     if (!code.equals(StringDecoder.decodeString(""))) {
@@ -61,7 +61,7 @@ public final class PhoneAuthCallback implements AuthCallback {
                         agreed = null;
                     }
 
-                    LoginActivity.setAliLoginAgreement(activity, agreed != null ? (Boolean)agreed : false);
+                    LoginActivity.access$setAliLoginAgreement$p(activity, agreed != null ? (Boolean)agreed : false);
                 default:
             }
         }

@@ -8,7 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.tFZBBYMT;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.bytedance.applog.tracker.Tracker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -39,7 +41,7 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
 
     private ShapeLinearLayout customSpeedLayout;
 
-    private tFZBBYMT toggleSwitch;
+    private SwitchCompat toggleSwitch;
 
     private static final void onHalfSpeedClicked(PlaybackSpeedDialog fragment, View view) {
         Tracker.onClick(view);
@@ -113,7 +115,7 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
 
     private static final void onToggleChanged(CompoundButton compoundButton, boolean isChecked) {
         Tracker.onCheckedChanged(compoundButton, isChecked);
-        AnalyticsManager.getInstance().setFirstInstall(isChecked);
+        AnalyticsManager.getInstance().setStoredFlag(isChecked);
     }
 
     private static final void onThreeQuarterSpeedClicked(PlaybackSpeedDialog fragment, View view) {
@@ -171,7 +173,7 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
         this.customSpeedLayout = (ShapeLinearLayout) findViewById7;
         View findViewById8 = getRootView().findViewById(AppResources.StringResources.switch_toggle);
         Preconditions.checkNotNullExpressionValue(findViewById8, key);
-        this.toggleSwitch = (tFZBBYMT) findViewById8;
+        this.toggleSwitch = (SwitchCompat) findViewById8;
     }
 
 	@Override
@@ -181,7 +183,7 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
 
 	@Override
     public void clear2() {
-        tFZBBYMT switchR = this.toggleSwitch;
+        SwitchCompat switchR = this.toggleSwitch;
         String key = StringHelper.decodeString("");
         if (switchR == null) {
             Preconditions.throwUninitializedProperty(key);
@@ -257,14 +259,14 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
         Dialog dialog = getDialog();
         FrameLayout bottomSheet = dialog != null ? (FrameLayout) dialog.findViewById(AppResources.StringResources.bottom_sheet_container) : null;
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.CuKBSGfOY(true);
-        behavior.CuKBSGfOY(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(0xFFFFFF);
         }
 
     	Dialog dialog2 = getDialog();
-        DialogContentLayout contentLayout = dialog2 != null ? (DialogContentLayout) dialog2.findViewById(AppResources.StringResources.dialog_content) : null;
+        CoordinatorLayout contentLayout = dialog2 != null ? (CoordinatorLayout) dialog2.findViewById(AppResources.StringResources.dialog_content) : null;
         ViewGroup.LayoutParams layoutParams = contentLayout != null ? contentLayout.getLayoutParams() : null;
 
         FrameLayout.LayoutParams frameParams = layoutParams instanceof FrameLayout.LayoutParams
@@ -283,7 +285,7 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
 
     @Override
     public void onRefresh() {
-        tFZBBYMT swR = this.toggleSwitch;
+        SwitchCompat swR = this.toggleSwitch;
         if (swR != null) {
             swR.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> {

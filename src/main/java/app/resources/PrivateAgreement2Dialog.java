@@ -13,6 +13,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.ansen.shape.AnsenTextView;
+import app.resources.ResourceIds19.IdConstants;
+import app.resources.ResourceIds19.Ids;
+import app.resources.ResourceIds19.Styles;
 import com.bytedance.applog.tracker.Tracker;
 
 import kotlin.text.StringsKt;
@@ -59,7 +62,7 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void clear2() {
         Window window = this.getWindow();
         if (window != null) {
             window.setGravity(80);
@@ -125,7 +128,7 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
     }
 
     @Override
-    public void initListener() {
+    public void onRefresh() {
         AnsenTextView confirmView = this.tvConfirm;
         if (confirmView != null) {
             confirmView.setOnClickListener(view -> onConfirmClick(this, view));
@@ -139,7 +142,7 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
     }
 
     @Override
-    public void initData() {
+    public void getValue() {
     }
 
     private static final void onConfirmClick(PrivateAgreement2Dialog dialog, View view) {

@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import com.ansen.shape.AnsenTextView;
 
 import com.bytedance.applog.tracker.Tracker;
 
@@ -73,28 +75,28 @@ public final class PrivateAgreementDialog extends BaseDialog {
             SpannableString string = spannableClickString;
             if (string != null) {
                 string.setSpan(clickableSpan,
-                        StringSearch.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null),
-                        StringSearch.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1,
+                        StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null),
+                        StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1,
                         34);
             }
             SpannableString string1 = spannableClickString;
             if (string1 != null) {
                 string1.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))),
-                        StringSearch.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null),
-                        StringSearch.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1,
+                        StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null),
+                        StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1,
                         33);
             }
             SpannableString string2 = spannableClickString;
             if (string2 != null) {
                 string2.setSpan(privacyPolicyClickableSpan,
-                        StringSearch.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null),
-                        StringSearch.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, 34);
+                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null),
+                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, 34);
             }
             SpannableString string3 = spannableClickString;
             if (string3 != null) {
                 string3.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))),
-                        StringSearch.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null),
-                        StringSearch.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, 33);
+                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null),
+                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, 33);
             }
         } catch (Exception e) {
             // Text without the expected markers is shown without links.
@@ -120,7 +122,7 @@ public final class PrivateAgreementDialog extends BaseDialog {
     }
     
     @Override
-    public void initView() {
+    public void clear2() {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(80);
@@ -138,11 +140,11 @@ public final class PrivateAgreementDialog extends BaseDialog {
     }
     
     @Override
-    public void initData() {
+    public void getValue() {
     }
     
     @Override
-    public void initListener() {
+    public void onRefresh() {
         TextView cancelView = this.tvCancel;
         if (cancelView != null) {
             cancelView.setOnClickListener(view -> onCancelClick(this, view));

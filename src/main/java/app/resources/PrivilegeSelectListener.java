@@ -3,20 +3,20 @@ package app.resources;
 import java.util.Iterator;
 import java.util.List;
 
-final class PrivilegeSelectListener extends LambdaBase implements UnaryFunction {
+final class PrivilegeSelectListener extends LambdaBase implements Kua {
     final RechargeActivity activity;
 
     public final void selectIndex(int index) {
-        List list = RechargeActivity.getPresenter(activity).getPrivileges();
+        List list = RechargeActivity.getPresenter(activity).getUsers();
         if (index <= list.size() - 1) {
-            if (RechargeActivity.getPresenter(activity).getSelectedIndex() != index) {
+            if (RechargeActivity.getPresenter(activity).getPageIndex() != index) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     PrivilegeBean pb = (PrivilegeBean) iterator.next();
                     pb.setSelect(false);
                 }
 
-                RechargeActivity.getPresenter(activity).setSelectedIndex(index);
+                RechargeActivity.getPresenter(activity).setPageIndex(index);
                 ((PrivilegeBean) list.get(index)).setSelect(true);
                 ImageListAdapter adapter = RechargeActivity.getPrivilegeAdapter(activity);
                 if (adapter != null) {
@@ -30,7 +30,7 @@ final class PrivilegeSelectListener extends LambdaBase implements UnaryFunction 
     @Override
     public Object invoke(Object arg) {
         this.selectIndex(((Number) arg).intValue());
-        return VoidResult.INSTANCE;
+        return Placeholder8.INSTANCE;
     }
 
     PrivilegeSelectListener(RechargeActivity activity) {

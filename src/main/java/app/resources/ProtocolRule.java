@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 public class ProtocolRule {
 
     @SerializedName("protocolData")
-    private ProtocolInfo protocolData;
+    private ProtocolDataBean protocolData;
 
     @SerializedName("ruleDescription")
     private RuleDescriptionBean ruleDescription;
 
-    public ProtocolInfo getProtocolData() {
+    public ProtocolDataBean getProtocolData() {
         return protocolData;
     }
 
@@ -18,7 +18,7 @@ public class ProtocolRule {
         return ruleDescription;
     }
 
-    public void setProtocolData(ProtocolInfo protocolData) {
+    public void setProtocolData(ProtocolDataBean protocolData) {
         this.protocolData = protocolData;
     }
 

@@ -86,6 +86,7 @@ public final class R {
         public static final int drawable_7f0802d4 = 2131231444;
 
         public static final int list_divider = com.aiqnfywiap.wt.R.drawable.list_divider;
+        public static final int public_icon_back_48dp_dark = com.aiqnfywiap.wt.R.drawable.ic_close;
 
         private drawable() {
         }
@@ -147,6 +148,11 @@ public final class R {
         public static final int iv_close = com.aiqnfywiap.wt.R.id.iv_close;
         public static final int recycler_view = com.aiqnfywiap.wt.R.id.recycler_view;
         public static final int search_view = com.aiqnfywiap.wt.R.id.search_view;
+        public static final int layoutContent = com.aiqnfywiap.wt.R.id.layoutContent;
+        public static final int iconView = com.aiqnfywiap.wt.R.id.iconView;
+        public static final int closeButton = com.aiqnfywiap.wt.R.id.closeButton;
+        public static final int titleView = com.aiqnfywiap.wt.R.id.titleView;
+        public static final int centerTextId = com.aiqnfywiap.wt.R.id.centerTextId;
 
         private id() {
         }
@@ -171,6 +177,7 @@ public final class R {
         public static final int knz_res_wrapper = com.aiqnfywiap.wt.R.layout.knz_res_wrapper;
         public static final int dialog_search = com.aiqnfywiap.wt.R.layout.dialog_search;
         public static final int onboarding_tooltip = com.aiqnfywiap.wt.R.layout.onboarding_tooltip;
+        public static final int activity_policy = com.aiqnfywiap.wt.R.layout.activity_policy;
 
         private layout() {
         }
@@ -192,6 +199,11 @@ public final class R {
         public static final int string_7f0f0121 = 2131689761;
         public static final int string_7f0f0120 = 2131689760;
         public static final int string_7f0f01cd = 2131689933;
+
+        public static final int textFirst = com.aiqnfywiap.wt.R.string.policy_first_title;
+        public static final int textSecond = com.aiqnfywiap.wt.R.string.policy_second_title;
+        public static final int textThird = com.aiqnfywiap.wt.R.string.policy_third_title;
+        public static final int textDefault = com.aiqnfywiap.wt.R.string.policy_default_text;
 
         private string() {
         }

@@ -56,7 +56,7 @@ public final class RechargeDialog extends BaseDialog {
     private ImageView closeButton;
     @Nullable
     private SpannableString spannableText;
-    private SingleArgFunction<? super MembershipProduct, UnitResult> onConfirm;
+    private kotlin.jvm.functions.Function1<? super MembershipProduct, kotlin.Unit> onConfirm;
 
     public RechargeDialog(@NotNull Context context, @NotNull MembershipProduct promoInfo, @NotNull List<PromoItem> items) {
         super(context, ResourceIds19.Ids.dialogTheme);
@@ -168,16 +168,16 @@ public final class RechargeDialog extends BaseDialog {
         try {
             spannableText = new SpannableString(bodyTexts);
             if (spannableText != null) {
-                spannableText.setSpan(firstLinkSpan, StringSearch.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringSearch.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 34);
+                spannableText.setSpan(firstLinkSpan, StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 34);
             }
             if (spannableText != null) {
-                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringSearch.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringSearch.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 33);
+                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 33);
             }
             if (spannableText != null) {
-                spannableText.setSpan(secondLinkSpan, StringSearch.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringSearch.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, 34);
+                spannableText.setSpan(secondLinkSpan, StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, 34);
             }
             if (spannableText != null) {
-                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringSearch.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringSearch.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, 33);
+                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, 33);
             }
             return spannableText;
         } catch (Exception e) {
@@ -217,7 +217,7 @@ public final class RechargeDialog extends BaseDialog {
     public void clear2() {
     }
 
-    public final void setOnConfirmListener(@NotNull SingleArgFunction<? super MembershipProduct, UnitResult> function1) {
+    public final void setOnConfirmListener(@NotNull kotlin.jvm.functions.Function1<? super MembershipProduct, kotlin.Unit> function1) {
         Preconditions.checkNotNullParameter(function1, StringHelper.decodeString(""));
         this.onConfirm = function1;
     }
@@ -226,7 +226,7 @@ public final class RechargeDialog extends BaseDialog {
         Tracker.onClick(v);
         Preconditions.checkNotNullParameter(dialog, StringHelper.decodeString(""));
         if (dialog.onConfirm != null) {
-            SingleArgFunction<? super MembershipProduct, UnitResult> function1 = dialog.onConfirm;
+            kotlin.jvm.functions.Function1<? super MembershipProduct, kotlin.Unit> function1 = dialog.onConfirm;
             if (function1 == null) {
                 Preconditions.throwUninitializedPropertyAccessException(StringHelper.decodeString(""));
                 throw null;

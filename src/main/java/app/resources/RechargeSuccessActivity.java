@@ -41,7 +41,7 @@ public final class RechargeSuccessActivity extends BaseCommonActivity {
 
     @Override
     @Nullable
-    public View _$_findCachedViewById(int viewId) {
+    public View getCachedView(int viewId) {
         Map<Integer, View> cache = _$_findViewCache;
         View view = cache.get(viewId);
         if (view == null) {
@@ -57,7 +57,7 @@ public final class RechargeSuccessActivity extends BaseCommonActivity {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         _$_findViewCache.clear();
     }
 
@@ -72,8 +72,8 @@ public final class RechargeSuccessActivity extends BaseCommonActivity {
     }
 
     @Override
-    public void initView() {
-        RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(ResourceIds4.DimenIds2.recycler_view);
+    public void clear2() {
+        RecyclerView recyclerView = (RecyclerView)this.getCachedView(ResourceIds4.DimenIds2.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager((Context)this));
         StringListAdapter listAdapter = new StringListAdapter();
         this.adapter = listAdapter;
@@ -94,23 +94,23 @@ public final class RechargeSuccessActivity extends BaseCommonActivity {
     }
 
     @Override
-    public void initListener() {
-        this._$_findCachedViewById(ResourceIds4.DimenIds2.back_button).setOnClickListener(
+    public void onRefresh() {
+        this.getCachedView(ResourceIds4.DimenIds2.back_button).setOnClickListener(
                 (view) -> {
                     onBackClicked(this, view);
                 });
-        this._$_findCachedViewById(ResourceIds4.DimenIds2.close_image).setOnClickListener(
+        this.getCachedView(ResourceIds4.DimenIds2.close_image).setOnClickListener(
                 (view) -> {
                     onCloseClicked(this, view);
                 });
     }
 
     @Override
-    public void initData() {
+    public void getValue() {
         List<String> list = this.items;
         String[] stringArray = this.getResources().getStringArray(ResourceIds4.LayoutIds.stringArrayRes);
         Preconditions.checkNotNullExpressionValue(stringArray, StringHelper.decodeString(""));
-        CollectionHelpers.addAll((Collection)list, stringArray);
+        kotlin.collections.CollectionsKt.addAll((Collection)list, stringArray);
         this.adapter.setItems(this.items);
 
     }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,6 +18,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import com.youdao.sdk.ydonlinetranslate.TranslateHelper;
 import com.youdao.sdk.ydonlinetranslate.Translator;
+import com.youdao.sdk.ydonlinetranslate.VoiceOptions;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -105,10 +107,10 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(recordInfoActivity, StringDecoder.decodeString(""));
         if (((CollectView) recordInfoActivity.getCachedView(R.id.collectBox)).isSelected()) {
-            recordInfoActivity.getPresenter().loadHistory();
+            recordInfoActivity.getPresenter().deleteCollect();
             return;
         }
-        recordInfoActivity.getPresenter().refreshTask();
+        recordInfoActivity.getPresenter().collect();
     }
 
     private static final void onConfirmClick(RecordInfoActivity recordInfoActivity, View view) {
@@ -141,7 +143,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
         HistoryStore historyStore = AnalyticsManager.getInstance().getProfile();
         ClipItem task = recordInfoActivity.getPresenter().getTask();
         Intrinsics.checkNotNull(task);
-        historyStore.save(task);
+        historyStore.add(task);
     }
 
     private static final void onFeedbackClick(RecordInfoActivity recordInfoActivity, View view) {
@@ -182,7 +184,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     private static final void onSpeakResultClick(RecordInfoActivity recordInfoActivity, View view) {
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(recordInfoActivity, StringDecoder.decodeString(""));
-        recordInfoActivity.getPresenter().getTranslator().translate(StringDecoder.decodeString(""));
+        recordInfoActivity.getPresenter().translate(StringDecoder.decodeString(""));
     }
 
     private static final void onSwapClick(RecordInfoActivity recordInfoActivity, View view) {
@@ -203,7 +205,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     private static final void onTranslateClick(RecordInfoActivity recordInfoActivity, View view) {
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(recordInfoActivity, StringDecoder.decodeString(""));
-        recordInfoActivity.getPresenter().getTranslator().translate(StringDecoder.decodeString(""));
+        recordInfoActivity.getPresenter().translate(StringDecoder.decodeString(""));
     }
 
     private final void showLanguagesDialog(int type) {
@@ -215,7 +217,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
         }
         SearchDialogFragment dialog = new SearchDialogFragment(languages);
         dialog.setSelectionMode(type);
-        dialog.setValueUpdater(new ChannelSelectListener(this));
+        dialog.setResultHandler(new ValueUpdater2(this));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decodeString(""));
         dialog.show(supportFragmentManager, StringDecoder.decodeString(""));
@@ -237,7 +239,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
             Intrinsics.checkNotNull(audioPlayManager2);
             audioPlayManager2.stop();
         }
-        Logger.INSTANCE.debug(StringDecoder.decodeString(""), new Object[]{speakUrl});
+        Logger3.INSTANCE.logArgs(StringDecoder.decodeString(""), new Object[]{speakUrl});
         AudioPlayManager audioPlayManager3 = this.mAudioManager;
         if (audioPlayManager3 != null) {
             audioPlayManager3.play(this, speakUrl);
@@ -395,10 +397,10 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     @Override
     public void uploadSuccess() {
         Translator translator = Translator.getInstance(new SpeechTranslateHelper.TranslateParameters.Builder()
-                .source(AnalyticsManager.getInstance().getSettings().sourceCode)
+                .source(AnalyticsManager.getInstance().getSettings2().appKey)
                 .from(this.mFromChannel)
                 .to(this.mToChannel)
-                .voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? AudioConfig.DEFAULT_VOICE : AudioConfig.ALT_VOICE)
+                .voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? VoiceOptions.VOICE_FEMALE : VoiceOptions.VOICE_MALE)
                 .build());
         translator.lookup(((TextView) getCachedView(R.id.sourceText)).getText().toString(), null,
                 new SpeechTranslateListener(this), TranslateHelper.DomainType.GENERAL);

@@ -12,11 +12,11 @@ public final class ReferenceRemovalCallback
   }
 
   @Override
-  protected void onEntryRemoved(@NotNull FreeTimesInfo value, @Nullable String key) {
+  protected void handleData(@NotNull FreeTimesInfo value, @Nullable String key) {
     NullChecks.checkNotNull(value, StringHelper.decodeString(""));
     if (value.getFreeTimes() == 0) {
       owner.setListener(value);
-      ItemActionListener listener = ComponentAnimator.getListener(this.owner);
+      ItemActionListener listener = ComponentAnimator.getValueOf(this.owner);
       if (listener != null) {
         listener.onCancel();
       }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;

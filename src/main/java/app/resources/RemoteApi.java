@@ -113,6 +113,14 @@ public final class RemoteApi {
    }
 
    @NotNull
+   public final Observable<AccessTokenInfo> wxAccessToken(@NotNull String url) {
+      Preconditions.checkNotNullParameter(url, StringHelper.decodeString(""));
+      Observable _tmp = NetworkClients.getInstance().getApiService().getAccessToken(url).compose(this.schedulerTransformer());
+      Preconditions.checkNotNullExpressionValue(_tmp, StringHelper.decodeString(""));
+      return _tmp;
+   }
+
+   @NotNull
    public final Observable<ConfigResponse> getUserConfig() {
       JsonParams params = new JsonParams();
       ApiService apiService = NetworkClients.getInstance().getApiService();
@@ -321,7 +329,7 @@ public final class RemoteApi {
    }
 
    @NotNull
-   public final Observable<ProductListResponse> getRechargeInfo(@NotNull String from, @NotNull String vip_from) {
+   public final Observable<HomePageConfig> getRechargeInfo(@NotNull String from, @NotNull String vip_from) {
       Preconditions.checkNotNullParameter(from, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(vip_from, StringHelper.decodeString(""));
       JsonParams params = new JsonParams();
@@ -357,7 +365,7 @@ public final class RemoteApi {
    }
 
    @NotNull
-   public final Observable<UnifiedOrderV1Response> unifiedOrder(long id, @NotNull String payScene, @NotNull String payFrom, @NotNull String payType) {
+   public final Observable<WechatPayOrder> unifiedOrder(long id, @NotNull String payScene, @NotNull String payFrom, @NotNull String payType) {
       Preconditions.checkNotNullParameter(payScene, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(payFrom, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(payType, StringHelper.decodeString(""));
@@ -453,7 +461,7 @@ public final class RemoteApi {
    }
 
    @NotNull
-   public final Observable<OrderStatusResponse> uploadPayStatus(@Nullable RechargetResultP payResult, @NotNull String status, @NotNull String memo) {
+   public final Observable<OrderStatusResponse> uploadPayStatus(@Nullable PayResult payResult, @NotNull String status, @NotNull String memo) {
       Preconditions.checkNotNullParameter(status, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(memo, StringHelper.decodeString(""));
       JsonParams params = this.buildCommonParams();

@@ -33,9 +33,9 @@ public final class RemoveItemCallback extends Callback3<BaseBean> {
             }
 
             // 反馈列表变更
-            PageListener listener = PageNavigator.listenerOf(holder);
+            ITranslateRecordView listener = PageNavigator.unwrap(holder);
             if (listener != null) {
-                listener.notifyChanged();
+                listener.deleteSuccess();
             }
         }
     }

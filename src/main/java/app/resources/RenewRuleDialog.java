@@ -57,7 +57,7 @@ public final class RenewRuleDialog extends BaseDialog {
         dialog.dismiss();
     }
     @Override
-    public void initView(){
+    public void clear2() {
         Window window = this.getWindow();
         if (window != null) {
             window.setGravity(80);
@@ -97,7 +97,7 @@ public final class RenewRuleDialog extends BaseDialog {
     }
 
     @Override
-    public void initListener() {
+    public void onRefresh() {
         View close = this.closeView;
         if (close != null) {
             View it = close;
@@ -113,7 +113,7 @@ public final class RenewRuleDialog extends BaseDialog {
     }
 
     @Override
-    public void initData() {
+    public void getValue() {
         TextView textView = this.titleView;
         if (textView != null) {
             TextView title = textView;

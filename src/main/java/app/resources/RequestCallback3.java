@@ -2,6 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RequestCallback3 extends BaseObserver2<OrderStatusResponse> {
@@ -21,7 +22,11 @@ public final class RequestCallback3 extends BaseObserver2<OrderStatusResponse> {
         NullChecks.requireParameter(th, StringHelper.decodeString(""));
         super.onError(th);
         JSONObject properties = new JSONObject();
-        properties.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
+        try {
+            properties.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         AnalyticsManager.getInstance().sendEvent(StringHelper.decodeString(""), properties);
     }
 
@@ -33,23 +38,31 @@ public final class RequestCallback3 extends BaseObserver2<OrderStatusResponse> {
             String message = data.getMessage();
             NullChecks.requireValue(message, StringHelper.decodeString(""));
             mainThreadNotifier.show(message);
-            Session sessionManager = FeedViewModel.sessionOf(this.owner);
+            Session sessionManager = FeedViewModel.getView(this.owner);
             if (sessionManager != null) {
-                sessionManager.clear();
+                sessionManager.onStart2();
             }
             JSONObject properties = new JSONObject();
-            properties.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
+            try {
+                properties.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
             AnalyticsManager.getInstance().sendEvent(StringHelper.decodeString(""), properties);
             return;
         }
         AnalyticsManager.getInstance().getSettings2().orderStatus = data;
-        SettingsListener callback = FeedViewModel.listenerOf(this.owner);
+        SettingsListener callback = FeedViewModel.getView(this.owner);
         if (callback != null) {
-            callback.onResult(this.key, this.value);
+            callback.uploadSuccess(this.key, this.value);
         }
         JSONObject profile = new JSONObject();
-        profile.put(StringHelper.decodeString(""), String.valueOf(data.getUserId()));
-        profile.put(StringHelper.decodeString(""), String.valueOf(data.isNewUser()));
+        try {
+            profile.put(StringHelper.decodeString(""), String.valueOf(data.getUserId()));
+            profile.put(StringHelper.decodeString(""), String.valueOf(data.isNewUser()));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
         AnalyticsManager.getInstance().setProfile(profile);
     }
 }

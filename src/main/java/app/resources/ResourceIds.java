@@ -1520,6 +1520,22 @@ public final class ResourceIds {
         public static final int link_text = com.aiqnfywiap.wt.R.id.link_text;
         public static final int title_text = com.aiqnfywiap.wt.R.id.title_text;
         public static final int desc_text = com.aiqnfywiap.wt.R.id.desc_text;
+        public static final int titleView = com.aiqnfywiap.wt.R.id.titleView;
+        public static final int userIdText = com.aiqnfywiap.wt.R.id.userIdText;
+        public static final int vipDayText = com.aiqnfywiap.wt.R.id.vipDayText;
+        public static final int showWindowView = com.aiqnfywiap.wt.R.id.showWindowView;
+        public static final int loginOutView = com.aiqnfywiap.wt.R.id.loginOutView;
+        public static final int writeOffText = com.aiqnfywiap.wt.R.id.writeOffText;
+        public static final int backButton = com.aiqnfywiap.wt.R.id.backButton;
+        public static final int titleBar = com.aiqnfywiap.wt.R.id.titleBar;
+        public static final int viewTopStart = com.aiqnfywiap.wt.R.id.viewTopStart;
+        public static final int ivTopStart = com.aiqnfywiap.wt.R.id.ivTopStart;
+        public static final int txtTopCenter = com.aiqnfywiap.wt.R.id.txtTopCenter;
+        public static final int ivAppIcon = com.aiqnfywiap.wt.R.id.ivAppIcon;
+        public static final int txtPrimary = com.aiqnfywiap.wt.R.id.txtPrimary;
+        public static final int txtSecondary = com.aiqnfywiap.wt.R.id.txtSecondary;
+        public static final int layoutHelp = com.aiqnfywiap.wt.R.id.layoutHelp;
+        public static final int layoutFeedback = com.aiqnfywiap.wt.R.id.layoutFeedback;
 
         private IdValues() {
         }
@@ -1529,6 +1545,8 @@ public final class ResourceIds {
     public static final class Ids {
         public static final int PREMIUM_LAYOUT = com.aiqnfywiap.wt.R.layout.fragment_premium;
         public static final int dialog_share = com.aiqnfywiap.wt.R.layout.dialog_share;
+        public static final int activityUserDetail = com.aiqnfywiap.wt.R.layout.activity_user_detail;
+        public static final int activityAudioSetting = com.aiqnfywiap.wt.R.layout.activity_audio_setting;
 
         private Ids() {
         }
@@ -1550,8 +1568,34 @@ public final class ResourceIds {
         public static final int open_title = com.aiqnfywiap.wt.R.string.ts_open_title;
         public static final int copy_action = com.aiqnfywiap.wt.R.string.ts_copy_action;
         public static final int copy_title = com.aiqnfywiap.wt.R.string.ts_copy_title;
+        public static final int userDetailTitle = com.aiqnfywiap.wt.R.string.user_detail_title;
+        public static final int topCenterTitle = com.aiqnfywiap.wt.R.string.about_title;
 
         private Strings() {
+        }
+    }
+
+    /** Layouts of the About page. */
+    public static final class Layouts {
+        public static final int activityAboutMe = com.aiqnfywiap.wt.R.layout.activity_about_me;
+
+        private Layouts() {
+        }
+    }
+
+    /** Drawables of the account screens. */
+    public static final class Drawables {
+        public static final int startIcon = com.aiqnfywiap.wt.R.drawable.title_start_icon;
+        public static final int icTopStart = com.aiqnfywiap.wt.R.drawable.ic_close;
+
+        private Drawables() {
+        }
+    }
+
+    public static final class LayoutResources {
+        public static final int wxEntryLayout = com.aiqnfywiap.wt.R.layout.activity_wx_entry;
+
+        private LayoutResources() {
         }
     }
 }

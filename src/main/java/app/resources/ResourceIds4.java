@@ -10,6 +10,8 @@ public final class ResourceIds4 {
     public static final class LayoutIds2 {
         public static final int activityMain = R.layout.activity_main;
         public static final int layoutFloatView = R.layout.layout_float_view;
+        public static final int activity_recharge_success = R.layout.activity_recharge_success;
+        public static final int ITEM_LAYOUT = R.layout.item_recharge_benefit;
 
         private LayoutIds2() {
         }
@@ -29,8 +31,19 @@ public final class ResourceIds4 {
         public static final int tvFloatTitle = R.id.tvFloatTitle;
         public static final int tvFloatConfirm = R.id.tvFloatConfirm;
         public static final int ivFloatClose = R.id.ivFloatClose;
+        public static final int recycler_view = R.id.recycler_view;
+        public static final int back_button = R.id.back_button;
+        public static final int close_image = R.id.close_image;
+        public static final int ITEM_TEXT = R.id.tv_benefit;
 
         private DimenIds2() {
+        }
+    }
+
+    public static final class LayoutIds {
+        public static final int stringArrayRes = R.array.recharge_success_benefits;
+
+        private LayoutIds() {
         }
     }
 

@@ -13,6 +13,8 @@ public final class Resources4 {
         public static final int commonDialog = R.layout.dialog_common;
         public static final int item_name = R.layout.item_name;
         public static final int sheet_playback_speed = R.layout.sheet_playback_speed;
+        public static final int dialog_renew_rule = R.layout.dialog_renew_rule;
+        public static final int item_rule_step = R.layout.item_rule_step;
 
         private Ids() {
         }
@@ -50,8 +52,24 @@ public final class Resources4 {
         public static final int sheet_container = R.id.coordinator;
         public static final int viewHolderTag = R.id.viewHolderTag;
         public static final int tv_name = R.id.tv_name;
+        public static final int v_close = R.id.v_close;
+        public static final int tv_title = R.id.tv_title;
+        public static final int tv_confirm = R.id.tv_confirm;
+        public static final int rv_list = R.id.rv_list;
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int line_top = R.id.line_top;
+        public static final int line_bottom = R.id.line_bottom;
+        public static final int iv_dot = R.id.iv_dot;
+        public static final int rl_item = R.id.rl_item;
 
         private IdConstants() {
+        }
+    }
+
+    public static final class ResourceGroupOne {
+        public static final int dialog_theme = R.style.CommonDialog;
+
+        private ResourceGroupOne() {
         }
     }
 

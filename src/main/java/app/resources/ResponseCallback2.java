@@ -15,7 +15,7 @@ public final class ResponseCallback2 extends BaseObserver2<HomePageConfig> {
     public void onError(@NotNull Throwable throwable) {
         NullChecks.checkNotNullParameter(throwable, StringDecoder.decodeString(""));
         super.onError(throwable);
-        AnimationCallbacks callbacks = FeedViewModel.viewOf(this.owner);
+        AnimationCallbacks callbacks = FeedViewModel.getView(this.owner);
         if (callbacks != null) {
             callbacks.onStart2();
         }
@@ -30,7 +30,7 @@ public final class ResponseCallback2 extends BaseObserver2<HomePageConfig> {
     @Override
     protected void onSuccess(@NotNull HomePageConfig response, @Nullable String msg) {
         NullChecks.checkNotNullParameter(response, StringDecoder.decodeString(""));
-        AnimationCallbacks callbacks = FeedViewModel.viewOf(this.owner);
+        AnimationCallbacks callbacks = FeedViewModel.getView(this.owner);
         if (callbacks != null) {
             callbacks.onStart2();
         }
@@ -53,9 +53,9 @@ public final class ResponseCallback2 extends BaseObserver2<HomePageConfig> {
                 this.owner.getTags().addAll(response.getProducts());
             }
 
-            SettingsListener listener = FeedViewModel.listenerOf(this.owner);
+            SettingsListener listener = FeedViewModel.getView(this.owner);
             if (listener != null) {
-                listener.onDataChanged();
+                listener.getValue();
             }
         } else {
             MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;

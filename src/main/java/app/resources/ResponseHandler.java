@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResponseHandler extends BaseObserver2<ResponseData> {
+public final class ResponseHandler extends Callback3<HistoryResponse> {
     final PageNavigator owner;
 
     ResponseHandler(PageNavigator pageNavigator) {
@@ -11,7 +11,7 @@ public final class ResponseHandler extends BaseObserver2<ResponseData> {
     }
 
     @Override
-    protected void onResult(@NotNull ResponseData result, @Nullable String throwable) {
+    protected void handleData(@NotNull HistoryResponse result, @Nullable String throwable) {
         Preconditions.checkParameter(result, StringHelper.decodeString(""));
         if (result.getCode() == 0) {
             this.owner.setCursor(result);
@@ -21,9 +21,9 @@ public final class ResponseHandler extends BaseObserver2<ResponseData> {
             if (!result.getList().isEmpty()) {
                 this.owner.getPages().addAll(result.getList());
             }
-            CursorListener findCursorListener = PageNavigator.findCursorListener(this.owner);
+            ITranslateRecordView findCursorListener = PageNavigator.unwrap(this.owner);
             if (findCursorListener != null) {
-                findCursorListener.onDataLoaded();
+                findCursorListener.listSuccess();
             }
         }
     }

@@ -13,20 +13,20 @@ public final class ResultCallback extends Callback3<UserData> {
     @Override
     protected void handleData(@NotNull UserData userData, @Nullable String message) {
         Preconditions.checkNotNullParameter(userData, StringHelper.decodeString(""));
-        if (userData.getType() == 0) {
+        if (userData.getCode() == 0) {
             AnalyticsManager.getInstance().applyConfig(userData);
             TokenListener tokenListener = PagePresenter.getView(this.owner);
             if (tokenListener != null) {
-                tokenListener.onUserReady(userData);
+                tokenListener.loginSuccess(userData);
             }
         } else {
-            AnimationCallbacks callbacks = PagePresenter.getView(this.owner);
+            TokenListener callbacks = PagePresenter.getView(this.owner);
             if (callbacks != null) {
                 callbacks.onStart2();
             }
 
             MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-            String userId = userData.getUserId();
+            String userId = userData.getMsg();
             Preconditions.checkNotNullExpressionValue(userId, StringHelper.decodeString(""));
             notifier.show(userId);
         }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultCallback7 extends Callback3<AppConfig> {
+public final class ResultCallback7 extends Callback3<UserData> {
    final PagePresenter owner;
 
    ResultCallback7(PagePresenter owner) {
@@ -12,14 +12,14 @@ public final class ResultCallback7 extends Callback3<AppConfig> {
    }
 
    @Override
-   protected void onResult(@NotNull AppConfig config, @Nullable String message) {
+   protected void handleData(@NotNull UserData config, @Nullable String message) {
       String name = "";
       Intrinsics.checkNotNullParameter(config, StringDecoder.decodeString(name));
-      if (config.getResultCode() == 0) {
+      if (config.getCode() == 0) {
          AnalyticsManager.getInstance().applyConfig(config);
          TokenListener listener = PagePresenter.getView(this.owner);
          if (listener != null) {
-            listener.onTokenReceived(config);
+            listener.loginSuccess(config);
          }
       } else {
          Session session = PagePresenter.getView(this.owner);
@@ -27,7 +27,7 @@ public final class ResultCallback7 extends Callback3<AppConfig> {
             session.onStart2();
          }
 
-         Cache2 cache = Cache2.INSTANCE;
+         MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
          String token = config.getToken();
          name = "";
          Intrinsics.checkNotNullExpressionValue(token, StringDecoder.decodeString(name));

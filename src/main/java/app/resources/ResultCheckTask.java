@@ -29,18 +29,18 @@ public final class ResultCheckTask implements PrivateAgreementDialog.BntCallBack
         Collection privileges = dialog.getModel().getPrivileges();
 
         if (privileges != null && !privileges.isEmpty()) {
-            List<PayOption> options = dialog.getModel().getPrivileges();
+            List<PrivilegeBean> options = dialog.getModel().getPrivileges();
             Preconditions.checkNotNull(options);
             if (options.size() > PacketDialog.getSelectedIndex(dialog)) {
                 FeedViewModel presenter = PacketDialog.getPresenter(dialog);
                 long productId = product.getId2();
                 String firstArgument = StringHelper.decodeString("");
                 String secondArgument = StringHelper.decodeString("");
-                List<PayOption> currentOptions = dialog.getModel().getPrivileges();
+                List<PrivilegeBean> currentOptions = dialog.getModel().getPrivileges();
                 Preconditions.checkNotNull(currentOptions);
                 presenter.submitRequest(productId, firstArgument, product, secondArgument,
                         String.valueOf(currentOptions.get(PacketDialog.getSelectedIndex(dialog))
-                                .getPayType2()));
+                                .getPayType()));
             }
         }
 

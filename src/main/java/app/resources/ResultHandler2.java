@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultHandler2 extends BaseObserver2<UserData> {
+public final class ResultHandler2 extends Callback3<UserData> {
 
     ResultHandler2(PagePresenter outer) {
         super();
@@ -13,16 +13,16 @@ public final class ResultHandler2 extends BaseObserver2<UserData> {
     @Override
     protected void handleData(@NotNull UserData data, @Nullable String message) {
         Preconditions.checkParameter(data, StringDecoder.decodeString(""));
-        if (data.getErrorCode() == 0) {
+        if (data.getCode() == 0) {
             AnalyticsManager.getInstance().applyConfig(data);
             TokenListener viewInterface = PagePresenter.getView(outer);
             if (viewInterface != null)
-                viewInterface.onSuccess(data);
+                viewInterface.loginTokenSuccess(data);
         } else {
-            AnimationCallbacks viewInterface = PagePresenter.getView(outer);
+            TokenListener viewInterface = PagePresenter.getView(outer);
             if (viewInterface != null)
                 viewInterface.onStart2();
-            MainThreadNotifier.INSTANCE.show(data.getErrorMessage());
+            MainThreadNotifier.INSTANCE.show(data.getMsg());
         }
     }
 

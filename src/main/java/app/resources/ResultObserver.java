@@ -14,12 +14,12 @@ public final class ResultObserver extends Callback3<BaseBean> {
     protected void handleData(@NotNull BaseBean response, @Nullable String msg) {
         Intrinsics.checkNotNullParameter(response, StringDecoder.decodeString(""));
         if (response.getCode() == 0) {
-            RechargeSuccessCallback contextOf = SpeechTranslatePresenter.contextOf(outer);
+            TextEditTranslateView contextOf = SpeechTranslatePresenter.contextOf(outer);
             if (contextOf != null) {
-                contextOf.onSuccess();
+                contextOf.translateSuccess();
             }
         } else {
-            outer.getView().showError(StringDecoder.decodeString(""));
+            SpeechTranslatePresenter.contextOf(outer).showError(StringDecoder.decodeString(""));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class RetryTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public void onFinish() {
         SpeechInputDialog.releaseRecognizerOf(this.owner);
-        SpeechInputDialog.getListenerOf(this.owner).onDenied(SpeechInputDialog.getRecognizedText(this.owner));
+        TranslatePresenter.getListener(SpeechInputDialog.presenterOf(this.owner)).onDenied(SpeechInputDialog.recognizedTextOf(this.owner));
     }
 
     @Override // android.os.CountDownTimer

@@ -10,7 +10,7 @@ public final class SelectAllObserver implements ValueCallback2 {
     }
 
     @Override
-    public void onChanged(final Object obj) {
+    public void accept(final Object obj) {
         updateSelectAll(((Number) obj).intValue());
     }
 
@@ -23,6 +23,6 @@ public final class SelectAllObserver implements ValueCallback2 {
             }
         }
         // Select-all is shown as selected only when every item is checked
-        ((ZhxPKZXWds) this.owner.findView(ModuleR.id.XYYS)).setSelected(checkedItems.size() == SelectionListFragment.getModel(this.owner).getItems().size());
+        ((android.widget.CheckBox) this.owner.findViewCached(com.aiqnfywiap.wt.R.id.select_all_check)).setSelected(checkedItems.size() == SelectionListFragment.getModel(this.owner).getItems().size());
     }
 }

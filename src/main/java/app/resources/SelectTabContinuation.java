@@ -21,15 +21,15 @@ final class SelectTabContinuation extends FunctionImpl implements Function2<Coro
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                int itemIndex = SpeechOwner.getTranslateList(this.owner).size() - 1;
+                int itemIndex = SpeechOwner.access$getTranslateList$p(this.owner).size() - 1;
                 try {
                     itemIndex = Integer.parseInt(this.indexText);
                 } catch (Exception e) {
                 }
-                ((ConcurrentBean) SpeechOwner.getTranslateList(this.owner).get(itemIndex)).setResultText(StringHelper.decodeString(""));
-                ItemMenuAdapter itemAdapter = SpeechOwner.getItemAdapter(this.owner);
+                ((ConcurrentBean) SpeechOwner.access$getTranslateList$p(this.owner).get(itemIndex)).setResultText(StringHelper.decodeString(""));
+                ItemMenuAdapter itemAdapter = SpeechOwner.access$getItemAdapter$p(this.owner);
                 if (itemAdapter != null) {
-                    itemAdapter.updateItems(SpeechOwner.getTranslateList(this.owner));
+                    itemAdapter.updateItems(SpeechOwner.access$getTranslateList$p(this.owner));
                 }
                 return Placeholder8.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
     }
 
     private final void selectItem(int n) {
-        if (n >= 0 && !items.get(n).getIsSelected()) {
+        if (n >= 0 && !items.get(n).isSelected()) {
             int size = items.size();
             int index = 0;
             while (index < size) {
@@ -45,8 +46,8 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
     }
 
     public SelectableItemAdapter(@NotNull FeedViewModel listener) {
-        Preconditions.checkNotNullParameter(listener, StringDecoder.decodeString(""));
         super();
+        Preconditions.checkNotNullParameter(listener, StringDecoder.decodeString(""));
         this.listener = listener;
         this.items = new ArrayList<MembershipProduct>();
     }
@@ -62,7 +63,7 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
     }
 
     @Override
-    protected void bindViewHolder(@Nullable ViewHolderHelper holder, int position) {
+    protected void bindHolder(@Nullable ViewHolderHelper holder, int position) {
         TextView contentView;
         TextView extraView;
         MembershipProduct membershipProduct = this.items.get(position);
@@ -82,7 +83,7 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
         }
         ShapeLinearLayout shapeLinearLayout = holder != null ? (ShapeLinearLayout)holder.findView(R.id.layout_product) : null;
         if (shapeLinearLayout != null) {
-            shapeLinearLayout.setSelected(membershipProduct.getIsSelected());
+            shapeLinearLayout.setSelected(membershipProduct.isSelected());
         }
         if ((extraView = holder != null ? (TextView)holder.findView(R.id.tv_content_extra) : null) != null) {
             extraView.setText((CharSequence)membershipProduct.getContenext3());
@@ -94,7 +95,7 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
         int size = this.items.size();
         int i = 0;
         while (i < size) {
-            if (this.items.get(i).getIsSelected()) {
+            if (this.items.get(i).isSelected()) {
                 return this.items.get(i);
             }
             ++i;
@@ -103,8 +104,8 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
     }
 
     @Override
-    public void setupViewHolder(@Nullable ViewHolderHelper holder) {
-        super.setupViewHolder(holder);
+    public void onViewHolderCreated(@Nullable ViewHolderHelper holder) {
+        super.onViewHolderCreated(holder);
         View view = holder != null ? holder.itemView : null;
         if (view != null) {
             SelectableItemAdapter adapter = this;

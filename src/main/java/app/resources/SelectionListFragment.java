@@ -1,7 +1,9 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -27,7 +29,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     @Nullable
     private CommonDialogFragment filterDialog;
     @Nullable
-    private ImageLoader2 imageRequest;
+    private AudioPlayManager imageRequest;
     private boolean selectionMode;
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -41,7 +43,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(""));
         List<ClipItem> items = fragment.getPresenter().getItems();
         if (items.isEmpty()) {
-            Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
             return;
         }
         if (fragment.selectionMode) {
@@ -59,7 +61,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
             clipHistoryAdapter2.setItems(fragment.getPresenter().getItems());
             View findViewCached = fragment.findViewCached(R.id.title_bar);
             Intrinsics.checkNotNullExpressionValue(findViewCached, StringDecoder.decodeString(""));
-            fragment.setText(findViewCached, StringDecoder.decodeString(""));
+            fragment.setRightTxt(findViewCached, StringDecoder.decodeString(""));
             ((LinearLayout) fragment.findViewCached(R.id.bottom_bar)).setVisibility(8);
         } else {
             for (ClipItem clipItem : fragment.getPresenter().getItems()) {
@@ -79,7 +81,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
             clipHistoryAdapter4.setItems(fragment.getPresenter().getItems());
             View findViewCached2 = fragment.findViewCached(R.id.title_bar);
             Intrinsics.checkNotNullExpressionValue(findViewCached2, StringDecoder.decodeString(""));
-            fragment.setText(findViewCached2, StringDecoder.decodeString(""));
+            fragment.setRightTxt(findViewCached2, StringDecoder.decodeString(""));
             ((LinearLayout) fragment.findViewCached(R.id.bottom_bar)).setVisibility(0);
         }
         fragment.selectionMode = !fragment.selectionMode;
@@ -130,15 +132,15 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     public void initView() {
         View findViewCached = findViewCached(R.id.title_bar);
         Intrinsics.checkNotNullExpressionValue(findViewCached, StringDecoder.decodeString(""));
-        setText(findViewCached, R.color.title_text);
+        setStartImg(findViewCached, R.color.title_text);
         View findViewCached2 = findViewCached(R.id.title_bar);
         Intrinsics.checkNotNullExpressionValue(findViewCached2, StringDecoder.decodeString(""));
         String string = getString(R.string.list_title);
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decodeString(""));
-        setContentDescription(findViewCached2, string);
+        setCenterTxt(findViewCached2, string);
         View findViewCached3 = findViewCached(R.id.title_bar);
         Intrinsics.checkNotNullExpressionValue(findViewCached3, StringDecoder.decodeString(""));
-        setText(findViewCached3, StringDecoder.decodeString(""));
+        setRightTxt(findViewCached3, StringDecoder.decodeString(""));
         ((AnimatedView) findViewCached(R.id.refresh_layout)).setEnableRefresh(true);
         ((AnimatedView) findViewCached(R.id.refresh_layout)).setEnableLoadMore(true);
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recycler_view);
@@ -179,7 +181,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         ((LinearLayout) findViewCached(R.id.empty_view)).setVisibility(items.isEmpty() ? 0 : 8);
         AnimatedView animatedView = (AnimatedView) findViewCached(R.id.refresh_layout);
         Intrinsics.checkNotNullExpressionValue(animatedView, StringDecoder.decodeString(""));
-        setLoadMoreEnabled(animatedView, getPresenter().getPaging().getTotal() == 0 || getPresenter().getPaging().getPage() + 1 == getPresenter().getPaging().getTotal());
+        setLoadMoreEnabled(animatedView, getPresenter().getPaging().getPageCount() == 0 || getPresenter().getPaging().getPage() + 1 == getPresenter().getPaging().getPageCount());
     }
 
     @Override
@@ -199,7 +201,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         ((LinearLayout) findViewCached(R.id.empty_view)).setVisibility(items.isEmpty() ? 0 : 8);
         AnimatedView animatedView = (AnimatedView) findViewCached(R.id.refresh_layout);
         Intrinsics.checkNotNullExpressionValue(animatedView, StringDecoder.decodeString(""));
-        setLoadMoreEnabled(animatedView, getPresenter().getPaging().getTotal() == 0 || getPresenter().getPaging().getPage() + 1 >= getPresenter().getPaging().getTotal());
+        setLoadMoreEnabled(animatedView, getPresenter().getPaging().getPageCount() == 0 || getPresenter().getPaging().getPage() + 1 >= getPresenter().getPaging().getPageCount());
         ClipHistoryAdapter clipHistoryAdapter2 = this.adapter;
         if (clipHistoryAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
@@ -212,17 +214,17 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader2 imageLoader2 = this.imageRequest;
+        AudioPlayManager imageLoader2 = this.imageRequest;
         if (imageLoader2 != null) {
-            imageLoader2.cancel();
+            imageLoader2.stop();
         }
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         View findViewCached = findViewCached(R.id.title_bar);
         Intrinsics.checkNotNullExpressionValue(findViewCached, StringDecoder.decodeString(""));
-        View findTouchTarget = findTouchTarget(findViewCached);
+        View findTouchTarget = getRightView(findViewCached);
         if (findTouchTarget != null) {
             findTouchTarget.setOnClickListener(v -> onToggleClick(this, v));
         }
@@ -237,11 +239,11 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));
             throw null;
         }
-        clipHistoryAdapter2.setOnPositionClick(new PositionChosenListener(this));
+        clipHistoryAdapter2.setOnPositionChosen(new PositionChosenListener(this));
         ((AnimatedView) findViewCached(R.id.refresh_layout)).setOnRefreshListener(new ListenerAdapter(this));
         View findViewCached3 = findViewCached(R.id.title_bar);
         Intrinsics.checkNotNullExpressionValue(findViewCached3, StringDecoder.decodeString(""));
-        View findApplyTarget = findApplyTarget(findViewCached3);
+        View findApplyTarget = getStartView(findViewCached3);
         if (findApplyTarget != null) {
             findApplyTarget.setOnClickListener(v -> onApplyClick(this, v));
         }
@@ -250,7 +252,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         ((GradientTextView) findViewCached(R.id.confirm_button)).setOnClickListener(v -> onConfirmClick(this, v));
     }
 
-    public static final void loadImageFor(SelectionListFragment fragment, String url, ImageView target, LoadStateHandler listener) {
+    public static final void loadImageFor(SelectionListFragment fragment, String url, ImageView target, ClipPreview listener) {
         fragment.loadImage(url, target, listener);
     }
 
@@ -261,23 +263,23 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         getPresenter().loadData();
     }
 
-    private final void loadImage(String url, ImageView target, LoadStateHandler listener) {
+    private final void loadImage(String url, ImageView target, ClipPreview listener) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ImageLoader2 imageLoader2 = this.imageRequest;
+        AudioPlayManager imageLoader2 = this.imageRequest;
         if (imageLoader2 != null) {
-            imageLoader2.cancel();
+            imageLoader2.stop();
         }
         this.imageRequest = null;
-        this.imageRequest = new ImageLoader2(new ImageLoadListener2(target, listener));
-        ImageLoader2 imageLoader22 = this.imageRequest;
+        this.imageRequest = new AudioPlayManager(new ImageLoadListener2(target, listener));
+        AudioPlayManager imageLoader22 = this.imageRequest;
         Intrinsics.checkNotNull(imageLoader22);
-        imageLoader22.load(getContext(), url);
+        imageLoader22.play(getContext(), url);
     }
 
     private static final void onConfirmClick(SelectionListFragment fragment, View view) {
@@ -295,7 +297,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     private static final void onApplyClick(SelectionListFragment fragment, View view) {
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(""));
-        fragment.applySelection();
+        fragment.startAnimation2();
     }
 
     @Override

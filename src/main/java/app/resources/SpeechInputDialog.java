@@ -32,7 +32,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
 
     private TextView recognizedTextView;
 
-    private LoadStateHandler waveform;
+    private ClipPreview waveform;
 
     private CheckableView submitButton;
 
@@ -40,7 +40,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
     private ValueCallback2<String> resultConsumer;
 
     @NotNull
-    private EventItem item;
+    private Language item;
 
     @NotNull
     private AsrListener asrListener;
@@ -55,7 +55,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
 
-    public SpeechInputDialog(@NotNull EventItem item, @NotNull ValueCallback2<String> resultConsumer) {
+    public SpeechInputDialog(@NotNull Language item, @NotNull ValueCallback2<String> resultConsumer) {
         super();
         Preconditions.checkNotNullParameter(item, StringDecoder.decodeString(""));
         Preconditions.checkNotNullParameter(resultConsumer, StringDecoder.decodeString(""));
@@ -122,7 +122,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
         this.recognizedTextView = (TextView) object;
         object = getRootView().findViewById(ResourceIds13.ColorResources.waveformId);
         Preconditions.checkNotNullExpressionValue(object, StringDecoder.decodeString(""));
-        this.waveform = (LoadStateHandler) object;
+        this.waveform = (ClipPreview) object;
         object = getRootView().findViewById(ResourceIds13.ColorResources.submitId);
         Preconditions.checkNotNullExpressionValue(object, StringDecoder.decodeString(""));
         this.submitButton = (CheckableView) object;
@@ -198,7 +198,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
         String str = audrec2 != null ? audrec2.getAbsolutePath() : null;
         Map<String, Object> hashMap = new LinkedHashMap<>();
         String str2 = StringDecoder.decodeString("");
-        String sourceText = item.getSourceText();
+        String sourceText = item.utZbORH();
         Preconditions.checkNotNullExpressionValue(sourceText, StringDecoder.decodeString(""));
         hashMap.put(str2, sourceText);
         hashMap.put(StringDecoder.decodeString(""), 5000L);
@@ -211,7 +211,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
         // Directory part of the audio file path
         String dir;
         if (str != null) {
-            dir = str.substring(0, StringSearch.lastIndexOf(str, StringDecoder.decodeString(""), 0, false, 6, null));
+            dir = str.substring(0, str.lastIndexOf(StringDecoder.decodeString("")));
             Preconditions.checkNotNullExpressionValue(dir, StringDecoder.decodeString(""));
         } else {
             dir = null;
@@ -240,7 +240,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
             asrManager2.destroy();
         }
         this.asrManager = null;
-        LoadStateHandler waveform2 = this.waveform;
+        ClipPreview waveform2 = this.waveform;
         if (waveform2 != null) {
             waveform2.reset();
             String tag = StringDecoder.decodeString("");
@@ -325,7 +325,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
     }
 
     @NotNull
-    public final EventItem getItem() {
+    public final Language getItem() {
         return this.item;
     }
 
@@ -334,7 +334,7 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
         return this.resultConsumer;
     }
 
-    public final void setItem(@NotNull EventItem item) {
+    public final void setItem(@NotNull Language item) {
         Preconditions.checkNotNullParameter(item, StringDecoder.decodeString(""));
         this.item = item;
     }

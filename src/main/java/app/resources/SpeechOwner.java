@@ -44,7 +44,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    @NotNull
    public static final SpeechOwner.Companion Companion6 = new SpeechOwner.Companion((DefaultConstructorMarker) null);
    @NotNull
-   private static final String textExtraKey = Strings.valueOf("");
+   private static final String textExtraKey = StringHelper.decodeString("");
    @NotNull
    private Language mFromChannel;
    @NotNull
@@ -86,7 +86,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       this.mChannelToList = new ArrayList<>();
       this.translateList = new ArrayList<>();
       this.mFrom = "";
-      this.mPermissions = new String[]{Strings.valueOf(""), Strings.valueOf(""), Strings.valueOf("")};
+      this.mPermissions = new String[]{StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString("")};
       this.PERMISSION_REQ_ID = 22;
       this.mAsrListener = new SpeechRecognitionListener(this);
    }
@@ -110,15 +110,15 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
 
    private final void updateViewStop() {
       ((ImageView)this.getCachedView(Constants.ColorResources.startButton)).setVisibility(View.VISIBLE);
-      ((LoadStateHandler)this.getCachedView(Constants.ColorResources.recordingView)).setVisibility(View.GONE);
+      ((ClipPreview)this.getCachedView(Constants.ColorResources.recordingView)).setVisibility(View.GONE);
       ((CheckableView)this.getCachedView(Constants.ColorResources.recordStateView)).setSelected(false);
    }
 
    private final void showRecordingState() {
       ((CheckableView)this.getCachedView(Constants.ColorResources.recordStateView)).setSelected(true);
       ((ImageView)this.getCachedView(Constants.ColorResources.startButton)).setVisibility(View.GONE);
-      ((LoadStateHandler)this.getCachedView(Constants.ColorResources.recordingView)).setVisibility(View.VISIBLE);
-      ((LoadStateHandler)this.getCachedView(Constants.ColorResources.recordingView)).startLoading();
+      ((ClipPreview)this.getCachedView(Constants.ColorResources.recordingView)).setVisibility(View.VISIBLE);
+      ((ClipPreview)this.getCachedView(Constants.ColorResources.recordingView)).startLoading();
    }
 
    private final void updateView() {
@@ -136,7 +136,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       }
 
       // The item's position is passed as the lookup tag
-      Translator.getInstance((new SpeechTranslateHelper.TranslateParameters.Builder()).source(AnalyticsManager.getInstance().getSettings2().sourceLang).from(this.mFromChannel).to(this.mToChannel).voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? AudioConfig.WIDE_BAND : AudioConfig.NARROW_BAND).build()).lookup(content, String.valueOf(this.translateList.size() - 1), new TranslateResultListener(this), TranslateHelper.DomainType.GENERAL);
+      Translator.getInstance((new SpeechTranslateHelper.TranslateParameters.Builder()).source(AnalyticsManager.getInstance().getSettings2().sourceLanguage).from(this.mFromChannel).to(this.mToChannel).voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? AudioConfig.wideBandVoice : AudioConfig.narrowBandVoice).build()).lookup(content, String.valueOf(this.translateList.size() - 1), new TranslateResultListener(this), TranslateHelper.DomainType.GENERAL);
    }
 
    private final void showLanguagesDialog(int type) {
@@ -147,11 +147,11 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          languages.addAll(this.mChannelToList);
       }
 
-      LanguageDialog dialog = new LanguageDialog(languages);
-      dialog.setType(type);
-      dialog.setOnLanguageSelectListener(new LanguageSelectListener(this));
+      SearchDialogFragment dialog = new SearchDialogFragment(languages);
+      dialog.setSelectionMode(type);
+      dialog.setResultHandler(new LanguageSelectListener(this));
       FragmentManager fragmentManager = this.getSupportFragmentManager();
-      dialog.show(fragmentManager, Strings.valueOf(""));
+      dialog.show(fragmentManager, StringHelper.decodeString(""));
    }
 
    // Requests the missing permissions; returns true only when all are already granted
@@ -184,7 +184,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    }
 
    private final void startRecord() {
-      this.file = AppUtilsKt.getRecordFile(this, Strings.valueOf(""), Strings.valueOf(""), 0);
+      this.file = AppUtilsKt.createAudioFile(this, StringHelper.decodeString(""), StringHelper.decodeString(""), 0);
       File recordFile = this.file;
       String absolutePath;
       if (recordFile != null) {
@@ -194,23 +194,23 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       }
 
       Map<String, Object> param = new LinkedHashMap<>();
-      param.put(Strings.valueOf(""), this.mFromChannel.utZbORH());
-      param.put(Strings.valueOf(""), 5000L);
-      param.put(Strings.valueOf(""), 10000L);
-      param.put(Strings.valueOf(""), 3000L);
-      param.put(Strings.valueOf(""), 10000L);
-      param.put(Strings.valueOf(""), Strings.valueOf(""));
-      String pathKey = Strings.valueOf("");
+      param.put(StringHelper.decodeString(""), this.mFromChannel.utZbORH());
+      param.put(StringHelper.decodeString(""), 5000L);
+      param.put(StringHelper.decodeString(""), 10000L);
+      param.put(StringHelper.decodeString(""), 3000L);
+      param.put(StringHelper.decodeString(""), 10000L);
+      param.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
+      String pathKey = StringHelper.decodeString("");
       StringBuilder builder = new StringBuilder();
       String directory;
       if (absolutePath != null) {
-         directory = absolutePath.substring(0, absolutePath.lastIndexOf(Strings.valueOf("")));
+         directory = absolutePath.substring(0, absolutePath.lastIndexOf(StringHelper.decodeString("")));
       } else {
          directory = null;
       }
 
       param.put(pathKey, builder.append(directory).append('/').toString());
-      String nameKey = Strings.valueOf("");
+      String nameKey = StringHelper.decodeString("");
       File nameFile = this.file;
       param.put(nameKey, String.valueOf(nameFile != null ? nameFile.getName() : null));
       AsrManager asrManager = this.mAsrManager;
@@ -226,7 +226,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          asrManager.cancel();
       }
 
-      ((LoadStateHandler)this.getCachedView(Constants.ColorResources.recordingView)).stopLoading();
+      ((ClipPreview)this.getCachedView(Constants.ColorResources.recordingView)).stopLoading();
 
       try {
          File recordFile = this.file;
@@ -244,7 +244,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          timer.cancel();
       }
 
-      if (!VipManager.INSTANCE.isVip()) {
+      if (!UserData.isVip()) {
          if (this.startTime > 0) {
             int costTime = this.startTime - this.residueTime;
             this.getPresenter().setCounter(this.residueTime);
@@ -261,9 +261,9 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       if (this.translateList.isEmpty()) {
          this.finish();
       } else {
-         CommonDialogFragment commonDialogFragment = (new CommonDialogFragment.Builder()).setTitle(Strings.valueOf("")).setCancelText(Strings.valueOf("")).setConfirmText(Strings.valueOf("")).setCancelable(true).setListener(new FinishClickListener(this)).build();
+         CommonDialogFragment commonDialogFragment = (new CommonDialogFragment.Builder()).withTitle(StringHelper.decodeString("")).withNegativeText(StringHelper.decodeString("")).withPositiveText(StringHelper.decodeString("")).withShowIcon(true).withListener(new FinishClickListener(this)).build();
          FragmentManager fragmentManager = this.getSupportFragmentManager();
-         commonDialogFragment.show(fragmentManager, Strings.valueOf(""));
+         commonDialogFragment.show(fragmentManager, StringHelper.decodeString(""));
       }
 
    }
@@ -271,7 +271,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    @Override
    public void initListener() {
       ((ImageView)this.getCachedView(Constants.ColorResources.startButton)).setOnClickListener(view -> this.onStartClick(view));
-      ((LoadStateHandler)this.getCachedView(Constants.ColorResources.recordingView)).setOnClickListener(view -> this.onStopClick(view));
+      ((ClipPreview)this.getCachedView(Constants.ColorResources.recordingView)).setOnClickListener(view -> this.onStopClick(view));
       View rightIcon = this.getRightView(this.getCachedView(Constants.ColorResources.titleBar));
       if (rightIcon != null) {
          rightIcon.setOnClickListener(view -> this.onBackClick(view));
@@ -282,7 +282,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       ((RelativeLayout)this.getCachedView(Constants.ColorResources.toLanguageLayout)).setOnClickListener(view -> this.onToLanguageClick(view));
       ItemMenuAdapter menuAdapter = this.itemAdapter;
       if (menuAdapter != null) {
-         menuAdapter.setOnMenuItemSelectedListener(new onMenuItemSelected(this));
+         menuAdapter.setOnMenuItemSelectedListener(new RemoveItemFunction(this));
       }
 
       ItemMenuAdapter listAdapter = this.itemAdapter;
@@ -299,14 +299,14 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       ((ShapeLinearLayout)this.getCachedView(Constants.ColorResources.deleteButton)).setOnClickListener(view -> this.onDeleteClick(view));
       ItemMenuAdapter clickAdapter = this.itemAdapter;
       if (clickAdapter != null) {
-         clickAdapter.setOnItemClickListener(new onItemClickListener(this));
+         clickAdapter.setOnItemClickListener(new ToggleItemAction(this));
       }
 
    }
 
    private void onStartClick(View view) {
       Tracker.onClick(view);
-      this.getPresenter().requestStart();
+      this.getPresenter().scheduleImmediate();
    }
 
    private void onStopClick(View view) {
@@ -351,7 +351,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    private void onEditClick(View view) {
       Tracker.onClick(view);
       if (this.isConcurrenting) {
-         MainThreadNotifier.INSTANCE.show(Strings.valueOf(""));
+         MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
          return;
       }
       if (this.isChecking) {
@@ -361,7 +361,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          }
          ItemMenuAdapter adapter = this.itemAdapter;
          if (adapter != null) {
-            adapter.setChecking(false);
+            adapter.setShowActions(false);
          }
          ItemMenuAdapter listAdapter = this.itemAdapter;
          if (listAdapter != null) {
@@ -369,7 +369,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          }
          ((LinearLayout)this.getCachedView(Constants.ColorResources.editLayout)).setVisibility(View.GONE);
          ((LinearLayout)this.getCachedView(Constants.ColorResources.recordLayout)).setVisibility(View.VISIBLE);
-         this.setRightText(this.getCachedView(Constants.ColorResources.titleBar), Strings.valueOf(""));
+         this.setRightText(this.getCachedView(Constants.ColorResources.titleBar), StringHelper.decodeString(""));
       } else {
          Iterator<ConcurrentBean> iterator = this.translateList.iterator();
          while (iterator.hasNext()) {
@@ -377,7 +377,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          }
          ItemMenuAdapter adapter = this.itemAdapter;
          if (adapter != null) {
-            adapter.setChecking(true);
+            adapter.setShowActions(true);
          }
          ItemMenuAdapter listAdapter = this.itemAdapter;
          if (listAdapter != null) {
@@ -385,7 +385,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          }
          ((LinearLayout)this.getCachedView(Constants.ColorResources.editLayout)).setVisibility(View.VISIBLE);
          ((LinearLayout)this.getCachedView(Constants.ColorResources.recordLayout)).setVisibility(View.GONE);
-         this.setRightText(this.getCachedView(Constants.ColorResources.titleBar), Strings.valueOf(""));
+         this.setRightText(this.getCachedView(Constants.ColorResources.titleBar), StringHelper.decodeString(""));
       }
       this.isChecking ^= true;
    }
@@ -395,7 +395,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       ItemMenuAdapter adapter = this.itemAdapter;
       String text = "";
       if (adapter != null) {
-         Iterable<ConcurrentBean> data = adapter.getData();
+         Iterable<ConcurrentBean> data = adapter.getItems();
          if (data != null) {
             for (ConcurrentBean bean : data) {
                if (bean.isChecked()) {
@@ -405,8 +405,8 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          }
       }
       if (!TextUtils.isEmpty(text)) {
-         ClipboardManager clipboardManager = (ClipboardManager) this.getSystemService(Strings.valueOf(""));
-         clipboardManager.setPrimaryClip(ClipData.newPlainText(Strings.valueOf(""), text));
+         ClipboardManager clipboardManager = (ClipboardManager) this.getSystemService(StringHelper.decodeString(""));
+         clipboardManager.setPrimaryClip(ClipData.newPlainText(StringHelper.decodeString(""), text));
          MainThreadNotifier.INSTANCE.show(this.getString(Constants.StringResources.copySuccess));
       } else {
          MainThreadNotifier.INSTANCE.show(this.getString(Constants.StringResources.copyEmpty));
@@ -418,7 +418,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       List<ConcurrentBean> checkedItems = new ArrayList<>();
       ItemMenuAdapter adapter = this.itemAdapter;
       if (adapter != null) {
-         Iterable<ConcurrentBean> data = adapter.getData();
+         Iterable<ConcurrentBean> data = adapter.getItems();
          if (data != null) {
             for (ConcurrentBean bean : data) {
                if (bean.isChecked()) {
@@ -444,7 +444,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    }
 
    private final void freeTime() {
-      if (!VipManager.INSTANCE.isVip()) {
+      if (!UserData.isVip()) {
          int count = this.getPresenter().getCount();
          if (count > 0) {
             this.startTime = count;
@@ -461,15 +461,15 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    @Override
    public void clear2() {
       String stringExtra = this.getIntent().getStringExtra(textExtraKey);
-      this.mFrom = stringExtra == null ? Strings.valueOf("") : stringExtra;
-      AnalyticsManager.getInstance().trackEventWithValue(Strings.valueOf(""), this.mFrom);
+      this.mFrom = stringExtra == null ? StringHelper.decodeString("") : stringExtra;
+      AnalyticsManager.getInstance().trackEventWithValue(StringHelper.decodeString(""), this.mFrom);
       this.mAsrManager = AsrManager.Companion.getInstance(this, this.mAsrListener);
       AsrManager asrManager = this.mAsrManager;
       if (asrManager != null) {
          asrManager.setAudioInputSrc(AsrManager.InputSrc.Mic);
       }
 
-      if (!VipManager.INSTANCE.isVip()) {
+      if (!UserData.isVip()) {
          this.getPresenter().scheduleLater();
       }
 
@@ -492,15 +492,15 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    }
 
    @Override
-   public void onRefresh() {
+   public void requestPermission() {
       this.startTranslate();
    }
 
    @Override
    public void getValue() {
-      this.setStartText(this.getCachedView(Constants.ColorResources.titleBar), Strings.valueOf(""));
+      this.setStartText(this.getCachedView(Constants.ColorResources.titleBar), StringHelper.decodeString(""));
       this.setStartImg(this.getCachedView(Constants.ColorResources.titleBar), Constants.IdGroupC.iconBack);
-      this.setRightText(this.getCachedView(Constants.ColorResources.titleBar), Strings.valueOf(""));
+      this.setRightText(this.getCachedView(Constants.ColorResources.titleBar), StringHelper.decodeString(""));
       RecyclerView recyclerView = (RecyclerView)this.getCachedView(Constants.ColorResources.recyclerView);
       this.linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
       recyclerView.setLayoutManager(this.linearLayoutManager);
@@ -516,7 +516,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    public void onStart4() {
       if (this.getPresenter().getCount() > 0) {
          ((CheckableView)this.getCachedView(Constants.ColorResources.freeCountText)).setVisibility(View.VISIBLE);
-         ((CheckableView)this.getCachedView(Constants.ColorResources.freeCountText)).setText(Strings.valueOf("") + this.getPresenter().getCount() + "");
+         ((CheckableView)this.getCachedView(Constants.ColorResources.freeCountText)).setText(StringHelper.decodeString("") + this.getPresenter().getCount() + "");
       } else {
          ((CheckableView)this.getCachedView(Constants.ColorResources.freeCountText)).setVisibility(View.GONE);
       }
@@ -540,7 +540,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
    public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (grantResults.length == 0) {
-         MainThreadNotifier.INSTANCE.show(Strings.valueOf(""));
+         MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
       } else {
          boolean neverAskAgain = false;
          boolean denied = false;
@@ -555,11 +555,11 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          }
 
          if (neverAskAgain) {
-            CommonDialogFragment commonDialogFragment = (new CommonDialogFragment.Builder()).setTitle(Strings.valueOf("")).setCancelable(true).setConfirmText(Strings.valueOf("")).setCancelText(Strings.valueOf("")).setListener(new PermissionSettingsListener(this)).build();
+            CommonDialogFragment commonDialogFragment = (new CommonDialogFragment.Builder()).withTitle(StringHelper.decodeString("")).withShowIcon(true).withPositiveText(StringHelper.decodeString("")).withNegativeText(StringHelper.decodeString("")).withListener(new PermissionSettingsListener(this)).build();
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            commonDialogFragment.show(fragmentManager, Strings.valueOf(""));
+            commonDialogFragment.show(fragmentManager, StringHelper.decodeString(""));
          } else if (denied) {
-            MainThreadNotifier.INSTANCE.show(Strings.valueOf(""));
+            MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
          } else if (requestCode == this.PERMISSION_REQ_ID) {
             this.startRecord();
             this.freeTime();
@@ -612,7 +612,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       $this.residueTime = residueTime;
    }
 
-   public static final List access$getTranslateList$p(SpeechOwner $this) {
+   public static final List<ConcurrentBean> access$getTranslateList$p(SpeechOwner $this) {
       return $this.translateList;
    }
 

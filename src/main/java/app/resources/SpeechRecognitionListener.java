@@ -11,9 +11,9 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 
 public final class SpeechRecognitionListener implements AsrListener {
-	final ConcurrentTranslateActivity activity;
+	final SpeechOwner activity;
 
-	SpeechRecognitionListener(ConcurrentTranslateActivity activity) {
+	SpeechRecognitionListener(SpeechOwner activity) {
 		this.activity = activity;
 	}
 
@@ -24,7 +24,7 @@ public final class SpeechRecognitionListener implements AsrListener {
 	@Override
 	public void onAsrError(@NotNull AsrError error) {
 		Preconditions.checkNotNullParameter(error, StringHelper.decodeString(""));
-		AnalyticsManager.getInstance().trackEventWithTwoValues(StringHelper.decodeString(""), ConcurrentTranslateActivity.describe(this.activity), error.getAsrErrorMsg().getMsg());
+		AnalyticsManager.getInstance().trackEventWithTwoValues(StringHelper.decodeString(""), SpeechOwner.access$getMFrom$p(this.activity), error.getAsrErrorMsg().getMsg());
 		Logger3.INSTANCE.error(StringHelper.decodeString(""), new Object[]{error.getAsrErrorMsg().getMsg()});
 	}
 
@@ -66,7 +66,7 @@ public final class SpeechRecognitionListener implements AsrListener {
 		if (isLast) {
 			Iterable results = asrResult.getResult();
 			if (results != null) {
-				ConcurrentTranslateActivity target = this.activity;
+				SpeechOwner target = this.activity;
 				Iterator iterator = results.iterator();
 
 				while (iterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class SpeechRecognitionListener implements AsrListener {
 
 					if (finished) {
 						St sentence = result.getSt();
-						ConcurrentTranslateActivity.translateTextOf(target, String.valueOf(sentence != null ? sentence.getSentence() : null));
+						SpeechOwner.access$translateTextOf(target, String.valueOf(sentence != null ? sentence.getSentence() : null));
 					}
 				}
 			}

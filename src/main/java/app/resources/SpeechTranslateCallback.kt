@@ -13,7 +13,7 @@ class SpeechTranslateCallback(private val owner: TextTranslateActivity) : Speech
      */
     override fun onError(errorCode: SpeechTranslateHelper.TranslateErrorCode?, message: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            ErrorReportCoroutine(owner, errorCode)
+            ErrorReportCoroutine(owner, errorCode, null).invoke(this, null)
         }
     }
 
@@ -33,4 +33,12 @@ class SpeechTranslateCallback(private val owner: TextTranslateActivity) : Speech
             onTranslateResult(owner, srcSpeechUrl, tgtSpeechUrl, dataEntity)
         }
     }
+}
+
+/** Shows the translation, keeps its speak URL for the play button and records it with the backend. */
+private fun onTranslateResult(owner: TextTranslateActivity, srcSpeechUrl: String?, tgtSpeechUrl: String?, dataEntity: Translate?) {
+    owner.hideLoading()
+    TextTranslateActivity.`access$setAudioUrl$p`(owner, dataEntity?.resultSpeakUrl ?: "")
+    TextTranslateActivity.`access$speakTranslation`(owner, dataEntity)
+    TextTranslateActivity.`access$getPresenter`(owner).uploadRecord(dataEntity)
 }

@@ -15,14 +15,13 @@ class SpeechTranslateListener : SpeechTranslateHelper.TranslateListener {
 
     override fun onError(code: SpeechTranslateHelper.TranslateErrorCode?, file: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            TranslateErrorCoroutine(code)
+            MainThreadNotifier.show(code.toString())
         }
     }
 
     override fun onResult(translate: SpeechTranslateHelper.Translate?, file: String?, voTranslateFro: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-
-            SpeechTranslateCoroutine(translate, target)
+            RecordInfoActivity.accessGetPresenter(target).uploadRecord(translate)
         }
     }
 

@@ -5,26 +5,26 @@ import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SpeechTranslatePresenter extends ValueHolder5<TranslateView> {
+public final class SpeechTranslatePresenter extends ValueHolder5<TextEditTranslateView> {
     @NotNull
     private String targetText;
     @NotNull
     private String sourceText;
 
-    public SpeechTranslatePresenter(@NotNull TranslateView value) {
+    public SpeechTranslatePresenter(@NotNull TextEditTranslateView value) {
         super(value);
         Preconditions.checkNotNullParameter(value, StringHelper.decodeString(""));
         this.targetText = "";
         this.sourceText = "";
     }
 
-    public static final TranslateView contextOf(SpeechTranslatePresenter $this) {
+    public static final TextEditTranslateView contextOf(SpeechTranslatePresenter $this) {
         return ($this.getValue());
     }
 
     public final void refresh() {
-        ResponseHolder.Companion.getResponse()
-                .request(1)
+        ResponseHolder.getResponse()
+                .isTranslate(1)
                 .subscribe(new ResultObserver(this));
     }
 
@@ -49,8 +49,8 @@ public final class SpeechTranslatePresenter extends ValueHolder5<TranslateView> 
     }
 
     public final void translate(@Nullable SpeechTranslateHelper.Translate translate) {
-        ResponseHolder.Companion.getResponse()
-                .translate(translate)
+        ResponseHolder.getResponse()
+                .uploadTranslate(translate)
                 .subscribe(new CompletionHandler());
     }
 }

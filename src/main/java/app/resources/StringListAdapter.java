@@ -29,7 +29,7 @@ public final class StringListAdapter extends BaseViewHolderAdapter<ViewHolderHel
     }
 
     @Override
-    protected void bindItem(@Nullable final ViewHolderHelper viewHolderHelper, final int n) {
+    protected void bindHolder(@Nullable final ViewHolderHelper viewHolderHelper, final int n) {
         TextView textView;
         if (viewHolderHelper != null) {
             textView = (TextView)viewHolderHelper.findView(ResourceIds4.DimenIds2.ITEM_TEXT);

@@ -87,7 +87,11 @@ public final class SyncTask extends ValueHolder5<AnimationListener> {
             return true;
         } catch (ReflectiveOperationException | LinkageError e) {
             Logger3.INSTANCE.error("open", screen, e);
-            context.startActivity(new Intent().setClassName(context, "app.resources." + screen));
+            try {
+                context.startActivity(new Intent().setClassName(context, "app.resources." + screen));
+            } catch (android.content.ActivityNotFoundException notDeclared) {
+                Logger3.INSTANCE.error("open", screen, notDeclared);
+            }
             return false;
         }
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.aiqnfywiap.wt.R;
 import com.bytedance.applog.tracker.Tracker;
 import app.resources.Language;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
@@ -92,13 +93,13 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
     @Override
     public void initData() {
         String text = getIntent().getStringExtra(textKey);
-        getPresenter().setText(text == null ? "" : text);
+        getPresenter().setSourceText(text == null ? "" : text);
         String source = getIntent().getStringExtra(sourceKey);
-        getPresenter().setTranslatedText(source == null ? "" : source);
-        mFromLanguage = (Language) getIntent().getSerializableExtra(TranslateActivity.companion.fromLanguageExtra());
-        mToLanguage = (Language) getIntent().getSerializableExtra(TranslateActivity.companion.toLanguageExtra());
-        ((ContentTextView) findCachedViewById(R.id.tv_text)).setText(getPresenter().getText());
-        ((ContentTextView) findCachedViewById(R.id.tv_result)).setText(getPresenter().getTranslatedText());
+        getPresenter().setTargetText(source == null ? "" : source);
+        mFromLanguage = (Language) getIntent().getSerializableExtra(companion.getFromLanguageKey());
+        mToLanguage = (Language) getIntent().getSerializableExtra(companion.getToLanguageKey());
+        ((ContentTextView) findCachedViewById(R.id.tv_text)).setText(getPresenter().getSourceText());
+        ((ContentTextView) findCachedViewById(R.id.tv_result)).setText(getPresenter().getTargetText());
     }
     
     /**
@@ -108,12 +109,12 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
     public void initView() {
         View titleBar = findCachedViewById(R.id.title_bar);
         String title = getString(R.string.text_edit_title);
-        setTitleText(titleBar, title);
+        setCenterText(titleBar, title);
         View colorTitleBar = findCachedViewById(R.id.title_bar);
         setTitleRightTextColor(colorTitleBar, R.color.title_right_text);
         View textTitleBar = findCachedViewById(R.id.title_bar);
         String rightText = getString(R.string.done);
-        setTitleRightText(textTitleBar, rightText);
+        setRightText(textTitleBar, rightText);
     }
     
     /**
@@ -122,12 +123,12 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
     @Override
     public void initListener() {
         View titleBar = findCachedViewById(R.id.title_bar);
-        View backView = getTitleBackView(titleBar);
+        View backView = getStartView(titleBar);
         if (backView != null) {
             backView.setOnClickListener(view -> onBackClick(this, view));
         }
         View rightTitleBar = findCachedViewById(R.id.title_bar);
-        View rightView = getTitleRightView(rightTitleBar);
+        View rightView = getRightView(rightTitleBar);
         if (rightView != null) {
             rightView.setOnClickListener(view -> onDoneClick(this, view));
         }
@@ -140,7 +141,7 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
         showLoading();
         Translator.getInstance(new SpeechTranslateHelper.TranslateParameters.Builder()
                 .source(StringCipher.decode("")).from(mFromLanguage).to(mToLanguage).build())
-                .lookup(getPresenter().getText(), null, new TranslateResultListener(this), TranslateHelper.DomainType.GENERAL);
+                .lookup(getPresenter().getSourceText(), null, new TextEditTranslateListener(this), TranslateHelper.DomainType.GENERAL);
     }
     
     @Override
@@ -159,27 +160,27 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
         if (requestCode == RESULT_CODE && resultCode == RESULT_OK) {
             String text;
             if (data != null) {
-                text = data.getStringExtra(textKey);
+                text = data.getStringExtra(TextEditActivity.companion.getExtraKey());
             } else {
                 text = null;
             }
-            if (!TextUtils.equals(text, getPresenter().getText())) {
-                getPresenter().setText(String.valueOf(text));
+            if (!TextUtils.equals(text, getPresenter().getSourceText())) {
+                getPresenter().setSourceText(String.valueOf(text));
                 ((ContentTextView) findCachedViewById(R.id.tv_text)).setText(String.valueOf(text));
-                getPresenter().translate();
+                getPresenter().refresh();
             }
         }
     }
     
     private static final void onSaveClick(TextEditTranslateActivity activity, View view) {
         Tracker.onClick(view);
-        if (TextUtils.isEmpty(activity.getPresenter().getTranslatedText())) {
+        if (TextUtils.isEmpty(activity.getPresenter().getTargetText())) {
             String message = activity.getString(R.string.translate_result_empty);
-            ToastUtils.INSTANCE.show(message);
+            MainThreadNotifier.INSTANCE.show(message);
             return;
         }
-        activity.getPresenter().getInteractor()
-                .submitRecord(new TranslateRecord(activity.getPresenter().getText(), activity.getPresenter().getTranslatedText(), "", 0, 0L,
+        AnalyticsManager.getInstance().getRecordService()
+                .save(new TranslateRecord(activity.getPresenter().getSourceText(), activity.getPresenter().getTargetText(), "", 0, 0L,
                 String.valueOf(activity.mFromLanguage != null ? activity.mFromLanguage.utZbORH() : null),
                 String.valueOf(activity.mToLanguage != null ? activity.mToLanguage.utZbORH() : null), 0, false, 384, null));
     }
@@ -197,21 +198,21 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
     
     private static final void onCopyClick(TextEditTranslateActivity activity, View view) {
         Tracker.onClick(view);
-        if (TextUtils.isEmpty(activity.getPresenter().getTranslatedText())) {
+        if (TextUtils.isEmpty(activity.getPresenter().getTargetText())) {
             String message = activity.getString(R.string.translate_result_empty);
-            ToastUtils.INSTANCE.show(message);
+            MainThreadNotifier.INSTANCE.show(message);
             return;
         }
         Object systemService = activity.getSystemService(StringCipher.decode(""));
         ((ClipboardManager) systemService)
-                .setPrimaryClip(ClipData.newPlainText(StringCipher.decode(""), activity.getPresenter().getTranslatedText()));
+                .setPrimaryClip(ClipData.newPlainText(StringCipher.decode(""), activity.getPresenter().getTargetText()));
         String message = activity.getString(R.string.copy_success);
-        ToastUtils.INSTANCE.show(message);
+        MainThreadNotifier.INSTANCE.show(message);
     }
     
     private static final void onTextEditClick(TextEditTranslateActivity activity, View view) {
         Tracker.onClick(view);
-        activity.getPresenter().getInteractor().openTextEditor(activity.RESULT_CODE, activity.getPresenter().getText());
+        TextEditActivity.start(activity, activity.getPresenter().getSourceText(), activity.RESULT_CODE);
     }
     
     public TextEditTranslateActivity() {

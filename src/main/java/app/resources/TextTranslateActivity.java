@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.aiqnfywiap.wt.R;
+
 import com.bytedance.applog.tracker.Tracker;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import com.youdao.sdk.ydonlinetranslate.TranslateHelper;
@@ -68,7 +70,7 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
 
    @Override
    public void freeTimes() {
-      if (AppConfig.companion.isLoggedIn()) {
+      if (UserData.companion.isVip()) {
          ((TextView)this.getCachedView(R.id.vipRemainText)).setVisibility(4);
       } else {
          FreeTimesInfo freeTimesInfo = this.getPresenter().getCurrentItem();
@@ -225,7 +227,7 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
       this.toChannelList.addAll(Language.bShM);
       this.toChannelList.remove(0);
       this.updateLanguageLabels();
-      if (!AppConfig.companion.isLoggedIn()) {
+      if (!UserData.companion.isVip()) {
          this.getPresenter().requestSuggestions();
       }
 
@@ -237,7 +239,7 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
    }
 
    @Override
-   public void getValue() {
+   public void initView() {
       ((InputEditText)this.getCachedView(R.id.inputEditText)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
    }
 
@@ -254,7 +256,7 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
    @Override
    protected void onResume() {
       super.onResume();
-      if (AppConfig.companion.isLoggedIn()) {
+      if (UserData.companion.isVip()) {
          ((TextView)this.getCachedView(R.id.vipRemainText)).setVisibility(4);
       }
 
@@ -290,7 +292,7 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
 
       SearchDialogFragment dialog = new SearchDialogFragment(languages);
       dialog.setSelectionMode(type);
-      dialog.setCallback(new LanguageSelectCallback(this));
+      dialog.setResultHandler(new LanguageSelectCallback(this));
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       dialog.show(fragmentManager, StringDecoder.decodeString(""));
    }
@@ -324,8 +326,8 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
             player.stop();
          }
 
-         Logger logger = Logger.logger;
-         logger.debug(StringDecoder.decodeString(""), new Object[]{this.audioUrl});
+         Logger3 logger = Logger3.logger;
+         logger.log(StringDecoder.decodeString(""), new Object[]{this.audioUrl});
          player = this.audioManager;
          player.play(this, this.audioUrl, (ImageView)this.getCachedView(R.id.playButton));
       }

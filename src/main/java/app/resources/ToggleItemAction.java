@@ -7,11 +7,11 @@ final class ToggleItemAction extends LambdaBase implements Function1 {
     final SpeechOwner owner;
 
     public final void toggle(final int n) {
-        if (n < SpeechOwner.getTranslateList(this.owner).size()) {
-            SpeechOwner.getTranslateList(this.owner).get(n).setChecked(!SpeechOwner.getTranslateList(this.owner).get(n).isChecked());
-            final ItemMenuAdapter adapter = SpeechOwner.getItemAdapter(this.owner);
+        if (n < SpeechOwner.access$getTranslateList$p(this.owner).size()) {
+            SpeechOwner.access$getTranslateList$p(this.owner).get(n).setChecked(!SpeechOwner.access$getTranslateList$p(this.owner).get(n).isChecked());
+            final ItemMenuAdapter adapter = SpeechOwner.access$getItemAdapter$p(this.owner);
             if (adapter != null) {
-                adapter.updateItemsAt(SpeechOwner.getTranslateList(this.owner), n);
+                adapter.updateItemsAt(SpeechOwner.access$getTranslateList$p(this.owner), n);
             }
         }
     }

@@ -4,11 +4,11 @@ import org.jetbrains.annotations.NotNull;
 
 public interface TokenListener
        extends ViewHost {
-	void onStart(@NotNull BaseBean bean);
+	void loginSuccess(@NotNull BaseBean bean);
 
 	void onEndOfFile();
 
-	void onUpdate(@NotNull BaseBean bean);
+	void loginTokenSuccess(@NotNull BaseBean bean);
 
-	void onStop(@NotNull BaseBean bean);
+	void onLoginError(@NotNull BaseBean bean);
 }

@@ -15,7 +15,7 @@ class TokenResultCallback implements TokenResultListener {
         owner.envCheckEnabled = false;
         owner.debugEnabled = false;
         if (owner.callback != null) {
-            owner.callback.onFailure(StringDecoder.decodeString(""));
+            owner.callback.onError(StringDecoder.decodeString(""));
         }
 
         if (owner.authHelper != null) {
@@ -33,7 +33,7 @@ class TokenResultCallback implements TokenResultListener {
             if (StringDecoder.decodeString("").equals(tokenRet.getCode())) {
                 owner.debugEnabled = true;
                 owner.envCheckEnabled = true;
-                owner.getValue();
+                owner.accelerateLogin();
             }
         } catch (Exception e) {
             owner.debugEnabled = false;

@@ -28,7 +28,7 @@ class TokenResultHandler implements TokenResultListener {
             if (StringDecoder.decodeString("").equals(fromJson.getCode())) {
                 Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + str);
                 this.session.authInfo = fromJson.getToken();
-                this.session.authClick(this.session.authInfo);
+                this.session.notifySuccess(this.session.authInfo);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class TransitionBuilder {
-    AnimationCallback listener;
+    TransitionListener listener;
     final ArrayList<RuleDialogHost> transitions = new ArrayList<>();
     private boolean started;
     // Defaults to don't override specified values
@@ -116,7 +116,7 @@ public class TransitionBuilder {
      * @param listener The listener to wait for all animations to end
      * @return The builder for chaining methods
      */
-    public TransitionBuilder setListener(AnimationCallback listener) {
+    public TransitionBuilder setListener(TransitionListener listener) {
         if (!started) {
             this.listener = listener;
         }

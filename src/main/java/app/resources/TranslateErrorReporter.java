@@ -38,9 +38,9 @@ final class TranslateErrorReporter extends SuspendLambda implements Function2<Co
             throw new IllegalStateException(StringDecoder.decodeString(""));
         }
         ResultKt.throwOnFailure($result);
-        AnalyticsManager.getInstance().trackEventWithTwoValues(StringDecoder.decodeString(""), ImgTranslateActivity.getBases64(this.activity), String.valueOf(this.errorCode != null ? Boxing.boxInt(this.errorCode.getCode()) : null));
-        ImgTranslateActivity.cancelAnimation(this.activity);
-        Cache2.INSTANCE.show((this.errorCode != null ? Boxing.boxInt(this.errorCode.getCode()) : null) + StringDecoder.decodeString("") + (this.errorCode != null ? this.errorCode.toString() : null) + StringDecoder.decodeString("") + this.message);
+        AnalyticsManager.getInstance().trackEventWithTwoValues(StringDecoder.decodeString(""), ImgTranslateActivity.accessGetBases64(this.activity), String.valueOf(this.errorCode != null ? Boxing.boxInt(this.errorCode.getCode()) : null));
+        ImgTranslateActivity.accessStopAnimation(this.activity);
+        MainThreadNotifier.INSTANCE.show((this.errorCode != null ? Boxing.boxInt(this.errorCode.getCode()) : null) + StringDecoder.decodeString("") + (this.errorCode != null ? this.errorCode.toString() : null) + StringDecoder.decodeString("") + this.message);
         Logger3.INSTANCE.log(StringDecoder.decodeString(""), (this.errorCode != null ? Boxing.boxInt(this.errorCode.getCode()) : null) + StringDecoder.decodeString("") + (this.errorCode != null ? this.errorCode.toString() : null) + StringDecoder.decodeString("") + this.message);
         return Unit.INSTANCE;
     }

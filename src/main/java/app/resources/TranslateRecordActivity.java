@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.aiqnfywiap.wt.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
     @org.jetbrains.annotations.Nullable()
     private app.resources.CommonDialogFragment commonDialogFragment;
     @org.jetbrains.annotations.Nullable()
-    private app.resources.ImageLoader2 currentAudio;
+    private app.resources.AudioPlayManager currentAudio;
     private android.widget.ImageView mIvLeftBack;
     private android.widget.TextView mTxtTopCenter;
     private android.widget.TextView mBtnTopRight;
@@ -54,9 +55,9 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
     private final void initConfirmDialog() {
         CommonDialogFragment dialog = this.commonDialogFragment;
         if (dialog == null) {
-            this.commonDialogFragment = new CommonDialogFragment.Builder().setTitle(StringDecoder.decodeString(""))
-                    .setContent(StringDecoder.decodeString("")).setCancelText(StringDecoder.decodeString(""))
-                    .setConfirmText(StringDecoder.decodeString("")).setOnConfirmListener(new ViewClickAdapter(this)).build();
+            this.commonDialogFragment = new CommonDialogFragment.Builder().withTitle(StringDecoder.decodeString(""))
+                    .withMessage(StringDecoder.decodeString("")).withNegativeText(StringDecoder.decodeString(""))
+                    .withPositiveText(StringDecoder.decodeString("")).withListener(new ViewClickAdapter(this)).build();
         } else {
             dialog.dismiss();
         }
@@ -69,8 +70,8 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
 
     private static final void onDeleteClick(TranslateRecordActivity activity, View view) {
         Tracker.onClick(view);
-        if (activity.getPresenter().getRecordList().isEmpty()) {
-            ToastHelper.INSTANCE.show(StringDecoder.decodeString(""));
+        if (activity.getPresenter().getPages().isEmpty()) {
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
             return;
         }
         activity.initConfirmDialog();
@@ -92,12 +93,12 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
         }
         TextView topRightColored = this.mBtnTopRight;
         if (topRightColored != null) {
-            topRightColored.setTextColor(ColorHelper.getColor(this, R.color.top_right_text));
+            topRightColored.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.top_right_text));
         }
-        getPresenter().loadData();
+        getPresenter().reload();
     }
 
-    @oua
+    @StaticBridge
     public static final void start(@org.jetbrains.annotations.NotNull()
     android.content.Context context) {
         companion.start(context);
@@ -105,8 +106,8 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
 
     @java.lang.Override()
     public void getValue() {
-        ((PullRefreshLayout) getCachedView(R.id.refresh_layout)).setEnableRefresh(true);
-        ((PullRefreshLayout) getCachedView(R.id.refresh_layout)).setEnableLoadMore(true);
+        ((AnimatedView) getCachedView(R.id.refresh_layout)).setEnableRefresh(true);
+        ((AnimatedView) getCachedView(R.id.refresh_layout)).setEnableLoadMore(true);
         mIvLeftBack = (ImageView) getCachedView(R.id.title_bar).findViewById(R.id.iv_left_back);
         mViewTopStart = getCachedView(R.id.title_bar).findViewById(R.id.view_top_start);
         mTxtTopCenter = (TextView) getCachedView(R.id.title_bar).findViewById(R.id.txt_top_center);
@@ -117,42 +118,42 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
         recyclerView.setLayoutManager(linearLayoutManager);
         mAdapter = new ItemListAdapter5();
         recyclerView.setAdapter(mAdapter);
-        mAdapter.setData(getPresenter().getRecordList());
+        mAdapter.setItems(getPresenter().getPages());
     }
 
     @java.lang.Override()
     public void listSuccess() {
-        List<TranslateRecord> list = getPresenter().getRecordList();
-        mAdapter.setData(list);
+        List<ClipItem> list = getPresenter().getPages();
+        mAdapter.setItems(list);
         ((LinearLayout) getCachedView(R.id.layout_empty)).setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
-        PullRefreshLayout refreshLayout = (PullRefreshLayout) getCachedView(R.id.refresh_layout);
+        AnimatedView refreshLayout = (AnimatedView) getCachedView(R.id.refresh_layout);
         // No more data when there are no pages or the current page is the last one
-        finishLoad(refreshLayout, getPresenter().getPageInfo().getTotalPage() == 0
-                || getPresenter().getPageInfo().getCurrentPage() + 1 == getPresenter().getPageInfo().getTotalPage());
+        finishLoad(refreshLayout, getPresenter().getCursor().getPageCount() == 0
+                || getPresenter().getCursor().getPage() + 1 == getPresenter().getCursor().getPageCount());
     }
 
     @java.lang.Override()
     public void deleteSuccess() {
-        List<TranslateRecord> list = getPresenter().getRecordList();
-        mAdapter.setData(list);
+        List<ClipItem> list = getPresenter().getPages();
+        mAdapter.setItems(list);
         ((LinearLayout) getCachedView(R.id.layout_empty)).setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
-        PullRefreshLayout refreshLayout = (PullRefreshLayout) getCachedView(R.id.refresh_layout);
-        finishLoad(refreshLayout, getPresenter().getPageInfo().getTotalPage() == 0
-                || getPresenter().getPageInfo().getCurrentPage() + 1 >= getPresenter().getPageInfo().getTotalPage());
+        AnimatedView refreshLayout = (AnimatedView) getCachedView(R.id.refresh_layout);
+        finishLoad(refreshLayout, getPresenter().getCursor().getPageCount() == 0
+                || getPresenter().getCursor().getPage() + 1 >= getPresenter().getCursor().getPageCount());
     }
 
     @java.lang.Override()
     protected void onDestroy() {
         super.onDestroy();
-        ImageLoader2 audio = currentAudio;
+        AudioPlayManager audio = currentAudio;
         if (audio != null) {
-            audio.release();
+            audio.stop();
         }
     }
 
     @java.lang.Override()
     public void onRefresh() {
-        ((PullRefreshLayout) getCachedView(R.id.refresh_layout)).setOnRefreshLoadMoreListener(new RecordRefreshListener(this));
+        ((AnimatedView) getCachedView(R.id.refresh_layout)).setOnRefreshListener(new RecordRefreshListener(this));
         View topStart = this.mViewTopStart;
         if (topStart != null) {
             TranslateRecordActivity activity = this;
@@ -163,8 +164,8 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
             TranslateRecordActivity activity = this;
             topRight.setOnClickListener(view -> onDeleteClick(activity, view));
         }
-        mAdapter.setItemListener(new RecordItemListener(this));
-        mAdapter.setPlayListener(new RecordPlayListener(this));
+        mAdapter.setOnMenuActionListener(new RecordItemListener(this));
+        mAdapter.setOnItemClickListener(new RecordPlayListener(this));
     }
 
     @java.lang.Override()
@@ -172,7 +173,7 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
         return R.layout.activity_translate_record;
     }
 
-    public static final void accessStartPlayAudio(app.resources.TranslateRecordActivity activity, java.lang.String audioUrl, android.widget.ImageView img, app.resources.LoadStateHandler anim) {
+    public static final void accessStartPlayAudio(app.resources.TranslateRecordActivity activity, java.lang.String audioUrl, android.widget.ImageView img, app.resources.ClipPreview anim) {
         activity.startPlayAudio(audioUrl, img, anim);
     }
 
@@ -182,17 +183,17 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
         return new PageNavigator(this);
     }
 
-    private final void startPlayAudio(String audioUrl, ImageView img, LoadStateHandler anim) {
+    private final void startPlayAudio(String audioUrl, ImageView img, ClipPreview anim) {
         if (TextUtils.isEmpty(audioUrl)) {
             return;
         }
-        ImageLoader2 audio = currentAudio;
+        AudioPlayManager audio = currentAudio;
         if (audio != null) {
-            audio.release();
+            audio.stop();
         }
         currentAudio = null;
-        currentAudio = new ImageLoader2(new PlayAnimationListener(img, anim));
-        ImageLoader2 player = currentAudio;
+        currentAudio = new AudioPlayManager(new ImageLoadListener2(img, anim));
+        AudioPlayManager player = currentAudio;
         player.play(this, audioUrl);
     }
 
@@ -223,7 +224,7 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
             super();
         }
 
-        @oua
+        @StaticBridge
         public final void start(@org.jetbrains.annotations.NotNull()
         android.content.Context context) {
             context.startActivity(new Intent(context, TranslateRecordActivity.class));

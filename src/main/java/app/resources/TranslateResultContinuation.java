@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.voice.wd.activity.ConcurrentTranslateActivity$translateText$1$onResult$1", f = "ConcurrentTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 final class TranslateResultContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final ConcurrentTranslateActivity activity;
+    final SpeechOwner activity;
     final String indexText;
     final SpeechTranslateHelper.Translate translate;
 
@@ -38,7 +38,7 @@ final class TranslateResultContinuation extends FunctionImpl implements Function
             throw new IllegalStateException(decodeString(""));
         }
         ResultKt.throwOnFailure(result);
-        int i = ConcurrentTranslateActivity.getTranslateList(this.activity).size() - 1;
+        int i = SpeechOwner.access$getTranslateList$p(this.activity).size() - 1;
         try {
             i = Integer.parseInt(this.indexText);
         } catch (Exception e) {
@@ -47,20 +47,20 @@ final class TranslateResultContinuation extends FunctionImpl implements Function
         SpeechTranslateHelper.Translate translate = this.translate;
         List<String> translations = translate == null ? null : translate.getTranslations();
         if (TextUtils.isEmpty(String.valueOf(translations == null ? null : translations.get(0)))) {
-            ((TranslateItem) ConcurrentTranslateActivity.getTranslateList(this.activity).get(i)).setTranslation(decodeString(""));
+            ((ConcurrentBean) SpeechOwner.access$getTranslateList$p(this.activity).get(i)).setResultText(decodeString(""));
         }
-        TranslateItem item = (TranslateItem) ConcurrentTranslateActivity.getTranslateList(this.activity).get(i);
+        ConcurrentBean item = (ConcurrentBean) SpeechOwner.access$getTranslateList$p(this.activity).get(i);
         SpeechTranslateHelper.Translate translate1 = this.translate;
         List<String> translations1 = translate1 == null ? null : translate1.getTranslations();
-        item.setTranslation(String.valueOf(translations1 == null ? null : translations1.get(0)));
-        ItemMenuAdapter itemAdapter = ConcurrentTranslateActivity.getItemAdapter(this.activity);
+        item.setResultText(String.valueOf(translations1 == null ? null : translations1.get(0)));
+        ItemMenuAdapter itemAdapter = SpeechOwner.access$getItemAdapter$p(this.activity);
         if (itemAdapter != null) {
-            itemAdapter.updateItems(ConcurrentTranslateActivity.getTranslateList(this.activity));
+            itemAdapter.updateItems(SpeechOwner.access$getTranslateList$p(this.activity));
         }
         return Unit.INSTANCE;
     }
 
-    TranslateResultContinuation(ConcurrentTranslateActivity concurrentTranslateActivity, String str, SpeechTranslateHelper.Translate translate, Continuation<? super TranslateResultContinuation> continuation) {
+    TranslateResultContinuation(SpeechOwner concurrentTranslateActivity, String str, SpeechTranslateHelper.Translate translate, Continuation<? super TranslateResultContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.activity = concurrentTranslateActivity;
         this.indexText = str;

@@ -6,17 +6,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class TranslateResultListener(private val owner: ConcurrentTranslateActivity) : SpeechTranslateHelper.TranslateListener {
+class TranslateResultListener(private val owner: SpeechOwner) : SpeechTranslateHelper.TranslateListener {
 
     override fun onError(errorCode: SpeechTranslateHelper.TranslateErrorCode?, message: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            SelectTabContinuation(owner, message)
+            SelectTabContinuation(owner, message, null).invokeSuspend(Unit)
         }
     }
 
     override fun onResult(translate: Translate?, srcSpeechUrl: String, tgtSpeechUrl: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            TranslateResultContinuation(owner, tgtSpeechUrl, translate)
+            TranslateResultContinuation(owner, tgtSpeechUrl, translate, null).invokeSuspend(Unit)
         }
     }
 

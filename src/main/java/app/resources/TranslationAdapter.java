@@ -51,7 +51,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
    private static final void onMenuSaveRecord(TranslationAdapter adapter, int position, PopupWindow window, View view) {
       Tracker.onClick(view);
       PositionedTranslate item = adapter.items.get(position);
-      UserProfile profile = AnalyticsManager.getInstance().getProfile();
+      HistoryStore profile = AnalyticsManager.getInstance().getProfile();
       SpeechTranslateHelper.Translate translate = item.getTranslate();
       String translation = null;
       String value;
@@ -78,7 +78,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
          value = null;
       }
 
-      profile.addRecord(new ClipItem(query, translation, String.valueOf(value), 0, 0L, "", "", 0, false, 384, null));
+      profile.add(new ClipItem(query, translation, String.valueOf(value), 0, 0L, "", "", 0, false, 384, null));
       window.dismiss();
    }
 
@@ -123,7 +123,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
    }
 
    @Override
-   protected void bindItemView(@Nullable ViewHolderHelper holder, int position) {
+   protected void bindHolder(@Nullable ViewHolderHelper holder, int position) {
       PositionedTranslate item = this.items.get(position);
       TextView queryView;
       if (holder != null) {
@@ -187,8 +187,8 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
    }
 
    @Override
-   public void bindClickListeners(@Nullable ViewHolderHelper holder) {
-      super.bindClickListeners(holder);
+   public void onViewHolderCreated(@Nullable ViewHolderHelper holder) {
+      super.onViewHolderCreated(holder);
       ImageView button;
       if (holder != null) {
          button = (ImageView) holder.findView(ResourceIds13.ColorResources.IVwGHyguwYH);
@@ -239,9 +239,9 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
       this.items.clear();
       this.items.addAll(list);
       this.notifyDataSetChanged();
-      DataObserver observer = this.resources;
+      DataObserver observer = this.listener;
       if (observer != null) {
-         observer.onChanged(null);
+         observer.onDataChanged(null);
       }
 
    }

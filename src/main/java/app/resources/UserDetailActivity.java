@@ -140,8 +140,8 @@ public final class UserDetailActivity extends BaseMvpActivity<IMainMeView, MainM
    }
 
    private final void loginOut() {
-      AppConfig.Companion.getInstance().setUserId(-1L);
-      AppConfig.Companion.getInstance().setToken("");
+      UserData.Companion.getInstance().setUserId(-1L);
+      UserData.Companion.getInstance().setToken("");
       this.finish();
    }
 
@@ -194,9 +194,9 @@ public final class UserDetailActivity extends BaseMvpActivity<IMainMeView, MainM
 
    @Override
    public void initData() {
-      ((TextView)this.getCachedView(ResourceIds.IdValues.userIdText)).setText(String.valueOf(AppConfig.Companion.getInstance().getUserId()));
-      ((CheckableView)this.getCachedView(ResourceIds.IdValues.showWindowView)).setSelected(AppConfig.Companion.isShowWindowOn());
-      String vipDayRemain = AppConfig.Companion.getInstance().getVipDayRemain();
+      ((TextView)this.getCachedView(ResourceIds.IdValues.userIdText)).setText(String.valueOf(UserData.Companion.getInstance().getUserId()));
+      ((CheckableView)this.getCachedView(ResourceIds.IdValues.showWindowView)).setSelected(UserData.Companion.isShowWindowOn());
+      String vipDayRemain = UserData.Companion.getInstance().getVipDayRemain();
       TextView vipDayText = (TextView)this.getCachedView(ResourceIds.IdValues.vipDayText);
       String text;
       if (!TextUtils.isEmpty(vipDayRemain)) {

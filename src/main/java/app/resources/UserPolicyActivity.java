@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @KotlinMetadata(d1 = "", d2 = {"Lcom/main/wd/activity/UserPolicyActivity;", "Lcom/lib/wd/base/BaseActivity;", "()V", "mIvTopStart", "Landroid/widget/ImageView;", "mTvTopCenter", "Landroid/widget/TextView;", "mViewTopStart", "Landroid/view/View;", "initData", "", "initListener", "initView", "onBindLayout", "", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "module_main_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
-public final class UserPolicyActivity extends BaseActivity {
+public final class UserPolicyActivity extends BaseCommonActivity {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
@@ -43,7 +43,7 @@ public final class UserPolicyActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void clear2() {
         View findViewById = getCachedView(R.id.layoutContent).findViewById(R.id.iconView);
         Preconditions.checkNotNullExpressionValue(findViewById, StringHelper.decodeString(""));
         this.iconView = (ImageView) findViewById;
@@ -56,7 +56,7 @@ public final class UserPolicyActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void getValue() {
         String policyText;
         String stringExtra = getIntent().getStringExtra(extraKey);
         if (TextUtils.equals(stringExtra, StringHelper.decodeString(""))) {
@@ -105,12 +105,12 @@ public final class UserPolicyActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        setPreCreateFlag(false);
+        setLazyRuntimeData(false);
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void initListener() {
+    public void onRefresh() {
         View view = this.closeButton;
         if (view != null) {
             view.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public final class UserPolicyActivity extends BaseActivity {
         return R.layout.activity_policy;
     }
 
-    @JvmStaticMethod
+    @MethodAnnotation3
     public static final void start(@NotNull Context context, int i) {
         companion.start(context, i);
     }
@@ -165,7 +165,7 @@ public final class UserPolicyActivity extends BaseActivity {
             return UserPolicyActivity.getExtraKey();
         }
 
-        @JvmStaticMethod
+        @MethodAnnotation3
         public final void start(@NotNull Context context, int i) {
             Preconditions.checkNotNullParameter(context, StringHelper.decodeString(""));
             Intent intent = new Intent(context, UserPolicyActivity.class);

@@ -13,16 +13,16 @@ final class ValueUpdater2 extends Lambda implements Function1 {
         RecordInfoActivity activity = this.activity;
         boolean z2 = false;
         if (pageKey.getPosition() == 1) {
-            RecordInfoActivity.setFromChannel(activity, pageKey.getPage());
+            RecordInfoActivity.accessSetFromChannel(activity, (Language) pageKey.getPage());
         } else {
-            if (!Preconditions.areEqual((Object) RecordInfoActivity.getToChannel(activity).getCode(), (Object) pageKey.getPage().getCode())) {
+            if (!Preconditions.areEqual((Object) RecordInfoActivity.accessGetToChannel(activity).getCode(), (Object) ((Language) pageKey.getPage()).getCode())) {
                 z2 = true;
             }
-            RecordInfoActivity.setToChannel(activity, pageKey.getPage());
+            RecordInfoActivity.accessSetToChannel(activity, (Language) pageKey.getPage());
         }
-        RecordInfoActivity.invokeUpdateChannelViews(activity);
+        RecordInfoActivity.accessUpdateChannel(activity);
         if (z2) {
-            RecordInfoActivity.getPresenter(activity).onRefresh();
+            RecordInfoActivity.accessGetPresenter(activity).translate(StringHelper.decodeString(""));
         }
     }
 

@@ -24,7 +24,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         setContentView(ResourceIds.LayoutResources.wxEntryLayout);
 
-        wxApi = WXAPIFactory.createWXAPI(this, AnalyticsManager.getInstance().getSettings().wxConfig.getAppId());
+        wxApi = WXAPIFactory.createWXAPI(this, AnalyticsManager.getInstance().getSettings2().wechat.getAppId());
         wxApi.handleIntent(getIntent(), this);
     }
 

@@ -42,13 +42,13 @@ public class WeChatHelper {
     private void init(Context context) {
         this.appContext = context;
 
-        appId = SettingsHolder.getInstance().getSettings().wechat.getAppId();
-        appSecret = SettingsHolder.getInstance().getSettings().wechat.getAppSecret();
+        appId = AnalyticsManager.getInstance().getSettings2().wechat.getAppId();
+        appSecret = AnalyticsManager.getInstance().getSettings2().wechat.getAppSecret();
 
         if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appSecret)) {
-            Logger.INSTANCE.log(StringHelper.decodeString(""), StringHelper.decodeString("") + appId);
+            Logger3.INSTANCE.log(StringHelper.decodeString(""), StringHelper.decodeString("") + appId);
         } else {
-            Logger.INSTANCE.log(StringHelper.decodeString(""), StringHelper.decodeString(""));
+            Logger3.INSTANCE.log(StringHelper.decodeString(""), StringHelper.decodeString(""));
         }
 
         if (api == null) {
@@ -70,27 +70,27 @@ public class WeChatHelper {
     /**
      * Requests a login response for the given access token and open id.
      */
-    public ApiCall<WeChatLoginResponse> fetchRefreshToken(String accessToken, String openId) {
+    public Observable<WeChatLoginResponse> fetchRefreshToken(String accessToken, String openId) {
 
         String url = StringHelper.decodeString("") + accessToken + StringHelper.decodeString("") + openId;
-        return AppCore.getInstance().refreshToken(url);
+        return RemoteApi.getInstance().wxToken(url);
     }
 
     /**
      * Requests an access token for the given app credentials and code.
      */
-    public ApiCall<AccessTokenInfo> fetchAccessToken(String appId, String appSecret, String code) {
+    public Observable<AccessTokenInfo> fetchAccessToken(String appId, String appSecret, String code) {
 
         String url = StringHelper.decodeString("") + appId + StringHelper.decodeString("") + appSecret + StringHelper.decodeString("") + code + StringHelper.decodeString("");
 
-        return AppCore.getInstance().accessToken(url);
+        return RemoteApi.getInstance().wxAccessToken(url);
     }
 
     public void dispatchAuthResult(WeChatLoginResponse response) {
         response.setThirdTypeName(StringHelper.decodeString(""));
-        response.setAppId(SettingsHolder.getInstance().getSettings().wechat.getAppId());
+        response.setAppId(AnalyticsManager.getInstance().getSettings2().wechat.getAppId());
 
-        TypedResult<WeChatLoginResponse> result = new TypedResult<>(102, response);
+        Event2<WeChatLoginResponse> result = new Event2<>(102, response);
         EventBus.getDefault().post(result);
     }
 
@@ -104,11 +104,11 @@ public class WeChatHelper {
         req.scope = StringHelper.decodeString("");
         req.state = String.valueOf(System.currentTimeMillis());
 
-        Logger.INSTANCE.logArgs(StringHelper.decodeString(""), new Object[]{StringHelper.decodeString("") + req.state});
+        Logger3.INSTANCE.logArgs(StringHelper.decodeString(""), new Object[]{StringHelper.decodeString("") + req.state});
 
         // check and reinit
         if (api == null) {
-            Context context = SettingsHolder.getInstance().getContext();
+            Context context = AnalyticsManager.getInstance().getContext();
             if (context == null) return;
             init(context);
         }
@@ -118,9 +118,9 @@ public class WeChatHelper {
             // WeChat is missing: notify and hand over to the fallback session
             MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
 
-            BaseCommonActivity session = SettingsHolder.getInstance().getFallbackSession();
+            BaseCommonActivity session = AnalyticsManager.getInstance().getFallbackSession();
             if (session != null)
-                session.onAuthUnavailable();
+                session.onStart2();
 
 
         } else {
@@ -139,7 +139,7 @@ public class WeChatHelper {
     /**
      * fetch user info
      */
-    private void requestUserInfo(AccessTokenInfo accessToken) {
+    void requestUserInfo(AccessTokenInfo accessToken) {
         fetchRefreshToken(accessToken.getAccessToken(), accessToken.getOpenId()).subscribe(new ResultCallback5(this, accessToken));
     }
 

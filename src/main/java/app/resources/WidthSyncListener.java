@@ -22,9 +22,9 @@ public final class WidthSyncListener implements ViewTreeObserver.OnPreDrawListen
       }
 
       int textWidth = this.view.getWidth();
-      if (textWidth > ItemListAdapter4.getMaxWidth(this.owner)) {
-         ItemListAdapter4.setMaxWidth(this.owner, textWidth);
-         Iterable layouts = ItemListAdapter4.getItemLayouts(this.owner);
+      if (textWidth > ItemListAdapter4.getSelectedPosition(this.owner)) {
+         ItemListAdapter4.setSelectedPosition(this.owner, textWidth);
+         Iterable layouts = ItemListAdapter4.getLayouts(this.owner);
          ItemListAdapter4 adapter = this.owner;
          // Widen every item layout to the new maximum width
          for (RelativeLayout layout : (Iterable<RelativeLayout>) layouts) {
@@ -41,7 +41,7 @@ public final class WidthSyncListener implements ViewTreeObserver.OnPreDrawListen
             }
 
             if (params != null) {
-               params.width = ItemListAdapter4.getMaxWidth(adapter);
+               params.width = ItemListAdapter4.getSelectedPosition(adapter);
             }
 
             if (layout != null) {

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 public class WxPayManager implements IWXAPIEventHandler {
     private static WxPayManager instance = null;
 
-    private AuthListener payDialog = null;
+    private BaseCommonActivity payDialog = null;
     private WechatPayOrder payCallback;
     private IWXAPI wxApi = null;
 
@@ -29,15 +29,15 @@ public class WxPayManager implements IWXAPIEventHandler {
     }
 
     private void postErrorEvent() {
-        EventBus.getDefault().post(new MessageEvent<>(104, payCallback));
+        EventBus.getDefault().post(new TypedResult<>(104, payCallback));
     }
 
     private void postFailedEvent() {
-        EventBus.getDefault().post(new MessageEvent<>(104, payCallback));
+        EventBus.getDefault().post(new TypedResult<>(104, payCallback));
     }
 
     private void postSuccessEvent() {
-        EventBus.getDefault().post(new MessageEvent<>(103, payCallback));
+        EventBus.getDefault().post(new TypedResult<>(103, payCallback));
     }
 
     @Override
@@ -46,24 +46,24 @@ public class WxPayManager implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        TagLogger.logger.info(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
-        TagLogger.logger.debug(StringDecoder.decodeString(""), new StringBuilder(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.errStr).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.openId).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.errCode).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.getType()).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.transaction).append(StringDecoder.decodeString("")).toString());
+        Logger3.logger.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        Logger3.logger.log(StringDecoder.decodeString(""), new StringBuilder(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.errStr).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.openId).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.errCode).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.getType()).append(StringDecoder.decodeString("")).append(StringDecoder.decodeString("") + resp.transaction).append(StringDecoder.decodeString("")).toString());
         payCallback.setResp(resp);
         if (resp.getType() == 5) {
             if (resp.errCode == 0) {
-                TagLogger.logger.debug(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 postSuccessEvent();
             } else if (resp.errCode == -2) {
-                TagLogger.logger.debug(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 describeError(resp.errCode);
                 postErrorEvent();
             } else {
-                TagLogger.logger.debug(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 describeError(resp.errCode);
                 postFailedEvent();
             }
         } else {
-            TagLogger.logger.debug(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
             describeError(-9999);
             postFailedEvent();
         }
@@ -72,11 +72,11 @@ public class WxPayManager implements IWXAPIEventHandler {
     public boolean startPay(WechatPayOrder order) {
         payDialog = AnalyticsManager.getInstance().getFallbackSession();
         if (payDialog == null) {
-            TagLogger.logger.info(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            Logger3.logger.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
             MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
             return false;
         }
-        order.setAppId(AnalyticsManager.getInstance().getAppSettings().appIdSetting.getValue());
+        order.setAppId(AnalyticsManager.getInstance().getSettings2().wechat.getAppId());
         payCallback = order;
         PayReq request = new PayReq();
         request.appId = order.getAppId();
@@ -89,16 +89,16 @@ public class WxPayManager implements IWXAPIEventHandler {
         register(payDialog, order.getAppId());
         boolean checkArgs = request.checkArgs();
         boolean sendReq = wxApi.sendReq(request);
-        TagLogger.logger.debug(StringDecoder.decodeString(""), StringDecoder.decodeString("") + order.toString());
-        TagLogger.logger.debug(StringDecoder.decodeString(""), StringDecoder.decodeString("") + sendReq + StringDecoder.decodeString("") + checkArgs);
+        Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + order.toString());
+        Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + sendReq + StringDecoder.decodeString("") + checkArgs);
         if (sendReq) {
-            TagLogger.logger.info(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            Logger3.logger.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         }
         if (checkArgs && sendReq) {
             return true;
         }
-        payDialog.onPayFailed();
-        TagLogger.logger.info(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        payDialog.onStart2();
+        Logger3.logger.logInfo(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
         MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
         return true;
     }
@@ -143,6 +143,17 @@ public class WxPayManager implements IWXAPIEventHandler {
                 errorInfo.detail = StringDecoder.decodeString("");
                 break;
         }
-        TagLogger.logger.debug(StringDecoder.decodeString(""), errorInfo.toString());
+        Logger3.logger.log(StringDecoder.decodeString(""), errorInfo.toString());
+    }
+
+    /** What a WeChat pay error code means, for the log. */
+    static final class ErrorInfo {
+        String title = "";
+        String detail = "";
+
+        @Override
+        public String toString() {
+            return title + " " + detail;
+        }
     }
 }

@@ -73,11 +73,14 @@ public final class SpeechTranslateHelper {
 
     /** One translated text. */
     public static final class Translate {
-        private final String query;
-        private final List<String> translations;
-        private final String from;
-        private final String to;
-        private final String resultSpeakUrl;
+        private String query;
+        private List<String> translations;
+        private String from;
+        private String to;
+        private String resultSpeakUrl;
+
+        public Translate() {
+        }
 
         public Translate(String query, List<String> translations, String from, String to, String resultSpeakUrl) {
             this.query = query;
@@ -106,10 +109,26 @@ public final class SpeechTranslateHelper {
         public String getResultSpeakUrl() {
             return resultSpeakUrl;
         }
+
+        public void setQuery(String query) {
+            this.query = query;
+        }
+
+        public void setTranslations(List<String> translations) {
+            this.translations = translations;
+        }
+
+        public void setResultSpeakUrl(String resultSpeakUrl) {
+            this.resultSpeakUrl = resultSpeakUrl;
+        }
     }
 
     public enum TranslateErrorCode {
-        INPUT_PARAM_ILLEGAL(101);
+        INPUT_PARAM_ILLEGAL(101),
+        /** The picture holds no text the OCR engine can read. */
+        OCR_NO_TEXT(412),
+        /** The OCR engine could not run or ran out of time. */
+        OCR_FAILED(413);
 
         private final int code;
 

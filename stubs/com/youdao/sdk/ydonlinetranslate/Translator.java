@@ -41,8 +41,21 @@ public final class Translator {
         String to = parameters.getTo().getCode();
         String from = parameters.getFrom().getCode();
         String result = translate(input, to.startsWith("zh"));
-        listener.onResult(new SpeechTranslateHelper.Translate(input, Collections.singletonList(result), from, to, null),
-                input, requestId);
+        listener.onResult(new SpeechTranslateHelper.Translate(input, Collections.singletonList(result), from, to,
+                speakUrl(result, to)), input, requestId);
+    }
+
+    /** Where the spoken form of a result is served: the backend stand-in that the app's setting points at. */
+    private static String speakUrl(String result, String to) {
+        String base = app.resources.AnalyticsManager.getInstance().getSettings2().baseUrl;
+        if (base == null || base.isEmpty()) {
+            return null;
+        }
+        try {
+            return base + (base.endsWith("/") ? "" : "/") + "tts?text=" + java.net.URLEncoder.encode(result, "UTF-8") + "&lang=" + to;
+        } catch (java.io.UnsupportedEncodingException e) {
+            return null;
+        }
     }
 
     /** Replaces the known words of the text: English words when translating into Chinese, Chinese words otherwise. */

@@ -2,18 +2,18 @@
 package com.youdao.ydasr.asrengine.model;
 
 public final class AsrError {
-    private final String asrErrorMsg;
+    private final AsrErrorMsg asrErrorMsg;
 
     public AsrError(String asrErrorMsg) {
-        this.asrErrorMsg = asrErrorMsg;
+        this.asrErrorMsg = new AsrErrorMsg(asrErrorMsg);
     }
 
-    public String getAsrErrorMsg() {
+    public AsrErrorMsg getAsrErrorMsg() {
         return asrErrorMsg;
     }
 
     @Override
     public String toString() {
-        return asrErrorMsg;
+        return asrErrorMsg.getMsg();
     }
 }

@@ -1,0 +1,213 @@
+package app.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.aiqnfywiap.wt.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.BackendServer;
+
+/** The voice screens: the dialogue screen (Home tile 4), its voice input sheet, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeechTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The permissions the screens ask for (their names are hidden strings) are granted. */
+    private static void grantPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(StringHelper.decodeString(""));
+    }
+
+    /** Opens the main screen, agrees to the consent step and taps a Home tile; returns the screen it starts. */
+    private static Intent tapHomeTile(int tileId) {
+        MainActivity3 main = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        idle();
+        android.app.Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent instanceof androidx.appcompat.app.AlertDialog && consent.isShowing()) {
+            ((androidx.appcompat.app.AlertDialog) consent).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        main.findViewById(tileId).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static DialogueTranslateActivity openDialogue() {
+        Intent intent = tapHomeTile(AppResources.StringResources.cameraType4Layout);
+        assertNotNull("tile 4 opens a screen", intent);
+        assertEquals(DialogueTranslateActivity.class.getName(), intent.getComponent().getClassName());
+        DialogueTranslateActivity activity = Robolectric.buildActivity(DialogueTranslateActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static SpeechInputDialog inputSheet(DialogueTranslateActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SpeechInputDialog) {
+                return (SpeechInputDialog) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeTileFourOpensTheDialogueAndARecordButtonOpensTheVoiceSheet() throws Exception {
+        grantPermissions();
+        DialogueTranslateActivity activity = openDialogue();
+        RecyclerView list = activity.findViewById(R.id.dialogue_list);
+        assertEquals("both sides start with their greeting line", 2, list.getAdapter().getItemCount());
+        String from = ((TextView) activity.findViewById(R.id.dialogue_from_language)).getText().toString();
+        assertEquals(from, ((TextView) activity.findViewById(R.id.dialogue_from_record_language)).getText().toString());
+
+        activity.findViewById(R.id.dialogue_to_record).performClick();
+        idle();
+        SpeechInputDialog sheet = inputSheet(activity);
+        assertNotNull("the voice sheet opens", sheet);
+        assertEquals("the sheet listens in the language of the side tapped",
+                ((TextView) activity.findViewById(R.id.dialogue_to_language)).getText().toString(), sheet.getItem().getName());
+
+        // what the sheet heard (once the backend allowed it) is translated and added as a line of that side
+        sheet.getResultConsumer().accept("你好 朋友");
+        idle();
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        PositionedTranslate line = (PositionedTranslate) DialogueTranslateActivity.getTranslateList(activity).get(2);
+        assertEquals(2, line.getPosition());
+        assertEquals("hello friend", line.getTranslate().getTranslations().get(0));
+        assertTrue("the translation is recorded with the backend", waitForRequest("/translation/record"));
+    }
+
+    private static SpeechOwner openSimultaneous() {
+        Intent intent = tapHomeTile(AppResources.StringResources.cameraType5Layout);
+        assertNotNull("tile 5 opens a screen", intent);
+        assertEquals(SpeechOwner.class.getName(), intent.getComponent().getClassName());
+        SpeechOwner activity = Robolectric.buildActivity(SpeechOwner.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static boolean waitForRequest(String path) throws InterruptedException {
+        return findRequest(path) != null;
+    }
+
+    private static BackendServer.Request findRequest(String path) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (BackendServer.Request request : backend.requests()) {
+                if (request.path.equals(path)) {
+                    return request;
+                }
+            }
+            Thread.sleep(50);
+            idle();
+        }
+        return null;
+    }
+
+    @Test
+    public void homeTileFiveOpensSimultaneousTranslationAndStartAsksTheBackendFirst() throws Exception {
+        grantPermissions();
+        SpeechOwner activity = openSimultaneous();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.concurrent_start).getVisibility());
+        assertTrue("the free seconds are asked for", waitForRequest("/getRemainFreeTranslationTimes"));
+
+        activity.findViewById(R.id.concurrent_start).performClick();
+        idle();
+        assertTrue("a start is checked with the backend", waitForRequest("/checkRights"));
+        assertEquals("no recording before the backend allows it",
+                View.VISIBLE, activity.findViewById(R.id.concurrent_start).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.concurrent_recording).getVisibility());
+    }
+
+    @Test
+    public void usedUpFreeSecondsStopTheRecordingAndAreReported() throws Exception {
+        grantPermissions();
+        UserData.companion.getInstance().setVipLevel(0);
+        SpeechOwner activity = openSimultaneous();
+        SpeechOwner.access$getPresenter$p(activity).setCount(3);
+        activity.requestPermission(); // the backend allowed the start
+        idle();
+        assertEquals("recording", View.VISIBLE, activity.findViewById(R.id.concurrent_recording).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals("the recording stops when the free seconds are used up",
+                View.GONE, activity.findViewById(R.id.concurrent_recording).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.concurrent_start).getVisibility());
+        BackendServer.Request report = findRequest("/uploadUseRealTimeSeconds");
+        assertNotNull("the seconds used are reported", report);
+        assertTrue(report.form.toString(), report.form.toString().contains("3"));
+    }
+
+    @Test
+    public void aRefusedMicrophoneOpensNoVoiceSheetButTheWayToTheSettings() {
+        grantPermissions();
+        DialogueTranslateActivity activity = openDialogue();
+        // the user refused the microphone for good when it was asked for
+        activity.onRequestPermissionsResult(22, new String[]{StringHelper.decodeString("")}, new int[]{-1});
+        idle();
+        assertNull("refused: no voice sheet", inputSheet(activity));
+        CommonDialogFragment explanation = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialogFragment) {
+                explanation = (CommonDialogFragment) fragment;
+            }
+        }
+        assertNotNull("the refusal is explained", explanation);
+    }
+
+    @Test
+    public void voiceSheetDoneWithNothingHeardClosesAndCanBeOpenedAgain() {
+        grantPermissions();
+        DialogueTranslateActivity activity = openDialogue();
+        activity.findViewById(R.id.dialogue_from_record).performClick();
+        idle();
+        SpeechInputDialog sheet = inputSheet(activity);
+        assertNotNull(sheet);
+        sheet.getView().findViewById(R.id.speech_input_submit).performClick();
+        idle();
+        assertFalse("nothing heard: the sheet closes", sheet.isShowing());
+        assertNull(inputSheet(activity));
+
+        activity.findViewById(R.id.dialogue_from_record).performClick();
+        idle();
+        assertNotNull("and opens again", inputSheet(activity));
+    }
+}
