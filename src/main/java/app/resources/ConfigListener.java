@@ -47,12 +47,7 @@ public final class ConfigListener implements UserProfile {
         if (activity == null) {
             return;
         }
-        try {
-            Class.forName("app.resources.RecordInfoActivity").getMethod("start", android.content.Context.class, ClipItem.class)
-                    .invoke(null, activity, item);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            Logger3.INSTANCE.error("open", "RecordInfoActivity", e);
-        }
+        RecordInfoActivity.start(activity, item);
     }
 
     @Override
@@ -68,13 +63,7 @@ public final class ConfigListener implements UserProfile {
         }
         // the photo goes through UserData, as the result screen reads it there; the Intent stays small
         UserData.getInstance().setPhotoImgByte(bytes);
-        try {
-            Class.forName("app.resources.ImgTranslateActivity")
-                    .getMethod("start", android.content.Context.class, byte[].class, Language.class, Language.class, String.class)
-                    .invoke(null, activity, new byte[0], from, to, content);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            Logger3.INSTANCE.error("open", "ImgTranslateActivity", e);
-        }
+        ImgTranslateActivity.start(activity, new byte[0], from, to, content);
     }
 
     @Override
@@ -88,13 +77,7 @@ public final class ConfigListener implements UserProfile {
         if (activity == null) {
             return;
         }
-        try {
-            Class.forName("app.resources.TextEditTranslateActivity")
-                    .getMethod("start", android.app.Activity.class, int.class, String.class, String.class, Language.class, Language.class)
-                    .invoke(null, activity, requestCode, source, result, from, to);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            Logger3.INSTANCE.error("open", "TextEditTranslateActivity", e);
-        }
+        TextEditTranslateActivity.start(activity, requestCode, source, result, from, to);
     }
 
     @Override
