@@ -1,4 +1,5 @@
-// Stand-in for the ByteDance AppLog SDK entry point (com.bytedance.applog.AppLog); instances keep their settings locally and send nothing.
+// Stand-in for the ByteDance AppLog SDK entry point (com.bytedance.applog.AppLog); instances keep their settings locally and send nothing:
+// the events they are given stay in memory (events()), as the SDK's local queue would hold them.
 package com.bytedance.applog;
 
 import android.app.Activity;
@@ -14,6 +15,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 public class AppLog {
+
+    /** An event as the app handed it over: its name and its parameters. */
+    public static final class Event {
+        public final String name;
+        public final JSONObject params;
+
+        Event(String name, JSONObject params) {
+            this.name = name;
+            this.params = params;
+        }
+    }
+
+    private static final List<Event> events = new CopyOnWriteArrayList<>();
+
+    public static List<Event> events() {
+        return events;
+    }
 
     public static IAppLogInstance newInstance() {
         return new LocalInstance();
@@ -106,10 +124,12 @@ public class AppLog {
 
         @Override
         public void onEventV3(String event) {
+            events.add(new Event(event, null));
         }
 
         @Override
         public void onEventV3(String event, JSONObject params) {
+            events.add(new Event(event, params));
         }
 
         @Override

@@ -1,6 +1,8 @@
-// Stand-in for the Getui push SDK's com.igexin.sdk.PushManager (not served on Maven Central): it connects to no
-// server; initialize() gives the app a client id (kept in its preferences) and hands it to the app's
-// GTIntentService and PushService subclasses, sendFeedbackMessage() records the feedback it is given.
+// Stand-in for the Getui push SDK's com.igexin.sdk.PushManager (not served on Maven Central): initialize() gives
+// the app a client id (kept in its preferences) and hands it to the app's GTIntentService and PushService
+// subclasses, then logs in with it to the push server stand-in (stubs/standin/PushServer.java, address from the
+// setting push_server) and hands each message it sends to the GTIntentService subclass; sendFeedbackMessage()
+// records the feedback it is given and sends it to that server.
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -9,9 +11,17 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 import android.text.TextUtils;
 
+import com.igexin.sdk.message.GTTransmitMessage;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -29,6 +39,8 @@ public class PushManager {
     private Context appContext;
     private IUserLoggerInterface logger;
     private final List<String> feedback = new ArrayList<>();
+    private volatile DataOutputStream server;
+    private Thread connection;
 
     private PushManager() {
     }
@@ -64,6 +76,47 @@ public class PushManager {
         context.startService(new Intent(context, intentService)
                 .putExtra(GTIntentService.EXTRA_ACTION, GTIntentService.ACTION_CLIENT_ID)
                 .putExtra(GTIntentService.EXTRA_DATA, clientId));
+        if (connection == null || !connection.isAlive()) {
+            String cid = clientId;
+            Context app = context.getApplicationContext();
+            connection = new Thread(() -> connect(app, intentService, cid), "push-connection");
+            connection.setDaemon(true);
+            connection.start();
+        }
+    }
+
+    // logs in to the push server and hands each message to the app's GTIntentService on the main thread
+    private void connect(Context context, Class<?> intentService, String clientId) {
+        String[] address = context.getString(com.aiqnfywiap.wt.R.string.push_server).split(":");
+        Handler main = new Handler(Looper.getMainLooper());
+        try (Socket socket = new Socket(address[0], Integer.parseInt(address[1]))) {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            synchronized (out) {
+                out.writeUTF("login");
+                out.writeUTF(clientId);
+                out.flush();
+            }
+            server = out;
+            log("online");
+            while (true) {
+                if (!"message".equals(in.readUTF())) {
+                    break;
+                }
+                String taskId = in.readUTF();
+                String messageId = in.readUTF();
+                byte[] payload = new byte[in.readInt()];
+                in.readFully(payload);
+                GTTransmitMessage message = new GTTransmitMessage(taskId, messageId, payload);
+                main.post(() -> context.startService(new Intent(context, intentService)
+                        .putExtra(GTIntentService.EXTRA_ACTION, GTIntentService.ACTION_MESSAGE_DATA)
+                        .putExtra(GTIntentService.EXTRA_DATA, message)));
+            }
+        } catch (IOException | RuntimeException e) {
+            log("offline: " + e);
+        } finally {
+            server = null;
+        }
     }
 
     public void setDebugLogger(Context context, IUserLoggerInterface logger) {
@@ -89,6 +142,22 @@ public class PushManager {
             feedback.add(taskId + ":" + messageId + ":" + actionId);
         }
         log("feedback " + taskId + ", " + messageId + ", " + actionId);
+        DataOutputStream out = server;
+        if (out != null) {
+            new Thread(() -> {
+                try {
+                    synchronized (out) {
+                        out.writeUTF("feedback");
+                        out.writeUTF(taskId);
+                        out.writeUTF(messageId);
+                        out.writeInt(actionId);
+                        out.flush();
+                    }
+                } catch (IOException e) {
+                    log("feedback not sent: " + e);
+                }
+            }, "push-feedback").start();
+        }
         return true;
     }
 

@@ -116,9 +116,9 @@ abstract class AbstractGrid {
 
     protected abstract AbstractGrid mergeCells(Cell[] newCells);
 
-    protected abstract AbstractGrid layout(int size, float firstValue, float lastValue, Attribute2 trend, List<Float> supportValues);
+    protected abstract AbstractGrid layout(int size, float firstValue, float lastValue, BaseRenderer trend, List<Float> supportValues);
 
-    protected abstract AbstractGrid layout(int index, float value, float offset, Attribute2 watchKey, float[] start);
+    protected abstract AbstractGrid layout(int index, float value, float offset, BaseRenderer watchKey, float[] start);
 
     protected abstract AbstractGrid select(Position position, boolean value);
 

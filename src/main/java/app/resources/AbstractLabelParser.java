@@ -30,8 +30,8 @@ public abstract class AbstractLabelParser implements ListProvider {
                 LoggerFactory.getLogger(AbstractLabelParser.class).warn(MessageFormatter2.format(StringHelper.decodeString(""), address));
                 return Collections.emptyList();
             }
-            if (!StringConstants4.streetTokens.contains(value) && !FloatParser.isStreetName(value) && !FloatParser.isStreetType(value) && !FloatParser.isStreetDirection(value)) {
-                if (StringConstants4.numberTokens.contains(value) || value.equals(StringHelper.decodeString(""))) {
+            if (!StringConstants4.stringSetH.contains(value) && !FloatParser.isStreetName(value) && !FloatParser.isStreetType(value) && !FloatParser.isStreetDirection(value)) {
+                if (StringConstants4.stringSetI.contains(value) || value.equals(StringHelper.decodeString(""))) {
                     number = value;
                 } else if (FloatParser.isAddition(value)) {
                     addition = value;

@@ -22,7 +22,7 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
         return parentCache;
     }
 
-    protected AbstractNodeBuilder(Action2 entity) {
+    protected AbstractNodeBuilder(Position entity) {
         super(entity);
     }
 

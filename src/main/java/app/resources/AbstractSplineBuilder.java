@@ -149,7 +149,7 @@ public abstract class AbstractSplineBuilder {
             if (!transform.isIdentity()) {
                double[] matrix = new double[6];
                transform.getMatrix(matrix);
-               holderBuilder.setValues(new ArrayObject(matrix));
+               holderBuilder.setValues(new ValueList(matrix));
             }
 
             return new PartialTransform(holderBuilder);
@@ -274,7 +274,7 @@ public abstract class AbstractSplineBuilder {
          curve = Arrays.asList(new ControlPoint(last, 0.0D, ValueKind.ABSOLUTE), new ControlPoint(last, 1.0D, ValueKind.ABSOLUTE));
       }
 
-      return new SplineParams.Builder(new Domain.Linear(), toValues(base), new ArrayObject(domain), buildSpline(curve));
+      return new SplineParams.Builder(new Domain.Linear(), toValues(base), new ValueList(domain), buildSpline(curve));
    }
 
    private static void interpolateRange(List<ControlPoint> controlPoints, int start, int end, double v0, double v1) {
@@ -445,7 +445,7 @@ public abstract class AbstractSplineBuilder {
          limits[i + 1] = 1.0D;
       }
 
-      return new Spline.Piecewise(new ArrayObject(new double[]{start, end}), null, segs, new ArrayObject(breaks), new ArrayObject(limits));
+      return new Spline.Piecewise(new ValueList(new double[]{start, end}), null, segs, new ValueList(breaks), new ValueList(limits));
    }
 
    /**
@@ -466,10 +466,10 @@ public abstract class AbstractSplineBuilder {
          }
       }
 
-      return new Spline.Segment(new ArrayObject(new float[]{0.0F, 1.0F}), null, new ArrayObject(minValues), new ArrayObject(maxValues), new IntValue(exp));
+      return new Spline.Segment(new ValueList(new float[]{0.0F, 1.0F}), null, new ValueList(minValues), new ValueList(maxValues), new IntValue(exp));
    }
 
-   private static ArrayObject toValues(Point3[] points) {
-      return new ArrayObject(new double[]{points[0].getX(), points[0].getY(), points[1].getX(), points[1].getY()});
+   private static ValueList toValues(Point3[] points) {
+      return new ValueList(new double[]{points[0].getX(), points[0].getY(), points[1].getX(), points[1].getY()});
    }
 }

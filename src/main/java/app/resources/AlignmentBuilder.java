@@ -15,7 +15,7 @@ public class AlignmentBuilder extends AbstractNodeBuilder {
 	public AlignmentBuilder(Position pos, AttributeKey alignMode , float[] stroke){
 		super(pos);
 		setAttribute(AttributeKey.ALIGNMENT, alignMode);
-		setStroke(new ArrayObject(stroke));
+		setStroke(new ValueList(stroke));
 	}
 
 	public static AlignmentBuilder center(Position pos, float[] stroke){
@@ -34,7 +34,7 @@ public class AlignmentBuilder extends AbstractNodeBuilder {
 		return new AlignmentBuilder(pos, RIGHT, stroke);
 	}
 
-	public ArrayObject getStroke(){
+	public ValueList getStroke(){
 		return getValueMap().getElement(AttributeKey.STROKE);
 	}
 
@@ -47,7 +47,7 @@ public class AlignmentBuilder extends AbstractNodeBuilder {
 		return key;
 	}
 
-	public AlignmentBuilder setStroke(ArrayObject stroke){
+	public AlignmentBuilder setStroke(ValueList stroke){
 		return (AlignmentBuilder)setAttribute(AttributeKey.STROKE, stroke);
 	}
 

@@ -21,7 +21,7 @@ final class AnnotationWrapper2 extends AnnotationBase implements BindingTarget {
     }
 
     @Override
-    protected AnnotationBase create(Locatable parent, Annotation ann) {
+    protected AnnotationBase wrap(Locatable parent, Annotation ann) {
         return new AnnotationWrapper2(parent, (BindingTarget) ann);
     }
 }

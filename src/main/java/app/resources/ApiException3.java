@@ -1,6 +1,6 @@
 package app.resources;
 
-public class ApiException3 extends app.resources.ApiException
+public class ApiException3 extends CodedException
 {
     public static final int TYPE_ONE = 1;
     public static final int TYPE_TWO = 2;

@@ -1,13 +1,13 @@
 package app.resources;
 
 public class AppLog2 {
-    private static Logger12 logger = new DefaultLogSink();
+    private static MessageLogger logger = new DefaultLogSink();
 
     public static void verbose(String str, Throwable throwable) {
         logger.log(str, throwable);
     }
 
-    public static void setLogger(Logger12 logger2) {
+    public static void setLogger(MessageLogger logger2) {
         logger = logger2;
     }
 

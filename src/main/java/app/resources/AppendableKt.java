@@ -49,7 +49,7 @@ class AppendableKt {
    @SinceVersion(
       version = "1.4"
    )
-   @RequiresMarker(
+   @OptInRequirement(
       markerClass = {InternalApiMarker.class}
    )
    @NotNull

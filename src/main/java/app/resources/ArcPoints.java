@@ -13,10 +13,10 @@ public final class ArcPoints {
 
     public ArcPoints(@ExEgUQ PointF start, float radius, @ExEgUQ PointF end,
             float angle) {
-        saxpiEk.Prj(start, StringHelper.decodeString(""));
+        androidx.core.util.Preconditions.checkNotNull(start, StringHelper.decodeString(""));
         this.start = start;
         this.radius = radius;
-        saxpiEk.Prj(end, StringHelper.decodeString(""));
+        androidx.core.util.Preconditions.checkNotNull(end, StringHelper.decodeString(""));
         this.end = end;
         this.angle = angle;
     }

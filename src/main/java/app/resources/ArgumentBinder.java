@@ -22,7 +22,7 @@ public interface ArgumentBinder {
     abstract class BundleHolder {
         Bundle bundle;
 
-        @RestrictTo(RestrictTo.Level2.GROUP)
+        @RestrictTo(RestrictTo.Scope.GROUP_ID)
         public void setBundle(Bundle bundle) {
             this.bundle = bundle;
         }

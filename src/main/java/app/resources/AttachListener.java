@@ -7,9 +7,9 @@ import android.view.View;
  * when the {@link View} is attached to or detached from a window.
  */
 class AttachListener implements View.OnAttachStateChangeListener {
-    final AttachedViewTarget owner;
+    final ViewTarget owner;
 
-    AttachListener(AttachedViewTarget owner) {
+    AttachListener(ViewTarget owner) {
         this.owner = owner;
     }
 

@@ -63,5 +63,5 @@ public abstract class BaseLayoutElement extends DeprecatedCopyable {
         return Extrapolation.NONE;
     }
 
-    public abstract Anchor measure(NavigationContext navigationContext, Action2 action2, float width, float height);
+    public abstract Anchor measure(NavigationContext navigationContext, Position action2, float width, float height);
 }

@@ -2,22 +2,22 @@ package app.resources;
 
 public class BasicToken implements Labeled {
 	private int type;
-	private Action2 source;
+	private Position source;
 	private String text;
 
-	public BasicToken(int type, Action2 source, String text) {
+	public BasicToken(int type, Position source, String text) {
 		this.type = type;
 		this.source = source;
 		this.text = text;
 	}
 
-	public BasicToken setSource(Action2 source) {
+	public BasicToken setSource(Position source) {
 		this.source = source;
 		return this;
 	}
 
 	@Override
-	public Action2 getAction() {
+	public Position getAction() {
 		return source;
 	}
 

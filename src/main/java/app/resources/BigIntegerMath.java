@@ -5,7 +5,7 @@ import java.math.BigInteger;
 import java.math.MathContext;
 
 class BigIntegerMath extends DecimalMath {
-  @InlineMarker
+  @InlineOnlyMarker
   private static final BigInteger subtract(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
     NullChecks.checkParameterNotNull(other, StringDecoder.decodeString(""));
@@ -14,7 +14,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger decrement(BigInteger value) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -23,7 +23,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.1")
   private static final BigInteger remainder(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -33,7 +33,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger xor(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -43,7 +43,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   private static final BigInteger divide(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
     NullChecks.checkParameterNotNull(other, StringDecoder.decodeString(""));
@@ -52,7 +52,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   private static final BigInteger add(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
     NullChecks.checkParameterNotNull(other, StringDecoder.decodeString(""));
@@ -61,7 +61,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger or(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -71,7 +71,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   private static final BigInteger multiply(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
     NullChecks.checkParameterNotNull(other, StringDecoder.decodeString(""));
@@ -80,7 +80,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger not(BigInteger value) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -89,7 +89,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger and(BigInteger value, BigInteger other) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -99,7 +99,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger increment(BigInteger value) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -108,7 +108,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   private static final BigInteger negate(BigInteger value) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
     BigInteger result = value.negate();
@@ -116,7 +116,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigDecimal toBigDecimal(BigInteger value) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -124,7 +124,7 @@ class BigIntegerMath extends DecimalMath {
         value);
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger shiftLeft(BigInteger value, int bits) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -133,7 +133,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger shiftRight(BigInteger value, int bits) {
     NullChecks.checkParameterNotNull(value, StringDecoder.decodeString(""));
@@ -142,7 +142,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger valueOfInt(int number) {
     BigInteger result = BigInteger.valueOf(number);
@@ -150,7 +150,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigInteger valueOfLong(long number) {
     BigInteger result = BigInteger.valueOf(number);
@@ -158,7 +158,7 @@ class BigIntegerMath extends DecimalMath {
     return result;
   }
 
-  @InlineMarker
+  @InlineOnlyMarker
   @SinceVersion(version = "1.2")
   private static final BigDecimal toBigDecimalRounded(BigInteger value, int scale,
       MathContext mathContext) {

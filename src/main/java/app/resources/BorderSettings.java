@@ -19,15 +19,15 @@ public class BorderSettings extends BaseQueryBuilder {
     }
 
     private List<String> getBorderValues() {
-        ArrayObject values = getValueList();
+        ValueList values = getValueList();
         List<String> borderValues = new ArrayList<>(values.size());
         for (int i = 0; i < values.size(); i++) {
-            Item2 item = values.get(i);
+            AbstractEntity item = values.get(i);
             StringValue value;
             if (item.isTypeTen()) {
                 value = (StringValue) item;
             } else if (item.isTypeOne()) {
-                ArrayObject itemTuple = (ArrayObject) item;
+                ValueList itemTuple = (ValueList) item;
                 value =(StringValue) itemTuple.get(1);
             } else {
                 value = null;
@@ -61,9 +61,9 @@ public class BorderSettings extends BaseQueryBuilder {
             LoggerFactory.getLogger(BorderSettings.class).warn(StringDecoder.decodeString(""));
         }
 
-        ArrayObject borderList = getValueList();
-        ArrayObject indexList = new ArrayObject();
-        ArrayObject completeList = new ArrayObject();
+        ValueList borderList = getValueList();
+        ValueList indexList = new ValueList();
+        ValueList completeList = new ValueList();
         List<String> borderValues = getBorderValues();
         for (String borderName : borderNames) {
             if (borderName == null) {
@@ -73,9 +73,9 @@ public class BorderSettings extends BaseQueryBuilder {
             if (borderValues.contains(borderName)) {
                 int index = borderValues.indexOf(borderName);
                 indexList.add(new IntValue(index));
-                Item2 item = borderList.get(index);
+                AbstractEntity item = borderList.get(index);
                 if (!item.isTypeTen()) {
-                    ArrayObject tuple = (ArrayObject) item;
+                    ValueList tuple = (ValueList) item;
                     item = tuple.get(1);
                 }
                 completeList.add((StringValue) item);
@@ -117,7 +117,7 @@ public class BorderSettings extends BaseQueryBuilder {
         return (BorderSettings) setFlag(FLAG_TERTIARY, set);
     }
 
-    public BorderSettings setIndexList(ArrayObject indexList) {
+    public BorderSettings setIndexList(ValueList indexList) {
         return (BorderSettings) setAttribute(EntryAttribute.INDEX_LIST, indexList);
     }
 
@@ -133,7 +133,7 @@ public class BorderSettings extends BaseQueryBuilder {
         return hasFlag(FLAG_QUATERNARY);
     }
 
-    public ArrayObject getValues() {
+    public ValueList getValues() {
         return getValueMap().getList(EntryAttribute.INDEX_LIST);
     }
 
@@ -174,19 +174,19 @@ public class BorderSettings extends BaseQueryBuilder {
             LoggerFactory.getLogger(BorderSettings.class).warn(StringDecoder.decodeString(""));
         }
 
-        ArrayObject indexList = new ArrayObject();
-        ArrayObject distinctList = new ArrayObject();
-        ArrayObject borderList = getValueList();
+        ValueList indexList = new ValueList();
+        ValueList distinctList = new ValueList();
+        ValueList borderList = getValueList();
         for (int idx : idxAry) {
             if (idx < 0 || idx >= borderList.size()) {
                 continue;
             }
             indexList.add(new IntValue(idx));
-            Item2 item = borderList.get(idx);
+            AbstractEntity item = borderList.get(idx);
             if (item.isTypeTen()) {
                 distinctList.add(item);
             } else if (item.isTypeOne()) {
-                ArrayObject tuple = (ArrayObject) item;
+                ValueList tuple = (ValueList) item;
                 distinctList.add(tuple.get(0));
             }
         }

@@ -28,6 +28,7 @@ public interface BorderStore2 extends XmlObject {
     CTPolyLine getPolyLine(int index);
     CTShadow getShadowArray(int index);
     XmlTrueFalseElement getTrueFalseAt(int index);
+    Item insertCell(int index);
     CTBorder insertNewBorder(int index);
     Element8 insertNewElement(int index);
     CTGroup insertNewGroup(int index);

@@ -7,9 +7,9 @@ import java.io.OutputStream;
 import javax.activation.DataSource;
 
 class ByteArrayDataSource implements DataSource {
-    final DataHolder source;
+    final Base64Text source;
 
-    ByteArrayDataSource(DataHolder dataHolder) {
+    ByteArrayDataSource(Base64Text dataHolder) {
         this.source = dataHolder;
     }
 
@@ -20,7 +20,7 @@ class ByteArrayDataSource implements DataSource {
 
     @Override // javax.activation.DataSource
     public InputStream getInputStream() {
-        DataHolder dataHolder = this.source;
+        Base64Text dataHolder = this.source;
         return new ByteArrayInputStream(dataHolder.bytes, 0, dataHolder.length);
     }
 

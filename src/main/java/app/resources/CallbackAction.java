@@ -6,7 +6,7 @@ final class CallbackAction extends AbstractTextBuilder {
     }
 
     @Override
-    void write(TextWriter2 writer) {
+    void process(TextWriter2 writer) {
         writer.writeTo(this.builder);
     }
 }

@@ -1,7 +1,10 @@
 package app.resources;
 
+import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 final class CancelHandler extends LambdaBase implements Function1 {
   final Job job;
@@ -12,12 +15,12 @@ final class CancelHandler extends LambdaBase implements Function1 {
   }
 
   public final void invoke(@Nullable Throwable it) {
-    job.cancel();
+    job.cancel((CancellationException) null);
   }
 
   @Override
   public Object invoke(Object p1) {
     this.invoke((Throwable)p1);
-    return NoResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

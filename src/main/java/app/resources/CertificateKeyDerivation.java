@@ -72,7 +72,7 @@ public class CertificateKeyDerivation extends CertificateEnvelopeBuilder {
 		attrs.put2(AttributeKey.SUB_FILTER, AttributeKey.ADBE_PKCS7_S5);
 		attrs.put2(AttributeKey.VERSION, new IntValue(4));
 		attrs.put2(AttributeKey.REVISION, new IntValue(4));
-		final ArrayObject objects = buildEntries();
+		final ValueList objects = buildEntries();
 		final ValueMap mapObject = new ValueMap();
 		mapObject.put2(AttributeKey.RECIPIENTS, objects);
 		if (!keySign)

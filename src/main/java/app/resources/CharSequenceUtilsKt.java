@@ -17,7 +17,7 @@ class CharSequenceUtilsKt extends CharSequenceIterators {
     @NotNull
     public static final SortedSet<Character> toSortedCharSet(@NotNull CharSequence charSequence) {
         TreeSet collection = new TreeSet();
-        StringSlicing.addCharsTo(charSequence, collection);
+        kotlin.text.StringsKt.toCollection(charSequence, collection);
         return (SortedSet) collection;
     }
 

@@ -1,6 +1,8 @@
 package app.resources;
 
-public final class CharValueLookup extends ValueTable implements TypedAttributes
+import org.xml.sax.helpers.AttributesImpl;
+
+public final class CharValueLookup extends AttributesImpl implements TypedAttributes
 {
    @Override
    public CharSequence getText(int index)

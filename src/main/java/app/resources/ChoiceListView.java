@@ -2,34 +2,34 @@ package app.resources;
 
 import java.util.AbstractList;
 
-final class ChoiceListView extends AbstractList<ChoiceDocument.ChoiceType.Item> {
-	final ChoiceDocumentImpl.ChoiceTypeImpl choices;
+final class ChoiceListView extends AbstractList<PolicyDocument.Policy.Choice> {
+	final PolicyDocument.Policy choices;
 
-	ChoiceListView(ChoiceDocumentImpl.ChoiceTypeImpl choices) {
+	ChoiceListView(PolicyDocument.Policy choices) {
 		this.choices = choices;
 	}
 
 	@Override
-	public void add(int index, ChoiceDocument.ChoiceType.Item item) {
+	public void add(int index, PolicyDocument.Policy.Choice item) {
 		this.choices.insertNewChoice(index).set(item);
 	}
 
 	@Override
-	public ChoiceDocument.ChoiceType.Item set(int index, ChoiceDocument.ChoiceType.Item item) {
-		ChoiceDocument.ChoiceType.Item previous = this.choices.getChoiceArray(index);
+	public PolicyDocument.Policy.Choice set(int index, PolicyDocument.Policy.Choice item) {
+		PolicyDocument.Policy.Choice previous = this.choices.getChoiceArray(index);
 		this.choices.setChoiceArray(index, item);
 		return previous;
 	}
 
 	@Override
-	public ChoiceDocument.ChoiceType.Item remove(int index) {
-		ChoiceDocument.ChoiceType.Item removed = this.choices.getChoiceArray(index);
+	public PolicyDocument.Policy.Choice remove(int index) {
+		PolicyDocument.Policy.Choice removed = this.choices.getChoiceArray(index);
 		this.choices.removeChoice(index);
 		return removed;
 	}
 
 	@Override
-	public ChoiceDocument.ChoiceType.Item get(int index) {
+	public PolicyDocument.Policy.Choice get(int index) {
 		return this.choices.getChoiceArray(index);
 	}
 

@@ -149,7 +149,7 @@ public class CipherUtils {
 
     public static Cipher newGcmCipher(byte[] key) {
         byte[] iv = SecureUtil2.randomBytes(GCM_IV_SIZE);
-        String logMsg = StringHelper.decodeString("") + Base64Codec2.encode(iv);
+        String logMsg = StringHelper.decodeString("") + Base642.encode(iv);
         Logger6.d(LOG_TAG, logMsg);
         return cipherForEncrypt(key, iv);
     }

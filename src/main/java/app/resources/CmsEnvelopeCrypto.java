@@ -41,7 +41,7 @@ final class CmsEnvelopeCrypto {
         }
     }
 
-    static byte[] decryptEnvelope(Key privateKey, Certificate certificate, String provider, KeyParams keyParams, ArrayObject secureContents) {
+    static byte[] decryptEnvelope(Key privateKey, Certificate certificate, String provider, KeyParams keyParams, ValueList secureContents) {
         int secIndex;
         X509CertificateHolder holder;
         byte[] recValue;

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.graphics.Color;
 import android.graphics.ColorSpace;
+import androidx.core.graphics.ColorUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -115,7 +116,7 @@ public final class ColorExtensions {
    public static final Color compositeOver(@NotNull Color color, @NotNull Color other) {
       NullChecks.checkParameter(color, StringDecoder.decodeString(""));
       NullChecks.checkParameter(other, StringDecoder.decodeString(""));
-      Color result = ColorBlender2.compositeOver(other, color);
+      Color result = ColorUtils.compositeColors(other, color);
       NullChecks.checkResult(result, StringDecoder.decodeString(""));
       return result;
    }

@@ -10,14 +10,14 @@ public class CommaSeparatedMatcher
     }
 
     @Override
-    public boolean matches(String target) {
+    public boolean test(String target) {
         if (target == null) {
             return false;
         }
 
         String[] values = FloatParser.split(target);
         for (String value : values) {
-            boolean match = delegate.matches(value.trim());
+            boolean match = delegate.test(value.trim());
             if (!match) {
                 return false;
             }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.core.widget.TintableCompoundButton;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;

@@ -86,7 +86,7 @@ public class ConfigBuilder4 extends BaseFormat {
         return map().getMap(AttributeKey.OPTIONS);
     }
 
-    public ConfigBuilder4(Action2 source) {
+    public ConfigBuilder4(Position source) {
         super(source);
     }
 

@@ -4,13 +4,13 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@QualifierTarget(
-    applicableTo = {String.class}
+@TypeBinding(
+    applicableTo = String.class
 )
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Constraint {
     String value();
 
-    When when() default When.UNKNOWN;
+    Applicability when() default Applicability.UNKNOWN;
 }

@@ -90,10 +90,10 @@ public final class CookieParser
     }
 
 
-    public static List<BaseTextList> parseCookies(String predicateString, String pageString)
+    public static List<Cookie> parseCookies(String predicateString, String pageString)
     {
         List<CookiePair> list = splitCookies(pageString);
-        List<BaseTextList> result = new ArrayList<BaseTextList>();
+        List<Cookie> result = new ArrayList<Cookie>();
 
         String selectorStrings[] = predicateString.split(StringHelper.decodeString(""));
         for (int i = 0; i < selectorStrings.length; i++) {
@@ -105,7 +105,7 @@ public final class CookieParser
 
         for (String selectorString : selectorStrings) {
             try {
-                result.add(new BaseTextList(new SelectorChainEvaluator(selectorString), list));
+                result.add(new Cookie(new SelectorChainEvaluator(selectorString), list));
             }
             catch (Exception e) {
                 logger.error(MessageFormatter2.format(StringHelper.decodeString(""), selectorString), e);

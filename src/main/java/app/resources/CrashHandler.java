@@ -145,7 +145,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             String date = dateFormatter.format(new Date());
             fileName = StringDecoder.decodeString("") + date + REPORT_SUFFIX;
 
-            File dir = AppEnvironment.StorageHelper.Instance.getExternalAppDir(context);
+            File dir = EnvironmentUtil.Storage.Instance.getExternalAppDir(context);
             File tombstoneDir = new File(dir, StringDecoder.decodeString(""));
             if (!tombstoneDir.exists()) {
                 tombstoneDir.mkdirs();
@@ -212,7 +212,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     
     private static final boolean isCrashReportFile(File dir, String name) {
         Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decodeString(""));
-        return StringUtils3.endsWith(name, REPORT_SUFFIX, false, 2, null);
+        return name.endsWith(REPORT_SUFFIX);
     }
 
     public CrashHandler(DefaultConstructorMarker marker) {

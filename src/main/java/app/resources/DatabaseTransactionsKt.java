@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.internal.InlineMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,9 +24,9 @@ public final class DatabaseTransactionsKt {
          result = block.invoke($this$runInTransaction);
          $this$runInTransaction.setTransactionSuccessful();
       } finally {
-         Trace2.finallyStart(1);
+         InlineMarker.finallyStart(1);
          $this$runInTransaction.endTransaction();
-         Trace2.finallyEnd(1);
+         InlineMarker.finallyEnd(1);
       }
 
       return (T) result;
@@ -50,9 +51,9 @@ public final class DatabaseTransactionsKt {
          result = block.invoke(database);
          database.setTransactionSuccessful();
       } finally {
-         Trace2.finallyStart(1);
+         InlineMarker.finallyStart(1);
          database.endTransaction();
-         Trace2.finallyEnd(1);
+         InlineMarker.finallyEnd(1);
       }
 
       return result;

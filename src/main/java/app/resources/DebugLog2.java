@@ -3,7 +3,7 @@ package app.resources;
 import android.util.Log;
 
 public class DebugLog2 {
-    private static boolean enabled = AnalyticsManager.getInstance().getSettings2().debugLogging;
+    private static boolean enabled = AnalyticsManager.getInstance().getSettings2().debugMode;
 
     public static void info(String tag, String msg) {
         if (enabled) {

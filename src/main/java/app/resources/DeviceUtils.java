@@ -52,7 +52,7 @@ public final class DeviceUtils {
         sm3Digest.update(bytes, 0, bytes.length);
         byte[] hash = new byte[sm3Digest.getDigestSize()];
         sm3Digest.doFinal(hash, 0);
-        return HexUtils.toHex(hash);
+        return HexCodec.toHex(hash);
     }
 
     public static String getSerial() {
@@ -60,7 +60,7 @@ public final class DeviceUtils {
     }
 
     public static String toDisplay(int deviceInfo) {
-        return Logger4.getLog(deviceInfo);
+        return DebugLog4.getLog(deviceInfo);
     }
 
     public static String getSimOperator2(Context context) {
@@ -192,7 +192,7 @@ public final class DeviceUtils {
                 String extraInfo = activeNetworkInfo.getExtraInfo();
                 if (!TextUtils.isEmpty(extraInfo)) {
                     AppConfig3.setUserName(extraInfo);
-                    String readToken = AppConfig3.readToken(extraInfo);
+                    String readToken = AppConfig3.resolveValue(extraInfo);
                     AppConfig3.setBuildId(readToken);
                 }
                 return 0;
@@ -245,7 +245,7 @@ public final class DeviceUtils {
     }
 
     public static void resetLog() {
-        Logger4.clear();
+        DebugLog4.clear();
     }
 
     private static byte[] getSignature(Context context, String rule) {
@@ -268,7 +268,7 @@ public final class DeviceUtils {
     }
 
     public static void logValue(String value) {
-        Logger4.append3(0, value);
+        DebugLog4.appendEntry(0, value);
     }
 
     public static int getLimit() {

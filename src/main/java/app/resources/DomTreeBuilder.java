@@ -94,7 +94,7 @@ public class DomTreeBuilder implements ContentHandler {
         Node parent = nodeStack.peek();
         Element child = document.createElementNS(namespaceURI, qName);
         if (child == null) {
-            throw new AssertionError(Messages.format(StringHelper.decodeString(""), document.getClass().getName(), ClassOrigin.describe(document.getClass())));
+            throw new AssertionError(Messages.formatMessage(StringHelper.decodeString(""), document.getClass().getName(), ClassOrigin.describe(document.getClass())));
         }
         for (int i = 0; i < prefixMappings.size(); i += 2) {
             addAttribute(child, prefixMappings.get(i), prefixMappings.get(i + 1));

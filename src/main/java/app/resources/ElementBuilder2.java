@@ -158,7 +158,7 @@ public class ElementBuilder2 {
         attributes.add(new KeyValue(name, String.valueOf(value)));
     }
 
-    void addAttribute(String name, Action2 vector) {
+    void addAttribute(String name, Position vector) {
         String value = ValueParser2.boundsToString(vector);
         attributes.add(new KeyValue(name, value));
     }

@@ -1,11 +1,11 @@
 package app.resources;
 
 public class ElementStore {
-    public Item2 getItem(int i) {
-        return (Item2) items.get(i);
+    public AbstractEntity getItem(int i) {
+        return (AbstractEntity) items.get(i);
     }
 
-    public void addItem(Item2 item2) {
+    public void addItem(AbstractEntity item2) {
         if (item2 == null) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
@@ -16,11 +16,11 @@ public class ElementStore {
         nodes.removeAt(i);
     }
 
-    public Item2 insertItem(Item2 item2, int i) {
+    public AbstractEntity insertItem(AbstractEntity item2, int i) {
         if (item2 == null) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
-        return (Item2) items.set(item2, i);
+        return (AbstractEntity) items.set(item2, i);
     }
 
     private ObjectList items = new ObjectList();
@@ -55,7 +55,7 @@ public class ElementStore {
         return (Node3) nodes.set(node3, i);
     }
 
-    public void setItem(Item2 item2, int i) {
+    public void setItem(AbstractEntity item2, int i) {
         if (item2 == null) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
@@ -68,7 +68,7 @@ public class ElementStore {
         return nodes.size();
     }
 
-    public void removeItem(Item2 item2) {
+    public void removeItem(AbstractEntity item2) {
         items.removeObject(item2);
     }
 

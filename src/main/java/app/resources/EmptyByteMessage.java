@@ -21,7 +21,7 @@ public class EmptyByteMessage extends ByteBackedMessage {
     }
 
     @Override
-    protected void ensureDetached(Item2 e, Session2 context) { }
+    protected void ensureDetached(AbstractEntity e, Session2 context) { }
 
     @Override
     public String toString() {
@@ -41,7 +41,7 @@ public class EmptyByteMessage extends ByteBackedMessage {
     }
 
     @Override
-    protected Item2 createEmpty() {
+    protected AbstractEntity createEmpty() {
         return new EmptyByteMessage();
     }
 

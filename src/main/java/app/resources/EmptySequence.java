@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +12,7 @@ final class EmptySequence implements ElementIterable, TrimmableSequence {
     @Override
     @NotNull
     public Iterator iterator() {
-        return NoElementsIterator.INSTANCE;
+        return EmptyIterator.INSTANCE;
     }
 
     @Override

@@ -20,10 +20,13 @@ import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@nna(d1 = {""}, d2 = {"Lcom/lib/wd/util/EnvironmentUtil;", "", "()V", "isAppRunning", "", "context", "Landroid/content/Context;", "isTopActivity", "clazz", "Ljava/lang/Class;", "Companion", "Package", "Storage", "lib_common_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
+@kotlin.Metadata(d1 = {""}, d2 = {"Lcom/lib/wd/util/EnvironmentUtil;", "", "()V", "isAppRunning", "", "context", "Landroid/content/Context;", "isTopActivity", "clazz", "Ljava/lang/Class;", "Companion", "Package", "Storage", "lib_common_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public final class EnvironmentUtil {
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -77,7 +80,7 @@ public final class EnvironmentUtil {
         @Nullable
         public final File getExternalAppDir(@NotNull Context context) {
             Hva.Yjp(context, StringHelper.decodeString(""));
-            if ((StorageAccess.Instance.isAvailable() ? context.getExternalCacheDir() : null) == null) {
+            if ((Instance.isExternalStorageMounted() ? context.getExternalCacheDir() : null) == null) {
                 String cacheDir = StringHelper.decodeString("") + context.getPackageName() + StringHelper.decodeString("");
                 File file = new File(Environment.getExternalStorageDirectory().getPath() + cacheDir);
                 file.mkdirs();
@@ -259,10 +262,10 @@ public final class EnvironmentUtil {
             try {
                 AssetManager assetManager = context.getAssets();
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(assetName)));
-                Holders.ObjectHolder<String> buf = new Holders.ObjectHolder<>();
+                Ref.ObjectRef<String> buf = new Ref.ObjectRef<>();
                 while (true) {
                     new LineReadStep(buf, bufferedReader);
-                    sb.append((String)buf.value);
+                    sb.append((String)buf.element);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,7 +275,7 @@ public final class EnvironmentUtil {
             }
         }
 
-        public Companion(sva marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,9 @@
 package app.resources;
 
 import android.view.SubMenu;
+import androidx.annotation.RestrictTo;
 
-@UsageRestriction(UsageRestriction.Level2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface ExtendedSubMenu extends DividableMenu, SubMenu
 {
 }

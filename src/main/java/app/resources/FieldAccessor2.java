@@ -2,11 +2,11 @@ package app.resources;
 
 final class FieldAccessor2 extends FieldAccessor3<PropertyTarget, Object> {
     @Override
-    public Object getValue(PropertyTarget receiver) {
+    public Object get(PropertyTarget receiver) {
         return receiver.getValue();
     }
     @Override
-    public void setValue(PropertyTarget receiver, Object value) {
+    public void set(PropertyTarget receiver, Object value) {
         receiver.setValue(value);
     }
 

@@ -68,11 +68,11 @@ public class FileCache {
         for (File f : context.getFilesDir().listFiles()) {
             if (f.getName().startsWith(filePrefix)) {
                 if (!f.delete()) {
-                    AppLog.warn(logTag, StringDecoder.decodeString("") + f.getAbsolutePath());
+                    Logger11.warn(logTag, StringDecoder.decodeString("") + f.getAbsolutePath());
                 }
             }
         }
-        AppLog.info(logTag, StringDecoder.decodeString(""));
+        Logger11.info(logTag, StringDecoder.decodeString(""));
     }
 
     public CacheEntry2 read(String filename) throws IOException {

@@ -48,7 +48,7 @@ public abstract class FileDigest {
                     anyBytesHashed = true;
                 }
                 if (anyBytesHashed) {
-                    digestText = Base64Codec2.encode(digest.digest());
+                    digestText = Base642.encode(digest.digest());
                 }
                 return digestText;
             } catch (NoSuchAlgorithmException e) {
@@ -94,7 +94,7 @@ public abstract class FileDigest {
             while (true) {
                 int length = stream.read(buffer);
                 if (length < 0) {
-                    return Base64Codec2.encode(digest.digest());
+                    return Base642.encode(digest.digest());
                 }
                 if (length > 0) {
                     digest.update(buffer, 0, length);

@@ -25,7 +25,7 @@ public class FilterBuilder extends AbstractNodeBuilder {
         return (FilterBuilder) setValue(NodeKey.VALUE_MAP, (BaseValue) map);
     }
 
-    public FilterBuilder(Action2 position, ValueList list) {
+    public FilterBuilder(Position position, ValueList list) {
         this(position);
         setList(NodeKey.VALUE_LIST, list);
     }
@@ -33,7 +33,7 @@ public class FilterBuilder extends AbstractNodeBuilder {
     protected FilterBuilder(ValueMap map) {
         super(map);
     }
-    public FilterBuilder(Action2 position) {
+    public FilterBuilder(Position position) {
         super(position);
     }
 }

@@ -15,7 +15,7 @@ public class FilterState {
 			this.usable &= prevState.isUsable();
 			this.entries.addAll(prevState.getEntries());
 		}
-		ArrayObject entries = filter.getElement(EntryAttribute.ENTRIES);
+		ValueList entries = filter.getElement(EntryAttribute.ENTRIES);
 		if (entries != null) {
 			for (int i = 0; i < entries.size(); i++) {
 				Header2 node = entries.getHeader(i);
@@ -60,9 +60,9 @@ public class FilterState {
 
 	public class Entry {
 		EntryAttribute tag;
-		ArrayObject value;
+		ValueList value;
 
-		public Entry(EntryAttribute tag, ArrayObject value) {
+		public Entry(EntryAttribute tag, ValueList value) {
 			this.tag = tag;
 			this.value = value;
 		}
@@ -71,7 +71,7 @@ public class FilterState {
 			return this.tag;
 		}
 
-		public ArrayObject getValue() {
+		public ValueList getValue() {
 			return this.value;
 		}
 

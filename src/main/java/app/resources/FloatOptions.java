@@ -6,7 +6,7 @@ public class FloatOptions extends ItemGroup {
     private boolean enabled = false;
     private float scale;
 
-    public FloatOptions(PositionedItem key, ItemMeta meta, List<Position> items, boolean enabled) {
+    public FloatOptions(PositionedItem key, ItemGroupMeta meta, List<Position> items, boolean enabled) {
         super(key, meta, items, enabled);
     }
 

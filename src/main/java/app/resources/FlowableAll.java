@@ -17,7 +17,7 @@ public final class FlowableAll<T> extends UpstreamOperator<T, Boolean> {
         upstream.subscribe(new AllSubscriber<T>(observer, predicate));
     }
 
-    static final class AllSubscriber<T> extends DeferredSubscriber<Boolean> implements FlowSubscriber<T> {
+    static final class AllSubscriber<T> extends DeferredSubscriber<Boolean> implements StrictSubscriber<T> {
         private static final long serialVersionUID = -3521127104134758517L;
 
         final ItemPredicate<? super T> predicate;
@@ -62,7 +62,7 @@ public final class FlowableAll<T> extends UpstreamOperator<T, Boolean> {
         @Override
         public void onError(Throwable t) {
             if (done) {
-                GlobalErrorHandler.onError(t);
+                ErrorReporter2.onError(t);
                 return;
             }
             done = true;

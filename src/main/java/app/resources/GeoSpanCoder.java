@@ -9,7 +9,7 @@ public class GeoSpanCoder extends PathBase {
 	}
 	@Override
 	public void setListener(BaseRenderer listener) {
-		listener.addPoint(ValueParser.parse(points[0]), ValueParser.parse(points[1]));
+		listener.addPoint(FloatParser.parse(points[0]), FloatParser.parse(points[1]));
 	}
 	public GeoSpanCoder(boolean fixed) {
 		super(fixed);
@@ -20,7 +20,7 @@ public class GeoSpanCoder extends PathBase {
 			throw new IllegalArgumentException(MessageFormatter2.format(StringHelper.decodeString(""), Arrays.toString(this.points)));
 		this.points = new String[] { points[0],points[1] };
 		if(isReady())
-			this.points = PointScaler.scale(this.points,
+			this.points = CoordTransformer.transform(this.points,
 					new double[] { scales.x, scales.y});	}
 
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-public class GuardedRenderer extends Attribute2 {
+public class GuardedRenderer extends BaseRenderer {
     private static final long serialVersionUID = -8325687042148621178L;
 
     private final Interpolator2.ParamsHolder dataHolder;
@@ -19,7 +19,7 @@ public class GuardedRenderer extends Attribute2 {
     }
 
     @Override
-    public Attribute2 render(Filter2 filter, float[] parentColor, Interpolator2 source, boolean visible) {
+    public BaseRenderer render(Filter2 filter, float[] parentColor, Interpolator2 source, boolean visible) {
         checkInitialized();
         super.render(filter, parentColor, source, visible);
         return this;

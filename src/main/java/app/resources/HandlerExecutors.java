@@ -18,14 +18,14 @@ public final class HandlerExecutors {
         private final Handler handler;
 
         HandlerExecutor(@ExEgUQ Handler handler) {
-            Guard.require(handler);
+            Preconditions4.checkNotNull(handler);
             this.handler = (Handler) handler;
         }
 
         @Override
         public void execute(@ExEgUQ Runnable runnable) {
             Handler target = this.handler;
-            Guard.require(runnable);
+            Preconditions4.checkNotNull(runnable);
             if (!target.post((Runnable) runnable)) {
                 throw new RejectedExecutionException(this.handler + StringDecoder.decodeString(""));
             }

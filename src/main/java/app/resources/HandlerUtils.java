@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.os.Handler;
+import androidx.core.os.HandlerCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +31,7 @@ public final class HandlerUtils {
         if (token == null) {
             handler.postDelayed(runnable, delayInMillis);
         } else {
-            HandlerDelivery.postWithToken(handler, runnable, token, delayInMillis);
+            HandlerCompat.postDelayed(handler, runnable, token, delayInMillis);
         }
         return runnable;
     }
@@ -52,7 +53,7 @@ public final class HandlerUtils {
         if (token == null) {
             handler.postDelayed(runnable, delayInMillis);
         } else {
-            HandlerDelivery.postWithToken(handler, runnable, token, delayInMillis);
+            HandlerCompat.postDelayed(handler, runnable, token, delayInMillis);
         }
         return runnable;
     }

@@ -79,7 +79,7 @@ public final class HashUtil {
         } catch (UnsupportedEncodingException e) {
             Logger6.log(logTag, StringHelper.decodeString(""));
         }
-        return Base64Codec2.encode(digest(bytes, algorithm));
+        return Base642.encode(digest(bytes, algorithm));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.ImageDecoder;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Forwards decoded image headers to a three-argument function.
  */
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
-    final SuspendFunction3 callback;
+    final Function3 callback;
 
     @Override
     public final void onHeaderDecoded(@NotNull ImageDecoder decoder, @NotNull ImageDecoder.ImageInfo info,
@@ -19,7 +20,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         callback.invoke(decoder, info, source);
     }
 
-    public HeaderDecodedListener(SuspendFunction3 callback) {
+    public HeaderDecodedListener(Function3 callback) {
         this.callback = callback;
     }
 }

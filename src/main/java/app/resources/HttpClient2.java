@@ -87,7 +87,7 @@ public class HttpClient2 {
         }
     }
 
-    private static HttpsURLConnection applySslFactory(HttpsURLConnection conn) {
+    private static HttpsURLConnection applySslFactory(HttpsURLConnection conn) throws NoSuchAlgorithmException, KeyManagementException {
         conn.setSSLSocketFactory(sslSocketFactory);
         return conn;
     }

@@ -5,7 +5,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 
-public interface ImageRequestTarget<R> extends Lifecycle {
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
+public interface ImageRequestTarget<R> extends LifecycleListener {
 
     int UNSET_SIZE = Integer.MIN_VALUE;
 
@@ -13,16 +17,16 @@ public interface ImageRequestTarget<R> extends Lifecycle {
 
     void onLoadStarted(@Nullable Drawable placeholder);
 
-    void onLoadFailed(@NonNull LoadError exception);
+    void onLoadFailed(@NonNull SizeReadyCallback exception);
 
     @Nullable
-    ImageRequest getRequest();
+    Request getRequest();
 
     void onResourceReady(@NonNull R resource, @Nullable ViewBinder<? super R> animationFactory);
 
     void onLoadCleared(@Nullable Drawable placeholder);
 
-    void setRequest(@Nullable ImageRequest transform);
+    void setRequest(@Nullable Request transform);
 
-    void onLoadFailedFallback(@NonNull LoadError fallback);
+    void onLoadFailedFallback(@NonNull SizeReadyCallback fallback);
 }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamWriter;
 
 import java.util.Stack;
 
@@ -13,7 +14,7 @@ public class IndentingWriter extends DelegatingWriter {
    private String indentString;
    private int depth;
 
-   public IndentingWriter(NamespaceSource ns) {
+   public IndentingWriter(XMLStreamWriter ns) {
       super(ns);
       this.state = STATE_OPEN;
       this.stateStack = new Stack();

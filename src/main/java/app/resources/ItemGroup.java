@@ -9,7 +9,7 @@ public class ItemGroup {
 
     protected ItemGroupMeta meta;
 
-    protected List<Action2> items = new ArrayList<Action2>();
+    protected List<Position> items = new ArrayList<Position>();
 
     protected boolean checked = false;
 
@@ -21,7 +21,7 @@ public class ItemGroup {
         return key;
     }
 
-    public List<Action2> getItems() {
+    public List<Position> getItems() {
         return items;
     }
 
@@ -48,7 +48,7 @@ public class ItemGroup {
         this.meta = meta;
     }
 
-    public ItemGroup(PositionedItem key, ItemGroupMeta meta, List<Action2> items) {
+    public ItemGroup(PositionedItem key, ItemGroupMeta meta, List<Position> items) {
         this(key, meta);
 
         if (null != items) {
@@ -61,7 +61,7 @@ public class ItemGroup {
         this.checked = checked;
     }
 
-    public ItemGroup(PositionedItem key, ItemGroupMeta meta, List<Action2> items, boolean checked) {
+    public ItemGroup(PositionedItem key, ItemGroupMeta meta, List<Position> items, boolean checked) {
         this(key, meta);
 
         if (null != items) {

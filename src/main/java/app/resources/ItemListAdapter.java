@@ -47,4 +47,42 @@ public final class ItemListAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
         this.items.addAll(list);
         notifyDataSetChanged();
     }
+
+    /** A list view of a store's items: the class that stood beside this one under the same name. */
+    static final class Items extends java.util.AbstractList<Item> {
+        final BorderStore2 owner;
+
+        Items(BorderStore2 owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void add(int index, Item element) {
+            owner.insertCell(index).set(element);
+        }
+
+        @Override
+        public Item set(int index, Item element) {
+            Item r = owner.getItem(index);
+            owner.setItem(index, element);
+            return r;
+        }
+
+        @Override
+        public int size() {
+            return owner.count();
+        }
+
+        @Override
+        public Item get(int index) {
+            return owner.getItem(index);
+        }
+
+        @Override
+        public Item remove(int index) {
+            Item r = owner.getItem(index);
+            owner.removeItem(index);
+            return r;
+        }
+    }
 }

@@ -1,10 +1,11 @@
 package app.resources;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import org.jetbrains.annotations.NotNull;
 
-final class IteratorFunction extends ReferenceBase implements UnaryFunction {
+final class IteratorFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final IteratorFunction INSTANCE = new IteratorFunction();
 
     @NotNull

@@ -9,8 +9,8 @@ public class KeyLookup {
     }
 
     // Public
-    public static ConfigValue findValue(String key) {
-        return (ConfigValue) new RegistryHolder().getNamedValues().get(key);
+    public static DocumentLoader findValue(String key) {
+        return (DocumentLoader) new RegistryHolder().getNamedValues().get(key);
     }
 
     public static int findIndex(String key) {

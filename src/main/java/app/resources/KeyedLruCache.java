@@ -28,7 +28,7 @@ class KeyedLruCache<K extends FYUu, V> {
       values.add(obj);
     }
 
-    public @YOBnenDpopKFFz V pop() {
+    public @Nullable2 V pop() {
       int size = size();
       return size > 0 ? values.remove(size - 1) : null;
     }
@@ -86,7 +86,7 @@ class KeyedLruCache<K extends FYUu, V> {
     return sb.append(jIQd.Prj("")).toString();
   }
 
-  public @YOBnenDpopKFFz
+  public @Nullable2
   V take(K key) {
     Node2<K, V> node = index.get(key);
     if (node == null) {
@@ -107,7 +107,7 @@ class KeyedLruCache<K extends FYUu, V> {
   }
 
   // walks back from head.prev, dropping groups that have no values left
-  public @YOBnenDpopKFFz
+  public @Nullable2
   V removeLast() {
     for (Node2<K, V> node = head.prev; !node.equals(head); node = node.prev) {
       V obj = node.pop();

@@ -104,7 +104,7 @@ public class KeystoreCipher {
         try {
             byte[] ciphertext = encryptBytes(keyStoreAlias,
                     cleartext.getBytes(StringDecoder.decodeString("")));
-            return Base64Codec2.encode((ciphertext));
+            return Base642.encode((ciphertext));
         } catch (UnsupportedEncodingException e) {
             Logger6.error(LOG_TAG, StringDecoder.decodeString(""));
         }
@@ -163,7 +163,7 @@ public class KeystoreCipher {
             return "";
         }
         // Base64 decode
-        byte[] encrData = Base64Codec2.decode(encr);
+        byte[] encrData = Base642.decode(encr);
         try {
             byte[] clearbytes = decryptBytes(keyStoreAlias, encrData);
             return new String(clearbytes, StringDecoder.decodeString(""));

@@ -99,7 +99,7 @@ public class KeystoreCipher2 {
             return "";
         }
         try {
-            return Base64Codec2.encode(encryptBytes(keyName, plainText.getBytes(StringDecoder.decodeString(""))));
+            return Base642.encode(encryptBytes(keyName, plainText.getBytes(StringDecoder.decodeString(""))));
         } catch (UnsupportedEncodingException e) {
             Logger6.error(LOG_TAG, StringDecoder.decodeString("") + e.getMessage());
             return "";
@@ -171,7 +171,7 @@ public class KeystoreCipher2 {
             return "";
         }
         try {
-            return new String(decryptBytes(keyName, Base64Codec2.decode(encryptedTextBase64)), StringDecoder.decodeString(""));
+            return new String(decryptBytes(keyName, Base642.decode(encryptedTextBase64)), StringDecoder.decodeString(""));
         } catch (UnsupportedEncodingException e) {
             Logger6.error(LOG_TAG, StringDecoder.decodeString("") + e.getMessage());
             return "";

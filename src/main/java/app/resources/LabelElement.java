@@ -19,7 +19,7 @@ public class LabelElement extends SvgNode implements ShapeProvider, ScalarValueP
     @Override
     protected void renderSelf(NavigationContext context) {
         if (this.attributes != null && this.attributes.containsKey(StringHelper.decodeString(""))) {
-            Attribute2 state = context.currentState();
+            BaseRenderer state = context.currentState();
             state.moveTo((double) context.getOffset()[0], (double) context.getOffset()[1]);
             state.drawText(this.attributes.get(StringHelper.decodeString("")));
         }

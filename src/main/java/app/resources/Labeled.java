@@ -3,7 +3,7 @@ package app.resources;
 public interface Labeled {
     String getText();
 
-    Action2 getAction();
+    Position getAction();
 
     int getLevel();
 }

@@ -4,7 +4,7 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 
 	private static final long serialVersionUID = -6047928061827404283L;
 
-	public LayoutBuilder(final Action2 position, final float[] values) {
+	public LayoutBuilder(final Position position, final float[] values) {
 		super(position);
 		this.put2(AttributeKey.VALUES, new ValueList(values));
 	}

@@ -234,7 +234,7 @@ public class LayoutPass extends StreamWrapper {
 
     @Override
     public Size2 getSpanArea() {
-        return this.layoutChildren(new ItemGroup(new PositionedItem(1, new Action2(ScreenMetrics.fullWidth(), 1000000.0F)))) != null ? ScreenMetrics.measure(this) : super.getSpanArea();
+        return this.layoutChildren(new ItemGroup(new PositionedItem(1, new Position(ScreenMetrics.fullWidth(), 1000000.0F)))) != null ? ScreenMetrics.measure(this) : super.getSpanArea();
     }
 
     protected TreeNode9 createChild(int index, TreeNode9 item) {

@@ -11,7 +11,7 @@ public class LineDecoration implements Decoration
     }
 
     @Override
-    public void draw(Attribute2 vxAttribute, Action2 node)
+    public void draw(BaseRenderer vxAttribute, Position node)
     {
         vxAttribute.saveState()
                 .setLineWidth(lineWidth)

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 
 public final class ListWindow<T>
-   implements ElementIterable<T>, Sliceable<T> {
+   implements ElementIterable<T>, TrimmableSequence<T> {
    @NotNull
    private final ElementIterable<T> source;
    private final int start;
@@ -19,7 +19,7 @@ public final class ListWindow<T>
    @NotNull
    public ElementIterable<T> drop(int count) {
       if (count >= this.size()) {
-         return Iterators.empty();
+         return EmptySequence.INSTANCE;
       } else {
          return new ListWindow<>(this.source, this.start + count, this.end);
       }

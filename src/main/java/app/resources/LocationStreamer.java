@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Writes the locations of the elements in a range to a curve output.
  */
-public class LocationStreamer extends Item2 {
+public class LocationStreamer extends AbstractEntity {
 
 	public LocationStreamer(ElementStore store, RangeSequence range) {
 		super(store, range);

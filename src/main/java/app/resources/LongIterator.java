@@ -1,8 +1,10 @@
 package app.resources;
 
 import java.util.Iterator;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.jvm.internal.Boxing;
 
-@DeprecatedApi(level = DeprecationSeverity.ERROR, message = "This class is not going to be stabilized and is to be removed soon.")
+@ReplacedApi(level = DeprecationLevel.ERROR, message = "This class is not going to be stabilized and is to be removed soon.")
 @SinceVersion(version = "1.3")
 public abstract class LongIterator implements Iterator, ArrayLike {
 	
@@ -13,7 +15,7 @@ public abstract class LongIterator implements Iterator, ArrayLike {
 	public abstract long nextLongValue();
 	@Override
 	public Object next() {
-		return BoxedLong.box(nextLong());
+		return Boxing.boxLong(nextLong());
 	}
 	@Override
 	public void remove() {

@@ -29,7 +29,7 @@ public class MainHandler implements Executor {
     }
 
     public static MainHandler newNamedExecutor() {
-        return MainHandler.newThread(StringDecoder.decodeString(EMPTY_STRING) + ThreadIdGenerator.next());
+        return MainHandler.newThread(StringDecoder.decodeString(EMPTY_STRING) + IdGenerator.next());
     }
 
     public void postAtFront(Runnable runnable) {

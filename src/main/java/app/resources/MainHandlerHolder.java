@@ -7,13 +7,13 @@ import android.os.Looper;
  */
 public final class MainHandlerHolder {
 
-    private static volatile HandlerExecutor mainHandler;
+    private static volatile MainHandler mainHandler;
 
-    public static HandlerExecutor getMainHandler() {
+    public static MainHandler getMainHandler() {
         if (null == mainHandler) {
             synchronized (MainHandlerHolder.class) {
                 if (null == mainHandler) {
-                    mainHandler = new HandlerExecutor(Looper.getMainLooper());
+                    mainHandler = new MainHandler(Looper.getMainLooper());
                 }
             }
         }

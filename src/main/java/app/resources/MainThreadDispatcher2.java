@@ -23,6 +23,6 @@ public class MainThreadDispatcher2 implements Runnable {
     // Takes the main looper explicitly, so creating this Handler works even when run executes on a
     // background thread that has no looper.
     Handler mainThreadHandler = new Handler(Looper.getMainLooper());
-    HttpClient2.request(key, params, timeout, new MainThreadDispatcher(this, mainThreadHandler));
+    HttpClient2.fetchWithCallback(key, params, timeout, new MainThreadDispatcher(this, mainThreadHandler));
   }
 }

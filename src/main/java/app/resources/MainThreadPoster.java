@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -30,11 +31,11 @@ public class MainThreadPoster {
         new Handler(Looper.getMainLooper()).post((Runnable)g);
     }
 
-    public static void postWithParams(String string, Map<String, String> map) {
+    public static void postWithParams(String string, Map<String, String> map) throws UnsupportedEncodingException {
         if (string == null) {
             return;
         }
-        String string2 = ParamEncoder.encode(map);
+        String string2 = FormEncoder.encode(map);
         Runnable runnable = TextUtils.isEmpty(string2) ? new MessageRunnable(string) : new DeferredLogTask(string, string2);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(runnable);

@@ -7,7 +7,7 @@ public final class MathUtilsKt {
       version = "1.5"
    )
    @InlineOnly
-   @OptInMarker(
+   @OptInRequirement(
       markerClass = {ExperimentalApi.class}
    )
    private static final int minOf(int a, int b) {
@@ -18,7 +18,7 @@ public final class MathUtilsKt {
       version = "1.5"
    )
    @InlineOnly
-   @OptInMarker(
+   @OptInRequirement(
       markerClass = {ExperimentalApi.class}
    )
    private static final int maxOf(int a, int b) {
@@ -29,7 +29,7 @@ public final class MathUtilsKt {
       version = "1.5"
    )
    @InlineOnly
-   @OptInMarker(
+   @OptInRequirement(
       markerClass = {ExperimentalApi.class}
    )
    private static final long minOf(long a, long b) {
@@ -40,7 +40,7 @@ public final class MathUtilsKt {
       version = "1.5"
    )
    @InlineOnly
-   @OptInMarker(
+   @OptInRequirement(
       markerClass = {ExperimentalApi.class}
    )
    private static final long maxOf(long a, long b) {

@@ -5,9 +5,11 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@RetentionMarker(RetentionPolicy2.CLASS)
-@TargetMarker(allowedTargets = {ElementType2.FUNCTION, ElementType2.PROPERTY_GETTER, ElementType2.PROPERTY_SETTER, ElementType2.FILE})
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.FILE})
 @Retention3
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -1,52 +1,53 @@
 package app.resources;
 
+import kotlin.WasExperimental;
 import org.jetbrains.annotations.NotNull;
 
 class MinMaxKt {
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static int min(int a, int b) {
-        return Comparisons.compare(a, b) < 0?b:a;
+        return Preconditions.compare(a, b) < 0?b:a;
     }
 
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static int max(int a, int b) {
-        return Comparisons.compare(a, b) > 0?b:a;
+        return Preconditions.compare(a, b) > 0?b:a;
     }
 
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static long min(long a, long b) {
-        return Comparisons.compare(a, b) < 0?b:a;
+        return Preconditions.compare(a, b) < 0?b:a;
     }
 
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static long max(long a, long b) {
-        return Comparisons.compare(a, b) > 0?b:a;
+        return Preconditions.compare(a, b) > 0?b:a;
     }
 
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static final byte min(byte a, byte b) {
@@ -56,7 +57,7 @@ class MinMaxKt {
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static final byte max(byte a, byte b) {
@@ -66,7 +67,7 @@ class MinMaxKt {
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static final short min(short a, short b) {
@@ -76,7 +77,7 @@ class MinMaxKt {
     @SinceVersion(
             version = "1.5"
     )
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     public static final short max(short a, short b) {
@@ -87,7 +88,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final int min(int a, int b, int c) {
@@ -98,7 +99,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final int max(int a, int b, int c) {
@@ -109,7 +110,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final long min(long a, long b, long c) {
@@ -120,7 +121,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final long max(long a, long b, long c) {
@@ -131,7 +132,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final byte min(byte a, byte b, byte c) {
@@ -142,7 +143,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final byte max(byte a, byte b, byte c) {
@@ -153,7 +154,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final short min(short a, short b, short c) {
@@ -164,7 +165,7 @@ class MinMaxKt {
             version = "1.5"
     )
     @InlineOnlyMarker
-    @FormerlyExperimental(
+    @WasExperimental(
             markerClass = ExperimentalApi.class
     )
     private static final short max(short a, short b, short c) {

@@ -2,7 +2,7 @@ package app.resources;
 
 import androidx.annotation.RestrictTo;
 
-@RestrictTo(RestrictTo.Level2.Scope)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class MutablePair<T> {
     @Nullable2
     T first;

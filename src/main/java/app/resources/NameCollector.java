@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class NameCollector implements Visitor3 {
-    private Action2 collected = null;
+    private Position collected = null;
     @Override
     public void visit(KeySource name, VisitPhase phase) {
         if (VisitPhase.ENTER != phase) {
@@ -15,12 +15,12 @@ public class NameCollector implements Visitor3 {
         if (null == collected) {
             collected = imp.nameNodes().toPosition();
         } else {
-            collected = Action2.combine(new Action2[]{collected, imp.nameNodes().toPosition()});
+            collected = Position.combine(new Position[]{collected, imp.nameNodes().toPosition()});
         }
-        collected = Action2.combine(new Action2[]{collected, imp.textNodes().toPosition()});
+        collected = Position.combine(new Position[]{collected, imp.textNodes().toPosition()});
     }
 
-    public Action2 getCollected() {
+    public Position getCollected() {
         return collected;
     }
 

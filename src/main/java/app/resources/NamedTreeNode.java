@@ -48,8 +48,8 @@ public class NamedTreeNode extends NamedBase {
     }
 
     @Override
-    public List<BaseTextList> provide(TreeNode4 node, TextStyle style) {
-        List<BaseTextList> result = new ArrayList();
+    public List<Cookie> provide(TreeNode4 node, TextStyle style) {
+        List<Cookie> result = new ArrayList();
         for (ListProvider2 child : this.children) {
             result.addAll(child.provide(node, style));
         }

@@ -62,7 +62,7 @@ class NamespaceContext2 extends ChainNode implements PrefixResolver {
 		}
 
 		Document4 target = this.store;
-		target.bind(value, this, binding.buffer);
+		target.appendTo(value, this, binding.buffer);
 	}
 
 	boolean isFrozen() {

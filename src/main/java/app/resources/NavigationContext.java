@@ -8,7 +8,7 @@ import java.util.Stack;
 
 public class NavigationContext {
     private final Map<String, Binding> registry = new HashMap();
-    private final Deque<Attribute2> stateStack = new LinkedList();
+    private final Deque<BaseRenderer> stateStack = new LinkedList();
     private final Deque<Position> frameStack = new LinkedList();
     private final Stack<String> keyStack = new Stack();
     private AffineTransform2 bounds = new AffineTransform2();
@@ -40,7 +40,7 @@ public class NavigationContext {
         }
     }
 
-    public Attribute2 currentState() {
+    public BaseRenderer currentState() {
         return this.stateStack.getFirst();
     }
 
@@ -75,8 +75,8 @@ public class NavigationContext {
         return this.resolver;
     }
 
-    public Attribute2 popState() {
-        Attribute2 state = this.stateStack.getFirst();
+    public BaseRenderer popState() {
+        BaseRenderer state = this.stateStack.getFirst();
         this.stateStack.removeFirst();
         return state;
     }
@@ -99,7 +99,7 @@ public class NavigationContext {
         return this.keyStack.contains(key);
     }
 
-    public void pushState(Attribute2 state) {
+    public void pushState(BaseRenderer state) {
         this.stateStack.addFirst(state);
     }
 

@@ -26,7 +26,7 @@ public class NetworkRequestTask implements Runnable {
     public void run() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         try {
-            HttpClient2.execute(url, maxRetries, maxRequests, timeoutMillis, headers, new CallbackHolder(this, mainHandler));
+            HttpClient2.postForm(url, maxRetries, maxRequests, timeoutMillis, headers, new CallbackHolder(this, mainHandler));
         } catch (Exception e) {
             Logger4.error(StringHelper.decodeString("") + e.getMessage());
             mainHandler.post(new ErrorNotifier(this, e));

@@ -4,7 +4,7 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@NonNullQualifier(when = WhenKind.ALWAYS)
+@NonNull2(when = Applicability.ALWAYS)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @AnnotationMarker

@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 
 @Documented
-@NullnessQualifier(when = NullnessWhen.ALWAYS)
+@NonNull2(when = Applicability.ALWAYS)
 @Retention(RetentionPolicy.RUNTIME)
 @AnnotationMarker
 public @interface NullabilityAnnotation {

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.internal.InlineOnly;
 
@@ -12,7 +14,7 @@ class NumericBitsKt extends NumericBase {
 
     @SinceVersion(version = "1.2")
     @InlineOnly
-    private static final double bitsToDouble(DoubleCompanion $this$bitsToDouble, long bits) {
+    private static final double bitsToDouble(DoubleCompanionObject $this$bitsToDouble, long bits) {
         Intrinsics.checkNotNullParameter($this$bitsToDouble, StringHelper.decodeString(""));
         return Double.longBitsToDouble(bits);
     }
@@ -41,7 +43,7 @@ class NumericBitsKt extends NumericBase {
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int lowestOneBitInt(int lowestOneBit) {
         return Integer.lowestOneBit(lowestOneBit);
     }
@@ -53,7 +55,7 @@ class NumericBitsKt extends NumericBase {
 
     @SinceVersion(version = "1.2")
     @InlineOnly
-    private static final float bitsToFloat(FloatCompanion $this$bitsToFloat, int bits) {
+    private static final float bitsToFloat(FloatCompanionObject $this$bitsToFloat, int bits) {
         Intrinsics.checkNotNullParameter($this$bitsToFloat, StringHelper.decodeString(""));
         return Float.intBitsToFloat(bits);
     }
@@ -82,91 +84,91 @@ class NumericBitsKt extends NumericBase {
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final long lowestOneBitLong(long lowestOneBit) {
         return Long.lowestOneBit(lowestOneBit);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int leadingZerosInt(int leadingZeros) {
         return Integer.numberOfLeadingZeros(leadingZeros);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int highestOneBitInt(int highestOneBit) {
         return Integer.highestOneBit(highestOneBit);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int trailingZerosInt(int trailingZeros) {
         return Integer.numberOfTrailingZeros(trailingZeros);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int bitCountInt(int countOneBits) {
         return Integer.bitCount(countOneBits);
     }
 
     @SinceVersion(version = "1.6")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int rotateLeftInt(int rotateLeft, int bitCount) {
         return Integer.rotateLeft(rotateLeft, bitCount);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final long highestOneBitLong(long highestOneBit) {
         return Long.highestOneBit(highestOneBit);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int trailingZerosLong(long trailingZeros) {
         return Long.numberOfTrailingZeros(trailingZeros);
     }
 
     @SinceVersion(version = "1.6")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int rotateRightInt(int rotateRight, int bitCount) {
         return Integer.rotateRight(rotateRight, bitCount);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int leadingZerosLong(long leadingZeros) {
         return Long.numberOfLeadingZeros(leadingZeros);
     }
 
     @SinceVersion(version = "1.4")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final int bitCountLong(long countOneBits) {
         return Long.bitCount(countOneBits);
     }
 
     @SinceVersion(version = "1.6")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final long rotateLeftLong(long rotateLeft, int bitCount) {
         return Long.rotateLeft(rotateLeft, bitCount);
     }
 
     @SinceVersion(version = "1.6")
     @InlineOnly
-    @OptInClasses(markerClass = {InternalApiMarker.class})
+    @OptInRequirement(markerClass = {InternalApiMarker.class})
     private static final long rotateRightLong(long rotateRight, int bitCount) {
         return Long.rotateRight(rotateRight, bitCount);
     }

@@ -2,12 +2,13 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that holds a value and lets subclasses veto and observe changes to it.
  */
-public abstract class ObservableProperty<V> implements ValueAdapter<Object, V> {
+public abstract class ObservableProperty<V> implements ReadWriteProperty<Object, V> {
 
   private V value;
 

@@ -1,14 +1,15 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class OneShotLayoutListener2 implements View.OnLayoutChangeListener {
 
-    final ViewCallback callback;
+    final Function1 callback;
 
-    public OneShotLayoutListener2(ViewCallback callback) {
+    public OneShotLayoutListener2(Function1 callback) {
         this.callback = callback;
     }
 

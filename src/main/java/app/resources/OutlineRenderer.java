@@ -68,7 +68,7 @@ public class OutlineRenderer extends StreamWrapper
 
 		if (lineStyle != null)
 		{
-			Attribute2 attribute = pair.getSecond();
+			BaseRenderer attribute = pair.getSecond();
 			boolean flag = pair.getFlag();
 
 			if (flag)

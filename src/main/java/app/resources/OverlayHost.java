@@ -2,6 +2,7 @@ package app.resources;
 
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -171,12 +172,12 @@ class OverlayHost implements DrawableTarget {
         public void attachView(View view) {
             if(view.getParent() instanceof ViewGroup) {
                 ViewGroup parent = (ViewGroup)view.getParent();
-                if((parent != host) && (parent.getParent() != null) && ViewPositioning.needsOffset(parent)) {
+                if((parent != host) && (parent.getParent() != null) && ViewCompat.isAttachedToWindow(parent)) {
                     int[] t0 = new int[2], t1 = new int[2];
                     parent.getLocationOnScreen(t0);
                     host.getLocationOnScreen(t1);
-                    ViewPositioning.setOffsetX(view, t0[0] - t1[0]);
-                    ViewPositioning.setOffsetY(view, t0[1] - t1[1]);
+                    ViewCompat.offsetLeftAndRight(view, t0[0] - t1[0]);
+                    ViewCompat.offsetTopAndBottom(view, t0[1] - t1[1]);
                 }
                 parent.removeView(view);
                 if(view.getParent() != null)

@@ -112,7 +112,7 @@ public class PageCursor extends PageRendererBase {
                 pdfSession.getTagHelper().getPointer().setPage(provider);
             }
 
-            request.setTransform(new ValuePair(pdfSession, new Attribute2(provider, prerender), pdfSession.isTagged()));
+            request.setTransform(new ValuePair(pdfSession, new BaseRenderer(provider, prerender), pdfSession.isTagged()));
         }
     }
 

@@ -64,7 +64,7 @@ public final class ParallelPeek<T> extends ParallelFlowable<T> {
         return source.parallelism();
     }
 
-    static final class PeekSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+    static final class PeekSubscriber<T> implements StrictSubscriber<T>, Subscription {
         final Subscriber<? super T> downstream;
         final ParallelPeek<T> parent;
 

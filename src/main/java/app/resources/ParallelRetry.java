@@ -13,12 +13,12 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
 
     final ParallelFlowable<T> source;
 
-    final Consumer<? super T> predicate;
+    final ThrowingConsumer<? super T> predicate;
 
     final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
 
     public ParallelRetry(ParallelFlowable<T> source,
-                         Consumer<? super T> predicate,
+                         ThrowingConsumer<? super T> predicate,
                          BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler
     ) {
         this.source = source;
@@ -56,7 +56,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
 
         final Subscriber<? super T> downstream;
 
-        final Consumer<? super T> predicate;
+        final ThrowingConsumer<? super T> predicate;
 
         final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
 
@@ -65,7 +65,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
         boolean done;
 
         RetrySubscriber(Subscriber<? super T> actual,
-                        Consumer<? super T> predicate,
+                        ThrowingConsumer<? super T> predicate,
                         BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.downstream = actual;
             this.predicate = predicate;
@@ -168,7 +168,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
 
         final ConditionalSubscriber<? super T> downstream;
 
-        final Consumer<? super T> predicate;
+        final ThrowingConsumer<? super T> predicate;
 
         final BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler;
 
@@ -177,7 +177,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
         boolean done;
 
         ConditionalRetrySubscriber(ConditionalSubscriber<? super T> actual,
-                                   Consumer<? super T> predicate,
+                                   ThrowingConsumer<? super T> predicate,
                                    BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.downstream = actual;
             this.predicate = predicate;

@@ -42,7 +42,7 @@ public class PathShape extends SvgNode implements Evaluator {
 
   @Override
   public void renderSelf(NavigationContext ctx) {
-    Attribute2 state = ctx.currentState();
+    BaseRenderer state = ctx.currentState();
     state.setName(StringHelper.decodeString(""));
     if (!getEffectiveOpacity()) return;
 

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Picture;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -110,7 +110,7 @@ public class PolygonShape extends CurveOutput implements Shape {
             double d5 = p[Xcoor];
             double d6 = p[Ycoor];
             if (getPointType(j) == CurveOutput.LINE_TO) {
-                double d7 = SegmentGeometry.pointSegmentDistanceSq(d5, d6, d2, d3, d, d1, null);
+                double d7 = Geometry.pointSegmentDistanceSq(d5, d6, d2, d3, d, d1, null);
                 if (d7 < d4)
                     d4 = d7;
             }
@@ -200,13 +200,13 @@ public class PolygonShape extends CurveOutput implements Shape {
             double d8 = p[Xcoor];
             double d9 = p[Ycoor];
             if (getPointType(j) == CurveOutput.LINE_TO) {
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d, d1, d4, d1, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d4, d1, null) == Geometry.INTERSECTION)
                     return true;
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d, d1, d, d5, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d, d5, null) == Geometry.INTERSECTION)
                     return true;
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d, d5, d4, d5, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d5, d4, d5, null) == Geometry.INTERSECTION)
                     return true;
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d4, d1, d4, d5, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d4, d1, d4, d5, null) == Geometry.INTERSECTION)
                     return true;
                 if (d8 >= d && d9 >= d1 && d8 <= d4 && d9 <= d5)
                     return true;
@@ -249,13 +249,13 @@ public class PolygonShape extends CurveOutput implements Shape {
             double d8 = p[Xcoor];
             double d9 = p[Ycoor];
             if (getPointType(j) == CurveOutput.LINE_TO) {
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d, d1, d4, d1, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d4, d1, null) == Geometry.INTERSECTION)
                     return false;
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d, d1, d, d5, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d, d5, null) == Geometry.INTERSECTION)
                     return false;
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d, d5, d4, d5, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d5, d4, d5, null) == Geometry.INTERSECTION)
                     return false;
-                if (SegmentGeometry.segmentIntersection(d8, d9, d6, d7, d4, d1, d4, d5, null) == SegmentGeometry.INTERSECTION)
+                if (Geometry.segmentIntersection(d8, d9, d6, d7, d4, d1, d4, d5, null) == Geometry.INTERSECTION)
                     return false;
             }
             d6 = d8;

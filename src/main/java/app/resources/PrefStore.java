@@ -66,7 +66,7 @@ public class PrefStore
         if (prefs != null)
         {
             s = prefs.getString(s, "");
-            if (!StringUtils3.isBlank(s))
+            if (!StringUtil2.isBlank(s))
             {
                 return s;
             }
@@ -76,7 +76,7 @@ public class PrefStore
 
     public void put(String s, String s1)
     {
-        if (!StringUtils3.isBlank(s) && !s.equals(StringDecoder.decodeString("EA==")))
+        if (!StringUtil2.isBlank(s) && !s.equals(StringDecoder.decodeString("EA==")))
         {
             ensureEditor();
             if (editor != null)
@@ -88,7 +88,7 @@ public class PrefStore
 
     public void remove(String s)
     {
-        if (!StringUtils3.isBlank(s) && !s.equals(StringDecoder.decodeString("EA==")))
+        if (!StringUtil2.isBlank(s) && !s.equals(StringDecoder.decodeString("EA==")))
         {
             ensureEditor();
             if (editor != null)

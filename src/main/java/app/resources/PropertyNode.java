@@ -3,7 +3,7 @@ package app.resources;
 public class PropertyNode extends AbstractNodeBuilder {
     private static final long serialVersionUID = -6190623972220405822L;
 
-    public PropertyNode(Action2 dataFormat) {
+    public PropertyNode(Position dataFormat) {
         super(dataFormat);
     }
 
@@ -19,7 +19,7 @@ public class PropertyNode extends AbstractNodeBuilder {
         return this.getValueMap().getKey(AttributeKey.KIND);
     }
 
-    public PropertyNode(Action2 dataFormat, Session session) {
+    public PropertyNode(Position dataFormat, Session session) {
         this(dataFormat);
         this.put(AttributeKey.IDENTITY, session.getId());
     }

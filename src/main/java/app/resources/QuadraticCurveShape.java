@@ -25,12 +25,12 @@ public class QuadraticCurveShape extends PathBase implements Shape2 {
     }
 
     @Override
-    public Point3 getStartPoint() {
+    public Point3 getControlPoint1() {
         return parsePoint(this.points[0], this.points[1]);
     }
 
     @Override
-    public void setListener(Attribute2 listener) {
+    public void setListener(BaseRenderer listener) {
         listener.quadTo(FloatParser.parseFloat(this.points[0]), FloatParser.parseFloat(this.points[1]), FloatParser.parseFloat(this.points[2]), FloatParser.parseFloat(this.points[3]));
     }
 
@@ -56,11 +56,11 @@ public class QuadraticCurveShape extends PathBase implements Shape2 {
     }
 
     @Override
-    public Action2 toPath(Point3 start) {
-        Point3 end = getStartPoint();
+    public Position toPath(Point3 start) {
+        Point3 end = getControlPoint1();
         Point3 control = getResult();
         double[] bounds = curveBounds(start.getX(), start.getY(), end.getX(), end.getY(), control.getX(), control.getY());
-        return new Action2((float) FloatParser.roundToFloat(bounds[0]), (float) FloatParser.roundToFloat(bounds[1]), (float) FloatParser.roundToFloat(bounds[2] - bounds[0]), (float) FloatParser.roundToFloat(bounds[3] - bounds[1]));
+        return new Position((float) FloatParser.roundToFloat(bounds[0]), (float) FloatParser.roundToFloat(bounds[1]), (float) FloatParser.roundToFloat(bounds[2] - bounds[0]), (float) FloatParser.roundToFloat(bounds[3] - bounds[1]));
     }
 
     private static double[] curveBounds(double x0, double y0, double x1, double y1, double x2, double y2) {

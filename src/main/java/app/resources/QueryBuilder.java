@@ -56,7 +56,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
      */
     public PropertyNode resolve(Session2 session) {
 
-        Item2 at = getBuilder().get(AttributeKey.ANY);
+        AbstractEntity at = getBuilder().get(AttributeKey.ANY);
 
         CheckableBase root = null;
         if (at instanceof IntValue) root = session.getTypeAt(((IntValue) at).getInt()+1);
@@ -70,7 +70,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
         List<BaseFormat> children = root != null ? root.getChildren() : null;
 
         PropertyNode physical = null;
-        Item2 parent = getBuilder().get(AttributeKey.INDEX);
+        AbstractEntity parent = getBuilder().get(AttributeKey.INDEX);
         if (children != null && parent instanceof IntValue) physical = (PropertyNode) children.get(((IntValue) parent).getInt());
         else if(children != null && parent instanceof StringValue) {
             for(BaseFormat child : children ) {
@@ -142,7 +142,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
         return put(AttributeKey.PARENT, parent.getBuilder());
     }
 
-    public QueryBuilder put(AttributeKey key, Item2 item) {
+    public QueryBuilder put(AttributeKey key, AbstractEntity item) {
         getBuilder().put2(key, item);
         return this;
     }

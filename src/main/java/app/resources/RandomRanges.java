@@ -1,6 +1,10 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.random.Random;
+import kotlin.random.XorWowRandom;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
 
 public final class RandomRanges
 {
@@ -15,7 +19,7 @@ public final class RandomRanges
   }
 
   @SinceVersion(version = "1.3")
-  public final static long nextLongIn(@NotNull RandomSource randomSource, @NotNull LongSpan longRange)
+  public final static long nextLongIn(@NotNull Random randomSource, @NotNull LongRange longRange)
   {
     Checks.checkNotNullParameter(randomSource, StringHelper.decodeString(""));
     Checks.checkNotNullParameter(longRange, StringHelper.decodeString(""));
@@ -55,16 +59,16 @@ public final class RandomRanges
 
   @SinceVersion(version = "1.3")
   @NotNull
-  public final static RandomSource widenToRange(int n)
+  public final static Random widenToRange(int n)
   {
-    return new LongValue(n, n >> 31);
+    return new XorWowRandom(n, n >> 31);
   }
 
   @SinceVersion(version = "1.3")
   @NotNull
-  public final static RandomSource longToRange(long l)
+  public final static Random longToRange(long l)
   {
-    return new LongValue((int)l, (int)(l >> 32));
+    return new XorWowRandom((int)l, (int)(l >> 32));
   }
 
   public final static void requireGreater(long j, long j2)
@@ -85,7 +89,7 @@ public final class RandomRanges
   }
 
   @SinceVersion(version = "1.3")
-  public final static int nextIntIn(@NotNull RandomSource randomSource, @NotNull IntSpan range)
+  public final static int nextIntIn(@NotNull Random randomSource, @NotNull IntRange range)
   {
     Checks.checkNotNullParameter(randomSource, StringHelper.decodeString(""));
     Checks.checkNotNullParameter(range, StringHelper.decodeString(""));

@@ -31,7 +31,7 @@ public class RegexSpanFinder implements ValueCollectionProvider {
         Labeled last = null;
         for (int i = tokens.size() - 1; i >= 0; i--) {
             Labeled tok = tokens.get(i);
-            Action2 range = tok.getAction();
+            Position range = tok.getAction();
             if (last != null && range.contains(last.getAction())) {
                 tokens.remove(tok);
             }
@@ -58,8 +58,8 @@ public class RegexSpanFinder implements ValueCollectionProvider {
                 continue;
             }
             List<TextPart> sublist = parts.subList(rangeStart, rangeEnd + 1);
-            List<Action2> ranges = buildRanges(sublist);
-            for (Action2 range : ranges) {
+            List<Position> ranges = buildRanges(sublist);
+            for (Position range : ranges) {
                 BasicToken t = new BasicToken(0, range, matcher.group(0));
                 tokenList.add(t);
 
@@ -90,8 +90,8 @@ public class RegexSpanFinder implements ValueCollectionProvider {
     }
 
     // Merges each run of consecutive parts that belong together into one range.
-    protected List<Action2> buildRanges(List<TextPart> sublist) {
-        List<Action2> ranges = new ArrayList<Action2>();
+    protected List<Position> buildRanges(List<TextPart> sublist) {
+        List<Position> ranges = new ArrayList<Position>();
         int i = 0;
         if (sublist.isEmpty()) {
         } else {
@@ -102,10 +102,10 @@ public class RegexSpanFinder implements ValueCollectionProvider {
                     i++;
                 }
                 List<TextPart> relevant = sublist.subList(start, i);
-                Action2 consolidated = null;
+                Position consolidated = null;
                 Iterator<TextPart> iterator = relevant.iterator();
                 while (iterator.hasNext()) {
-                    consolidated = Action2.union(new Action2[]{consolidated, iterator.next().getSpan()});
+                    consolidated = Position.union(new Position[]{consolidated, iterator.next().getSpan()});
                 }
                 ranges.add(consolidated);
             }

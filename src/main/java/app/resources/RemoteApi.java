@@ -673,4 +673,16 @@ public final class RemoteApi {
          return api;
       }
    }
+
+   /** Fetches by URL: the interface that stood beside this class under the same name. */
+   public interface Raw {
+      @retrofit2.http.GET
+      @NotNull
+      retrofit2.Call<ResponseBody> fetchBody(@retrofit2.http.Url @NotNull String str);
+
+      @retrofit2.http.POST
+      @retrofit2.http.FormUrlEncoded
+      @NotNull
+      retrofit2.Call<ResponseBody> fetchBodyWithHeaders(@retrofit2.http.Url @NotNull String str, @retrofit2.http.FieldMap @NotNull Map<String, String> map);
+   }
 }

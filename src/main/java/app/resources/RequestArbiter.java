@@ -102,7 +102,7 @@ public class RequestArbiter extends AtomicInteger implements Subscription {
             return;
         }
 
-        SaturatedMath.add(pendingProduced, n);
+        SaturatedMath.addCapped(pendingProduced, n);
 
         drain();
     }
@@ -129,7 +129,7 @@ public class RequestArbiter extends AtomicInteger implements Subscription {
             long r = requested;
 
             if (r != Long.MAX_VALUE) {
-                r = SaturatedMath.addCap(r, n);
+                r = SaturatedMath.sumCapped(r, n);
                 if (r == Long.MAX_VALUE) {
                     unbounded = true;
                 }
@@ -149,7 +149,7 @@ public class RequestArbiter extends AtomicInteger implements Subscription {
             return;
         }
 
-        SaturatedMath.add(pendingRequests, n);
+        SaturatedMath.addCapped(pendingRequests, n);
 
         drain();
     }
@@ -198,7 +198,7 @@ public class RequestArbiter extends AtomicInteger implements Subscription {
 
                 long ra = requested;
                 if (ra != Long.MAX_VALUE) {
-                    ra = SaturatedMath.addCap(ra, r);
+                    ra = SaturatedMath.sumCapped(ra, r);
 
                     if (ra != Long.MAX_VALUE) {
                         ra -= p;
@@ -216,12 +216,12 @@ public class RequestArbiter extends AtomicInteger implements Subscription {
                     }
                     current = next;
                     if (ra != 0L) {
-                        requestAmount = SaturatedMath.addCap(requestAmount, ra);
+                        requestAmount = SaturatedMath.sumCapped(requestAmount, ra);
                         requestTarget = next;
                     }
                 } else {
                     if (a != null && r != 0) {
-                        requestAmount = SaturatedMath.addCap(requestAmount, r);
+                        requestAmount = SaturatedMath.sumCapped(requestAmount, r);
                         requestTarget = a;
                     }
                 }

@@ -29,7 +29,7 @@ public final class ResultReporter {
             if (i < 0) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(i);
-                DebugLog.print();
+                DebugLog.debug(sb);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import android.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ResumeTransitionListener
   implements Transition.TransitionListener
 {
-  final UnaryCallback callback;
+  final Function1 callback;
   
-  public ResumeTransitionListener(UnaryCallback callback)
+  public ResumeTransitionListener(Function1 callback)
   {
     this.callback = callback;
   }

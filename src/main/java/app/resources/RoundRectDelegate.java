@@ -14,12 +14,12 @@ class RoundRectDelegate implements TextColorStore {
     }
 
     @Override
-    public void initializeStatics() {
+    public void initialize() {
         ShadowDrawable.shadowRenderer = new RoundRectDrawer(this);
     }
 
     @Override
-    public void createBackground(ViewOverlay2 card, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
+    public void initialize(ViewOverlay2 card, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
         ShadowDrawable cardDelegate = createCardDelegate(context, backgroundColor, radius, elevation, maxElevation);
         cardDelegate.setAddPaddingForCorners(card.isVisible());
         card.setDrawable(cardDelegate);
@@ -43,7 +43,7 @@ class RoundRectDelegate implements TextColorStore {
     }
 
     @Override 
-    public void initialize(ViewOverlay2 card) {
+    public void updateCorner(ViewOverlay2 card) {
         getCardImpl(card).setAddPaddingForCorners(card.isVisible());
         updatePadding(card);
     }
@@ -101,6 +101,6 @@ class RoundRectDelegate implements TextColorStore {
     }
 
     @Override 
-    public void onPreventCornerOverlapChanged(ViewOverlay2 card) {
+    public void refreshBackground(ViewOverlay2 card) {
     }
 }

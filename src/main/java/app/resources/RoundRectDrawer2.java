@@ -5,9 +5,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 class RoundRectDrawer2 implements ShadowDrawable.ShadowRenderer {
-   final oZm owner;
+   final ChannelInitializer owner;
 
-   RoundRectDrawer2(oZm _owner) {
+   RoundRectDrawer2(ChannelInitializer _owner) {
       super();
       owner = _owner;
    }

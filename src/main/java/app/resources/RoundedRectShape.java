@@ -40,8 +40,8 @@ public class RoundedRectShape extends SvgNode {
 
     }
 
-    private void appendArcs(float x1, float y1, float x2, float y2, float startAngle, float sweepAngle, Attribute2 path2d) {
-        List regions = Attribute2.arcToCurves(x1, y1, x2, y2, startAngle, sweepAngle);
+    private void appendArcs(float x1, float y1, float x2, float y2, float startAngle, float sweepAngle, BaseRenderer path2d) {
+        List regions = BaseRenderer.arcToCurves(x1, y1, x2, y2, startAngle, sweepAngle);
         if (!regions.isEmpty()) {
             for (int i = 0; i < regions.size(); ++i) {
                 double[] data = (double[]) regions.get(i);
@@ -53,7 +53,7 @@ public class RoundedRectShape extends SvgNode {
 
     @Override
     protected void renderSelf(NavigationContext data) {
-        Attribute2 path2D = data.currentState();
+        BaseRenderer path2D = data.currentState();
         path2D.setTag(StringHelper.decodeString(""));
         this.getEffectiveOpacity();
         boolean hasMixedRadius = this.hasRadiusX && !this.hasRadiusY || !this.hasRadiusX && this.hasRadiusY;
@@ -88,9 +88,9 @@ public class RoundedRectShape extends SvgNode {
     }
 
     @Override
-    protected Action2 getPathBounds(NavigationContext data) {
+    protected Position getPathBounds(NavigationContext data) {
         this.getEffectiveOpacity();
-        return new Action2(this.left, this.top, this.width, this.height);
+        return new Position(this.left, this.top, this.width, this.height);
     }
 
     float clampRadiusToBox(float rx, float ry, float w, float h) {

@@ -13,8 +13,8 @@ public class RuleChain extends NamedTreeNode {
   }
 
   @Override
-  public List<BaseTextList> provide(TreeNode4 node,TextStyle style) {
-    List<BaseTextList> results=new ArrayList<>();
+  public List<Cookie> provide(TreeNode4 node,TextStyle style) {
+    List<Cookie> results=new ArrayList<>();
     Iterator iterator=rules.iterator();
     while (true) {
       if (iterator.hasNext()) {

@@ -36,7 +36,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
    *
    * @return The final element Item
    */
-  public Item2 buildData() {
+  public AbstractEntity buildData() {
     return build(true);
   }
 
@@ -54,7 +54,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
   /**
    * Variant of buildData() that optionally does not call pruneUnmatched().
    */
-  public Item2 build(boolean prune) {
+  public AbstractEntity build(boolean prune) {
     ValueList nodeList = new ValueList();
     for (TreeNode8 node : nodes) {
       if (node.getName() != null) {
@@ -214,7 +214,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
       ValueList hidden = state.getElement(AttributeKey.HIDDEN);
       if (hidden != null) {
         for (int i = 0; i < hidden.size(); ++i) {
-          Item2 item = hidden.getResolved(i, false);
+          AbstractEntity item = hidden.getResolved(i, false);
           if (item.isTypeFive()) {
             map.get(item).visible = false;
             continue;
@@ -225,7 +225,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
       ValueList checked = state.getElement(AttributeKey.CHECKED);
       if (checked != null) {
         for (int i = 0; i < checked.size(); ++i) {
-          Item2 item = checked.getResolved(i, false);
+          AbstractEntity item = checked.getResolved(i, false);
           if (item.isTypeFive()) {
             map.get(item).checked = true;
             continue;
@@ -249,7 +249,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
 
   private void linkNodes(TreeNode8 parent, ValueList links, Map<GraphNode, TreeNode8> map) {
     for (int i = 0; i < links.size(); ++i) {
-      Item2 item = links.get(i);
+      AbstractEntity item = links.get(i);
       if (item.getType() == 3) {
         TreeNode8 subtree = map.get(item.getHolder());
         if (subtree == null) {
@@ -300,7 +300,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
     ValueMap parentState = getContext().getRootNode().getBuilder().getMap(AttributeKey.PARENT_STATE);
     Set<GraphNode> parentElements = new HashSet<>();
     if (parentState.getElement(AttributeKey.ITEMS) != null) {
-      for (Item2 item : parentState.getElement(AttributeKey.ITEMS)) {
+      for (AbstractEntity item : parentState.getElement(AttributeKey.ITEMS)) {
         if (item.isTypeThree()) {
           parentElements.add(item.getHolder());
         }

@@ -3,6 +3,7 @@ package app.resources;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.annotation.RestrictTo;
 
 /**
  * <p>
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  * @param <K> Key type
  * @param <V> Value type
  */
-@ApiRestriction(ApiRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     Node2<K, V> head;

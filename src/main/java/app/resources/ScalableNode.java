@@ -17,7 +17,7 @@ public class ScalableNode extends LayoutNode
   private Float height;
   private float fittedWidth;
   private float fittedHeight;
-  private Action2 bounds;
+  private Position bounds;
   protected Float originX;
   protected Float originY;
   protected float baseWidth;
@@ -30,7 +30,7 @@ public class ScalableNode extends LayoutNode
   private void clipToBounds(BaseRenderer r) {
     if (needsClip) {
       r.saveState();
-      r.rectangle(new Action2(originX, originY, width, height))
+      r.rectangle(new Position(originX, originY, width, height))
         .clip()
         .endPath();
     }
@@ -45,7 +45,7 @@ public class ScalableNode extends LayoutNode
   @Override
   public Property2 resolveStyle(ItemGroup in) {
     PositionedItem container = in.getPosition().clone();
-    Action2 availablePosition = container.getArea()
+    Position availablePosition = container.getArea()
       .clone();
     AffineTransform2 t = new AffineTransform2();
     PropertyBuilder2 scalable = (PropertyBuilder2) getOwner();
@@ -58,7 +58,7 @@ public class ScalableNode extends LayoutNode
     boolean autoWrapping = store instanceof ContainerStore ?
       Boolean.TRUE.equals(store.getOwnProperty(118)) :
       false;
-    List<Action2> children = in.getChildAreas();
+    List<Position> children = in.getChildAreas();
     float length = LayoutUtil.measureItems(this, children, availablePosition);
     ChildGroup mode = (ChildGroup) getProperty(99);
 
@@ -87,7 +87,7 @@ public class ScalableNode extends LayoutNode
     }
 
     selection = new PositionedItem(container.getIndex(),
-      new Action2(availablePosition.getX(),
+      new Position(availablePosition.getX(),
         availablePosition.getY() + availablePosition.getHeight(), 
         0, 0));
 
@@ -198,7 +198,7 @@ public class ScalableNode extends LayoutNode
       applyScale(t, tmpwidth, tmpheight);
     }
 
-    Action2 adjustedposition = selection.getArea();
+    Position adjustedposition = selection.getArea();
 
     applyMargins(adjustedposition, iborders, true);
 
@@ -247,7 +247,7 @@ public class ScalableNode extends LayoutNode
   }
 
   protected ScalableNode scaleToFit(PositionedItem pos) {
-    Action2 availablePosition = pos.getArea()
+    Position availablePosition = pos.getArea()
       .clone();
 
     syncBounds(availablePosition, false);
@@ -264,7 +264,7 @@ public class ScalableNode extends LayoutNode
   }
 
   @Override
-  public Action2 getBounds2() {
+  public Position getBounds2() {
 
     syncBounds(bounds, false);
     applyMargins(bounds, getBorders(), false);
@@ -283,14 +283,14 @@ public class ScalableNode extends LayoutNode
   public Size2 getPreferredSize() {
 
     StyledShape shape = (StyledShape) resolveStyle(new ItemGroup(new PositionedItem(1,
-      new Action2(ScreenMetrics.getWidth(), 1e6f))));
+      new Position(ScreenMetrics.getWidth(), 1e6f))));
 
     return shape.getStyle();
   }
 
   private void updateOffsets(float angle) {
     Cell[] borders = getBorders();
-    Action2 b = getBounds2();
+    Position b = getBounds2();
 
     float l = borders[3] == null ?
       0 :
@@ -498,7 +498,7 @@ public class ScalableNode extends LayoutNode
     needsClip = result.isClipped();
   }
 
-  private void resolveSize(Action2 availablePosition,
+  private void resolveSize(Position availablePosition,
                            AffineTransform2 t,
                            ContentShape c) {
     width = getProperty(77) != null ?
@@ -581,7 +581,7 @@ public class ScalableNode extends LayoutNode
   }
 
   @Override
-  protected Action2 adjustBounds(Action2 c, MeasureValue[] margins, boolean inner) {
+  protected Position adjustBounds(Position c, MeasureValue[] margins, boolean inner) {
     // bounds are kept unchanged
     return c;
   }
@@ -663,7 +663,7 @@ public class ScalableNode extends LayoutNode
 
   private void applyRotation(ValuePair p, Float angle) {
     AffineTransform2 rt = AffineTransform2.rotationOf(angle.floatValue());
-    Action2 b = getBounds2();
+    Position b = getBounds2();
     List<Point3> corners = computeCorners(toPoints(b), rt);
     float[] tr = computeOffsets(b.getX(), b.getY() + b.getHeight(), corners);
     double[] point = new double[6];

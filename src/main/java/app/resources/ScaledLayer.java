@@ -59,7 +59,7 @@ public class ScaledLayer extends StreamWrapper {
      */
     @Override
     public void process(ValuePair pair) {
-        Attribute2 attr = pair.getSecond();
+        BaseRenderer attr = pair.getSecond();
         Matrix3x3 matrix = attr.getLayout().getMatrix();
 
         Float imageWidth = getFloatAttr(55);

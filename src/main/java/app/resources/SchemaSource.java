@@ -4,7 +4,7 @@ import java.util.Map;
 
 public interface SchemaSource {
 
-   PrimaryEntry getPrimary();
+   LegacyScope getPrimary();
 
    LegacyConfig getSecondary();
 

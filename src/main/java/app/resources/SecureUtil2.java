@@ -88,7 +88,7 @@ public class SecureUtil2 {
 
   public static String randomHex(int bytes) {
     byte[] b = randomBytes(bytes);
-    return Base64Codec2.encode(b);
+    return Base642.encode(b);
   }
 
   /**

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.internal.InlineOnly;
 import kotlin.sequences.Sequence;
 
@@ -73,7 +75,7 @@ class SetOps extends SetsKt {
         Preconditions.checkNotNullParameter(set, StringDecoder.decodeString(""));
         Preconditions.checkNotNullParameter(elements, StringDecoder.decodeString(""));
         LinkedHashSet result = new LinkedHashSet(set);
-        MutableCollections.removeAll(result, elements);
+        CollectionsKt.removeAll(result, elements);
         return (Set)result;
     }
 
@@ -97,7 +99,7 @@ class SetOps extends SetsKt {
     public static final <T> Set<T> minusAll(@NotNull Set<? extends T> set, @NotNull Iterable<? extends T> elements) {
         Preconditions.checkNotNullParameter(set, StringDecoder.decodeString(""));
         Preconditions.checkNotNullParameter(elements, StringDecoder.decodeString(""));
-        Collection other = SetOperations.convertForSetOperation(elements, set);
+        Collection other = CollectionsKt.convertToListIfNotCollection(elements);
         if (other.isEmpty()) {
             return CollectionsKt.toSet(set);
         }
@@ -122,7 +124,7 @@ class SetOps extends SetsKt {
     public static final <T> Set<T> plusAll(@NotNull Set<? extends T> set, @NotNull Iterable<? extends T> elements) {
         Preconditions.checkNotNullParameter(set, StringDecoder.decodeString(""));
         Preconditions.checkNotNullParameter(elements, StringDecoder.decodeString(""));
-        Integer size = IterableSizes.collectionSizeOrNull(elements);
+        Integer size = CollectionsKt.collectionSizeOrNull(elements);
         int capacity = size != null ? set.size() + size.intValue() : set.size() * 2;
         LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(capacity));
         result.addAll(set);
@@ -151,7 +153,7 @@ class SetOps extends SetsKt {
         Preconditions.checkNotNullParameter(set, StringDecoder.decodeString(""));
         Preconditions.checkNotNullParameter(elements, StringDecoder.decodeString(""));
         LinkedHashSet result = new LinkedHashSet(set);
-        MutableCollections.removeAll(result, elements);
+        CollectionsKt.removeAll(result, elements);
         return (Set)result;
     }
 }

@@ -34,16 +34,16 @@ public final class SetUtils extends SetOps {
 
    @NotNull
    public static <T> Set<T> emptySet() {
-      return SetHelpers.emptySet();
+      return SetsKt.emptySet();
    }
 
    @NotNull
    public static final <T> Set<T> toReadOnlySet(@NotNull Set<? extends T> set) {
-      return SetHelpers.toReadOnlySet(set);
+      return SetsKt.toReadOnlySet(set);
    }
 
    @NotNull
    public static final <T> Set<T> setOf(@NotNull T... elements) {
-      return SetHelpers.setOf(elements);
+      return SetsKt.setOf(elements);
    }
 }

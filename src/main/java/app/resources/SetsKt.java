@@ -8,6 +8,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.internal.InlineOnly;
 import kotlin.OptIn;
 
@@ -28,29 +31,29 @@ public class SetsKt extends SetFactory {
 
     @NotNull
     public static <T> Set<T> emptySet() {
-        return EmptySetSingleton.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     @NotNull
     public static <T> Set<T> setOf(@NotNull T... elements) {
         Preconditions.checkParameterNotNull(elements, StringDecoder.decodeString(""));
         return elements.length > 0 ?
-                CharSearch.toSet(elements) : SetUtils.emptySet();
+                ArraysKt.toSet(elements) : SetUtils.emptySet();
     }
 
     @NotNull
     public static final <T> Set<T> linkedSetOf(@NotNull T... elements) {
         Preconditions.checkParameterNotNull(elements, StringDecoder.decodeString(""));
-        LinkedHashSet set = new LinkedHashSet<>(Capacity.mapCapacity(elements.length));
-        CharSearch.toCollection(elements, set);
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
+        ArraysKt.toCollection(elements, set);
         return (Set) set;
     }
 
     @NotNull
     public static final <T> LinkedHashSet<T> buildLinkedSet(@NotNull T... elements) {
         Preconditions.checkParameterNotNull(elements, StringDecoder.decodeString(""));
-        LinkedHashSet set = new LinkedHashSet<>(Capacity.mapCapacity(elements.length));
-        CharSearch.toCollection(elements, set);
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
+        ArraysKt.toCollection(elements, set);
         return (LinkedHashSet) set;
     }
 
@@ -61,15 +64,15 @@ public class SetsKt extends SetFactory {
     public static final <T> Set<T> setOfNotNull(@NotNull T... elements) {
         Preconditions.checkParameterNotNull(elements, StringDecoder.decodeString(""));
         LinkedHashSet set = new LinkedHashSet<>();
-        CharSearch.filterNotNullTo(elements, set);
+        ArraysKt.filterNotNullTo(elements, set);
         return (Set) set;
     }
 
     @NotNull
     public static final <T> HashSet<T> hashSetOf(@NotNull T... elements) {
         Preconditions.checkParameterNotNull(elements, StringDecoder.decodeString(""));
-        HashSet set = new HashSet<>(Capacity.mapCapacity(elements.length));
-        CharSearch.toCollection(elements, set);
+        HashSet set = new HashSet<>(MapsKt.mapCapacity(elements.length));
+        ArraysKt.toCollection(elements, set);
         return (HashSet) set;
     }
 

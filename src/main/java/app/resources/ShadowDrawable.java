@@ -37,9 +37,9 @@ class ShadowDrawable extends Drawable {
   static ShadowDrawable.ShadowRenderer shadowRenderer;
 
   ShadowDrawable(Resources res, ColorStateList backgroundColor, float radius, float shadowSize, float maxShadowSize) {
-    this.startColor = res.getColor(ResourceIds.ColorIds.shadowColor);
-    this.endColor = res.getColor(ResourceIds.ColorIds.accentColor);
-    this.contentPadding = res.getDimensionPixelSize(ResourceIds.DimenIds.paddingDimen);
+    this.startColor = res.getColor(ResourceIds5.ColorIds.shadowColor);
+    this.endColor = res.getColor(ResourceIds5.ColorIds.accentColor);
+    this.contentPadding = res.getDimensionPixelSize(ResourceIds5.DimenIds.paddingDimen);
     this.backgroundPaint = new Paint(5);
     this.applyTint(backgroundColor);
     this.cornerShadowPaint = new Paint(5);
@@ -170,7 +170,7 @@ class ShadowDrawable extends Drawable {
     return -3;
   }
 
-  void setTintList(@Nullable ColorStateList colors) {
+  public void setTintList(@Nullable ColorStateList colors) {
     this.applyTint(colors);
     this.invalidateSelf();
   }

@@ -35,7 +35,7 @@ public class ShapeSource extends Razof {
     }
 
     @Override
-    protected void applyLeadingHalf(Attribute2 attribute2, Cell.DisplayModeType displayModeType) {
+    protected void applyLeadingHalf(BaseRenderer attribute2, Cell.DisplayModeType displayModeType) {
 
 
         switch (displayModeType) {
@@ -55,7 +55,7 @@ public class ShapeSource extends Razof {
     }
 
     @Override
-    protected void applyTrailingHalf(Attribute2 attribute2, Cell.DisplayModeType displayModeType) {
+    protected void applyTrailingHalf(BaseRenderer attribute2, Cell.DisplayModeType displayModeType) {
         switch (displayModeType) {
             case FRONT:
             case START:

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.google.android.material.shape.ShapePath;
+
 @ExperimentalApi("The shapes API is currently experimental and subject to change")
 public class ShapesApi {
 

@@ -7,7 +7,7 @@ public class SizedSymbol extends Symbol {
     }
 
     @Override
-    protected void applyPrimary(Attribute2 attr, Cell.DisplayModeType mode) {
+    protected void applyPrimary(BaseRenderer attr, Cell.DisplayModeType mode) {
         switch(mode) {
             case RIGHT:
             case LEFT:
@@ -24,7 +24,7 @@ public class SizedSymbol extends Symbol {
     }
 
     @Override
-    protected void applySecondary(Attribute2 attr, Cell.DisplayModeType mode) {
+    protected void applySecondary(BaseRenderer attr, Cell.DisplayModeType mode) {
         switch(mode) {
             case RIGHT:
             case LEFT:

@@ -5,6 +5,7 @@ import android.util.SparseBooleanArray;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.BooleanIterator;
 
 public final class SparseBooleanArrays
 {
@@ -121,7 +122,7 @@ public final class SparseBooleanArrays
   }
 
   @NotNull
-  public final static BooleanValueIterator valueIterator(@NotNull SparseBooleanArray sparseBooleanArray)
+  public final static BooleanIterator valueIterator(@NotNull SparseBooleanArray sparseBooleanArray)
   {
     Checks.checkParameterIsNotNull(sparseBooleanArray, StringHelper.decodeString(""));
     return new SparseKeyIterable(sparseBooleanArray);

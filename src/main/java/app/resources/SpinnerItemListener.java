@@ -3,19 +3,21 @@ package app.resources;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.bytedance.applog.tracker.Tracker;
 
 class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
-    private final NavigationHost.Listener listener;
+    private final ActionBar.OnNavigationListener listener;
 
-    public SpinnerItemListener(NavigationHost.Listener listener) {
+    public SpinnerItemListener(ActionBar.OnNavigationListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Tracker.onItemSelected(parent, view, position, id);
-        NavigationHost.Listener listener = this.listener;
+        ActionBar.OnNavigationListener listener = this.listener;
         if (listener != null) {
             listener.onNavigationItemSelected(position, id);
         }

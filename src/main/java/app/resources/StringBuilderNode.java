@@ -9,7 +9,7 @@ final class StringBuilderNode extends ChainNode {
     }
 
     public StringBuilderNode(Document4 node, PrefixResolver resolver, Object noEmptyTags) {
-        node.write(noEmptyTags, resolver, this.builder);
+        node.appendTo(noEmptyTags, resolver, this.builder);
     }
 
     @Override

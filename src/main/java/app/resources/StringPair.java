@@ -1,9 +1,13 @@
 package app.resources;
 
+import java.io.Serializable;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class StringPair {
+public final class StringPair implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     @NotNull
     private String first;

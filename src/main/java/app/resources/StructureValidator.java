@@ -21,7 +21,7 @@ public class StructureValidator extends ValidatorBase {
 	protected static final Set<AttributeKey> knownKeys = new HashSet<AttributeKey>(Arrays.asList(AttributeKey.Color, AttributeKey.Border, AttributeKey.Rect, AttributeKey.Length, AttributeKey.FontName, AttributeKey.Subtype, AttributeKey.Encoding, AttributeKey.Language, AttributeKey.Count, AttributeKey.Mode, AttributeKey.Reference, AttributeKey.Origin, AttributeKey.Size, AttributeKey.Version, AttributeKey.Hash, AttributeKey.Scope, AttributeKey.Label));
 	private boolean trueSeen = false;
 	private boolean falseSeen = false;
-	private Map<AttributeKey, ArrayObject> entriesByKey = new HashMap<AttributeKey, ArrayObject>();
+	private Map<AttributeKey, ValueList> entriesByKey = new HashMap<AttributeKey, ValueList>();
 	private Set<AbstractEntity> flaggedObjects = new HashSet<AbstractEntity>();
 
 	public StructureValidator(LanguagePair pair) {
@@ -32,7 +32,7 @@ public class StructureValidator extends ValidatorBase {
 		BinaryElement root = m.getList(AttributeKey.Elements);
 		if ((root != null) && flaggedObjects.contains(root))
 			throw new MessageException(StringHelper.decodeString(""));
-		ArrayObject elements = m.getElement(AttributeKey.Elements);
+		ValueList elements = m.getElement(AttributeKey.Elements);
 
 		if (elements != null)
 			for (int i = 0; i < elements.size(); ++i)
@@ -56,7 +56,7 @@ public class StructureValidator extends ValidatorBase {
 					ValueMap d = rd.getMap(AttributeKey.XObject);
 
 					if (d != null) {
-						ArrayObject a = d.getElement(AttributeKey.Items);
+						ValueList a = d.getElement(AttributeKey.Items);
 
 						if (a != null)
 							for (int i = 0; i < a.size(); ++i) {
@@ -81,13 +81,13 @@ public class StructureValidator extends ValidatorBase {
 
 			if (default_field != null)
 				fields.add(default_field);
-			ArrayObject fd = ff.getElement(AttributeKey.Fields);
+			ValueList fd = ff.getElement(AttributeKey.Fields);
 
 			if (fd != null)
 				for (ValueMap f : (Iterable<ValueMap>) (Iterable) fd)
 					fields.add(f);
 			HashSet<AbstractEntity> expected_members = new HashSet<AbstractEntity>();
-			ArrayObject leaves = ff.getElement(AttributeKey.Leaves);
+			ValueList leaves = ff.getElement(AttributeKey.Leaves);
 
 			if (leaves != null)
 				for (AbstractEntity a : leaves)
@@ -121,7 +121,7 @@ public class StructureValidator extends ValidatorBase {
 
 	@Override
 	protected void validateSignerCertificates(ValueMap m) {
-		ArrayObject components = m.getElement(AttributeKey.Signature);
+		ValueList components = m.getElement(AttributeKey.Signature);
 
 		if (components == null)
 			return;
@@ -163,9 +163,9 @@ public class StructureValidator extends ValidatorBase {
 				throw new MessageException(StringHelper.decodeString(""));
 			if ((value).equals(AttributeKey.Reserved))
 				throw new MessageException(StringHelper.decodeString(""));
-		} else if (value instanceof ArrayObject)
-			for (int i = 0; i < ((ArrayObject) value).size(); ++i) {
-				AttributeKey k = ((ArrayObject) value).getKeyAt(i);
+		} else if (value instanceof ValueList)
+			for (int i = 0; i < ((ValueList) value).size(); ++i) {
+				AttributeKey k = ((ValueList) value).getKeyAt(i);
 
 				if (k.equals(AttributeKey.Forbidden))
 					throw new MessageException(StringHelper.decodeString(""));
@@ -185,7 +185,7 @@ public class StructureValidator extends ValidatorBase {
 			if (entries.containsKey(AttributeKey.Deprecated))
 				throw new MessageException(StringHelper.decodeString(""));
 			validateSubtree(entries.getMap(AttributeKey.SMask));
-			ArrayObject colorEntries = entries.getElement(AttributeKey.Colors);
+			ValueList colorEntries = entries.getElement(AttributeKey.Colors);
 
 			if (colorEntries != null)
 				for (ValueMap cm : (Iterable<ValueMap>) (Iterable) flatten(colorEntries))
@@ -202,7 +202,7 @@ public class StructureValidator extends ValidatorBase {
 						AttributeKey.TrimBox,
 						AttributeKey.ArtBox};
 		for (AttributeKey a : aa) {
-			Action2 r = m.getVector(a);
+			Position r = m.getVector(a);
 
 			if (r != null) {
 				float w = r.getX();
@@ -273,14 +273,14 @@ public class StructureValidator extends ValidatorBase {
 						throw new MessageException(StringHelper.decodeString(""));
 				}
 			}
-		} else if (value instanceof ArrayObject)
-			for (int i = 0; i < ((ArrayObject) value).size(); ++i) {
-				AttributeKey k = ((ArrayObject) value).getKeyAt(i);
+		} else if (value instanceof ValueList)
+			for (int i = 0; i < ((ValueList) value).size(); ++i) {
+				AttributeKey k = ((ValueList) value).getKeyAt(i);
 
 				if (k.equals(AttributeKey.Forbidden))
 					throw new MessageException(StringHelper.decodeString(""));
 				if (k.equals(AttributeKey.Reserved)) {
-					ArrayObject a = s.getElement(AttributeKey.Config);
+					ValueList a = s.getElement(AttributeKey.Config);
 
 					if ((a != null) && (i < a.size())) {
 						AttributeKey value2 = a.getMapAt(i).getKey(AttributeKey.Identifier);
@@ -301,7 +301,7 @@ public class StructureValidator extends ValidatorBase {
 				falseSeen = false;
 		if (filter instanceof DecodeParms.ArrayFilter) {
 			DecodeParms.ArrayFilter cv = (DecodeParms.ArrayFilter) filter;
-			checkDuplicateField((ArrayObject) cv.getValue());
+			checkDuplicateField((ValueList) cv.getValue());
 			if (expectLimit)
 				validateObject(cv.getNext(), entries, false, c);
 		} else if (filter instanceof DecodeParms.DictFilter) {
@@ -309,11 +309,11 @@ public class StructureValidator extends ValidatorBase {
 
 			if (cv.getArgCount() > maxDepth)
 				throw new MessageException(StringHelper.decodeString(""), maxDepth);
-			ValueMap e = ((ArrayObject) cv.getValue()).getMapAt(4).getMap(AttributeKey.Entries);
+			ValueMap e = ((ValueList) cv.getValue()).getMapAt(4).getMap(AttributeKey.Entries);
 
 			if (e != null)
 				for (Map.Entry<AttributeKey, AbstractEntity> entry : e.entrySet())
-					warnIfMismatch((ArrayObject) entry.getValue(), ((ArrayObject) cv.getValue()).get(2), ((ArrayObject) cv.getValue()).get(3));
+					warnIfMismatch((ValueList) entry.getValue(), ((ValueList) cv.getValue()).get(2), ((ValueList) cv.getValue()).get(3));
 			if (expectLimit)
 				validateObject(cv.getNext(), entries, false, c);
 		} else if (filter instanceof DecodeParms.StreamFilter) {
@@ -332,7 +332,7 @@ public class StructureValidator extends ValidatorBase {
 			if (!validateComponentEntry(entries, c, AttributeKey.Single, 1))
 				seenSingle = true;
 		if ((c != null) && (filter instanceof ColorConverter.Marker)) {
-			byte[] us = ((ArrayObject) filter.getValue()).getBinaryAt(1).getBytes();
+			byte[] us = ((ValueList) filter.getValue()).getBinaryAt(1).getBytes();
 			String usValue = VersionedBlob.readTag(us);
 
 			if (StringHelper.decodeString("").equals(usValue))
@@ -386,7 +386,7 @@ public class StructureValidator extends ValidatorBase {
 				throw new MessageException(StringHelper.decodeString(""));
 			validateSettings(kidSettings);
 		} else {
-			ArrayObject matrix = m.getElement(AttributeKey.Matrix);
+			ValueList matrix = m.getElement(AttributeKey.Matrix);
 			boolean hasOffset = false;
 
 			if ((matrix != null) && (matrix.size() == 4)) {
@@ -412,7 +412,7 @@ public class StructureValidator extends ValidatorBase {
 		validateWithParent(s, (BinaryElement) null);
 	}
 
-	private void validateReferences(ArrayObject annots) {
+	private void validateReferences(ValueList annots) {
 		if (annots == null)
 			return;
 		for (int i = 0; i < annots.size(); ++i) {
@@ -424,9 +424,9 @@ public class StructureValidator extends ValidatorBase {
 		}
 	}
 
-	private void checkDuplicateField(ArrayObject field) {
+	private void checkDuplicateField(ValueList field) {
 		if (entriesByKey.containsKey(field.getKeyAt(0))) {
-			ArrayObject f = entriesByKey.get(field.getKeyAt(0));
+			ValueList f = entriesByKey.get(field.getKeyAt(0));
 			boolean matched = checkSameValue(field.get(2), f.get(2));
 			boolean matchedField;
 			AbstractEntity aEntry1 = field.get(3);
@@ -497,8 +497,8 @@ public class StructureValidator extends ValidatorBase {
 		if (keyword != null) {
 			if (!AttributeKey.Color.equals(keyword))
 				flaggedObjects.add(parent);
-			if (keyword instanceof ArrayObject)
-				for (AttributeKey a : (Iterable<AttributeKey>) (Iterable) (ArrayObject) keyword)
+			if (keyword instanceof ValueList)
+				for (AttributeKey a : (Iterable<AttributeKey>) (Iterable) (ValueList) keyword)
 					checkKnownKey(a);
 			else if (keyword instanceof AttributeKey)
 				checkKnownKey((AttributeKey) keyword);
@@ -691,7 +691,7 @@ public class StructureValidator extends ValidatorBase {
 			collectChildren(((ValueMap) value).getMap(AttributeKey.Child), seen);
 	}
 
-	private void warnIfMismatch(ArrayObject field, AbstractEntity listEntry1, AbstractEntity listEntry2) {
+	private void warnIfMismatch(ValueList field, AbstractEntity listEntry1, AbstractEntity listEntry2) {
 		boolean matched = checkSameValue(field.get(2), listEntry1);
 		AbstractEntity aEntry = field.get(3);
 
@@ -705,9 +705,9 @@ public class StructureValidator extends ValidatorBase {
 
 		if (aEntry instanceof AttributeKey)
 			matched = aEntry.equals(bEntry);
-		else if ((aEntry instanceof ArrayObject) && (bEntry instanceof ArrayObject)) {
-			ArrayObject aEntryAr = (ArrayObject) aEntry;
-			ArrayObject bEntryAr = (ArrayObject) bEntry;
+		else if ((aEntry instanceof ValueList) && (bEntry instanceof ValueList)) {
+			ValueList aEntryAr = (ValueList) aEntry;
+			ValueList bEntryAr = (ValueList) bEntry;
 
 			matched = aEntryAr.get(0).equals(bEntryAr.get(0));
 		}
@@ -723,7 +723,7 @@ public class StructureValidator extends ValidatorBase {
 			throw new MessageException(StringHelper.decodeString(""));
 		if (config.containsKey(AttributeKey.Shared))
 			throw new MessageException(StringHelper.decodeString(""));
-		ArrayObject members = config.getElement(AttributeKey.Members);
+		ValueList members = config.getElement(AttributeKey.Members);
 
 		if (members != null) {
 			HashSet<AbstractEntity> configMembers = new HashSet<AbstractEntity>();
@@ -734,12 +734,12 @@ public class StructureValidator extends ValidatorBase {
 		}
 	}
 
-	private void collectLeaves(ArrayObject leaves, Set<AbstractEntity> configNames) {
+	private void collectLeaves(ValueList leaves, Set<AbstractEntity> configNames) {
 		for (AbstractEntity a : leaves) {
 			if (!a.isTypeOne())
 				configNames.add(a);
 			else
-				collectLeaves((ArrayObject) a, configNames);
+				collectLeaves((ValueList) a, configNames);
 		}
 	}
 
@@ -764,7 +764,7 @@ public class StructureValidator extends ValidatorBase {
 			CharacterMap CharacterMap = t.getCharMap();
 
 			if (CharacterMap.canEncode(i)) {
-				Attribute2 g = t.getAttribute(CharacterMap.getByteToChar(i));
+				BaseRenderer g = t.getAttribute(CharacterMap.getByteToChar(i));
 
 				if (g != null)
 					validateCurve(g.getCurve(), t2);
@@ -782,7 +782,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateArray(ArrayObject array) {
+	protected void validateArray(ValueList array) {
 	}
 
 	@Override

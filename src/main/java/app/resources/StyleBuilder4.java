@@ -50,7 +50,7 @@ public class StyleBuilder4 {
         return attributes;
     }
 
-    public StyleBuilder4 putValue(AttributeKey key, Item2 value) {
+    public StyleBuilder4 putValue(AttributeKey key, AbstractEntity value) {
         ensureAttributes();
         attributes.put2(key, value);
 
@@ -71,7 +71,7 @@ public class StyleBuilder4 {
         return value != null ? value.decodeToString() : null;
     }
 
-    public Item2 getValue(AttributeKey key) {
+    public AbstractEntity getValue(AttributeKey key) {
         return attributes == null ? null : attributes.get(key);
     }
 

@@ -36,7 +36,7 @@ public class StyledSizeSpec extends BaseSizeSpec {
     }
 
     @Override
-    protected void applyPrimary(Attribute2 view, Cell.DisplayModeType mode) {
+    protected void applyPrimary(BaseRenderer view, Cell.DisplayModeType mode) {
         switch (mode) {
             case LEFT:
             case RIGHT:
@@ -54,7 +54,7 @@ public class StyledSizeSpec extends BaseSizeSpec {
     }
 
     @Override
-    protected void applySecondary(Attribute2 baseView, Cell.DisplayModeType mode) {
+    protected void applySecondary(BaseRenderer baseView, Cell.DisplayModeType mode) {
         switch (mode) {
             case LEFT:
             case RIGHT:

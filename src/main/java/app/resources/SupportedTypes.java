@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
+import kotlin.jvm.JvmName;
 
 @Retain(AnnotationRetention.BINARY)
 @Targets(allowedTargets={AnnotationTarget.CLASS})
@@ -13,6 +14,6 @@ import kotlin.annotation.AnnotationRetention;
 @Target({ElementType.TYPE})
 @Since(version="1.6")
 public @interface SupportedTypes {
-    @Alias(name="b")
+    @JvmName(name="b")
     public String[] b() default {};
 }

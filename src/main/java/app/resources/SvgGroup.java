@@ -177,7 +177,7 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
     @Override
     protected void renderSelf(NavigationContext renderer) {
         if (getChildren().size() > 0) {
-            Attribute2 svgAttributes = renderer.currentState();
+            BaseRenderer svgAttributes = renderer.currentState();
             if (this.applyTransform) {
                 svgAttributes.save();
                 svgAttributes.pushTransform(isValid() ? buildTransform(getMatrix(), renderer) : new AffineTransform2(FLIP_MATRIX));
@@ -263,7 +263,7 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
         return imageTransform;
     }
 
-    private void applyLayerMode(Attribute2 svgAttributes) {
+    private void applyLayerMode(BaseRenderer svgAttributes) {
         if (this.hasStroke && this.hasFilter) {
             svgAttributes.setLayerMode(2);
         } else if (this.hasStroke) {

@@ -75,7 +75,7 @@ public abstract class SvgNode implements Binding {
 
     @Override
     public final void render(NavigationContext navigationContext) {
-        Attribute2 paint = navigationContext.currentState();
+        BaseRenderer paint = navigationContext.currentState();
 
         if (this.attributes != null) {
             String matrixValue = this.attributes.get(StringHelper.decodeString(""));
@@ -109,7 +109,7 @@ public abstract class SvgNode implements Binding {
 
     void applyFillAndStroke(NavigationContext navigationContext) {
         if (this.attributes != null) {
-            Attribute2 paint = navigationContext.currentState();
+            BaseRenderer paint = navigationContext.currentState();
             PaintOpacities opacities = new PaintOpacities();
             // fill
             if (!skipRender) {
@@ -187,13 +187,13 @@ public abstract class SvgNode implements Binding {
 
     /** Bounds handed to referenced paints; none by default */
     @Deprecated
-    protected Action2 getPathBounds(NavigationContext navigationContext) {
+    protected Position getPathBounds(NavigationContext navigationContext) {
         return null;
     }
 
     /** Translation to the context's current position */
     AffineTransform2 getTranslation(NavigationContext navigationContext) {
-        Action2 position = navigationContext.getPosition();
+        Position position = navigationContext.getPosition();
         return AffineTransform2.translation(position.getX(), position.getY());
     }
 
@@ -232,7 +232,7 @@ public abstract class SvgNode implements Binding {
      */
     void applyRenderState(NavigationContext navigationContext) {
         if (this.attributes != null) {
-            Attribute2 paint = navigationContext.currentState();
+            BaseRenderer paint = navigationContext.currentState();
 
             if (skipRender) {
                 if (StringHelper.decodeString("").equalsIgnoreCase(getAttribute(StringHelper.decodeString("")))) {

@@ -8,7 +8,7 @@ final class TokenNode {
 
     final String text;
     String alias;
-    boolean flagged;
+    boolean required;
 
     TokenNode parent;
     boolean visited;
@@ -18,7 +18,7 @@ final class TokenNode {
         this.key = new StringBuilder(2).append('\0').append(symbol).toString();
         this.symbol = symbol;
         this.alias = alias;
-        this.flagged = flagged;
+        this.required = flagged;
     }
 
 }

@@ -1,13 +1,14 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import android.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class TransitionListenerAdapter implements Transition.TransitionListener {
-   final Invokable callback;
+   final Function1 callback;
 
-   public TransitionListenerAdapter(Invokable callback) {
+   public TransitionListenerAdapter(Function1 callback) {
       this.callback = callback;
    }
 

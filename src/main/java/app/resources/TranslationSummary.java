@@ -21,11 +21,11 @@ public abstract class TranslationSummary {
                     String temp = (String) tempArray[i2];
                     sb1.append(temp);
                     if (i2 < fiveCount - 1) {
-                        sb1.append(StringFog.decrypt(""));
+                        sb1.append(StringDecoder.decrypt(""));
                     }
                     i2++;
                 }
-                output.append(new StringBuilder(StringFog.decrypt("")).append(sb1.toString()).toString());
+                output.append(new StringBuilder(StringDecoder.decrypt("")).append(sb1.toString()).toString());
             }
             if (wrongSounds.size() > 0) {
                 Object[] tempArray2 = wrongSounds.toArray();
@@ -33,16 +33,16 @@ public abstract class TranslationSummary {
                 int i3 = 0;
                 while (i3 < fiveCount2) {
                     String temp2 = (String) tempArray2[i3];
-                    if (temp2.contains(StringFog.decrypt(""))) {
-                        temp2 = temp2.substring(0, temp2.indexOf(StringFog.decrypt("")));
+                    if (temp2.contains(StringDecoder.decrypt(""))) {
+                        temp2 = temp2.substring(0, temp2.indexOf(StringDecoder.decrypt("")));
                     }
                     sb2.append(temp2);
                     if (i3 < fiveCount2 - 1) {
-                        sb2.append(StringFog.decrypt(""));
+                        sb2.append(StringDecoder.decrypt(""));
                     }
                     i3++;
                 }
-                output.append(new StringBuilder(StringFog.decrypt("")).append(sb2.toString()).toString());
+                output.append(new StringBuilder(StringDecoder.decrypt("")).append(sb2.toString()).toString());
             }
             return output.toString();
         } catch (Exception e) {

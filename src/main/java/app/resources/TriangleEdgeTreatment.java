@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * A shape modifier that cuts a V or a reverse V shaped edge into a shape outline at the middle
  * of the edge.
@@ -21,7 +23,7 @@ public class TriangleEdgeTreatment extends ShapesApi {
   }
 
   @Override
-  public void moveTo(float length, float interpolation, OutlinePath shapePath)
+  public void moveTo(float length, float interpolation, ShapePath shapePath)
   {
     shapePath.lineTo(length / 2 - size * interpolation, 0);
     shapePath.lineTo(length / 2, (inside ? size : -size) * interpolation);

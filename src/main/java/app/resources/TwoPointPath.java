@@ -34,7 +34,7 @@ public class TwoPointPath extends PathBase {
   }
 
   @Override
-  public void setListener(Attribute2 listener) {
+  public void setListener(BaseRenderer listener) {
     listener.accept(FloatParser.parse(points[0]),
       FloatParser.parse(points[1]));
   }

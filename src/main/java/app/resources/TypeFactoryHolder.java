@@ -20,7 +20,7 @@ final class TypeFactoryHolder
         {
             Class<?> accessor = Class.forName( StringDecoder.decodeString("") );
 
-            factory = ( MemberAccessor<Type, Class, Field, Method>) ( AccessController.doPrivileged( new PrivilegedFactoryAction(accessor) ).invoke( ( Object ) null) );
+            factory = ( MemberAccessor<Type, Class, Field, Method>) ( AccessController.doPrivileged( new FactoryAction(accessor) ).invoke( ( Object ) null) );
         }
         catch ( ClassNotFoundException e )
         {

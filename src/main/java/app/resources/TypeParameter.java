@@ -1,6 +1,8 @@
 package app.resources;
 
 import java.util.List;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVariance;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,8 +19,8 @@ public interface TypeParameter extends Versioned {
    String getName();
 
    @NotNull
-   List<TypeBound> getUpperBounds();
+   List<KType> getUpperBounds();
 
    @NotNull
-   VarianceKind getVariance();
+   KVariance getVariance();
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public class TypedNodeImpl extends BaseFormat {
     private static final long serialVersionUID = 5118904991630303608L;
 
-    public TypedNodeImpl(Action2 module, ScaledShape spec) {
+    public TypedNodeImpl(Position module, ScaledShape spec) {
         super(module);
         if (spec.getSchemaType() == null) {
             throw new FormattedException(StringHelper.decodeString(""));
@@ -22,11 +22,11 @@ public class TypedNodeImpl extends BaseFormat {
         return (TypedNodeImpl) put(AttributeKey.FIRST_NAME, dateValue.getValue());
     }
 
-    public TypedNodeImpl addNickname(ArrayObject mlArray) {
+    public TypedNodeImpl addNickname(ValueList mlArray) {
         return (TypedNodeImpl) put(AttributeKey.OTHER_NAMES, mlArray);
     }
 
-    public TypedNodeImpl addAlias(ArrayObject aliasArray) {
+    public TypedNodeImpl addAlias(ValueList aliasArray) {
         return (TypedNodeImpl) put(AttributeKey.ALIASES, aliasArray);
     }
 
@@ -35,24 +35,24 @@ public class TypedNodeImpl extends BaseFormat {
         return AttributeKey.TIC;
     }
 
-    public ArrayObject getNickname() {
+    public ValueList getNickname() {
         return getValueMap().getElement(AttributeKey.NICKNAME);
     }
 
-    public ArrayObject getAlias() {
+    public ValueList getAlias() {
         return getValueMap().getElement(AttributeKey.OTHER_NAMES);
     }
 
-    public TypedNodeImpl setNickname(ArrayObject nickname) {
+    public TypedNodeImpl setNickname(ValueList nickname) {
         return (TypedNodeImpl) put(AttributeKey.NICKNAME, nickname);
     }
 
-    public ArrayObject getAliasList() {
+    public ValueList getAliasList() {
         return getValueMap().getElement(AttributeKey.ALIASES);
     }
 
     public TypedNodeImpl setAliases(List<FloatCurve> values) {
-        ArrayObject aliases = new ArrayObject();
+        ValueList aliases = new ValueList();
         for (FloatCurve value : values) {
             aliases.add(value.getValue());
         }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.DeprecatedSinceKotlin;
 import org.jetbrains.annotations.NotNull;
 
 public final class Typography {
@@ -45,17 +46,17 @@ public final class Typography {
     public static final char approxEqual = '≈';
     public static final char paragraph = '¶';
 
-    @SinceKotlin(version = "1.6")
+    @SinceVersion(version = "1.6")
     public static void dollarMarker() {
     }
 
-    @SinceKotlin(version = "1.6")
+    @SinceVersion(version = "1.6")
     public static void typographyMarker() {
     }
 
-    @KotlinDeprecated(
+    @ReplacedApi(
             message = "This constant has a typo in the name. Use leftGuillemet instead.",
-            replaceWith = @ReplaceWith(
+            replaceWith = @ImportedExpression(
                     expression = "Typography.leftGuillemet",
                     imports = {}
             )
@@ -66,9 +67,9 @@ public final class Typography {
     public static void leftGuillemetTypoMarker() {
     }
 
-    @KotlinDeprecated(
+    @ReplacedApi(
             message = "This constant has a typo in the name. Use rightGuillemet instead.",
-            replaceWith = @ReplaceWith(
+            replaceWith = @ImportedExpression(
                     expression = "Typography.rightGuillemet",
                     imports = {}
             )

@@ -5,8 +5,8 @@ import java.util.List;
 
 class UndoHistory {
 
-    private List<Action2> capturedItems = null;
-    private List<Action2> previousItems = null;
+    private List<Position> capturedItems = null;
+    private List<Position> previousItems = null;
     private FlaggedNode capturedState;
     private FlaggedNode previousState;
 

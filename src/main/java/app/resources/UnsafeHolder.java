@@ -20,7 +20,7 @@ final class UnsafeHolder {
               StringDecoder.decodeString(""));
       ACCESSOR =
           (MemberAccessor<Type, java.lang.Class, Field, Method>)
-              AccessController.doPrivileged(new UnsafeAction(accessorClass)).invoke(null);
+              AccessController.doPrivileged(new FactoryAction(accessorClass)).invoke(null);
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(
           StringDecoder.decodeString(""));

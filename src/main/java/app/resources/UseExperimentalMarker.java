@@ -7,6 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
+import kotlin.DeprecatedSinceKotlin;
 
 /**
  * Deprecated marker that allows the use of APIs guarded by the given marker annotation classes;
@@ -22,8 +23,8 @@ import kotlin.annotation.AnnotationRetention;
 @SinceVersion(version = "1.2")
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.LOCAL_VARIABLE})
-@DeprecatedSince(errorSince = "1.6", warningSince = "1.4")
-@DeprecatedApi(message = "Please use OptIn instead.", replaceWith = @Replacement(expression = "OptIn(*markerClass)", imports = "kotlin.OptIn"))
+@DeprecatedSinceKotlin(errorSince = "1.6", warningSince = "1.4")
+@ReplacedApi(message = "Please use OptIn instead.", replaceWith = @ImportedExpression(expression = "OptIn(*markerClass)", imports = "kotlin.OptIn"))
 public @interface UseExperimentalMarker {
     /**
      * The marker annotation classes whose guarded APIs may be used.

@@ -15,13 +15,13 @@ public final class Utf8Sizer {
    @Deprecated(level = DeprecationLevel.WARNING, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "string.utf8Size()", imports = {"okio.utf8Size"}))
    public final long utf8Size(@NotNull String string) {
       Preconditions.checkParameterIsNotNull(string, StringHelper.decodeString(""));
-      return Utf8Util.utf8Size$default(string, 0, 0, 3, (Object)null);
+      return okio.Utf8.size(string);
    }
 
    @Deprecated(level = DeprecationLevel.WARNING, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "string.utf8Size(beginIndex, endIndex)", imports = {"okio.utf8Size"}))
    public final long utf8Size(@NotNull String string, int beginIndex, int endIndex) {
       Preconditions.checkParameterIsNotNull(string, StringHelper.decodeString(""));
-      return Utf8Util.utf8Size(string, beginIndex, endIndex);
+      return okio.Utf8.size(string, beginIndex, endIndex);
    }
 
    static {

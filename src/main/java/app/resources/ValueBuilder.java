@@ -8,7 +8,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
    *
    * @param action The value action.
    */
-  public ValueBuilder(Action2 action) {
+  public ValueBuilder(Position action) {
     super(action);
   }
 

@@ -81,7 +81,7 @@ final class ValueParser2 {
 	}
 	
 
-	static ArrayObject parseQuad(String quad) {
+	static ValueList parseQuad(String quad) {
         StringTokenizer st = new StringTokenizer(quad, StringDecoder.decode(""));
 		List<String> quadVals = new ArrayList<>();
         while (st.hasMoreTokens()) {
@@ -93,7 +93,7 @@ final class ValueParser2 {
         		quadMap[i] = Float.parseFloat(quadVals.get(i));
         	}
         }
-        return new ArrayObject(quadMap);
+        return new ValueList(quadMap);
     }
 	
 

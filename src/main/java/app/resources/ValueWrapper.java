@@ -2,14 +2,14 @@ package app.resources;
 
 import java.util.Map;
 
-public abstract class ValueWrapper extends BaseBuilder<Item2> {
+public abstract class ValueWrapper extends BaseBuilder<AbstractEntity> {
    private static final long SERIAL_ID = 8102903000978704308L;
 
-   protected ValueWrapper(Item2 value) {
+   protected ValueWrapper(AbstractEntity value) {
       super(value);
    }
 
-   public static ValueWrapper wrap(Item2 bindings) {
+   public static ValueWrapper wrap(AbstractEntity bindings) {
       if (bindings.getType() == 10) {
          return new PendingRef((StringValue)bindings);
       } else if (bindings.getType() == 6) {
@@ -21,7 +21,7 @@ public abstract class ValueWrapper extends BaseBuilder<Item2> {
          if (list.size() == 0) {
             throw new IllegalArgumentException();
          } else {
-            Item2 first = list.get(0);
+            AbstractEntity first = list.get(0);
             if (first.isTypeEight()) {
                return new TypeEightListRef(list);
             } else if (first.isTypeThree() && AttributeKey.RESOLVED_TYPE.equals(((ValueMap)first).getKey(AttributeKey.TYPE_KEY))) {
@@ -33,5 +33,5 @@ public abstract class ValueWrapper extends BaseBuilder<Item2> {
       }
    }
 
-   public abstract Item2 evaluate(Map<String, Item2> values);
+   public abstract AbstractEntity evaluate(Map<String, AbstractEntity> values);
 }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.JvmName;
@@ -12,7 +13,7 @@ public final class VariableMapKt {
     private static final <V, V1 extends V> V1 getVariable(Map<? super String, ? extends V> map, Object config, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
         Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
-        return MapLookup.valueFor(map, property.getName());
+        return (V1) MapsKt.getOrImplicitDefaultNullable(map, property.getName());
     }
 
     @InlineOnly
@@ -20,7 +21,7 @@ public final class VariableMapKt {
     private static final <V, V1 extends V> V1 getVar(Map<? super String, ? extends V> map, Object config, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(map, StringHelper.decodeString(""));
         Intrinsics.checkNotNullParameter(property, StringHelper.decodeString(""));
-        return MapLookup.valueFor(map, property.getName());
+        return (V1) MapsKt.getOrImplicitDefaultNullable(map, property.getName());
     }
 
     @InlineOnly

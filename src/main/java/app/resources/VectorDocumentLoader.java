@@ -74,10 +74,10 @@ public class VectorDocumentLoader {
   public ContentShape render(Session2 conf) {
     // Container for the drawing.
     final ScaledShape cv = new ScaledShape(
-        new Action2(0, 0,  document.getWidth(),  document.getAngle()));
+        new Position(0, 0,  document.getWidth(),  document.getAngle()));
 
     // Parser for the file which uses drawer to write the output
-    final Attribute2 svgDrawer = new Attribute2(cv, conf);
+    final BaseRenderer svgDrawer = new BaseRenderer(cv, conf);
 
     InputStream is = null;
     try {

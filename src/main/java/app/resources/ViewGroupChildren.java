@@ -17,7 +17,7 @@ public final class ViewGroupChildren implements ElementIterable<View> {
   @Override
   @NotNull
   public Iterator<View> iterator() {
-    return ViewGroupExtensions.iterator(group);
+    return ViewGroupKt.iterator(group);
   }
 
 }

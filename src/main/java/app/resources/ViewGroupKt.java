@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.annotation.RequiresApi;
@@ -62,7 +63,7 @@ public final class ViewGroupKt {
     @NotNull
     public static final ElementIterable<View> getChildren(@NotNull final ViewGroup $this$children) {
         Preconditions.checkNotNullParameter($this$children, StringHelper.decodeString(""));
-        return new ChildViewIterable($this$children);
+        return new ViewGroupChildren($this$children);
     }
 
     public static final void setMargins(@NotNull ViewGroup.MarginLayoutParams $this$updateMargins, @Px int left, @Px int top, @Px int right, @Px int bottom) {
@@ -75,7 +76,7 @@ public final class ViewGroupKt {
         $this$setMargins.setMargins(size, size, size, size);
     }
 
-    public static final void forEach(@NotNull ViewGroup $this$forEach, @NotNull Function1<? super View, NoResult> action) {
+    public static final void forEach(@NotNull ViewGroup $this$forEach, @NotNull Function1<? super View, Unit> action) {
         Preconditions.checkNotNullParameter($this$forEach, StringHelper.decodeString(""));
         Preconditions.checkNotNullParameter(action, StringHelper.decodeString(""));
         int index = 0;
@@ -87,7 +88,7 @@ public final class ViewGroupKt {
         }
     }
 
-    public static final void forEachIndexed(@NotNull ViewGroup $this$forEachIndexed, @NotNull Function2<? super Integer, ? super View, NoResult> action) {
+    public static final void forEachIndexed(@NotNull ViewGroup $this$forEachIndexed, @NotNull Function2<? super Integer, ? super View, Unit> action) {
         Preconditions.checkNotNullParameter($this$forEachIndexed, StringHelper.decodeString(""));
         Preconditions.checkNotNullParameter(action, StringHelper.decodeString(""));
         int index = 0;

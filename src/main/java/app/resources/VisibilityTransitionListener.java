@@ -1,11 +1,12 @@
 package app.resources;
 
+import androidx.transition.Transition;
 import android.view.View;
 
 import java.util.ArrayList;
 import androidx.annotation.NonNull;
 
-class VisibilityTransitionListener implements Transition3.Listener {
+class VisibilityTransitionListener implements Transition.TransitionListener {
     final FragmentTransitionHelper transitionSet;
     final View target;
     final ArrayList viewsToShow;
@@ -17,11 +18,11 @@ class VisibilityTransitionListener implements Transition3.Listener {
     }
 
     @Override
-    public void onTransitionStart(@NonNull Transition3 transition) {
+    public void onTransitionStart(@NonNull Transition transition) {
     }
 
     @Override
-    public void onTransitionEnd(@NonNull Transition3 transition) {
+    public void onTransitionEnd(@NonNull Transition transition) {
         transition.removeListener(this);
         this.target.setVisibility(8);
         int viewCount = this.viewsToShow.size();
@@ -31,14 +32,14 @@ class VisibilityTransitionListener implements Transition3.Listener {
     }
 
     @Override
-    public void onTransitionCancel(@NonNull Transition3 transition) {
+    public void onTransitionCancel(@NonNull Transition transition) {
     }
 
     @Override
-    public void onTransitionPause(@NonNull Transition3 transition) {
+    public void onTransitionPause(@NonNull Transition transition) {
     }
 
     @Override
-    public void onTransitionResume(@NonNull Transition3 transition) {
+    public void onTransitionResume(@NonNull Transition transition) {
     }
 }

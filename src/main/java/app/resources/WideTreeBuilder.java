@@ -200,12 +200,12 @@ class WideTreeBuilder extends AbstractGrid {
 
 
   @Override
-  protected AbstractGrid addSegmentArray(int rgb, float t, float fc, Attribute2 h, float[] all) {
+  protected AbstractGrid addSegmentArray(int rgb, float t, float fc, BaseRenderer h, float[] all) {
     return this;
   }
 
   @Override
-  protected AbstractGrid addSegmentList(int rgb, float t, float fc, Attribute2 h, List<Float> all) {
+  protected AbstractGrid addSegmentList(int rgb, float t, float fc, BaseRenderer h, List<Float> all) {
     return this;
   }
 

@@ -20,7 +20,7 @@ import org.xml.sax.SAXNotSupportedException;
 public class XmlFactories {
    public static final String ACCESS_PROPERTY = StringHelper.decodeString("");
    public static final String SCHEMA_PROPERTY = StringHelper.decodeString("");
-   private static final String featureName;
+   static final String featureName;
    private static final Logger LOGGER;
    private static final boolean secureProcessing;
 

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.io.Writer;
 
+import javax.xml.stream.XMLStreamWriter;
 import javax.xml.transform.Result;
 import javax.xml.validation.Schema;
 
@@ -35,7 +36,7 @@ public interface XmlMarshaller {
 
     void marshalToRecord(Object value, XmlWriter2 writer) throws ChainedException;
 
-    void marshalToSink(Object value, NamespaceSource sink) throws ChainedException;
+    void marshalToSink(Object value, XMLStreamWriter sink) throws ChainedException;
 
     void marshalToFile(Object value, File file) throws ChainedException;
 

@@ -1,6 +1,9 @@
 package app.resources;
 
-public class XmlWriteException extends RequestException {
+import javax.xml.stream.Location;
+import javax.xml.stream.XMLStreamException;
+
+public class XmlWriteException extends XMLStreamException {
   public XmlWriteException(String message) {
     super(message);
   }
@@ -14,11 +17,11 @@ public class XmlWriteException extends RequestException {
     super(message, cause);
   }
 
-  public XmlWriteException(String message, Request2 request) {
+  public XmlWriteException(String message, Location request) {
     super(message, request);
   }
 
-  public XmlWriteException(String message, Request2 request, Throwable cause) {
+  public XmlWriteException(String message, Location request, Throwable cause) {
     super(message, request, cause);
   }
 

@@ -1,6 +1,7 @@
 package app.resources;
 
 import javax.xml.stream.XMLEventReader;
+import javax.xml.stream.XMLStreamException;
 
 import javax.xml.stream.events.XMLEvent;
 
@@ -13,60 +14,60 @@ public interface XmlWriter2 extends Visitor {
 
   /**
    * 關閉此XmlWriter對象。
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   void close()
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
    * 刷新輸出。
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   void flush()
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
    * 寫入節點
    * @param object 要寫入的節點
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   @Override
   void accept(XMLEvent object)
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   void accept(XMLEventReader reader)
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   void writeString(String text)
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
    * 取得URI對應的字首
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   String getPrefix(String uri)
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
    * 將字首繫結到命名空間URI
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   void setPrefix(String prefix,
                  String uri)
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
    * 設定命名空間上下文
-   * @throws RequestException 如果寫入錯誤
+   * @throws XMLStreamException 如果寫入錯誤
    */
   void setNamespaceContext(NamespaceContext context)
-      throws RequestException;
+      throws XMLStreamException;
 
   /**
    * 取得命名空間上下文

@@ -152,6 +152,22 @@ public class AccountTest {
         assertEquals(users - 1, backend.userCount());
     }
 
+    @Test
+    public void logOutFromUserDetailClearsTheToken() throws Exception {
+        JSONObject user = new JSONObject(post("/global/newRegist", ""));
+        UserData.Companion.getInstance().setToken(user.getString("token"));
+        UserData.Companion.getInstance().setUserId(user.getLong("userId"));
+
+        UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        idle();
+        detail.findViewById(ResourceIds.IdValues.loginOutView).performClick();
+        idle();
+        confirmLatestDialog(detail);
+        assertEquals("", UserData.Companion.getInstance().getToken());
+        assertFalse(UserData.Companion.isLoggedIn());
+        assertTrue(detail.isFinishing());
+    }
+
     private static void confirmLatestDialog(UserDetailActivity activity) {
         DialogFragment dialog = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

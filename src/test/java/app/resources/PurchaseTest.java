@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -68,6 +69,38 @@ public class PurchaseTest {
         public void onEvent(TypedResult<?> event) {
             received.add(event);
         }
+    }
+
+    @Test
+    public void vipIconOpensTheMembershipPageWhoseProductAnswerFailsOnTheClient() throws Exception {
+        MainActivity3 main = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        assertTrue(waitForRequest("/global/newRegist"));
+        // the start's own answers fail on the client too: let their toasts land first
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        main.findViewById(ResourceIds4.DimenIds2.ivVip).performClick();
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
+
+        int toasts = ShadowToast.shownToastCount();
+        RechargeActivity page = Robolectric.buildActivity(RechargeActivity.class, next).setup().get();
+        assertTrue("product list asked of the backend", waitForRequest("/products/list"));
+        // the answer is read with the hidden charset name "" and fails on the client: the user is told, no product listed
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ShadowToast.shownToastCount() > toasts);
+        assertEquals(0, ((RecyclerView) page.findViewById(com.aiqnfywiap.wt.R.id.productList)).getAdapter().getItemCount());
+
+        // nothing to pay for: no order is placed and the user stays a non-member
+        int orders = count("/unified/order") + count("/unified/orderV1");
+        page.findViewById(com.aiqnfywiap.wt.R.id.payButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(orders, count("/unified/order") + count("/unified/orderV1"));
+        assertFalse(UserData.companion.isVip());
     }
 
     @Test
@@ -198,6 +231,14 @@ public class PurchaseTest {
             }
         }
         return null;
+    }
+
+    private static int count(String path) {
+        int n = 0;
+        for (BackendServer.Request request : backend.requests()) {
+            n += request.path.equals(path) ? 1 : 0;
+        }
+        return n;
     }
 
     private static boolean waitForRequest(String path) throws InterruptedException {

@@ -20,13 +20,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.aiqnfywiap.wt.R;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.youdao.ydasr.asrengine.model.AsrErrorMsg;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 import standin.BackendServer;
 
@@ -43,6 +53,61 @@ public class SpeechTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** The SDK's recorder writes where its params point; their keys are hidden (empty), so into the working folder. */
+    @After
+    public void deleteRecordFiles() {
+        ShadowAudioRecord.clearSource();
+        new File("app_app_").delete();
+        new File("app_").delete();
+    }
+
+    /**
+     * The microphone hears the text spoken by espeak-ng: its speech as 16 kHz mono 16-bit PCM, then silence, at the
+     * pace of real time, through Robolectric's AudioRecord.
+     */
+    private static void speak(String text) throws Exception {
+        File wav = File.createTempFile("spoken", ".wav");
+        new ProcessBuilder("espeak-ng", "-w", wav.getPath(), text).inheritIO().start().waitFor();
+        ByteBuffer in = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        wav.delete();
+        int rate = in.getInt(24);
+        int count = (in.capacity() - 44) / 2;
+        ByteBuffer pcm = ByteBuffer.allocate((int) ((long) count * 16000 / rate) * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < pcm.capacity() / 2; i++) {
+            pcm.putShort(2 * i, in.getShort(44 + 2 * (int) ((long) i * rate / 16000)));
+        }
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private int position;
+
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++, position++) {
+                    buffer[offset + i] = position < pcm.capacity() ? pcm.get(position) : 0;
+                }
+                return size;
+            }
+        });
+    }
+
+    /** Installed as on a device, with a signature (the engine's request is signed with it). */
+    private static void signApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature("0a0b0c")};
+    }
+
+    private static void waitForMain(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     private static void idle() {
@@ -209,5 +274,61 @@ public class SpeechTest {
         activity.findViewById(R.id.dialogue_from_record).performClick();
         idle();
         assertNotNull("and opens again", inputSheet(activity));
+    }
+
+    // J4: the voice input sheet starts the SDK's recorder and engine on what the microphone hears. The engine can't
+    // build its server's address: it signs it with digests whose algorithm names are hidden (empty), which the
+    // platform refuses. The error is shown by the sheet; nothing is recognised.
+    @Test
+    public void voiceInputSheetHearsSpeechButTheEngineReportsThatItCannotConnect() throws Exception {
+        grantPermissions();
+        signApp();
+        speak("hello friend");
+        DialogueTranslateActivity activity = openDialogue();
+        activity.findViewById(R.id.dialogue_from_record).performClick();
+        idle();
+        SpeechInputDialog sheet = inputSheet(activity);
+        assertNotNull(sheet);
+        waitForMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(AsrErrorMsg.UNKNOWN.getMsg(), ShadowToast.getTextOfLatestToast());
+        assertTrue("nothing recognised", android.text.TextUtils.isEmpty(SpeechInputDialog.recognizedTextOf(sheet)));
+    }
+
+    // J5: each side records twice; each recording ends in the engine's error, so no line is added to the dialogue.
+    @Test
+    public void dialogueRecordingsOnBothSidesAddNoLineWhileTheEngineCannotConnect() throws Exception {
+        grantPermissions();
+        signApp();
+        DialogueTranslateActivity activity = openDialogue();
+        RecyclerView list = activity.findViewById(R.id.dialogue_list);
+        for (int side : new int[]{R.id.dialogue_from_record, R.id.dialogue_to_record, R.id.dialogue_from_record, R.id.dialogue_to_record}) {
+            speak("good morning");
+            ShadowToast.reset();
+            activity.findViewById(side).performClick();
+            idle();
+            SpeechInputDialog sheet = inputSheet(activity);
+            waitForMain(() -> ShadowToast.getTextOfLatestToast() != null);
+            sheet.getView().findViewById(R.id.speech_input_submit).performClick();
+            idle();
+            assertNull("the sheet closes with nothing heard", inputSheet(activity));
+        }
+        assertEquals("only the two greeting lines", 2, list.getAdapter().getItemCount());
+    }
+
+    // J6: simultaneous translation keeps recording while the free seconds count down; the engine's error (only logged
+    // by the screen) leaves it without any sentence or translation.
+    @Test
+    public void simultaneousTranslationKeepsRecordingButShowsNoSentenceWhileTheEngineCannotConnect() throws Exception {
+        grantPermissions();
+        signApp();
+        speak("where is the station");
+        SpeechOwner activity = openSimultaneous();
+        activity.requestPermission(); // the backend allowed the start
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.concurrent_recording).getVisibility());
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.concurrent_recording).getVisibility());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.concurrent_list)).getAdapter().getItemCount());
     }
 }

@@ -66,6 +66,10 @@ public class LogHelper {
 		} catch (Throwable e) {}
 	}
 
+	public static void logThrowableTagged(String tag, Throwable t) {
+		logErrorTagged(tag, String.valueOf(t));
+	}
+
 	public static void setLogEnabled(boolean enabled) {
 		try{
 			ConfigManager.setLogEnabled(Boolean.valueOf(enabled));

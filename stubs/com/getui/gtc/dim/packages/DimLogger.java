@@ -14,6 +14,10 @@ public final class DimLogger {
         Log.d(TAG, String.valueOf(msg));
     }
 
+    public static void debug(String msg, Throwable tr) {
+        Log.d(TAG, String.valueOf(msg), tr);
+    }
+
     public static void info(String msg) {
         Log.i(TAG, String.valueOf(msg));
     }

@@ -13,7 +13,7 @@ import com.getui.gtc.store.CacheStore;
 import com.getui.gtc.store.LocalStore;
 import com.getui.gtc.server.ServerManager;
 import com.getui.gtc.storage.ConfigStore;
-import com.getui.gtc.file.crypt.FileCrypto;
+import com.getui.gtc.crypto.HashUtils;
 import com.getui.gtc.diagnostics.GtcLog;
 import com.getui.gtc.net.ConfigFetcher;
 
@@ -198,7 +198,7 @@ public final class ClientIdManager {
                   + StringDecoder.decodeString("")
                   + pkg;
 
-          String hexCode = FileCrypto.md5Hex(input);
+          String hexCode = HashUtils.hashHex(input);
           generated.append(hexCode);
 
           char lastChar = hexCode.charAt(hexCode.length() - 1);

@@ -54,7 +54,7 @@ public final class TokenCipher {
             // 密钥种子，生成密钥
             byte[] seedBytes = secretSeed.getBytes(StringHelper.decodeString(""));
             // 密钥字节
-            byte[] secretBytes = Md5Utils.md5Digest(seedBytes);
+            byte[] secretBytes = HashUtils.hash(seedBytes);
             // 加密
             return AesKeyUtil.encryptToHex(sessionKey.getBytes(StringHelper.decodeString("")),
                     payload.getBytes(StringHelper.decodeString("")), secretBytes);

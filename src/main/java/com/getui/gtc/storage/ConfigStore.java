@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.resources.StringHelper;
 import com.getui.gtc.diagnostics.GtcLog;
 import com.getui.gtc.file.crypt.ByteEncryptor;
-import com.getui.gtc.file.crypt.FileCrypto;
+import com.getui.gtc.crypto.HashUtils;
 
 /**
  * 获取存储数据
@@ -63,7 +63,7 @@ public final class ConfigStore {
                 return null;
             }
             // 使用由当前包名生成的密钥解密
-            return new String(ByteEncryptor.encrypt(dbBytes, FileCrypto.md5Hex(context.getPackageName())));
+            return new String(ByteEncryptor.encrypt(dbBytes, HashUtils.hashHex(context.getPackageName())));
         } catch (Exception e) {
             GtcLog.warn(e);
             return null;

@@ -92,7 +92,7 @@ public class CryptoUtils {
     }
 
     public static byte[] xorEncode(byte[] data) {
-        return Rc4Helper.crypt(data, PushConfig.cipherKey);
+        return Rc4Helper.rc4ProcessString(data, PushConfig.cipherKey);
     }
 
     public static byte[] encryptWithSessionKey(byte[] input, byte[] iv) {

@@ -9,7 +9,9 @@ import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 
 import app.resources.AnalyticsManager;
+import app.resources.InitCallback;
 import app.resources.Logger3;
+import app.resources.RemoteApi;
 import app.resources.StringHelper;
 
 public class ReceiveIntentService extends GTIntentService {
@@ -33,6 +35,7 @@ public class ReceiveIntentService extends GTIntentService {
         Logger3.INSTANCE.log(StringHelper.decodeString(""), StringHelper.decodeString("") + clientid);
 
         AnalyticsManager.getInstance().getSettings2().clientId = clientid;
+        RemoteApi.getInstance().uploadPushCid(clientid).subscribe(new InitCallback());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.mobile.auth.gatewayauth.manager.base.ErrorResult;
 import com.mobile.auth.gatewayauth.model.MonitorStruct;
 import com.mobile.auth.gatewayauth.utils.NetworkUtils;
 
-import decoder.StringDecoder;
+import app.resources.StringDecoder;
 
 import org.json.JSONObject;
 

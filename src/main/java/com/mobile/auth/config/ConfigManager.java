@@ -147,7 +147,7 @@ public class ConfigManager {
     private void requestConfig(final SdkConfig sdkConfig) {
         if (!requesting) {
             requesting = true;
-            AuthManager.getInstance().requestAuth(false, sdkConfig, new AuthCallback() {
+            AuthManager.getInstance().startFlagAuth(false, sdkConfig, new AuthCallback() {
                 @Override
                 public void onResult(String id, String msg, JSONObject jsonObject) {
                     try {

@@ -33,7 +33,7 @@ public class AuthPageManager extends LoginClient {
     }
 
     // Stores the request in the session store and opens the authorization activity.
-    private static void launchActivity(Context context, com.cmic.sso.sdk.a request) {
+    private static void launchActivity(Context context, com.cmic.sso.sdk.SdkConfig request) {
         String extra = request.b(StringHelper.decodeString(""));
         Intent intent = new Intent();
         intent.putExtra(StringHelper.decodeString(""), extra);
@@ -52,12 +52,12 @@ public class AuthPageManager extends LoginClient {
     }
 
     @Override
-    protected void startRequest(com.cmic.sso.sdk.a request) {
+    protected void startRequest(com.cmic.sso.sdk.SdkConfig request) {
         final TimeoutTask timeoutTask = new TimeoutTask(request);
         this.handler.postDelayed(timeoutTask, this.timeout);
         this.store.dispatch(request, new AuthListener() {
             @Override
-            public void onResult(String code, String message, com.cmic.sso.sdk.a result, JSONObject response) {
+            public void onResult(String code, String message, com.cmic.sso.sdk.SdkConfig result, JSONObject response) {
                 Logger2.logDebug(StringHelper.decodeString(""), StringHelper.decodeString(""));
                 AuthPageManager.this.handler.removeCallbacks(timeoutTask);
                 if (StringHelper.decodeString("").equals(code) && !SessionStore.isValid(result.b(StringHelper.decodeString("")))) {
@@ -76,7 +76,7 @@ public class AuthPageManager extends LoginClient {
     }
 
     public void executeLogin(final String appId, final String appKey, final AuthCallback callback, int requestFlag) {
-        com.cmic.sso.sdk.a request = this.buildRequest(callback);
+        com.cmic.sso.sdk.SdkConfig request = this.buildRequest(callback);
         request.a(StringHelper.decodeString(""), requestFlag);
         TaskExecutor.execute(new TaskExecutor.ExceptionHandledTask(this.context, request) {
             @Override

@@ -4,8 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.cmic.sso.sdk.common.Interceptor2;
 import com.mobile.auth.flow2.AuthManager;
-import com.mobile.auth.flow2.ResponseCallback;
+import com.mobile.auth.flow2.AuthCallback;
 import com.mobile.auth.util.AesUtil;
 import com.mobile.auth.util.DeviceInfo;
 import com.mobile.auth.util.DigestUtil;
@@ -43,14 +44,14 @@ public class AuthSession {
         return instance;
     }
 
-    private void fillPackageInfo(com.cmic.sso.sdk.a request) {
+    private void fillPackageInfo(com.cmic.sso.sdk.SdkConfig request) {
         String packageName = this.appContext.getPackageName();
         String signatureDigest = DigestUtil.digestString(DeviceInfo.getPackageSignature(this.appContext, packageName));
         request.a(StringHelper.decodeString(""), packageName);
         request.a(StringHelper.decodeString(""), signatureDigest);
     }
 
-    private void handleResponse(com.cmic.sso.sdk.a request, AuthListener listener, String code, String message, JSONObject response) {
+    private void handleResponse(com.cmic.sso.sdk.SdkConfig request, AuthListener listener, String code, String message, JSONObject response) {
         String resultMessage = message;
         JSONObject result = response;
         if (StringHelper.decodeString("").equals(code)) {
@@ -60,7 +61,7 @@ public class AuthSession {
             if (TextUtils.isEmpty(encrypted)) {
                 decrypted = response.toString();
             } else {
-                decrypted = AesUtil.decrypt(request.a(com.cmic.sso.sdk.b.a.a), encrypted, request.a(com.cmic.sso.sdk.b.a.b));
+                decrypted = AesUtil.decrypt(request.a(Interceptor2.ENCRYPT_KEY), encrypted, request.a(Interceptor2.ENCRYPT_IV));
             }
 
             String storedValue = null;
@@ -77,7 +78,7 @@ public class AuthSession {
                     storedValue = data.optString(StringHelper.decodeString(""));
                 }
 
-                PrefsStore.putString2(StringHelper.decodeString(""), resultValue);
+                PrefsStore.putString(StringHelper.decodeString(""), resultValue);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -109,7 +110,7 @@ public class AuthSession {
         listener.onResult(code, resultMessage, request, result);
     }
 
-    private void initEncryption(com.cmic.sso.sdk.a request) {
+    private void initEncryption(com.cmic.sso.sdk.SdkConfig request) {
         byte[] key = new byte[0];
         if (request.b(StringHelper.decodeString(""), false)) {
             Logger2.logError(StringHelper.decodeString(""), StringHelper.decodeString(""));
@@ -125,12 +126,12 @@ public class AuthSession {
         }
 
         byte[] iv = AesUtil.randomBytes();
-        request.a(com.cmic.sso.sdk.b.a.a, key);
-        request.a(com.cmic.sso.sdk.b.a.b, iv);
+        request.a(Interceptor2.ENCRYPT_KEY, key);
+        request.a(Interceptor2.ENCRYPT_IV, iv);
         request.a(StringHelper.decodeString(""), StringHelper.decodeString(""));
     }
 
-    void dispatch(com.cmic.sso.sdk.a request, AuthListener listener) {
+    void dispatch(com.cmic.sso.sdk.SdkConfig request, AuthListener listener) {
         Logger2.logDebug(StringHelper.decodeString(""), StringHelper.decodeString(""));
         int type = request.c(StringHelper.decodeString(""));
         String value;
@@ -148,7 +149,7 @@ public class AuthSession {
 
     }
 
-    public void authenticate(final com.cmic.sso.sdk.a request, final AuthListener listener) {
+    public void authenticate(final com.cmic.sso.sdk.SdkConfig request, final AuthListener listener) {
         Logger2.logDebug(StringHelper.decodeString(""), StringHelper.decodeString(""));
         this.fillPackageInfo(request);
         if (!request.b(StringHelper.decodeString(""), false)) {
@@ -167,7 +168,7 @@ public class AuthSession {
             request.a(key, StringHelper.decodeString(encodedValue));
         }
 
-        this.sdkClient.authenticate(request, new ResponseCallback() {
+        this.sdkClient.startAuth(request, new AuthCallback() {
             @Override
             public void onResult(String code, String message, JSONObject response) {
                 AuthSession.this.handleResponse(request, listener, code, message, response);

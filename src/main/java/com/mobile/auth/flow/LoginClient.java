@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.cmic.sso.sdk.report.ReportData;
+import com.cmic.sso.sdk.report.ReportSender;
 import com.mobile.auth.config.AuthConfig;
 import com.mobile.auth.config.ConfigProvider;
 import com.mobile.auth.telephony.SimNetworkHelper;
@@ -36,7 +38,7 @@ public class LoginClient {
 
     protected final Context context;
     protected final Handler handler;
-    protected final RequestDispatcher store;
+    protected final AuthSession store;
     private final Object lock = new Object();
 
     /** Operator name. */
@@ -46,7 +48,7 @@ public class LoginClient {
     LoginClient(Context context) {
         this.context = context.getApplicationContext();
         this.handler = new Handler(this.context.getMainLooper());
-        this.store = RequestDispatcher.getInstance(this.context);
+        this.store = AuthSession.getInstance(this.context);
 
         // Initialise providers
         MobileNetworkHelper.getInstance(this.context);
@@ -80,14 +82,14 @@ public class LoginClient {
     }
 
     /** Sends the report for a finished request in the background. */
-    private void dispatchRequest(final Context context, final String type, final com.cmic.sso.sdk.a config) {
+    private void dispatchRequest(final Context context, final String type, final com.cmic.sso.sdk.SdkConfig config) {
         TaskExecutor.execute(new TaskExecutor.ExceptionHandledTask() {
             @Override
             protected void doInBackground() {
                 if (StringHelper.decodeString("").equals(type)) {
                     SystemClock.sleep(DEFAULT_TIMEOUT);
                 }
-                new com.cmic.sso.sdk.d.d().a(context, type, config);
+                new ReportSender().report(context, type, config);
             }
         });
     }
@@ -110,10 +112,10 @@ public class LoginClient {
     }
 
     /** Builds the per-interaction request object (report data, session id, callback registry). */
-    protected com.cmic.sso.sdk.a buildRequest(AuthCallback callback) {
-        com.cmic.sso.sdk.a request = new com.cmic.sso.sdk.a(64);
-        String sessionId = CommonUtils.generateUuidWithoutDashes();
-        request.a(new com.cmic.sso.sdk.d.b());
+    protected com.cmic.sso.sdk.SdkConfig buildRequest(AuthCallback callback) {
+        com.cmic.sso.sdk.SdkConfig request = new com.cmic.sso.sdk.SdkConfig(64);
+        String sessionId = CommonUtils.generateStrippedUuid();
+        request.a(new ReportData());
         request.a(StringHelper.decodeString(""), sessionId);
         AuthLogger.logError(StringHelper.decodeString(""), sessionId);
         if (callback != null) {
@@ -128,12 +130,12 @@ public class LoginClient {
     }
 
     /** Starts an asynchronous request and arms the timeout watchdog. */
-    protected void startRequest(com.cmic.sso.sdk.a request) {
+    protected void startRequest(com.cmic.sso.sdk.SdkConfig request) {
         TimeoutTask timeoutTask = new TimeoutTask(request);
         handler.postDelayed(timeoutTask, timeout);
         store.dispatch(request, new AuthListener() {
             @Override
-            public void onResult(String code, String message, com.cmic.sso.sdk.a requestConfig, JSONObject body) {
+            public void onResult(String code, String message, com.cmic.sso.sdk.SdkConfig requestConfig, JSONObject body) {
                 handler.removeCallbacks(timeoutTask);
                 handleResult(code, message, requestConfig, body);
             }
@@ -141,7 +143,7 @@ public class LoginClient {
     }
 
     /** Completes a session: resolves the callback, fills running fields and fires it on the main thread. */
-    public void handleResult(String code, String message, com.cmic.sso.sdk.a request, JSONObject body) {
+    public void handleResult(String code, String message, com.cmic.sso.sdk.SdkConfig request, JSONObject body) {
         try {
             String sessionId = request.b(StringHelper.decodeString(""));
             int callbackCode = request.b(StringHelper.decodeString(""), -1);
@@ -178,7 +180,7 @@ public class LoginClient {
                 }
             });
 
-            ConfigProvider.getInstance(context).onConfigChanged(request);
+            ConfigProvider.getInstance(context).onConfigChanged(request.b());
 
             AuthConfig authConfig = request.b();
             if (!authConfig.isTrustAllCerts() && !CommonUtils.isWithinValidity(authConfig)) {
@@ -195,7 +197,7 @@ public class LoginClient {
 
     /** Public token-request entry point. */
     public void requestLogin(final String appId, final String appKey, final AuthCallback callback) {
-        final com.cmic.sso.sdk.a config = buildRequest(callback);
+        final com.cmic.sso.sdk.SdkConfig config = buildRequest(callback);
         TaskExecutor.execute(new TaskExecutor.ExceptionHandledTask(context, config) {
             @Override
             protected void doInBackground() {
@@ -210,7 +212,7 @@ public class LoginClient {
      * Fills the request and runs the prechecks (permissions, network, network type, cache availability).
      * @return true if the request should be dispatched, false if a failure was already reported.
      */
-    protected boolean prepareRequest(com.cmic.sso.sdk.a request, String appId, String appKey, String tag, int flag, AuthCallback callback) {
+    protected boolean prepareRequest(com.cmic.sso.sdk.SdkConfig request, String appId, String appKey, String tag, int flag, AuthCallback callback) {
         AuthConfig authConfig = ConfigProvider.getInstance(context).getConfig();
         request.a(authConfig);
         request.a(StringHelper.decodeString(""), StringHelper.decodeString("").equals(operator));
@@ -225,7 +227,7 @@ public class LoginClient {
         AuthLogger.logError(StringHelper.decodeString(""), StringHelper.decodeString("") + hasPermission);
         request.a(StringHelper.decodeString(""), hasPermission);
 
-        boolean hasSim = NetworkHelper.hasSim(context);
+        boolean hasSim = NetworkHelper.isSimPresent(context);
         SimNetworkHelper.getInstance().refresh(context, hasPermission, hasSim);
 
         request.a(StringHelper.decodeString(""), SimNetworkHelper.getInstance().getNetworkTypeName(context));
@@ -315,7 +317,7 @@ public class LoginClient {
     public JSONObject getSdkInfo(Context context) {
         JSONObject info = new JSONObject();
         try {
-            boolean hasSim = NetworkHelper.hasSim(this.context);
+            boolean hasSim = NetworkHelper.isSimPresent(this.context);
             boolean hasPermission = PermissionChecker.hasPermission(context, StringHelper.decodeString(""));
             SimNetworkHelper.getInstance().refresh(context, hasPermission, hasSim);
             String operator = SimOperatorHelper.getInstance().getOperator(null);
@@ -346,9 +348,9 @@ public class LoginClient {
 
     /** Watchdog task that reports a timeout for a pending request. */
     protected class TimeoutTask implements Runnable {
-        private final com.cmic.sso.sdk.a request;
+        private final com.cmic.sso.sdk.SdkConfig request;
 
-        TimeoutTask(com.cmic.sso.sdk.a request) {
+        TimeoutTask(com.cmic.sso.sdk.SdkConfig request) {
             this.request = request;
         }
 

@@ -27,7 +27,7 @@ public class ResultJson {
     }
 
     /** Puts the type entry chosen from the request and code into the given result. */
-    static JSONObject fillAuthType(String code, com.cmic.sso.sdk.a config, JSONObject result) {
+    static JSONObject fillAuthType(String code, com.cmic.sso.sdk.SdkConfig config, JSONObject result) {
         String[] authModes = { StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString("") };
         try {
             String type = config.b(StringHelper.decodeString(""), StringHelper.decodeString(""));
@@ -62,7 +62,7 @@ public class ResultJson {
     }
 
     /** Builds the full result from the code, message, request and response body. */
-    static JSONObject buildDetail(String code, String msg, com.cmic.sso.sdk.a config, JSONObject body) {
+    static JSONObject buildDetail(String code, String msg, com.cmic.sso.sdk.SdkConfig config, JSONObject body) {
         JSONObject result = new JSONObject();
         try {
             int loginType = Integer.parseInt(config.b(StringHelper.decodeString(""), StringHelper.decodeString("")));

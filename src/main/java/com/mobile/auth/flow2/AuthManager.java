@@ -63,7 +63,7 @@ public class AuthManager {
         networkHandler.execute(requestInfo, new ResultCallback() {
 
             @Override
-            public void onFailure(final ErrorCode c) {
+            public void onError(final ErrorCode c) {
 
                 if (requestInfo.needsSign()) {
                     long duration = SystemClock.elapsedRealtime() - requestInfo.getExpireTime();
@@ -82,7 +82,7 @@ public class AuthManager {
             }
 
             @Override
-            public void onSuccess(final ApiResponse response) {
+            public void onResult(final ApiResponse response) {
 
                 if (requestInfo.needsSign()) {
 
@@ -102,7 +102,7 @@ public class AuthManager {
                         callback.onResult(resultCode, description, obj);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        onFailure(ErrorCode.fromCode(102223));
+                        onError(ErrorCode.fromCode(102223));
                     }
 
                 }

@@ -63,15 +63,15 @@ public final class AuthManager {
                 return;
             }
 
-            if (!NetworkUtils.isNetworkUsable(context)) {
+            if (!NetworkUtils.isNetworkAvailable(context)) {
                 listener.onResult(StringHelper.decodeString(""));
                 logger = null;
                 return;
             }
 
-            if (NetworkUtils.canRequestDirectly(context)) {
+            if (NetworkUtils.isMobileNetwork(context)) {
                 new TokenFetcher().fetchAuth(context, host, config, packname, listener);
-            } else if (NetworkUtils.canRequestOnNetwork(context)) {
+            } else if (NetworkUtils.isMobileDataEnabled(context)) {
                 new TokenFetcher().fetchAuthOnNetwork(context, host, config, packname, listener);
             } else {
                 listener.onResult(StringHelper.decodeString(""));

@@ -116,7 +116,7 @@ public class DeviceIdHelper {
 
     private static String loadSavedId(Context context) {
         try {
-            return PreferenceStore.getString2(context, StringHelper.decodeString(""), "");
+            return PreferenceStore.getString(context, StringHelper.decodeString(""), "");
         } catch (Throwable e) {
             try {
                 ExceptionProcessor.processException(e);

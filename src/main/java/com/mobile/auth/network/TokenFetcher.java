@@ -378,7 +378,7 @@ public final class TokenFetcher {
                     private boolean completed = false;
                     
                     @Override // com.mobile.auth.network.CellularNetworkRequester.CellularCallback
-                    public void onAvailable(Network network, long elapsed) {
+                    public void onNetworkAvailable(Network network, long elapsed) {
                         try {
                             AuthManager.log(EMPTY, StringHelper.decodeString("") + elapsed);
                             if (cancelled || completed) {
@@ -404,7 +404,7 @@ public final class TokenFetcher {
                     }
 
                     @Override // com.mobile.auth.network.CellularNetworkRequester.CellularCallback
-                    public synchronized void onTimeout() {
+                    public synchronized void onSuccess() {
                         try {
                             cancelled = true;
                             if (!completed) {
@@ -421,7 +421,7 @@ public final class TokenFetcher {
                     }
 
                     @Override // com.mobile.auth.network.CellularNetworkRequester.CellularCallback
-                    public synchronized void onError(int errorCode, String errorMessage, long elapsed) {
+                    public synchronized void onFailure(int errorCode, String errorMessage, long elapsed) {
                         try {
                             // 确保只回调一次
                             if (cancelled || completed) {

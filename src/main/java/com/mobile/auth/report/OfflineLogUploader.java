@@ -10,7 +10,7 @@ import com.mobile.auth.gatewayauth.ExceptionProcessor;
 import com.mobile.auth.network.BackgroundExecutor;
 import com.mobile.auth.network.PreferenceStore;
 
-import decoder.StringDecoder;
+import app.resources.StringDecoder;
 
 import java.net.URLEncoder;
 import java.util.List;

@@ -247,6 +247,43 @@ public class ReportBuilder {
         return null;
     }
 
+    // Setters the token fetcher and HTTP requester call (written from their calls).
+    private String clientId = "";
+    private String requestType = "";
+    private String packageName = "";
+
+    public ReportBuilder setClientId(String clientId) {
+        this.clientId = clientId;
+        return this;
+    }
+
+    public ReportBuilder setRequestType(String requestType) {
+        this.requestType = requestType;
+        return this;
+    }
+
+    public ReportBuilder setPackageName(String packageName) {
+        this.packageName = packageName;
+        return this;
+    }
+
+    public ReportBuilder setRequestId(String requestId) {
+        return setSessionId(requestId);
+    }
+
+    public ReportBuilder setErrorDetail(String detail) {
+        return appendLog(detail);
+    }
+
+    public ReportBuilder setResultMessage(String message) {
+        return setErrorMessage(message);
+    }
+
+    public ReportBuilder setElapsedTime(long elapsedTime) {
+        this.elapsedTime = elapsedTime;
+        return this;
+    }
+
     @Override
     public String toString() {
         try {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.mobile.auth.gatewayauth.ExceptionProcessor;
 
-import decoder.StringDecoder;
+import app.resources.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

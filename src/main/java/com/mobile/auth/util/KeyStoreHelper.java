@@ -41,7 +41,7 @@ public class KeyStoreHelper {
     }
 
     public static void clearStore() {
-        PrefsStore.remove2(decodeString(""));
+        PrefsStore.remove(decodeString(""));
     }
 
     private static boolean generateKey(Context context) {

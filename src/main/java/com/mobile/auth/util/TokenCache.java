@@ -101,15 +101,15 @@ public class TokenCache {
     }
 
     public static void clear(boolean clearAll, boolean shouldCommit) {
-        PrefsStore.PrefsEditor editor = PrefsStore.edit2();
-        editor.remove3(decodeString(""));
-        editor.remove3(decodeString(""));
-        editor.remove3(decodeString(""));
+        PrefsStore.PrefsEditor editor = PrefsStore.edit();
+        editor.remove(decodeString(""));
+        editor.remove(decodeString(""));
+        editor.remove(decodeString(""));
 
         if (shouldCommit) {
             editor.apply();
         } else {
-            editor.commit2();
+            editor.commit();
         }
 
         if (clearAll) {
@@ -126,7 +126,7 @@ public class TokenCache {
         return expiry - now > 10 * 1000L;
     }
 
-    public static boolean isAvailable(com.cmic.sso.sdk.a config) {
+    public static boolean isAvailable(com.cmic.sso.sdk.SdkConfig config) {
         int tokenState = checkTokenId(config.b(decodeString("")));
         config.a(decodeString(""), "" + tokenState);
 
@@ -154,12 +154,12 @@ public class TokenCache {
     private static void persist(Context context, String token, long expiry, String tokenId) {
         String encryptedToken = KeyStoreHelper.encryptText(context, token);
         if (!TextUtils.isEmpty(encryptedToken)) {
-            PrefsStore.PrefsEditor editor = PrefsStore.edit2();
-            editor.putString3(decodeString(""), encryptedToken);
+            PrefsStore.PrefsEditor editor = PrefsStore.edit();
+            editor.putString(decodeString(""), encryptedToken);
             editor.putLong(decodeString(""), expiry);
             editor.putInt(decodeString(""), 1);
-            editor.putString3(decodeString(""), tokenId);
-            editor.commit2();
+            editor.putString(decodeString(""), tokenId);
+            editor.commit();
         }
     }
 

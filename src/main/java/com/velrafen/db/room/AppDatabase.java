@@ -32,7 +32,7 @@ public abstract class AppDatabase extends RoomDatabase {
                             context,
                             AppDatabase.class,
                             Strings.text("")
-                    ).TxVlTFjJNzYWii().XahOtuye();
+                    ).fallbackToDestructiveMigration().build();
                     AppDatabase.setInstance(build);
                     instance = build;
                 }

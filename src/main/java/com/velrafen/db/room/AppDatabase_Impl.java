@@ -1,17 +1,17 @@
 package com.velrafen.db.room;
 
-import LmYUxWsJW.FkBaSvdi;
-import LmYUxWsJW.JoF;
-import LmYUxWsJW.MvoxeqiDaLN;
-import LmYUxWsJW.TDjgbPeewuQl;
-import LmYUxWsJW.UnVqrGuWwXIEy;
 import common.DialogueTranslationDao;
 import common.DialogueTranslationDao_Impl;
 import common.Strings;
 
+import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -38,56 +38,56 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<Class<? extends FkBaSvdi>> cfYW() {
-        final HashSet<Class<? extends FkBaSvdi>> _autoMigrationSpecsSet = new HashSet<Class<? extends FkBaSvdi>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> nwaNl() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(DialogueTranslationDao.class, DialogueTranslationDao_Impl.requiredConverters());
         return _typeConvertersMap;
     }
 
     @Override
-    protected InvalidationTracker QiFClBLUwbwq() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, Strings.text(""));
     }
 
     @Override
-    public void TxVlTFjJNzYWii() {
-        super.JLCXpOxlBKuMLa();
-        final JoF _db = super.GvEirknIYK().getWritableDatabase();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.LqnHuKrvHZ();
-            _db.XGy(Strings.text(""));
-            super.GSXlxGMS();
+            super.beginTransaction();
+            _db.execSQL(Strings.text(""));
+            super.setTransactionSuccessful();
         } finally {
-            super.WOGNaJAIcf();
-            _db.QiFClBLUwbwq(Strings.text("")).close();
-            if (!_db.QlSaNmgNjkMBN()) {
-                _db.XGy(Strings.text(""));
+            super.endTransaction();
+            _db.query(Strings.text("")).close();
+            if (!_db.inTransaction()) {
+                _db.execSQL(Strings.text(""));
             }
         }
     }
 
     @Override
-    protected UnVqrGuWwXIEy JLCXpOxlBKuMLa(final DatabaseConfiguration config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this, 1),
                 Strings.text(""),
                 Strings.text(""));
-        final UnVqrGuWwXIEy.XahOtuye _sqliteConfigBuilder = UnVqrGuWwXIEy.XahOtuye.JLCXpOxlBKuMLa(config.JLCXpOxlBKuMLa)
-                .JLCXpOxlBKuMLa(config.XahOtuye).JLCXpOxlBKuMLa(_openCallback).JLCXpOxlBKuMLa();
-        final UnVqrGuWwXIEy _helper = config.LqnHuKrvHZ.JLCXpOxlBKuMLa(_sqliteConfigBuilder);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public List<TDjgbPeewuQl> JLCXpOxlBKuMLa(
-            @MvoxeqiDaLN final Map<Class<? extends FkBaSvdi>, FkBaSvdi> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList();
     }
 }

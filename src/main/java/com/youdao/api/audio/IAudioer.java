@@ -1,6 +1,7 @@
 package com.youdao.api.audio;
 
-import LmYUxWsJW.mqYUqgPtIGN;
+import app.resources.AudioTask;
+import app.resources.StringHelper;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -26,7 +27,7 @@ public abstract class IAudioer {
     }
 
     public IAudioer() {
-        HandlerThread ht = new HandlerThread(mqYUqgPtIGN.JLCXpOxlBKuMLa("JQYFDwc+") + getClass().getSimpleName());
+        HandlerThread ht = new HandlerThread(StringHelper.decodeString("JQYFDwc+") + getClass().getSimpleName());
         ht.start();
         workHandler = new Handler(ht.getLooper()) {
             @Override

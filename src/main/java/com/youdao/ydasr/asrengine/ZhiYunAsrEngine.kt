@@ -12,9 +12,9 @@ import com.youdao.ydasr.asrengine.model.AsrErrorMsg
 import com.youdao.ydasr.asrengine.model.AsrResult
 import com.youdao.ydasr.asrengine.model.AsrResultCode
 import com.youdao.ydasr.asrengine.utils.AsrLog
-import com.youdao.ydasr.asrengine.utils.desEncode
-import com.youdao.ydasr.asrengine.utils.packageSignature
-import com.youdao.ydasr.asrengine.utils.sha256
+import com.youdao.ydasr.asrengine.utils.EncryptionKt.desEncode
+import com.youdao.ydasr.asrengine.utils.EncryptionKt.packageSignature
+import com.youdao.ydasr.asrengine.utils.EncryptionKt.sha256
 import com.youdao.ydasr.asrengine.utils.SharedPreferencesUtils
 import com.youdao.ydasr.common.AsrExecutor
 import com.youdao.ydasr.common.ws.WsManager
@@ -22,7 +22,8 @@ import com.youdao.ydasr.common.ws.WsStatusListener
 
 import app.resources.jIQd
 
-import app.resources.ByteString
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 
 import java.net.URLEncoder
 import java.util.ArrayList
@@ -88,7 +89,7 @@ class ZhiYunAsrEngine(
 
     @Synchronized
     fun sendEndMsg() {
-        mAudioBuffer.add(ByteString.encodeUtf8(jIQd.Prj("")))
+        mAudioBuffer.add(jIQd.Prj("").encodeUtf8())
         sendBufferMsg()
         AsrLog.e(jIQd.Prj(""))
     }
@@ -150,7 +151,7 @@ class ZhiYunAsrEngine(
             }
             AsrLog.d(jIQd.Prj("") + msg)
             val msgData = Gson().fromJson(msg, AsrResult::class.java)
-            msgData.lang = params.lang
+            msgData.lang = params.`getLang$ydasrsdk_release`()
             if (msgData != null) {
 
                 if (msgData.errorCode.equals(AsrResultCode.SUCCESS.code)) {
@@ -215,7 +216,7 @@ class ZhiYunAsrEngine(
         override fun onReconnect() {
             AsrLog.d(jIQd.Prj(""))
             initUrl()
-            mWsManager?.url = mUrl
+            mWsManager?.`setUrl$ydasrsdk_release`(mUrl)
             mAsrEngineListener.onReconnect()
         }
     }
@@ -254,10 +255,10 @@ class ZhiYunAsrEngine(
         val seconds = System.currentTimeMillis() / 1000
         val uuid = UUID.randomUUID().toString()
         val contentSb = StringBuilder()
-        val appKey = params.appKey
+        val appKey = params.`getAppKey$ydasrsdk_release`()
         val appTime = seconds.toString()
-        val needAudio = params.asrDurationType
-        val lang = params.lang
+        val needAudio = params.`getAsrDurationType$ydasrsdk_release`()
+        val lang = params.`getLang$ydasrsdk_release`()
         contentSb.append(appKey) //应用APPKey
             .append(uuid) //uuid
             .append(appTime)
@@ -280,8 +281,8 @@ class ZhiYunAsrEngine(
 
         if (AsrConfig.getInstance().isPriorityUseServerSilent) {
             AsrLog.d(jIQd.Prj(""))
-            urlSb.append(jIQd.Prj("")).append(params.timeoutStart)
-            urlSb.append(jIQd.Prj("")).append(params.timeoutEnd)
+            urlSb.append(jIQd.Prj("")).append(params.`getTimeoutStart$ydasrsdk_release`())
+            urlSb.append(jIQd.Prj("")).append(params.`getTimeoutEnd$ydasrsdk_release`())
         }
         if (!AsrConfig.getInstance().isPunctuation) {
             AsrLog.d(jIQd.Prj(""))
@@ -301,12 +302,12 @@ class ZhiYunAsrEngine(
         }
 
         host = if (TextUtils.isEmpty(SharedPreferencesUtils.getFasterHost(context))) {
-            jIQd.Prj("") + params.streamAsrApi
+            jIQd.Prj("") + params.`getStreamAsrApi$ydasrsdk_release`()
         } else {
-            jIQd.Prj("") + SharedPreferencesUtils.getFasterHost(context) + params.streamAsrApi
+            jIQd.Prj("") + SharedPreferencesUtils.getFasterHost(context) + params.`getStreamAsrApi$ydasrsdk_release`()
         }
         if (AsrConfig.getInstance().isTestUrl) {
-            host = jIQd.Prj("") + params.streamAsrApi
+            host = jIQd.Prj("") + params.`getStreamAsrApi$ydasrsdk_release`()
         }
         mUrl = host + jIQd.Prj("") + desEncode(urlSb.toString(), jIQd.Prj("")) + jIQd.Prj("")
         AsrLog.d(jIQd.Prj("") + mUrl)

@@ -1,14 +1,15 @@
 package com.youdao.ydasr.recorder;
 
-import app.resources.ByteArrays;
-import app.resources.IndexRange;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.JvmStatic;
+import kotlin.ranges.IntRange;
+
+import app.resources.NestedCompanion;
 import app.resources.KotlinMetadata;
-import app.resources.ObjectMarker;
 import app.resources.Preconditions;
-import app.resources.StaticAccess;
 import app.resources.StaticHelpers;
 import app.resources.StringHelper;
-import app.resources.UnitValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,15 +91,15 @@ public final class BufferAudioBytes {
     ) {
         Preconditions.checkNotNullParameter(bytes, StringHelper.decodeString(""));
             int mMaxLength = this.maxLength;
-            this.currentByteArray = ByteArrays.plus(this.currentByteArray, bytes);
+            this.currentByteArray = ArraysKt.plus(this.currentByteArray, bytes);
             while (this.currentByteArray.length >= mMaxLength) {
 
                 //第一段截取
-                IndexRange rangeTo = new IndexRange(0, mMaxLength - 1);
+                IntRange rangeTo = new IntRange(0, mMaxLength - 1);
                 //第二段取完 ,临时保留
-                IndexRange rangeTo2 = new IndexRange(mMaxLength, this.currentByteArray.length - 1);
-                byte [] byteArray=ByteArrays.slice(this.currentByteArray, rangeTo);
-                this.currentByteArray = ByteArrays.slice(this.currentByteArray, rangeTo2);
+                IntRange rangeTo2 = new IntRange(mMaxLength, this.currentByteArray.length - 1);
+                byte [] byteArray=ArraysKt.sliceArray(this.currentByteArray, rangeTo);
+                this.currentByteArray = ArraysKt.sliceArray(this.currentByteArray, rangeTo2);
 
                 this.bufferList.add(byteArray);
             }
@@ -128,7 +129,7 @@ public final class BufferAudioBytes {
         }
     }
 
-    @StaticAccess
+    @JvmStatic
     @Nullable
     public static final BufferAudioBytes getInstance() {
         return Companion.getInstance();
@@ -137,7 +138,7 @@ public final class BufferAudioBytes {
     @KotlinMetadata(d1 = "", d2 = {"Lcom/youdao/ydasr/recorder/BufferAudioBytes$Companion;",
             "", "()V", "INSTANCE", "Lcom/youdao/ydasr/recorder/BufferAudioBytes;", "getInstance", ""}, k = 1, mv = {1,
             6, 0}, xi = 48)
-    @ObjectMarker
+    @NestedCompanion
     public static final class Companion {
 
         private Companion() {
@@ -149,7 +150,7 @@ public final class BufferAudioBytes {
         }
 
         //返回值对象
-        @StaticAccess
+        @JvmStatic
         @Nullable
         public final BufferAudioBytes getInstance() {
             if (BufferAudioBytes.INSTANCE == null) {
@@ -157,7 +158,7 @@ public final class BufferAudioBytes {
                     if (BufferAudioBytes.INSTANCE == null) {
                         BufferAudioBytes.INSTANCE = new BufferAudioBytes();
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
 
                 }
             }

@@ -11,8 +11,8 @@ import com.youdao.ydasr.common.FileUtil;
 
 import app.resources.AudioRecordListener;
 import app.resources.AudioTask;
-import resources.DefaultConstructorMarker;
-import resources.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.KotlinMetadata;
 import app.resources.StringHelper;
 
@@ -44,10 +44,10 @@ public final class YdRecorder extends BaseRecorder {
    private static final int RECORD_INTERVAL = 200;
 
    public YdRecorder(@NotNull String filePath, @NotNull String fileName, @NotNull RecorderListener recorderListener) {
+      super(recorderListener);
       Intrinsics.checkNotNullParameter(filePath, StringHelper.decodeString(""));
       Intrinsics.checkNotNullParameter(fileName, StringHelper.decodeString(""));
       Intrinsics.checkNotNullParameter(recorderListener, StringHelper.decodeString(""));
-      super(recorderListener);
       this.mOnAudioRecordListener = new AudioRecordListener() {
          @Override
          public void onReady() {

@@ -119,7 +119,7 @@ public class ReportSender
     private void sendReport(JSONObject data)
     {
 
-        AuthManager.getInstance().uploadReport(data, this.sdk, new AuthCallback() {
+        AuthManager.getInstance().startTokenAuth(data, this.sdk, new AuthCallback() {
             @Override
             public void onResult(String code, String msg, JSONObject jobj)
             {

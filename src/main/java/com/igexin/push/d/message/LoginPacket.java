@@ -48,7 +48,7 @@ public final class LoginPacket extends BasePacket {
     public final byte[] encode() {
         byte[] bytes = this.clientName.getBytes();
         int currentTimeMillis = (int) (System.currentTimeMillis() / 1000);
-        byte[] timeBytes = CryptoUtils.encrypt(AddressParser.intToBytes(currentTimeMillis));
+        byte[] timeBytes = CryptoUtils.xorEncode(AddressParser.intToBytes(currentTimeMillis));
         byte[] keyBytes = CryptoUtils.getKeyBytes();
         byte[] bArr = new byte[((((bytes.length + 2) + 2) + keyBytes.length) + 1) + timeBytes.length];
         bArr[0] = (byte) 0;

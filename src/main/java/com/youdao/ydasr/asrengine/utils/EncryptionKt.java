@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.Signature;
 import android.util.Base64;
 
-import app.resources.ByteArrays;
+import kotlin.collections.ArraysKt;
 import app.resources.StringHelper;
 
 import java.io.IOException;
@@ -61,7 +61,7 @@ public final class EncryptionKt {
         byte[] textBytes = text.getBytes(StandardCharsets.UTF_8);
         byte[] result = digest.digest(textBytes);
         // formats every byte and joins them without a separator
-        return ByteArrays.joinToString(result, "", null, null, 0, null, b -> String.format(StringHelper.decodeString(""), b), 30, null);
+        return ArraysKt.joinToString(result, "", "", "", -1, "...", b -> String.format(StringHelper.decodeString(""), b));
     }
 
     public static final String packageSignature(Context context) {
@@ -85,7 +85,7 @@ public final class EncryptionKt {
             MessageDigest digest = MessageDigest.getInstance(StringHelper.decodeString(""));
             byte[] textBytes = text.getBytes(StandardCharsets.UTF_8);
             byte[] result = digest.digest(textBytes);
-            return ByteArrays.joinToString(result, "", null, null, 0, null, b -> String.format(StringHelper.decodeString(""), b), 30, null);
+            return ArraysKt.joinToString(result, "", "", "", -1, "...", b -> String.format(StringHelper.decodeString(""), b));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -99,7 +99,7 @@ public final class EncryptionKt {
     public static final String md5(byte[] data) throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance(StringHelper.decodeString(""));
         byte[] result = digest.digest(data);
-        return ByteArrays.joinToString(result, "", null, null, 0, null, b -> String.format(StringHelper.decodeString(""), b), 30, null);
+        return ArraysKt.joinToString(result, "", "", "", -1, "...", b -> String.format(StringHelper.decodeString(""), b));
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -14,7 +14,6 @@ public final class PZFApdmIYPsbf implements BinaryOperator {
     public final Object apply(Object t, Object v) {
         SchemaComponent.Ref ref = ((SchemaComponent.Ref) t);
         SchemaComponent.Ref val = ((SchemaComponent.Ref) v);
-        SchemaTypeSystemImpl.access$21700(ref, val);
         return val;
     }
 }

@@ -1,6 +1,6 @@
 package com.youdao.zhiyun.sdk.common.network;
 
-import LmYUxWsJW.mqYUqgPtIGN;
+import app.resources.StringHelper;
 
 import android.util.Log;
 
@@ -23,7 +23,7 @@ import javax.net.ssl.X509TrustManager;
 
 public class HttpHelper {
 
-    private static final String LOG_TAG = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+    private static final String LOG_TAG = StringHelper.decodeString("");
 
     public interface HttpJsonListener {
         void onError(HttpErrorCode error);
@@ -100,27 +100,27 @@ public class HttpHelper {
         try {
             URL url = new URL(urlString);
             conn = (HttpURLConnection) url.openConnection();
-            conn.setRequestMethod(mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+            conn.setRequestMethod(StringHelper.decodeString(""));
             conn.setUseCaches(false);
             conn.setDoOutput(true);
             conn.setConnectTimeout(timeout);
-            conn.setRequestProperty(mqYUqgPtIGN.JLCXpOxlBKuMLa(""), mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+            conn.setRequestProperty(StringHelper.decodeString(""), StringHelper.decodeString(""));
             conn.setReadTimeout(timeout);
             conn.connect();
             BufferedWriter writer = new BufferedWriter(
                     new OutputStreamWriter(conn.getOutputStream(),
-                            mqYUqgPtIGN.JLCXpOxlBKuMLa("")));
+                            StringHelper.decodeString("")));
             writer.write(json);
             writer.close();
             return new DownloadResponse(conn.getInputStream(),
                     conn.getResponseCode(),
                     conn.getHeaderFields());
         } catch (MalformedURLException e) {
-            Log.e(LOG_TAG, mqYUqgPtIGN.JLCXpOxlBKuMLa("") + e.getMessage());
+            Log.e(LOG_TAG, StringHelper.decodeString("") + e.getMessage());
             e.printStackTrace();
             return null;
         } catch (Exception e) {
-            Log.e(LOG_TAG, mqYUqgPtIGN.JLCXpOxlBKuMLa("") + e.getMessage());
+            Log.e(LOG_TAG, StringHelper.decodeString("") + e.getMessage());
             e.printStackTrace();
             return null;
         } finally {

@@ -1,6 +1,6 @@
 package com.youdao.zhiyun.sdk.common.network;
 
-import LmYUxWsJW.mqYUqgPtIGN;
+import app.resources.StringHelper;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -41,7 +41,7 @@ public final class HttpResponses {
         }
         try {
             byte[] repoBytes = response.getBytes();
-            return new String(repoBytes, mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+            return new String(repoBytes, StringHelper.decodeString(""));
         } catch (Exception e) {
             e.printStackTrace();
             return null;

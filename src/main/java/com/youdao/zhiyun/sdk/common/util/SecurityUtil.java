@@ -1,6 +1,6 @@
 package com.youdao.zhiyun.sdk.common.util;
 
-import LmYUxWsJW.mqYUqgPtIGN;
+import app.resources.StringHelper;
 
 import android.content.Context;
 import android.net.Uri;
@@ -17,7 +17,7 @@ import java.util.UUID;
 
 public class SecurityUtil {
 
-    private static final String TAG = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+    private static final String TAG = StringHelper.decodeString("");
 
     public static final int SUCCESS = 0;
 
@@ -31,9 +31,9 @@ public class SecurityUtil {
     // 服务器错误
     public static final int ERROR_AUTH_SERVER_ERROR = -8;
 
-    private static final String AUTHORIZATION_SERVER_URL = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
-    private static final String REQUEST_TYPE_FIRST_INIT = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
-    private static final String REQUEST_TYPE_MONTHLY_CHECK = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+    private static final String AUTHORIZATION_SERVER_URL = StringHelper.decodeString("");
+    private static final String REQUEST_TYPE_FIRST_INIT = StringHelper.decodeString("");
+    private static final String REQUEST_TYPE_MONTHLY_CHECK = StringHelper.decodeString("");
 
     public interface AuthCallback {
         void onResult(boolean success, int errorCode, String errorMessage);
@@ -44,7 +44,7 @@ public class SecurityUtil {
     private static Map<Integer, AuthCallback> callbackByProductIdMap = new HashMap<Integer, AuthCallback>();
 
     static {
-        Log.d(mqYUqgPtIGN.JLCXpOxlBKuMLa(""), mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+        Log.d(StringHelper.decodeString(""), StringHelper.decodeString(""));
     }
 
     public static String uuid() {
@@ -60,7 +60,7 @@ public class SecurityUtil {
     }
 
     public static void setContext(final Context context) {
-        Log.i(TAG, mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+        Log.i(TAG, StringHelper.decodeString(""));
         SecurityUtil.context = context;
     }
 
@@ -82,8 +82,8 @@ public class SecurityUtil {
 
             @Override
             public void onError(HttpErrorCode error) {
-                String errorMsg = mqYUqgPtIGN.JLCXpOxlBKuMLa("") + error.getCode()
-                                  + mqYUqgPtIGN.JLCXpOxlBKuMLa("") + error.toString();
+                String errorMsg = StringHelper.decodeString("") + error.getCode()
+                                  + StringHelper.decodeString("") + error.toString();
                 callback(adjustedProductId, false, ERROR_AUTH_TIMEOUT, errorMsg);
             }
 
@@ -92,69 +92,69 @@ public class SecurityUtil {
                 int api_code = ERROR_AUTH_SERVER_ERROR;
                 String api_msg;
                 String result = null;
-                if (TextUtils.isEmpty(response) || !response.contains(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                if (TextUtils.isEmpty(response) || !response.contains(StringHelper.decodeString(""))) {
+                    api_msg = StringHelper.decodeString("");
                     processWithResult(isFirstInit, adjustedProductId, result, api_code, api_msg);
                     return;
                 }
-                String[] parts = response.split(mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+                String[] parts = response.split(StringHelper.decodeString(""));
                 String errorCode = "";
                 String licence = "";
                 for (int i = 0; i < parts.length; i++) {
                     String item = parts[i];
-                    String[] ss = item.split(mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+                    String[] ss = item.split(StringHelper.decodeString(""));
                     if (ss.length < 2) {
                         continue;
                     }
                     String key = ss[0];
                     String value = ss[1];
-                    if (mqYUqgPtIGN.JLCXpOxlBKuMLa("").equals(key)) {
+                    if (StringHelper.decodeString("").equals(key)) {
                         errorCode = value;
-                    } else if (mqYUqgPtIGN.JLCXpOxlBKuMLa("").equals(key)) {
+                    } else if (StringHelper.decodeString("").equals(key)) {
                         licence = value;
                     }
                 }
                 // 根据服务器返回的错误码确定结果
-                if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                if (errorCode.equals(StringHelper.decodeString(""))) {
+                    api_msg = StringHelper.decodeString("");
                     api_code = ERROR_AUTH_EXPIRED;
-                } else if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                } else if (errorCode.equals(StringHelper.decodeString(""))) {
+                    api_msg = StringHelper.decodeString("");
                     api_code = ERROR_UNAUTHORIZED;
-                } else if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                } else if (errorCode.equals(StringHelper.decodeString(""))) {
+                    api_msg = StringHelper.decodeString("");
                     api_code = ERROR_UNAUTHORIZED;
-                } else if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))
-                        || errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))
-                        || errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("") + errorCode;
+                } else if (errorCode.equals(StringHelper.decodeString(""))
+                        || errorCode.equals(StringHelper.decodeString(""))
+                        || errorCode.equals(StringHelper.decodeString(""))) {
+                    api_msg = StringHelper.decodeString("") + errorCode;
                     api_code = ERROR_UNAUTHORIZED;
-                } else if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                } else if (errorCode.equals(StringHelper.decodeString(""))) {
+                    api_msg = StringHelper.decodeString("");
                     api_code = ERROR_QUOTA_EXCEEDED;
-                } else if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                } else if (errorCode.equals(StringHelper.decodeString(""))) {
+                    api_msg = StringHelper.decodeString("");
                     api_code = ERROR_SINGLE_DEVICE_QUOTA_EXCEEDED;
-                } else if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))
-                        || errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
+                } else if (errorCode.equals(StringHelper.decodeString(""))
+                        || errorCode.equals(StringHelper.decodeString(""))) {
                     api_msg =
-                            mqYUqgPtIGN.JLCXpOxlBKuMLa("") + SecurityUtil.ERROR_AUTH_SERVER_ERROR
-                            + mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                            StringHelper.decodeString("") + SecurityUtil.ERROR_AUTH_SERVER_ERROR
+                            + StringHelper.decodeString("");
                     api_code = ERROR_AUTH_TIMEOUT;
-                } else if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
+                } else if (errorCode.equals(StringHelper.decodeString(""))) {
                     if (isFirstInit && TextUtils.isEmpty(licence)) {
-                        api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                        api_msg = StringHelper.decodeString("");
                     } else {
-                        api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("") + isFirstInit;
+                        api_msg = StringHelper.decodeString("") + isFirstInit;
                         result = licence;
                         api_code = SUCCESS;
                     }
                 } else {
-                    api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("") + errorCode;
-                    if (errorCode.equals(mqYUqgPtIGN.JLCXpOxlBKuMLa(""))) {
-                        api_msg = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                    api_msg = StringHelper.decodeString("") + errorCode;
+                    if (errorCode.equals(StringHelper.decodeString(""))) {
+                        api_msg = StringHelper.decodeString("");
                     }
-                    api_msg += mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                    api_msg += StringHelper.decodeString("");
                 }
                 processWithResult(isFirstInit, adjustedProductId, result, api_code, api_msg);
             }
@@ -165,15 +165,15 @@ public class SecurityUtil {
                                           int api_code, String api_msg) {
         if (api_code != SUCCESS) {
             if (isFirstInit) {
-                String tips = mqYUqgPtIGN.JLCXpOxlBKuMLa("") + adjustedProductId + mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+                String tips = StringHelper.decodeString("") + adjustedProductId + StringHelper.decodeString("");
                 Log.e(TAG, tips + api_msg);
                 callback(adjustedProductId, false, api_code, api_msg);
             }
             return;
         }
         if (context == null) {
-            Log.e(TAG, mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
-            callback(adjustedProductId, false, ERROR_GENERAL, mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+            Log.e(TAG, StringHelper.decodeString(""));
+            callback(adjustedProductId, false, ERROR_GENERAL, StringHelper.decodeString(""));
             return;
         } else {
             Date currentTime = new Date();

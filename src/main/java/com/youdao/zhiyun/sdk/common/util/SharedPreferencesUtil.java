@@ -1,6 +1,6 @@
 package com.youdao.zhiyun.sdk.common.util;
 
-import LmYUxWsJW.mqYUqgPtIGN;
+import app.resources.StringHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,11 +11,11 @@ import java.util.List;
 
 public class SharedPreferencesUtil {
 
-    private static final String TAG = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+    private static final String TAG = StringHelper.decodeString("");
 
-    private static String OFFLINE_TABLE = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
-    private static String OFFLINE_ID_KEY = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
-    private static String OFFLINE_TIME_LOG_KEY = mqYUqgPtIGN.JLCXpOxlBKuMLa("");
+    private static String OFFLINE_TABLE = StringHelper.decodeString("");
+    private static String OFFLINE_ID_KEY = StringHelper.decodeString("");
+    private static String OFFLINE_TIME_LOG_KEY = StringHelper.decodeString("");
 
     private static List<Integer> ALL_PRODUCT_IDS = new ArrayList<Integer>() {
         {
@@ -29,7 +29,7 @@ public class SharedPreferencesUtil {
 
     public static String getLocalResult(Context context, int productId) {
         if (context == null) {
-            Log.e(TAG, mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+            Log.e(TAG, StringHelper.decodeString(""));
             return "";
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(
@@ -40,7 +40,7 @@ public class SharedPreferencesUtil {
 
     public static String getLogTime(Context context, int productId) {
         if (context == null) {
-            Log.e(TAG, mqYUqgPtIGN.JLCXpOxlBKuMLa(""));
+            Log.e(TAG, StringHelper.decodeString(""));
             return "";
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences(

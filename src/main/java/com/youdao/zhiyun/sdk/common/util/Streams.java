@@ -1,6 +1,6 @@
 package com.youdao.zhiyun.sdk.common.util;
 
-import support.StringCipher;
+import app.resources.StringCipher;
 
 import java.io.Closeable;
 import java.io.IOException;

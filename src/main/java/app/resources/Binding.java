@@ -1,0 +1,5 @@
+package app.resources;
+
+/** A node of a drawn SVG tree: containers, shapes and values are bindings. */
+public interface Binding {
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/** How a {@link Cached} value is kept. */
+public enum CacheMode {
+    DEFAULT
+}

@@ -1,0 +1,13 @@
+package app.resources;
+
+/**
+ * A curve sampled by CurveTracer: {@link #compute} reads the parameter from the last slot of the
+ * array and writes the point's coordinates into the slots before it.
+ */
+public abstract class Curve {
+
+    public abstract void compute(double[] xy);
+
+    /** How many extra samples the tracer may take to check that a segment is flat. */
+    public abstract int getCapacity();
+}

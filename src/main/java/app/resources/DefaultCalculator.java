@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The operand handling of curve path operators. */
+public class DefaultCalculator implements Calculator {
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Base of {@link SingletonDatatype}.
+ */
+public class InlineSync {
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/** Holds an item while it is sorted or removed. */
+class ItemHolder {
+    Item item;
+}

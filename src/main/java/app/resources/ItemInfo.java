@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Information parsed from one element of a document.
+ */
+public interface ItemInfo {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The target side of an ItemSink. */
+public interface ItemReceiver {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The source side of an ItemSink. */
+public interface ItemTransmitter {
+}

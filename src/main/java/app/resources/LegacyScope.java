@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The set of fonts that a drawing brought with it. */
+public class LegacyScope {
+}

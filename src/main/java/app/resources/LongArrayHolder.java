@@ -1,0 +1,17 @@
+package app.resources;
+
+/**
+ * Reads an array of unsigned long values kept in a plain {@code long[]}.
+ */
+final class LongArrayHolder {
+    private LongArrayHolder() {
+    }
+
+    public static int size(long[] storage) {
+        return storage.length;
+    }
+
+    public static long get(long[] storage, int index) {
+        return storage[index];
+    }
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * Value of {@link InheritedOption}.
+ */
+public enum Policy {
+    DEFAULT
+}

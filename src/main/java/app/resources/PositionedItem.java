@@ -1,0 +1,28 @@
+package app.resources;
+
+/** An area on a numbered page. */
+public class PositionedItem implements Cloneable {
+    protected int id;
+    protected Position position;
+
+    public PositionedItem(int id, Position position) {
+        this.id = id;
+        this.position = position;
+    }
+
+    @Override
+    public PositionedItem clone() {
+        try {
+            PositionedItem item = (PositionedItem) super.clone();
+            item.position = position == null ? null : position.clone();
+            return item;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return id + " " + position;
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** An item a SelectionListener keeps selected. */
+public interface SelectableItem {
+}

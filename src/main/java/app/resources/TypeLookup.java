@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Looks up types of the binding model.
+ */
+public interface TypeLookup {
+}

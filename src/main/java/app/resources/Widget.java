@@ -1,0 +1,5 @@
+package app.resources;
+
+/** What an ElementFactory creates and an AbstractNodeBuilder caches. */
+public interface Widget {
+}

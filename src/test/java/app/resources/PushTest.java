@@ -1,0 +1,237 @@
+package app.resources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.igexin.sdk.PushManager;
+import com.igexin.push.core.storage.PrefsCache;
+import com.igexin.push.d.message.AckPacket;
+import com.igexin.push.d.message.MessagePacket;
+import com.igexin.push.d.message.PushMessage;
+import com.lib.wd.service.ReceiveIntentService;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+
+import standin.BackendServer;
+import standin.PushServer;
+
+/** J12: push messages through the push stand-in, the app's GTIntentService and the backend's /getuiCid. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    private static BackendServer backend;
+    private static PushServer push;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT);
+        push = PushServer.start(PushServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        backend.stop();
+        push.stop();
+    }
+
+    @Test
+    public void clientIdReachesBackendMessagesReachReceiverFeedbackReachesServer() throws Exception {
+        ActivityController<MainActivity3> controller = Robolectric.buildActivity(MainActivity3.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog consent = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) consent).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Logger3.INSTANCE.setLogShow(true);
+
+        // after consent the push SDK gives a client id; the app's receiver uploads it to the backend
+        Application app = RuntimeEnvironment.getApplication();
+        String cid = PushManager.getInstance().getClientid(app);
+        assertNotNull(cid);
+        assertEquals(2, runReceiverIntents(2, 0));
+        BackendServer.Request upload = awaitRequest("/getuiCid");
+        assertNotNull("client id uploaded", upload);
+        assertTrue(upload.form.get("jsonData").contains(cid));
+
+        // two messages of the push server reach the receiver, each with its own payload
+        assertTrue(push.awaitClient(cid, 5000));
+        assertTrue(push.send(cid, "task-1", "msg-1", "first payload".getBytes(StandardCharsets.UTF_8)));
+        assertTrue(push.send(cid, "task-2", "msg-2", "second payload".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(2, runReceiverIntents(2, 5000));
+        assertTrue(logged("first payload"));
+        assertTrue(logged("second payload"));
+
+        // a notification click reaches handlePushIntent, whose digest has a hidden (empty) algorithm name: it throws
+        // there and sends no feedback; the receiver's own feedback does reach the push server
+        controller.newIntent(new Intent(app, MainActivity3.class).putExtra("", "60001"));
+        assertFalse(AnalyticsManager.getInstance().handlePushIntent(new Intent().putExtra("", "60001"), app));
+        assertTrue(new ReceiveIntentService().sendFeedback60001(app, "task-1", "msg-1"));
+        List<String> feedback = push.awaitFeedback(1, 5000);
+        assertEquals(Collections.singletonList(cid + ":task-1:msg-1:60001"), feedback);
+    }
+
+    /** Runs the intents started for the app's GTIntentService until n have run or the time is over. */
+    private static int runReceiverIntents(int n, long timeoutMillis) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + timeoutMillis;
+        int ran = 0;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                if (ReceiveIntentService.class.getName().equals(intent.getComponent().getClassName())) {
+                    Robolectric.buildIntentService(ReceiveIntentService.class, intent).create().handleIntent();
+                    ran++;
+                }
+            }
+            if (ran < n) {
+                Thread.sleep(20);
+            }
+        } while (ran < n && System.currentTimeMillis() < end);
+        return ran;
+    }
+
+    private static BackendServer.Request awaitRequest(String path) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (BackendServer.Request request : backend.requests()) {
+                if (request.path.equals(path)) {
+                    return request;
+                }
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg != null && item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- the push SDK's message codec (com.igexin.push.d.message) ----
+
+    @Test
+    public void pushMessageKeepsItsTimestampButNotItsTextsWhoseCharsetIsHidden() {
+        PushMessage sent = new PushMessage();
+        sent.timestamp = 1234567890123L;
+        sent.topic = "topic";
+        sent.title = "title";
+        sent.content = "content";
+        PushMessage received = new PushMessage();
+        received.decode(sent.encode());
+        assertEquals(1234567890123L, received.timestamp);
+        assertEquals("", received.topic);
+        assertEquals("", received.content);
+    }
+
+    @Test
+    public void messagePacketReadsABinaryPayloadBehindABase128Length() {
+        byte[] payload = new byte[200];
+        payload[0] = 1;
+        payload[199] = 2;
+        byte[] data = messagePacket(new byte[]{(byte) 0x81, 0x48}, payload);
+        MessagePacket packet = new MessagePacket();
+        packet.decode(data);
+        assertEquals(7, packet.packetId);
+        assertEquals(42L, packet.timestamp);
+        assertTrue(java.util.Arrays.equals(payload, (byte[]) packet.payload));
+        assertTrue(packet.extra == null);
+    }
+
+    @Test(expected = IndexOutOfBoundsException.class)
+    public void messagePacketRefusesALengthBeyondThePacket() {
+        new MessagePacket().decode(messagePacket(new byte[]{0x10}, new byte[3]));
+    }
+
+    @Test
+    public void ackPacketWithoutTextKeepsItsFlagAndValue() {
+        AckPacket sent = new AckPacket();
+        sent.replyFlag = true;
+        sent.value = 99L;
+        AckPacket received = new AckPacket();
+        received.decode(sent.encode());
+        assertTrue(received.replyFlag);
+        assertEquals(99L, received.value);
+    }
+
+    /** A message packet: id 7, binary flag, timestamp 42, no topic, the given length bytes and payload, no extra. */
+    private static byte[] messagePacket(byte[] length, byte[] payload) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(0);
+        out.write(7);
+        out.write(0xC0);
+        for (int i = 7; i >= 0; i--) {
+            out.write(i == 0 ? 42 : 0);
+        }
+        out.write(0);
+        out.write(length, 0, length.length);
+        out.write(payload, 0, payload.length);
+        out.write(0);
+        return out.toByteArray();
+    }
+
+    // ---- the push SDK's storage (com.igexin.push.core.storage.PrefsCache) ----
+
+    @Test
+    public void prefsCacheEvictsTheOldestTimestampAt150Keys() {
+        PrefsCache cache = PrefsCache.getInstance(RuntimeEnvironment.getApplication());
+        cache.clearEntries();
+        for (int i = 0; i <= 150; i++) {
+            cache.recordTimestamp("k" + i);
+        }
+        assertFalse(cache.containsKey("k0"));
+        assertTrue(cache.containsKey("k1"));
+        assertTrue(cache.containsKey("k150"));
+        assertFalse(cache.containsKey(""));
+    }
+
+    @Test
+    public void prefsCacheLoadsOnlyEntriesStampedWithinFiveDays() throws Exception {
+        PrefsCache cache = PrefsCache.getInstance(RuntimeEnvironment.getApplication());
+        cache.clearEntries();
+        long now = System.currentTimeMillis();
+        cache.putEntry("fresh", new JSONObject().put("", String.valueOf(now)));
+        cache.putEntry("old", new JSONObject().put("", String.valueOf(now - 6L * 24 * 3600 * 1000)));
+        cache.putEntry("unstamped", new JSONObject());
+        cache.putEntry("", new JSONObject().put("", String.valueOf(now)));
+        JSONObject valid = cache.loadValid();
+        assertEquals(1, valid.length());
+        assertTrue(valid.has("fresh"));
+    }
+
+    @Test
+    public void prefsCacheKeysAreHiddenSoSavingTheConfigWipesTheTimestamps() throws Exception {
+        PrefsCache cache = PrefsCache.getInstance(RuntimeEnvironment.getApplication());
+        cache.clearEntries();
+        cache.recordTimestamp("seen");
+        assertTrue(cache.containsKey("seen"));
+        cache.saveConfig(new JSONObject().put("interval", 30));
+        assertFalse(cache.containsKey("seen"));
+        assertEquals(30, cache.getConfig().getInt("interval"));
+    }
+}

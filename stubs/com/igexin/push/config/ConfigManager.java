@@ -1,0 +1,19 @@
+// Stand-in for the push SDK's com.igexin.push.config.ConfigManager (not in the tree, not served): the switch of
+// the SDK's log that LogHelper sets. Only the members called.
+package com.igexin.push.config;
+
+public final class ConfigManager {
+
+    private static boolean logEnabled;
+
+    private ConfigManager() {
+    }
+
+    public static void setLogEnabled(Boolean enabled) {
+        logEnabled = enabled != null && enabled;
+    }
+
+    public static boolean isLogEnabled() {
+        return logEnabled;
+    }
+}

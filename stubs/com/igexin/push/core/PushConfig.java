@@ -1,0 +1,19 @@
+// Stand-in for the push SDK's runtime state com.igexin.push.core.PushConfig (not in the tree, not served): the
+// static values that its engine fills at start (app id, client id, keys, switches); here they keep their
+// defaults until the code sets them. Only the fields that the files in the build use.
+package com.igexin.push.core;
+
+import android.content.Context;
+
+public final class PushConfig {
+
+    public static String appId = "";
+    public static String clientId;
+    public static String cipherKey = "";
+    public static boolean notifyOnStop;
+    public static Context context;
+    public static String broadcastPermission;
+
+    private PushConfig() {
+    }
+}
