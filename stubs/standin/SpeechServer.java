@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public final class SpeechServer {
     /** The port the app's speech_host setting names. */
-    public static final int DEFAULT_PORT = 18081;
+    public static final int DEFAULT_PORT = 18082;
     private static final String WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final ServerSocket serverSocket;

@@ -7,7 +7,7 @@ public abstract class AbstractBodyWriter implements ByteTransformer {
     public ByteArrayOutputStream encodeBody(ValueMap body) {
         ExposedByteBuffer exposedByteBuffer = new ExposedByteBuffer();
         Settings2 holder = body.getHolder() != null ?
-                body.getHolder().computeBytes().settings : new Settings2();
+                body.getHolder().getTree().settings : new Settings2();
         if (!(holder == null || !holder.enabled)) {
             exposedByteBuffer.write(holder.getReminderBytes());
         }

@@ -10,7 +10,7 @@ abstract class AbstractLexicalType extends BaseDatatype implements ValueComparat
     }
 
     @Override
-    public final int checkFormat(String input) {
+    public final int validateLexical(String input) {
         if (input.equals(StringHelper.decodeString("")) || input.equals(StringHelper.decodeString("")) || input.equals(StringHelper.decodeString("")) || input.equals(StringHelper.decodeString("")) || input.equals(StringHelper.decodeString("")) || input.equals(StringHelper.decodeString("")) || input.equals(StringHelper.decodeString(""))) {
             return 0;
         }
@@ -18,8 +18,8 @@ abstract class AbstractLexicalType extends BaseDatatype implements ValueComparat
     }
 
     @Override
-    protected final boolean isValidValue(String literal, ValidationContext context) {
-        return parseValue(literal, context) != null;
+    protected final boolean matchesLexically(String literal, ValidationContext context) {
+        return parseObject(literal, context) != null;
     }
 
     @Override

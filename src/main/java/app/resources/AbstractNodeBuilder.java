@@ -59,7 +59,7 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
         return (AbstractNodeBuilder) putAttribute(AttributeKey.NODE, styleType);
     }
 
-    public StringValue getLabel() {
+    public LazyString getLabel() {
         return getAttributes().getString(AttributeKey.LABEL);
     }
 
@@ -67,15 +67,15 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
         return (AbstractNodeBuilder) putAttribute(AttributeKey.ACTION, switchType);
     }
 
-    public AbstractNodeBuilder setHint(StringValue posHint) {
+    public AbstractNodeBuilder setHint(LazyString posHint) {
         return (AbstractNodeBuilder) putAttribute(AttributeKey.HINT, posHint);
     }
 
-    public StringValue getHint() {
+    public LazyString getHint() {
         return getAttributes().getString(AttributeKey.HINT);
     }
 
-    public StringValue getText() {
+    public LazyString getText() {
         return getAttributes().getString(AttributeKey.TEXT);
     }
 
@@ -99,7 +99,7 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
         return (AbstractNodeBuilder) putAttribute(AttributeKey.NODE, (AbstractEntity) node);
     }
 
-    public AbstractNodeBuilder setText(StringValue text) {
+    public AbstractNodeBuilder setText(LazyString text) {
         return (AbstractNodeBuilder) putAttribute(AttributeKey.TEXT, text);
     }
 
@@ -122,7 +122,7 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
         return (AbstractNodeBuilder) putAttribute(AttributeKey.KIND, widgetKind);
     }
 
-    public AbstractNodeBuilder setLabel(StringValue label) {
+    public AbstractNodeBuilder setLabel(LazyString label) {
         return (AbstractNodeBuilder) putAttribute(AttributeKey.LABEL, label);
     }
 

@@ -7,7 +7,7 @@ abstract class AbstractNumericType
   extends BaseDatatype
   implements ValueComparator
 {
-  protected AbstractNumericType(String typeName, AbstractDatatype2 base) {
+  protected AbstractNumericType(String typeName, DatatypeMessages base) {
     super(typeName);
     baseType = base;
   }
@@ -29,13 +29,13 @@ abstract class AbstractNumericType
   }
   
   @Override
-  public DerivedDatatype parseValue(String lexicalValue)
+  public DerivedDatatype getFacet(String lexicalValue)
   {
     return this.baseType.getFacet(lexicalValue);
   }
   
   @Override
-  public final int checkSpecialValue(String lexicalValue)
+  public final int validateLexical(String lexicalValue)
   {
     if (!lexicalValue.equals(StringDecoder.decodeString("")))
     {
@@ -70,7 +70,7 @@ abstract class AbstractNumericType
   }
   
   @Override
-  protected final boolean isValid(String literal, ValidationContext context)
+  protected final boolean matchesLexically(String literal, ValidationContext context)
   {
     return parseObject(literal, context) != null;
   }
@@ -97,11 +97,11 @@ abstract class AbstractNumericType
     throw new IllegalArgumentException(StringDecoder.decodeString("") + value.getClass().toString());
   }
   
-  protected static AbstractDatatype2 withRange(AbstractDatatype2 base, Number minInc, Number maxInc)
+  protected static DatatypeMessages withRange(DatatypeMessages base, Number minInc, Number maxInc)
   {
     try
     {
-      AbstractDatatype2 result = base;
+      DatatypeMessages result = base;
       if (minInc != null) {
         result = new RestrictedDatatype(null, null, result, minInc, false);
       }
@@ -115,6 +115,6 @@ abstract class AbstractNumericType
     }
   }
   
-  private final AbstractDatatype2 baseType;
+  private final DatatypeMessages baseType;
   private static final long serialVersionUID = -7353993842821534786L;
 }

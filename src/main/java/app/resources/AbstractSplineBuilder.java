@@ -466,7 +466,7 @@ public abstract class AbstractSplineBuilder {
          }
       }
 
-      return new Spline.Segment(new ValueList(new float[]{0.0F, 1.0F}), null, new ValueList(minValues), new ValueList(maxValues), new IntValue(exp));
+      return new Spline.Segment(new ValueList(new float[]{0.0F, 1.0F}), null, new ValueList(minValues), new ValueList(maxValues), new DoubleValue(exp));
    }
 
    private static ValueList toValues(Point3[] points) {

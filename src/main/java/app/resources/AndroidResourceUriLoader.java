@@ -3,6 +3,7 @@ package app.resources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -11,7 +12,12 @@ import android.net.Uri;
 
 import java.util.List;
 
-public class AndroidResourceUriLoader implements com.bumptech.glide.load.NkLD<Uri, Drawable> {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
+
+public class AndroidResourceUriLoader implements ResourceDecoder<Uri, Drawable> {
     private static final int ZERO_FLAG = 0;
     private static final int ONE_FLAG = 1;
     private static final int ZERO_INDEX = 0;
@@ -42,17 +48,17 @@ public class AndroidResourceUriLoader implements com.bumptech.glide.load.NkLD<Ur
     }
 
     @Override
-    public boolean Prj(@NonNull Uri model, @NonNull com.bumptech.glide.load.sJjdsbR options) {
+    public boolean handles(@NonNull Uri model, @NonNull Options options) {
         return model.getScheme().equals(StringDecoder.decodeString(""));
     }
 
     @Nullable
     @Override
-    public Resource<Drawable> Prj(@NonNull Uri model, int width, int height, @NonNull com.bumptech.glide.load.sJjdsbR options) {
+    public Resource<Drawable> decode(@NonNull Uri model, int width, int height, @NonNull Options options) {
         String authority = model.getAuthority();
         Context targetContext = createPackageContext(model, authority);
         int resourceId = resolveResourceId(targetContext, model);
-        Drawable drawable = DrawableLoader.loadDrawable(appContext, targetContext, resourceId);
+        Drawable drawable = DrawableDecoderCompat.getDrawable(appContext, targetContext, resourceId);
         Resource<Drawable> drawableResource = DrawableResource.create(drawable);
         return drawableResource;
     }

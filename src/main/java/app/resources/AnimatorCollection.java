@@ -4,6 +4,7 @@ package app.resources;
 import androidx.annotation.Nullable;
 import androidx.annotation.AttrRes;
 import androidx.annotation.AnimatorRes;
+import androidx.collection.SimpleArrayMap;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
@@ -17,7 +18,7 @@ import java.util.List;
 
 public class AnimatorCollection {
     private static final String TAG = StringHelper.decodeString("");
-    private final IndexedArrayMap<String, AnimatorEntry> animators = new IndexedArrayMap<>();
+    private final SimpleArrayMap<String, AnimatorEntry> animators = new SimpleArrayMap<>();
 
     public AnimatorEntry getAnimator(String propertyName) {
         if (!hasAnimator(propertyName)) {

@@ -13,7 +13,7 @@ import kotlin.annotation.AnnotationRetention;
 @MarkerMeta
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@Target({ElementType.METHOD, ElementType.PARAMETER})
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER})
 @SinceVersion(version = "1.3")
 @Unstable
 public @interface ApiMarker {

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
+import com.bumptech.glide.request.transition.Transition;
+
 public class AppWidgetImageTarget extends SizeTarget<Bitmap> {
     private final Context context;
     private final RemoteViews views;
@@ -45,7 +47,7 @@ public class AppWidgetImageTarget extends SizeTarget<Bitmap> {
     }
 
     @Override
-    public void setResource(@NonNull Bitmap resource, @Nullable ViewBinder<? super Bitmap> animation) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> animation) {
         this.views.setImageViewBitmap(this.viewId, resource);
         updateWidget();
     }

@@ -1,7 +1,107 @@
 package app.resources;
 
 /** A PDF name object: an atom identified by its text. */
-public class AttributeKey extends AbstractEntity {
+public class AttributeKey extends AbstractEntity implements Comparable<AttributeKey> {
+    public static final AttributeKey ALLOW_NULL = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ALLOW_NULL_STATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey AUTO_SYNC = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BASE_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BITS_PER_COMPONENT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BODY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BOOLEAN_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BOOLEAN_PROPERTY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BOOLEAN_PROPERTY_KEY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BOOLEAN_PROPERTY_SET = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey CHECKED = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey CHILDREN = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey CHILDREN_KEY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey CIPHER = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey CODE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey COLORS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey COLUMNS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey CONFIG_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey COUNT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey DATE_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey DEFAULT_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey DEFAULT_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey DESCRIPTION = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey DISABLED_STATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ENTITY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ENTRIES = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey EXTRA = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey FILTER = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey FILTER_PARAMS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey FLAG = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey FLAG_STATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey GROUPS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey HIDDEN = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ICON = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ID_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ITEMS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ITEM_IDS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey KEY_PAIR = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey KIND_DEFAULT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey KIND_FIRST = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey KIND_KEY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey KIND_SECOND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey KIND_THIRD = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey LABEL = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey LENGTH = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey LINKS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey LIST_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKERS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKER_BEGIN = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKER_CLOSE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKER_DATA = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKER_END = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKER_KEYS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKER_OPEN = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MARKER_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey MODE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey NAME = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey NESTED_BAG = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey NUMBER = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey NUMBER_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey OBJECT_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey OFF = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ON = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey OPTIONAL = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey OWNER = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PADDING = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PADDING_BOTTOM = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PADDING_TOP = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PARENT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PARENT_STATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PATH = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PAYLOAD = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey POINT_ONE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey POINT_THREE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey POINT_TWO = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PREDICTOR = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PRIMARY_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PROPERTY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PROPERTY_KEY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey RADIUS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey REFERENCE_KEY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey RETRY_ON_ERROR = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ROOT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey RULE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SECONDARY_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey STATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey STRING_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SUBTITLE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SUMMARY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TITLE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TREE_NODE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TYPES = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TYPE_KEY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TYPE_SHAPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TYPE_VALUE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey VALUE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey WIDTH = new AttributeKey(StringHelper.decodeString(""));
+
     private final String name;
 
     public AttributeKey(String name) {
@@ -10,6 +110,21 @@ public class AttributeKey extends AbstractEntity {
 
     public String getName() {
         return name;
+    }
+
+    @Override
+    public int compareTo(AttributeKey o) {
+        return name.compareTo(o.name);
+    }
+
+    @Override
+    public byte getType() {
+        return 6;
+    }
+
+    @Override
+    protected AbstractEntity createEmpty() {
+        return this;
     }
 
     @Override

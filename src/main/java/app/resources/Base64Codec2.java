@@ -106,18 +106,18 @@ public class Base64Codec2 extends BinaryDatatype {
     }
 
     @Override
-    protected boolean isValid(String literal, ValidationContext voc) {
+    protected boolean matchesLexically(String literal, ValidationContext voc) {
         return decodedLength(literal.toCharArray()) != -1;
     }
 
     @Override
-    public Object parse(String literal, ValidationContext voc) {
+    public Object parseObject(String literal, ValidationContext voc) {
         byte[] decoded = decode(literal);
-        return decoded == null ? null : new Bytes(decoded);
+        return decoded == null ? null : new BinaryValue(decoded);
     }
 
     @Override
-    public String valueToString(Object valueObject, NamespaceResolver2 context) {
+    public String primitiveLexicalForm(Object valueObject, NamespaceResolver2 context) {
         if (!(valueObject instanceof byte[]))
             throw new IllegalArgumentException();
         return encode((byte[]) valueObject);
@@ -196,10 +196,10 @@ public class Base64Codec2 extends BinaryDatatype {
     }
 
     @Override
-    public String serialize(Object v, NamespaceResolver2 namespaceResolver2) {
-        if (!(v instanceof Bytes)) {
+    public String toLexicalForm(Object v, NamespaceResolver2 namespaceResolver2) {
+        if (!(v instanceof BinaryValue)) {
             throw new IllegalArgumentException();
         }
-        return valueToString(((Bytes) v).value, namespaceResolver2);
+        return primitiveLexicalForm(((BinaryValue) v).data, namespaceResolver2);
     }
 }

@@ -9,17 +9,17 @@ abstract class BinaryDatatype extends BaseDatatype implements ValueComparator2 {
 		super(name);
 	}
 
-	public abstract String valueToString(Object value, NamespaceResolver2 context);
+	public abstract String primitiveLexicalForm(Object value, NamespaceResolver2 context);
 
-	public Object createJavaObject(String lexicalValue, ValidationContext context) {
-		Bytes b = (Bytes) createValue(lexicalValue, context);
+	public Object convertValue(String lexicalValue, ValidationContext context) {
+		BinaryValue b = (BinaryValue) createValue(lexicalValue, context);
 		if (b == null)
 			return null;
 		return b.data;
 	}
 
 	public final int getLength(Object value) {
-		byte[] octets = ((Bytes) value).data;
+		byte[] octets = ((BinaryValue) value).data;
 		return octets.length;
 	}
 
@@ -27,10 +27,10 @@ abstract class BinaryDatatype extends BaseDatatype implements ValueComparator2 {
 		return StringType2.INSTANCE;
 	}
 
-	public final int checkWhitespace(String value) {
-		if (!value.equals(StringCodec.decode("")) && !value.equals(StringCodec.decode("")) &&
-				!value.equals(StringCodec.decode("")) && !value.equals(StringCodec.decode("")) &&
-				!value.equals(StringCodec.decode("")) && !value.equals(StringCodec.decode("")))
+	public final int validateLexical(String value) {
+		if (!value.equals(StringDecoder.decode("")) && !value.equals(StringDecoder.decode("")) &&
+				!value.equals(StringDecoder.decode("")) && !value.equals(StringDecoder.decode("")) &&
+				!value.equals(StringDecoder.decode("")) && !value.equals(StringDecoder.decode("")))
 			return -2;
 		else
 			return 0;

@@ -100,7 +100,7 @@ public class BinaryElement extends ValueMap
             }
         }
         if (this.getHolder() != null) {
-            final StreamEncoder encoder = this.getHolder().getEncoder();
+            final StreamEncoder encoder = this.getHolder().getTreeProvider();
             if (encoder != null) {
                 try {
                     return encoder.read(this, b);
@@ -172,7 +172,7 @@ public class BinaryElement extends ValueMap
         }
         if (b) {
             // When appending, the current content is loaded first.
-            if ((b2 && this.getHolder() != null && this.getHolder().getEncoder() != null) || (!b2 && this.containsKey(AttributeKey.FILTER))) {
+            if ((b2 && this.getHolder() != null && this.getHolder().getTreeProvider() != null) || (!b2 && this.containsKey(AttributeKey.FILTER))) {
                 final byte[] bytes;
                 try {
                     bytes = this.getBytes();

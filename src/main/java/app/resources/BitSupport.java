@@ -1,6 +1,7 @@
 package app.resources;
 
 import org.jetbrains.annotations.NotNull;
+import okio.Source;
 
 public final class BitSupport {
 
@@ -18,7 +19,7 @@ public final class BitSupport {
     }
 
     @NotNull
-    public static final GzipSource gzip(@NotNull Source5 value) {
+    public static final GzipSource gzip(@NotNull Source value) {
         Preconditions.checkNotNull(value, StringHelper.decodeString(""));
         return new GzipSource(value);
     }

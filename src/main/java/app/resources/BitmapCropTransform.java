@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 public class BitmapCropTransform extends BitmapResizeTransform
 {
 	private static final String ID;
@@ -24,7 +27,7 @@ public class BitmapCropTransform extends BitmapResizeTransform
 	                                 int outWidth,
 	                                 int outHeight)
 	{
-		return BitmapCropper.crop(bitmapPool, toTransform, outWidth, outHeight);
+		return TransformationUtils.circleCrop(bitmapPool, toTransform, outWidth, outHeight);
 	}
 
 	@Override
@@ -40,7 +43,7 @@ public class BitmapCropTransform extends BitmapResizeTransform
 	}
 
 	@Override
-	public void updateDigest(@NonNull MessageDigest messageDigest)
+	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest)
 	{
 		messageDigest.update(ID_BYTES);
 	}

@@ -25,7 +25,7 @@ public final class BlockingIterable2<T> implements Iterable<T> {
 
         ValueSubscriber(T value) {
             super();
-            NotificationHelper.requireNonNull(value);
+            NotificationHelper.next(value);
             this.value = value;
         }
 
@@ -45,7 +45,7 @@ public final class BlockingIterable2<T> implements Iterable<T> {
 
         @Override
         public void onNext(T t) {
-            NotificationHelper.requireNonNull(t);
+            NotificationHelper.next(t);
             value = t;
         }
 
@@ -76,7 +76,7 @@ public final class BlockingIterable2<T> implements Iterable<T> {
 
                     T v = (T) buf;
 
-                    NotificationHelper.acceptValue(buf);
+                    NotificationHelper.getValue(buf);
 
                     return v;
                 } finally {

@@ -7,12 +7,12 @@ public class BooleanAdapter2 extends FieldAccessor3 {
     }
 
     @Override
-    public Object getBooleanValue(Object target) {
+    public Object get(Object target) {
         return ((Annotation2) target).getFlag();
     }
 
     @Override
-    public void setBooleanValue(Object target, Object value) {
+    public void set(Object target, Object value) {
         ((Annotation2) target).setFlag(value == null ? false : ((Boolean) value).booleanValue());
     }
 }

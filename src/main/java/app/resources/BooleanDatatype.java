@@ -16,7 +16,7 @@ public class BooleanDatatype extends BaseDatatype {
     }
 
     @Override
-    public String toLexical(Object value, NamespaceResolver2 resolver) {
+    public String toLexicalForm(Object value, NamespaceResolver2 resolver) {
         if (value instanceof Boolean) {
             return formatBoolean((Boolean) value);
         }
@@ -24,7 +24,7 @@ public class BooleanDatatype extends BaseDatatype {
     }
 
     @Override
-    public int validateFacet(String facetData) {
+    public int validateLexical(String facetData) {
         if (facetData.equals(StringDecoder.decodeString(""))) {
             return 0;
         }
@@ -38,7 +38,7 @@ public class BooleanDatatype extends BaseDatatype {
     }
 
     @Override
-    protected boolean isValidLexical(String content, ValidationContext context) {
+    protected boolean matchesLexically(String content, ValidationContext context) {
         return StringDecoder.decodeString("").equals(content) || StringDecoder.decodeString("").equals(content) || StringDecoder.decodeString("").equals(content) || StringDecoder.decodeString("").equals(content);
     }
 
@@ -48,7 +48,7 @@ public class BooleanDatatype extends BaseDatatype {
     }
 
     @Override
-    public Object parseValue(String content, ValidationContext context) {
+    public Object parseObject(String content, ValidationContext context) {
         return parseBoolean(content);
     }
 

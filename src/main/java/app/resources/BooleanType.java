@@ -6,7 +6,7 @@ public class BooleanType extends ComparableDatatype {
 
     private static final long serialVersionId = 1L;
 
-    protected BooleanType(String namespaceUri, String localName, AbstractDatatype2 baseType,
+    protected BooleanType(String namespaceUri, String localName, DatatypeMessages baseType,
                           Object textInput, boolean errors)
             throws DatatypeException {
         super(namespaceUri, localName, baseType,

@@ -23,12 +23,12 @@ public class BorderSettings extends BaseQueryBuilder {
         List<String> borderValues = new ArrayList<>(values.size());
         for (int i = 0; i < values.size(); i++) {
             AbstractEntity item = values.get(i);
-            StringValue value;
+            LazyString value;
             if (item.isTypeTen()) {
-                value = (StringValue) item;
+                value = (LazyString) item;
             } else if (item.isTypeOne()) {
                 ValueList itemTuple = (ValueList) item;
-                value =(StringValue) itemTuple.get(1);
+                value =(LazyString) itemTuple.get(1);
             } else {
                 value = null;
             }
@@ -42,7 +42,7 @@ public class BorderSettings extends BaseQueryBuilder {
     }
 
     public BorderSettings setIndex(int index) {
-        setAttribute(EntryAttribute.INDEX, new IntValue(index));
+        setAttribute(EntryAttribute.INDEX, new DoubleValue(index));
         commit();
         return this;
     }
@@ -52,7 +52,7 @@ public class BorderSettings extends BaseQueryBuilder {
         return EntryAttribute.BORDER;
     }
 
-    public IntValue getIndexProperty() {
+    public DoubleValue getIndexProperty() {
         return getValueMap().getNumber(EntryAttribute.INDEX);
     }
 
@@ -72,18 +72,18 @@ public class BorderSettings extends BaseQueryBuilder {
 
             if (borderValues.contains(borderName)) {
                 int index = borderValues.indexOf(borderName);
-                indexList.add(new IntValue(index));
+                indexList.add(new DoubleValue(index));
                 AbstractEntity item = borderList.get(index);
                 if (!item.isTypeTen()) {
                     ValueList tuple = (ValueList) item;
                     item = tuple.get(1);
                 }
-                completeList.add((StringValue) item);
+                completeList.add((LazyString) item);
             } else {
                 if (!isPrimary() || !isSecondary()) {
                     LoggerFactory.getLogger(BorderSettings.class).warn(TextFormatter.format(StringDecoder.decodeString(""), borderName, getKeyName()));
                 }
-                completeList.add(new StringValue(borderName, StringDecoder.decodeString("")));
+                completeList.add(new LazyString(borderName, StringDecoder.decodeString("")));
             }
         }
 
@@ -181,7 +181,7 @@ public class BorderSettings extends BaseQueryBuilder {
             if (idx < 0 || idx >= borderList.size()) {
                 continue;
             }
-            indexList.add(new IntValue(idx));
+            indexList.add(new DoubleValue(idx));
             AbstractEntity item = borderList.get(idx);
             if (item.isTypeTen()) {
                 distinctList.add(item);

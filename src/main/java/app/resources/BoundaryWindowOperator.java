@@ -28,7 +28,7 @@ public final class BoundaryWindowOperator<T, B> extends SingleSourceOperator<T, 
 
     final Observer<? super Observable<T>> downstream;
 
-    final ObjectQueue<Object> queue;
+    final SpscQueue<Object> queue;
 
     final ErrorHolder errors;
 
@@ -59,7 +59,7 @@ public final class BoundaryWindowOperator<T, B> extends SingleSourceOperator<T, 
       this.windowSize = windowSize;
       this.boundarySubscriber = new AtomicReference<>();
       this.wip = new AtomicInteger(1);
-      this.queue = new ObjectQueue<>();
+      this.queue = new SpscQueue<>();
       this.errors = new ErrorHolder();
       this.cancelled = new AtomicBoolean();
       this.boundarySupplier = boundarySupplier;
@@ -127,7 +127,7 @@ public final class BoundaryWindowOperator<T, B> extends SingleSourceOperator<T, 
       }
 
       Observer<? super Observable<T>> downstream = this.downstream;
-      ObjectQueue<Object> queue = this.queue;
+      SpscQueue<Object> queue = this.queue;
       ErrorHolder errors = this.errors;
 
       int missed = 1;

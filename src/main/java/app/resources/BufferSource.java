@@ -3,8 +3,11 @@ package app.resources;
 import java.io.InterruptedIOException;
 
 import org.jetbrains.annotations.NotNull;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
-public final class BufferSource implements Source5 {
+public final class BufferSource implements Source {
    final BufferPipe buffer;
    private final Timeout timeout;
 
@@ -24,7 +27,7 @@ public final class BufferSource implements Source5 {
    }
 
    @Override
-   public long read(@NotNull Buffer2 sink, long byteCount) throws InterruptedIOException {
+   public long read(@NotNull Buffer sink, long byteCount) throws InterruptedIOException {
       Object lock = this.buffer.getBuffer();
       synchronized(lock) {
          if (this.buffer.getSourceClosed()) {

@@ -241,7 +241,7 @@ public final class BufferedProcessor<T> extends BaseProcessor<T> {
     }
 
     @Override
-    public boolean hasSubscriber() {
+    public boolean hasObservers() {
         return downstream.get() != null;
     }
 
@@ -260,7 +260,7 @@ public final class BufferedProcessor<T> extends BaseProcessor<T> {
     }
 
     @Override
-    public boolean hasError() {
+    public boolean hasThrowable() {
         return done && error != null;
     }
 
@@ -347,7 +347,7 @@ public final class BufferedProcessor<T> extends BaseProcessor<T> {
         }
 
         @Override
-        public boolean isCancelled() {
+        public boolean isDone3() {
             return cancelled;
         }
     }

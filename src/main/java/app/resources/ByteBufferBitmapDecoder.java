@@ -5,20 +5,26 @@ import android.graphics.Bitmap;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public class ByteBufferBitmapDecoder implements com.bumptech.glide.load.NkLD<ByteBuffer, Bitmap> {
-    private final FROgZglCjuBVo decoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-    public ByteBufferBitmapDecoder(FROgZglCjuBVo downsampler) {
+public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+    private final Downsampler decoder;
+
+    public ByteBufferBitmapDecoder(Downsampler downsampler) {
         this.decoder = downsampler;
     }
 
     @Override
-    public boolean Prj(@ExEgUQ ByteBuffer source, @ExEgUQ com.bumptech.glide.load.sJjdsbR options) {
-        return this.decoder.Prj(source);
+    public boolean handles(@ExEgUQ ByteBuffer source, @ExEgUQ Options options) {
+        return this.decoder.handles(source);
     }
 
     @Override
-    public TTxLsSaNaqDU<Bitmap> Prj(@ExEgUQ ByteBuffer source, int width, int height, @ExEgUQ com.bumptech.glide.load.sJjdsbR options) throws IOException {
-        return this.decoder.Prj(eIdesyT.YUbqIJjLrMHyg(source), width, height, options);
+    public Resource<Bitmap> decode(@ExEgUQ ByteBuffer source, int width, int height, @ExEgUQ Options options) throws IOException {
+        return this.decoder.decode(ByteBufferUtil.toStream(source), width, height, options);
     }
 }

@@ -2,10 +2,12 @@ package app.resources;
 
 import java.nio.ByteBuffer;
 
-class ByteBufferConverter implements ConverterRegistry.Converter<ByteBuffer> {
-    final ConverterRegistry.Factory factory;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 
-    ByteBufferConverter(ConverterRegistry.Factory factory) {
+class ByteBufferConverter implements ByteArrayLoader.Converter<ByteBuffer> {
+    final ByteArrayLoader.ByteBufferFactory factory;
+
+    ByteBufferConverter(ByteArrayLoader.ByteBufferFactory factory) {
         this.factory = factory;
     }
 
@@ -15,7 +17,7 @@ class ByteBufferConverter implements ConverterRegistry.Converter<ByteBuffer> {
     }
 
     @Override
-    public Class<ByteBuffer> getType() {
+    public Class<ByteBuffer> getDataClass() {
         return ByteBuffer.class;
     }
 }

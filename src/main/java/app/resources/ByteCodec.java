@@ -5,11 +5,11 @@ final class ByteCodec extends Converters.AbstractConverter<Byte> {
         super(type, nstypes);
     }
     @Override
-    public Byte fromString(CharSequence value) {
+    public Byte parse(CharSequence value) {
         return CalendarFormat.parseByte(value);
     }
     @Override
-    public String toStringValue(Byte value) {
+    public String print(Byte value) {
         return CalendarFormat.formatByte(value.byteValue());
     }
 }

@@ -158,13 +158,13 @@ final class ByteRule {
 
       int hint = rule.code;
 
-      int srcLen = CalendarFields.lengthOf(hint);
+      int srcLen = CalendarFields.toHour12(hint);
       if (srcLen > remaining) {
          srcLen = remaining;
       }
 
       srcPos += srcLen;
-      int transformLen = remaining - srcLen - CalendarFields.paddingOf(hint);
+      int transformLen = remaining - srcLen - CalendarFields.toDigit(hint);
 
       for (int i = transformLen; i > 0; --i) {
          dest[destPos++] = src.get(srcPos++);

@@ -9,10 +9,10 @@ final class CalendarConverter extends Converters.AbstractConverter<Calendar> {
 
     @Override
     public Calendar parse(CharSequence value) {
-        return CalendarFormat.parse((CharSequence) value.toString());
+        return CalendarFormat.parseDateTime((CharSequence) value.toString());
     }
     @Override
-    public String format(Calendar object) {
-        return CalendarFormat.format(object);
+    public String print(Calendar object) {
+        return CalendarFormat.printDateTime(object);
     }
 }

@@ -3,12 +3,16 @@ package app.resources;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
+
 /**
  * Delays each view's transition by its distance from the epicenter, or from the
  * scene center when there is no epicenter, relative to the scene's diagonal.
  */
 
-public class CenterPropagation extends Transition2 {
+public class CenterPropagation extends VisibilityPropagation {
     private float speedFactor = 3.0F;
 
     /**
@@ -25,13 +29,13 @@ public class CenterPropagation extends Transition2 {
     }
 
     @Override
-    public long getStartDelay(ViewGroup sceneRoot, Transition3 transition, PlyYHkimRwzCgQ startValues, PlyYHkimRwzCgQ endValues) {
-        PlyYHkimRwzCgQ values;
+    public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
+        TransitionValues values;
         if (startValues == null && endValues == null) {
             return 0;
         }
         int direction = 1;
-        if (endValues == null || getDirection(startValues) == 0) {
+        if (endValues == null || getViewVisibility(startValues) == 0) {
             direction = -1;
             values = startValues;
         } else {

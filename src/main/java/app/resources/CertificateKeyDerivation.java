@@ -70,15 +70,15 @@ public class CertificateKeyDerivation extends CertificateEnvelopeBuilder {
 	protected void applyOptions(final ValueMap attrs, final boolean keySign, final boolean secondary) {
 		attrs.put2(AttributeKey.FILTER, AttributeKey.ADOBE_PUBSEC);
 		attrs.put2(AttributeKey.SUB_FILTER, AttributeKey.ADBE_PKCS7_S5);
-		attrs.put2(AttributeKey.VERSION, new IntValue(4));
-		attrs.put2(AttributeKey.REVISION, new IntValue(4));
+		attrs.put2(AttributeKey.VERSION, new DoubleValue(4));
+		attrs.put2(AttributeKey.REVISION, new DoubleValue(4));
 		final ValueList objects = buildEntries();
 		final ValueMap mapObject = new ValueMap();
 		mapObject.put2(AttributeKey.RECIPIENTS, objects);
 		if (!keySign)
-			mapObject.put2(AttributeKey.ENCRYPT_METADATA, BooleanValue.FALSE);
+			mapObject.put2(AttributeKey.ENCRYPT_METADATA, BoolValue.FALSE);
 		mapObject.put2(AttributeKey.CFM, AttributeKey.AESV2);
-		mapObject.put2(AttributeKey.LENGTH, new IntValue(128));
+		mapObject.put2(AttributeKey.LENGTH, new DoubleValue(128));
 		final ValueMap enclosed = new ValueMap();
 		enclosed.put2(AttributeKey.DEFAULT_CRYPT_FILTER, mapObject);
 		attrs.put2(AttributeKey.CRYPT_FILTERS, enclosed);

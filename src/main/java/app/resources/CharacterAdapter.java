@@ -9,7 +9,7 @@ public class CharacterAdapter extends FieldAccessor3 {
     @Override
     public Object get(Object instance) {
         Annotation2 box = (Annotation2) instance;
-        return box.getValue();
+        return box.getCharValue();
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.resources;
 
-public class CharacterProperty extends TypedAccessor {
+public class CharacterProperty extends FieldAccessor3 {
 
     public CharacterProperty() {
         super(Character.class);
     }
 
     @Override
-    public Object getValue(Object bean) {
-        return ((Annotation2)bean).value;
+    public Object get(Object bean) {
+        return ((Annotation2)bean).charValue;
     }
 
     @Override
-    public void setValue(Object bean, Object value) {
-        ((Annotation2)bean).value = (Character)value!=null ? (char)(Character)value : 0;
+    public void set(Object bean, Object value) {
+        ((Annotation2)bean).charValue = (Character)value!=null ? (char)(Character)value : 0;
     }
 }

@@ -10,12 +10,12 @@ final class ClassConverter extends Converters.AbstractConverter<Class> {
   }
 
   /** Loads the named class through the context's class loader, the thread's, or Class.forName. */
-  @Override public Class parseClass(CharSequence charSequence) throws SAXException {
+  @Override public Class parse(CharSequence charSequence) throws SAXException {
     NullSink.logDebug(StringHelper.decodeString(""));
 
     try {
       String name = WhitespaceUtil.trimWhitespace(charSequence).toString();
-      ClassLoader classLoader = Context2.current().classLoader;
+      ClassLoader classLoader = Context2.getInstance().classLoader;
       if (classLoader == null) {
         classLoader = Thread.currentThread().getContextClassLoader();
       }
@@ -25,12 +25,12 @@ final class ClassConverter extends Converters.AbstractConverter<Class> {
         return Class.forName(name);
       }
     } catch (ClassNotFoundException e) {
-      Context2.current().logException(e);
+      Context2.getInstance().handleError(e);
       return null;
     }
   }
 
-  @Override public String formatClass(Class obj) {
+  @Override public String print(Class obj) {
     return obj.getName();
   }
 

@@ -15,7 +15,7 @@ public abstract class ComparableDatatype extends AbstractDatatype {
 	public final Object limit;
 
 	/** Initializes an instance of <code>ComparableDatatype</code>. */
-	protected ComparableDatatype(final String namespaceUri, final String localName, final AbstractDatatype2 AbstractDatatype2, final String facetName, final Object limit, final boolean isFixed)
+	protected ComparableDatatype(final String namespaceUri, final String localName, final DatatypeMessages AbstractDatatype2, final String facetName, final Object limit, final boolean isFixed)
 			throws DatatypeException {
 		super(namespaceUri, localName, AbstractDatatype2, facetName, isFixed);
 		this.limit = limit;
@@ -31,11 +31,11 @@ public abstract class ComparableDatatype extends AbstractDatatype {
 	protected abstract boolean checkComparison(final int cmpResult);
 
 	@Override
-	protected void checkValid(final String content, final ValidationContext vc) throws DatatypeException {
+	protected void checkDerivedFacets(final String content, final ValidationContext vc) throws DatatypeException {
 		final Object o = parseObject(content, vc);
 
 		if (o == null) {
-			throw new DatatypeException(-1, AbstractDatatype2.formatResource(StringDecoder.decodeString(""), lexicalValue, limit));
+			throw new DatatypeException(-1, DatatypeMessages.formatResource(StringDecoder.decodeString(""), lexicalValue, limit));
 		}
 	}
 

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 public class Compressor extends CompressorBase {
     @Override
     public byte[] compress(byte[] input, AttributeKey type, AbstractEntity version, ValueMap data) {
-        return CompressorBase.finish(deflate(input, createOutputStream(data)), version);
+        return CompressorBase.finish(deflate(input, encodeBody(data)), version);
     }
 
     private static byte[] deflate(byte[] input, ByteArrayOutputStream dest) {

@@ -41,7 +41,7 @@ public final class ConcatMapPrefetchFlowable extends Completable {
 
         final AtomicBoolean terminated;
 
-        Type<CompletableSource> queue;
+        TaskQueue<CompletableSource> queue;
 
         Subscription upstream;
 
@@ -69,9 +69,9 @@ public final class ConcatMapPrefetchFlowable extends Completable {
                 long r = prefetch == Integer.MAX_VALUE ? Long.MAX_VALUE : prefetch;
 
                 if (s instanceof FusedQueueSubscription) {
-                    FuseableSubscription<CompletableSource> qs = (FusedQueueSubscription) s;
+                    FusedQueueSubscription<CompletableSource> qs = (FusedQueueSubscription) s;
                     // 3: request any fusion mode; 1 is sync, 2 is async
-                    int m = qs.encode(3);
+                    int m = qs.requestFusion(3);
                     if (m == 1) {
                         sourceMode = m;
                         queue = qs;
@@ -96,7 +96,7 @@ public final class ConcatMapPrefetchFlowable extends Completable {
                 if (prefetch == Integer.MAX_VALUE) {
                     queue = new SpscLinkedArrayQueue<CompletableSource>(Flowable.bufferSize());
                 } else {
-                    queue = new SpscArrayQueue<CompletableSource>(prefetch);
+                    queue = new SpscLinkedArrayQueue<CompletableSource>(prefetch);
                 }
 
                 downstream.onSubscribe(this);

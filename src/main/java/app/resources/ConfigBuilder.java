@@ -11,8 +11,8 @@ public class ConfigBuilder implements Serializable {
 
     ConfigBuilder(ValueMap store, Session2 resolver) {
         this.store = store;
-        if (resolver.getSource() != null) {
-            this.store.putSession(resolver);
+        if (resolver.getFactory() != null) {
+            this.store.attachTo(resolver);
         }
 
     }
@@ -31,7 +31,7 @@ public class ConfigBuilder implements Serializable {
     }
 
     public ConfigBuilder setEmptyPayload() {
-        AbstractEntity dummy = (new ValueFactory2()).createEmpty();
+        AbstractEntity dummy = (new ValueFactory2()).getBuilder();
         return this.putValue(AttributeKey.PAYLOAD, dummy);
     }
 
@@ -89,7 +89,7 @@ public class ConfigBuilder implements Serializable {
     }
 
     public ConfigBuilder setEmptyBody() {
-        AbstractEntity dummy = (new ValueFactory2()).createEmpty();
+        AbstractEntity dummy = (new ValueFactory2()).getBuilder();
         return this.putValue(AttributeKey.BODY, dummy);
     }
 

@@ -1,6 +1,6 @@
 package app.resources;
 
-public class ConfigBuilder3 extends ChainedBuilder <ValueMap> {
+public class ConfigBuilder3 extends BaseBuilder<ValueMap> {
 
     private static final long serialVersionUID16 = 753843601750097627L;
 
@@ -41,7 +41,7 @@ public class ConfigBuilder3 extends ChainedBuilder <ValueMap> {
     }
 
     @Override
-    protected boolean isAutoFinish() {
+    protected boolean shouldEnsureDefault() {
         return false;
     }    
 }

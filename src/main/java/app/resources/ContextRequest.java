@@ -19,7 +19,7 @@ public class ContextRequest extends TextNode {
 
     public ContextRequest(BaseFormat contextId, Element4 context, int mode) {
         super(new ValueMap(), context);
-        contextId.getObject().put(Keys.MODE, new IntValue(mode));
+        contextId.getObject().put(Keys.MODE, new DoubleValue(mode));
         contextId.markModified();
         ValueMap m = (ValueMap) getObject();
         m.put(Keys.TYPE, Keys.CONTEXT_TYPE);

@@ -12,14 +12,14 @@ public final class CursorCompat2 {
     }
 
     public static Cursor query(ContentResolver contentResolver, Uri uri,
-                               String[] projection, String selection, String[] selectionArgs, String sortOrder, CancellationHelper cancellationSignal) {
+                               String[] projection, String selection, String[] selectionArgs, String sortOrder, androidx.core.os.CancellationSignal cancellationSignal) {
         if (Build.VERSION.SDK_INT >= 16) {
             try {
                 return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder,
-                        (CancellationSignal) (cancellationSignal != null ? cancellationSignal.getCancellationSignal() : null));
+                        (CancellationSignal) (cancellationSignal != null ? cancellationSignal.getCancellationSignalObject() : null));
             } catch (Exception e) {
                 if (e instanceof OperationCanceledException) {
-                    throw new CancelledQueryException();
+                    throw new androidx.core.os.OperationCanceledException();
                 } else {
                     throw e;
                 }

@@ -13,7 +13,7 @@ public class DataCompressor extends AbstractBodyWriter {
 
 		bytes = compressTo(bytes, os);
 
-		bytes = ItemPacker.pack(bytes, destination);
+		bytes = CompressorBase.finish(bytes, destination);
 
 		return bytes;
 	}

@@ -8,14 +8,14 @@ import org.relaxng.datatype.ValidationContext;
 class DatatypeBuilderImpl implements DatatypeBuilder {
     private DatatypeLibrary2 dl;
 
-    DatatypeBuilderImpl(TypeDefinition simpleBase) {
+    DatatypeBuilderImpl(DataType simpleBase) {
         this.dl = new DatatypeLibrary2(simpleBase);
     }
 
     @Override
     public void addParameter(String name, String value, ValidationContext context) throws DatatypeException {
         if (name.equals(StringDecoder.decodeString(""))) {
-            throw new DatatypeException(AbstractDatatype2.formatResource(StringDecoder.decodeString(""), name));
+            throw new DatatypeException(DatatypeMessages.formatResource(StringDecoder.decodeString(""), name));
         }
         this.dl.addParameter(name, value, false, context);
         if(name.equals(StringDecoder.decodeString(""))) {

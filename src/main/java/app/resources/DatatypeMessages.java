@@ -172,7 +172,7 @@ public abstract class DatatypeMessages implements DataType {
      * always produce the same hash code.
      */
     @Override
-    public final int valueHashCode(Object value) {
+    public int valueHashCode(Object value) {
         return value.hashCode();
     }
 
@@ -182,9 +182,9 @@ public abstract class DatatypeMessages implements DataType {
      * @return The derived type or null;
      */
     @Override
-    public DerivedDatatype derive(String facetName) {
+    public DerivedDatatype getFacet(String facetName) {
         DataType base = getBaseType();
-        return base==null ? null : base.derive(facetName);
+        return base==null ? null : base.getFacet(facetName);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class DebounceTimed<T> extends SingleSourceOperator<T, T> {
     }
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        Locator2.subscribe(
+        source.subscribe(
                 new DebounceTimedObserver<T>(
                         new ObserverWrapper<T>(observer),
                         timeout, unit, scheduler.createWorker()));
@@ -115,7 +115,7 @@ public final class DebounceTimed<T> extends SingleSourceOperator<T, T> {
                     d.dispose();
                 }
 
-                DisposableHelper.replace(this, worker.schedule(this, timeout, unit));
+                DisposableHelper.replace(this, worker.schedule2(this, timeout, unit));
             }
         }
 

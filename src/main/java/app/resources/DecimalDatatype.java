@@ -24,7 +24,7 @@ public class DecimalDatatype extends BaseDatatype implements ValueComparator {
     }
 
     @Override
-    public String toLexical(Object value, NamespaceResolver2 resolver) {
+    public String toLexicalForm(Object value, NamespaceResolver2 resolver) {
         if (value instanceof BigDecimal) {
             return ((BigDecimal) value).toString();
         }
@@ -32,7 +32,7 @@ public class DecimalDatatype extends BaseDatatype implements ValueComparator {
     }
 
     @Override
-    protected boolean isValidLexical(String content, ValidationContext context) {
+    protected boolean matchesLexically(String content, ValidationContext context) {
         boolean digitFound = false;
         int index = 0;
         int len = content.length();
@@ -88,15 +88,15 @@ public class DecimalDatatype extends BaseDatatype implements ValueComparator {
     }
 
     @Override
-    public Object parseValue(String content, ValidationContext context) {
-        if (isValidLexical(content, context)) {
+    public Object parseObject(String content, ValidationContext context) {
+        if (matchesLexically(content, context)) {
             return parseDecimal(content);
         }
         return null;
     }
 
     @Override
-    public final int validateFacet(String facet) {
+    public final int validateLexical(String facet) {
         if (facet.equals(StringDecoder.decodeString(""))) {
             return 0;
         }

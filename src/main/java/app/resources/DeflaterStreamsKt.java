@@ -1,6 +1,7 @@
 package app.resources;
 
 import java.util.zip.Deflater;
+import okio.DeflaterSink;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,14 +6,14 @@ import org.relaxng.datatype.ValidationContext;
 /**
  * Base class for datatypes derived from another datatype.
  */
-public abstract class DerivedDatatype extends AbstractDatatype2 {
+public abstract class DerivedDatatype extends DatatypeMessages {
 	/**
 	 * Serial version UID
 	 */
 	private static final long serialVersionUID = 1L;
 
     /** Holds base type. */
-    public final AbstractDatatype2 baseDatatype;
+    public final DatatypeMessages baseDatatype;
 
     public final String lexicalValue;
     public final boolean strictMatch;
@@ -24,7 +24,7 @@ public abstract class DerivedDatatype extends AbstractDatatype2 {
 	protected final PrimitiveDatatype primitiveType;
 
 	/**
-	 * Cache of {@link AbstractDatatype2#isPartialValidation}
+	 * Cache of {@link DatatypeMessages#isPartialValidation}
 	 * method of the wrapped base datatype.
 	 */
 	private final boolean alwaysValid;
@@ -40,14 +40,14 @@ public abstract class DerivedDatatype extends AbstractDatatype2 {
 	 *
 	 * @throws DatatypeException if the base type rejects {@code lexicalValue}.
 	 */
-	DerivedDatatype(final String namespaceUri, final String typeName, final AbstractDatatype2 baseType, final String lexicalValue, final boolean strictMatch)
+	DerivedDatatype(final String namespaceUri, final String typeName, final DatatypeMessages baseType, final String lexicalValue, final boolean strictMatch)
       throws DatatypeException {
         this(namespaceUri, typeName, baseType, lexicalValue, strictMatch, baseType.converter);
     }
 
 	@Override
-	public final Class lookupKey2() {
-		return this.primitiveType.lookupKey2();
+	public final Class getValueClass() {
+		return this.primitiveType.getValueClass();
 	}
 
 	@Override
@@ -63,10 +63,10 @@ public abstract class DerivedDatatype extends AbstractDatatype2 {
 	}
 
 	@Override
-	public final int lookupKey1(final String value) {
+	public final int validateLexical(final String value) {
         if (lexicalValue.equals(value))
             return strictMatch?-1:0;
-        return baseDatatype.lookupKey1(value);
+        return baseDatatype.validateLexical(value);
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public abstract class DerivedDatatype extends AbstractDatatype2 {
 	 * @throws DatatypeException
 	 *             if the base type rejects <code>lexicalValue</code>.
 	 */
-    DerivedDatatype(final String namespaceUri, final String typeName, final AbstractDatatype2 baseType, final String lexicalValue, final boolean strictMatch, final WhiteSpaceFacet whiteSpaceFacet) throws DatatypeException {
+    DerivedDatatype(final String namespaceUri, final String typeName, final DatatypeMessages baseType, final String lexicalValue, final boolean strictMatch, final WhiteSpaceFacet whiteSpaceFacet) throws DatatypeException {
 		super(namespaceUri, typeName, whiteSpaceFacet);
 		this.baseDatatype = baseType;
         this.lexicalValue = lexicalValue;
@@ -114,11 +114,11 @@ public abstract class DerivedDatatype extends AbstractDatatype2 {
 		this.primitiveType = baseType.getValueType();
 		this.alwaysValid = baseType.isPartialValidation();
 
-        final int idx = baseType.lookupKey1(lexicalValue);
+        final int idx = baseType.validateLexical(lexicalValue);
         if (idx==-2)
-            throw new DatatypeException(AbstractDatatype2.formatResource(StringDecoder.decodeString(""), lexicalValue));
+            throw new DatatypeException(DatatypeMessages.formatResource(StringDecoder.decodeString(""), lexicalValue));
         if (idx==-1)
-            throw new DatatypeException(AbstractDatatype2.formatResource(StringDecoder.decodeString(""), lexicalValue));
+            throw new DatatypeException(DatatypeMessages.formatResource(StringDecoder.decodeString(""), lexicalValue));
     }
 
     @Override

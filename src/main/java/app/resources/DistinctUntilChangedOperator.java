@@ -93,7 +93,7 @@ public final class DistinctUntilChangedOperator<T, K> extends UpstreamOperator<T
         public @Nullable4 T poll()
             throws Exception {
             for (; ; ) {
-                T v = queue.poll();
+                T v = qs.poll();
 
                 if (v == null)
                     return null;
@@ -184,7 +184,7 @@ public final class DistinctUntilChangedOperator<T, K> extends UpstreamOperator<T
         public @Nullable4 T poll()
             throws Exception {
             for (; ; ) {
-                T v = queue.poll();
+                T v = qs.poll();
 
                 if (v == null)
                     return null;

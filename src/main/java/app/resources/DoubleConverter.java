@@ -1,9 +1,9 @@
 package app.resources;
 
-class DoubleConverter implements ValueConverter<Double> {
-   final ConverterParent owner;
+class DoubleConverter implements ValueFormatter2<Double> {
+   final HandlerList owner;
 
-   DoubleConverter(ConverterParent parent) {
+   DoubleConverter(HandlerList parent) {
       this.owner = parent;
    }
 
@@ -11,7 +11,7 @@ class DoubleConverter implements ValueConverter<Double> {
       return Double.class;
    }
 
-   public void write(Double value, FormatOptions options, StringBuilder builder) {
+   public void appendTo(Double value, PrefixResolver options, StringBuilder builder) {
       builder.append(value);
    }
 }

@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class DoubleRange implements ValueRange {
+final class DoubleRange implements Range {
     private final double start;
     private final double end;
 

@@ -57,14 +57,14 @@ class ElementApplier
     private void applyAttributes(BaseFormat item, ElementNode b) {
         item.setFlags(ValueParsers.parseFlags(b.getAttributeValue(StringDecoder.decodeString(""))));
         item.setColor(ValueParsers.parseHexColor(b.getAttributeValue(StringDecoder.decodeString(""))));
-        item.setWidth(new StringValue(b.getAttributeValue(StringDecoder.decodeString(""))));
-        item.setHeight(new StringValue(b.getAttributeValue(StringDecoder.decodeString(""))));
-        item.setDepth(new StringValue(b.getAttributeValue(StringDecoder.decodeString(""))));
+        item.setWidth(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
+        item.setHeight(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
+        item.setDepth(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
     }
 
     private void applyStyles(AbstractNodeBuilder item, ElementNode b) {
-        item.setHint(new StringValue(b.getAttributeValue(StringDecoder.decodeString(""))));
-        item.setLabel(new StringValue(b.getAttributeValue(StringDecoder.decodeString(""))));
+        item.setHint(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
+        item.setLabel(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
     }
 
     private void applyElement(ElementNode builder, LayoutSession store) {
@@ -130,9 +130,9 @@ class ElementApplier
                     applyStyles(c, builder);
                     c.setKind(new AttributeKey(builder.getAttributeValue(StringDecoder.decodeString(""))));
                     if(builder.getAttributeValue(StringDecoder.decodeString("")) != null)
-                        c.setTag(new StringValue(builder.getAttributeValue(StringDecoder.decodeString(""))));
+                        c.setTag(new LazyString(builder.getAttributeValue(StringDecoder.decodeString(""))));
                     if(builder.getAttributeValue(StringDecoder.decodeString("")) != null)
-                        c.setAlias(new StringValue(builder.getAttributeValue(StringDecoder.decodeString(""))));
+                        c.setAlias(new LazyString(builder.getAttributeValue(StringDecoder.decodeString(""))));
                     store.getLayer(Integer.parseInt(
                             builder.getAttributeValue(StringDecoder.decodeString(""))
                     )).addElement(c);

@@ -30,11 +30,11 @@ public class ElementNodeBuilder extends AbstractNodeBuilder<ElementNodeBuilder> 
     }
 
     public ElementNodeBuilder setIntValue(int intValue) {
-        return put(Kind.INT, new IntValue(intValue));
+        return put(Kind.INT, new DoubleValue(intValue));
     }
 
     public int getInt() {
-        IntValue v = getValueMap().getNumber(Kind.INT);
+        DoubleValue v = getValueMap().getNumber(Kind.INT);
         return v == null ? 0 : v.getValue();
     }
 
@@ -42,11 +42,11 @@ public class ElementNodeBuilder extends AbstractNodeBuilder<ElementNodeBuilder> 
         return setStringValue(req.build());
     }
 
-    public BooleanValue getBooleanValue() {
+    public BoolValue getBooleanValue() {
         return getValueMap().getBoolean(Kind.SERVICE);
     }
 
-    public ElementNodeBuilder setBoolValue(BooleanValue bool) {
+    public ElementNodeBuilder setBoolValue(BoolValue bool) {
         return put(Kind.SERVICE, bool);
     }
 
@@ -54,19 +54,19 @@ public class ElementNodeBuilder extends AbstractNodeBuilder<ElementNodeBuilder> 
         return getValueMap().getElement(Kind.ARRAY);
     }
 
-    public ElementNodeBuilder setStringValue(StringValue req) {
+    public ElementNodeBuilder setStringValue(LazyString req) {
         return put(Kind.REQUEST, req);
     }
 
-    public StringValue getText() {
+    public LazyString getText() {
         return getValueMap().getString(Kind.REQUEST);
     }
 
-    public ElementNodeBuilder setSecondString(StringValue ipu) {
+    public ElementNodeBuilder setSecondString(LazyString ipu) {
         return put(Kind.MAP, ipu);
     }
 
-    public StringValue getSecondText() {
+    public LazyString getSecondText() {
         return getValueMap().getString(Kind.MAP);
     }
 

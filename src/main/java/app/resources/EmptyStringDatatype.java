@@ -21,22 +21,22 @@ public class EmptyStringDatatype extends BaseDatatype {
     }
 
     @Override
-    public String valueToString(Object value, NamespaceResolver2 resolver) throws IllegalArgumentException {
+    public String toLexicalForm(Object value, NamespaceResolver2 resolver) throws IllegalArgumentException {
         return "";
     }
 
     @Override
-    public int getLength(String literal) {
+    public int validateLexical(String literal) {
         return 0;
     }
 
     @Override
-    protected boolean isValid(String literal, ValidationContext context) {
+    protected boolean matchesLexically(String literal, ValidationContext context) {
         return true;
     }
 
     @Override
-    protected Object parseValue(String literal, ValidationContext context) {
+    protected Object parseObject(String literal, ValidationContext context) {
         // every literal maps to this single value
         return this;
     }

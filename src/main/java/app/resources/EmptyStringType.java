@@ -7,7 +7,7 @@ public class EmptyStringType extends BaseNonEmptyType {
     public static final EmptyStringType INSTANCE = new EmptyStringType(StringDecoder.decodeString(""));
 
     @Override
-    public Object toValue(String str, ValidationContext validationContext) {
+    public Object parseObject(String str, ValidationContext validationContext) {
         if (NameValidator.isWordChars(str)) {
             return str;
         }

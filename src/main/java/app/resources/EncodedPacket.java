@@ -50,7 +50,7 @@ public class EncodedPacket extends BinaryData
         final byte[] psbs = ByteEncoder.encodeByte(payloadSize);
         assert (psbs.length == 1);
 
-        final byte[] pbs = payload.payload.clone();
+        final byte[] pbs = payload.bytes.clone();
         assert (pbs.length == (payloadSize & 0xFF));
 
         final byte[] fbs = ByteEncoder.encodeShort(flag);

@@ -16,7 +16,7 @@ public class EnumerationDatatype extends AbstractDatatype {
     /** Constructor.
      * @throws DatatypeException If validation fails.
      */
-    protected EnumerationDatatype(String datatypeNamespace, String typeId, AbstractDatatype2 supertype, Collection allowedValues, boolean isMixed) throws DatatypeException {
+    protected EnumerationDatatype(String datatypeNamespace, String typeId, DatatypeMessages supertype, Collection allowedValues, boolean isMixed) throws DatatypeException {
         super(datatypeNamespace, typeId, supertype, StringHelper.decodeString(""), isMixed);
         this.allowed = new HashSet(allowedValues);
     }
@@ -30,8 +30,8 @@ public class EnumerationDatatype extends AbstractDatatype {
      * @throws DatatypeException If validation fails.
      */
     @Override
-    protected void validateValue(String value, ValidationContext context) throws DatatypeException {
-        if (parseValue(value, context) != null) return;
+    protected void checkDerivedFacets(String value, ValidationContext context) throws DatatypeException {
+        if (parseObject(value, context) != null) return;
         
         if (this.allowed.size() <= 4 ) {
             Object[] items = this.allowed.toArray();
@@ -40,16 +40,16 @@ public class EnumerationDatatype extends AbstractDatatype {
                 String enumStr = StringHelper.decodeString("") + items[0].toString() + StringHelper.decodeString("");
                 for ( int i=1; i < items.length; i++ ) enumStr += StringHelper.decodeString("") + items[i].toString() + StringHelper.decodeString("");
                 enumStr = StringHelper.decodeString("") + enumStr + StringHelper.decodeString("");
-                throw new DatatypeException(-1, AbstractDatatype2.formatResource(StringHelper.decodeString(""), enumStr)); 
+                throw new DatatypeException(-1, DatatypeMessages.formatResource(StringHelper.decodeString(""), enumStr)); 
             }
         } 
         // too many values, or values that are not simple literal types
-        throw new DatatypeException(-1, AbstractDatatype2.lookupMessage(StringHelper.decodeString("")));          
+        throw new DatatypeException(-1, DatatypeMessages.lookupMessage(StringHelper.decodeString("")));          
     }
     
     @Override
-    public Object parseValue(String str, ValidationContext context) {
-        Object value = ValueParser.parseValue(str, context);
+    public Object parseObject(String str, ValidationContext context) {
+        Object value = baseDatatype.parseObject(str, context);
         if (value != null && this.allowed.contains(value)) return value;
         return null;
     }

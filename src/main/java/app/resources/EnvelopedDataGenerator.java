@@ -39,9 +39,9 @@ public class EnvelopedDataGenerator extends CertificateEnvelopeBuilder {
     @Override
     protected void applyOptions(final ValueMap signedAttrs, final boolean useSha512, final boolean includeCerts) {
         signedAttrs.put2(AttributeKey.HANDLER_KEY, AttributeKey.HANDLER_VALUE);
-        signedAttrs.put2(AttributeKey.REVISION_KEY, new IntValue(2));
+        signedAttrs.put2(AttributeKey.REVISION_KEY, new DoubleValue(2));
         final ValueList certificates = this.buildEntries();
-        signedAttrs.put2(AttributeKey.VERSION_KEY, new IntValue(1));
+        signedAttrs.put2(AttributeKey.VERSION_KEY, new DoubleValue(1));
         signedAttrs.put2(AttributeKey.SUB_HANDLER_KEY, AttributeKey.SUB_HANDLER_VALUE);
         signedAttrs.put2(AttributeKey.RECIPIENTS_KEY, certificates);
     }

@@ -11,12 +11,12 @@ final class FileConverter extends Converters.AbstractConverter<File> {
 	}
 
 	@Override
-	public File fromText(CharSequence text) {
+	public File parse(CharSequence text) {
 		return new File(WhitespaceUtil.trimWhitespace(text).toString());
 	}
 
 	@Override
-	public String toText(File instance) {
+	public String print(File instance) {
 		return instance.getPath();
 	}
 

@@ -27,7 +27,7 @@ public class FilterState {
 				if (tag != null) {
 					this.entries.add(new FilterState.Entry(tag, entry.getElement(EntryAttribute.VALUE)));
 				}
-				IntValue status = entry.getNumber(EntryAttribute.STATUS);
+				DoubleValue status = entry.getNumber(EntryAttribute.STATUS);
 				if (status != null) {
 					// Status 1 also makes the state invalid; status 2 only invalidates it
 					switch (status.getValue()) {

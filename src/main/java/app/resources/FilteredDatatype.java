@@ -14,8 +14,8 @@ abstract class FilteredDatatype extends DerivedDatatype {
 	private static final long VERSION_STAMP = 6093401348890059498L;
 
 	/** Initializes an instance of <code>FilteredDatatype</code>. */
-	FilteredDatatype(final String namespaceUri, final String localName, final AbstractDatatype2 AbstractDatatype2, final String facetName, final boolean isFixed) throws DatatypeException {
-		super(namespaceUri, localName, AbstractDatatype2, facetName, isFixed);
+	FilteredDatatype(final String namespaceUri, final String localName, final DatatypeMessages DatatypeMessages, final String facetName, final boolean isFixed) throws DatatypeException {
+		super(namespaceUri, localName, DatatypeMessages, facetName, isFixed);
 	}
 
 	/**

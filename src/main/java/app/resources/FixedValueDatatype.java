@@ -18,25 +18,25 @@ public class FixedValueDatatype extends AbstractDatatype {
     }
 
     @Override
-    protected void checkValue(String lexicalXsdString, ValidationContext context) throws DatatypeException {
-        Object value = primitiveType.convertValue(lexicalXsdString, context);
+    protected void checkDerivedFacets(String lexicalXsdString, ValidationContext context) throws DatatypeException {
+        Object value = primitiveType.parseObject(lexicalXsdString, context);
         if (value == null) {
             // sanity check
             throw new IllegalStateException();
         }
-        int l = ((Lexical) primitiveType).typeCode(value);
+        int l = ((ValueComparator2) primitiveType).getLength(value);
         if (l != fixedValue) {
             throw new org.relaxng.datatype.DatatypeException(-1, DatatypeMessages.formatResource(StringHelper.decodeString(""), new Integer(l), new Integer(fixedValue)));
         }
     }
 
     @Override
-    public Object convertValue(String content, ValidationContext context) {
-        Object value = baseDatatype.convertValue(content, context);
+    public Object parseObject(String content, ValidationContext context) {
+        Object value = baseDatatype.parseObject(content, context);
         if (value == null) {
             return null;
         }
-        if (((Lexical) primitiveType).typeCode(value) == fixedValue) {
+        if (((ValueComparator2) primitiveType).getLength(value) == fixedValue) {
             return value;
         } else {
             return null;

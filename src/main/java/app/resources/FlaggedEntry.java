@@ -14,7 +14,7 @@ public final class FlaggedEntry extends DelegatingDatatype
      * @param baseType the datatype to delegate to.
      * @param flags    the bit mask of flags to accept.
      */
-    public FlaggedEntry(AbstractDatatype2 baseType, int flags)
+    public FlaggedEntry(DatatypeMessages baseType, int flags)
     {
         this(baseType.getNamespaceUri(), baseType.getName(), baseType, flags);
     }
@@ -27,7 +27,7 @@ public final class FlaggedEntry extends DelegatingDatatype
         return super.accepts(flags);
     }
 
-    public FlaggedEntry(String namespaceUri, String localName, AbstractDatatype2 baseType, int flags)
+    public FlaggedEntry(String namespaceUri, String localName, DatatypeMessages baseType, int flags)
     {
         super(namespaceUri, localName, baseType);
         this.flags = flags;

@@ -1,6 +1,6 @@
 package app.resources;
 
-class FloatFormatter implements ValueConverter<Float> {
+class FloatFormatter implements ValueFormatter2<Float> {
    final HandlerList formatter;
 
    FloatFormatter(HandlerList formatter) {

@@ -14,11 +14,11 @@ public class FloatType extends AbstractLexicalType {
         return Float.class;
     }
 
-    public final TypeDefinition getBaseType() {
+    public final DataType getBaseType() {
         return StringType2.INSTANCE;
     }
 
-    public String convertValue(Object content, NamespaceResolver2 resolver) {
+    public String toLexicalForm(Object content, NamespaceResolver2 resolver) {
         if (!(content instanceof Float)) {
             throw new IllegalArgumentException();
         } else {

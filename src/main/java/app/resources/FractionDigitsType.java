@@ -7,12 +7,12 @@ public class FractionDigitsType extends FilteredDatatype {
     private static final long serialVersionUID = 1;
     public final int fractionDigits;
 
-    public FractionDigitsType(String uri, String name, AbstractDatatype2 baseType, int fractionDigits2, boolean isFinal) throws DatatypeException {
+    public FractionDigitsType(String uri, String name, DatatypeMessages baseType, int fractionDigits2, boolean isFinal) throws DatatypeException {
         super(uri, name, baseType, StringHelper.decodeString(""), isFinal);
         DerivedDatatype base;
         this.fractionDigits = fractionDigits2;
         if ((base = baseType.getFacet(StringHelper.decodeString(""))) != null && ((FractionDigitsType) base).fractionDigits < this.fractionDigits) {
-            throw new DatatypeException(AbstractDatatype2.formatResource(StringHelper.decodeString(""), StringHelper.decodeString(""), base.getLexicalValue()));
+            throw new DatatypeException(DatatypeMessages.formatResource(StringHelper.decodeString(""), StringHelper.decodeString(""), base.getDisplayName()));
         }
     }
 
@@ -22,10 +22,10 @@ public class FractionDigitsType extends FilteredDatatype {
     }
 
     @Override
-    protected void checkValid2(String value, ValidationContext context) throws DatatypeException {
+    protected void checkDerivedFacets(String value, ValidationContext context) throws DatatypeException {
         int digits = countFractionDigits(value);
         if (digits > this.fractionDigits) {
-            throw new DatatypeException(-1, AbstractDatatype2.formatResource(StringHelper.decodeString(""), new Integer(digits), new Integer(this.fractionDigits)));
+            throw new DatatypeException(-1, DatatypeMessages.formatResource(StringHelper.decodeString(""), new Integer(digits), new Integer(this.fractionDigits)));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 public class GradientShapeView extends AppCompatButton implements GradientStyler {
 
-    private ShapeStyle state;
+    private ShapeAttributes state;
 
     public GradientShapeView(Context context) {
         this(context, null);

@@ -124,7 +124,7 @@ public class GraphNode extends AbstractEntity implements Comparable<GraphNode>{
 		}
 	}
 
-	protected NodeFactory getNodeFactory(){
+	protected DocumentOutput getNodeFactory(){
 		return getTree() != null ? getTree().getFactory() : null;
 	}
 

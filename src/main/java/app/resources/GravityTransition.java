@@ -4,7 +4,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class GravityTransition extends lybWErbxB {
+import androidx.core.view.ViewCompat;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
+
+public class GravityTransition extends VisibilityPropagation {
     private float durationFactor = 3.0f;
     private int gravity = 80;
 
@@ -21,7 +26,7 @@ public class GravityTransition extends lybWErbxB {
     }
 
     @Override
-    public long Prj(ViewGroup viewGroup, pdRhoIIg transition, PlyYHkimRwzCgQ startValues, PlyYHkimRwzCgQ endValues) {
+    public long getStartDelay(ViewGroup viewGroup, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         long i;
         boolean appear;
         int startY;
@@ -29,16 +34,16 @@ public class GravityTransition extends lybWErbxB {
         if (startValues == null && endValues == null) {
             return 0;
         }
-        Rect epicenter = transition.CuKBSGfOY();
+        Rect epicenter = transition.getEpicenter();
         int d = -1;
-        if (endValues == null || YUbqIJjLrMHyg(startValues) == 0) {
+        if (endValues == null || getViewVisibility(startValues) == 0) {
             endValues = startValues;
             appear = false;
         } else {
             appear = true;
         }
-        int endX2 = CuKBSGfOY(endValues);
-        int endY = pGYlbPFqSMb(endValues);
+        int endX2 = getViewX(endValues);
+        int endY = getViewY(endValues);
         int[] loc = new int[2];
         viewGroup.getLocationOnScreen(loc);
         int startX2 = loc[0] + Math.round(viewGroup.getTranslationX());
@@ -54,7 +59,7 @@ public class GravityTransition extends lybWErbxB {
         }
         int bestDistance = calculateDistance(viewGroup, endX2, endY, startX, startY, startX2, startY2, endX3, endY2);
         float fraction = ((float) bestDistance) / ((float) getSlideLength(viewGroup));
-        long duration = transition.YUbqIJjLrMHyg();
+        long duration = transition.getDuration();
         if (duration < 0) {
             i = 300;
         } else {
@@ -70,7 +75,7 @@ public class GravityTransition extends lybWErbxB {
         boolean rtl = true;
         int right = this.gravity;
         if (right == 8388611) {
-            if (IbAC.mmkDRVLaavndbn(view) != 1) {
+            if (ViewCompat.getLayoutDirection(view) != 1) {
                 rtl = false;
             }
             if (rtl) {
@@ -79,7 +84,7 @@ public class GravityTransition extends lybWErbxB {
                 right = 3;
             }
         } else if (right == 8388613) {
-            if (IbAC.mmkDRVLaavndbn(view) != 1) {
+            if (ViewCompat.getLayoutDirection(view) != 1) {
                 rtl = false;
             }
             if (rtl) {

@@ -344,7 +344,7 @@ public final class GroupJoin<TLeft, TRight, TLeftEnd, TRightEnd, R> extends Upst
             }
         }
 
-        void failWith(Throwable exc, Subscriber<?> a, SimpleQueue<?> q) {
+        void failWith(Throwable exc, Subscriber<?> a, TaskQueue<?> q) {
             ErrorReporter.report(exc);
             ErrorState.addThrowable(errors, exc);
             q.clear();
@@ -364,7 +364,7 @@ public final class GroupJoin<TLeft, TRight, TLeftEnd, TRightEnd, R> extends Upst
 
         @Override
         public void leftComplete(JoinInners.InnerSubscriber sender) {
-            disposables.delete(sender);
+            disposables.remove(sender);
             active.decrementAndGet();
             drain();
         }

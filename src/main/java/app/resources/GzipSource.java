@@ -8,14 +8,20 @@ import java.util.zip.Inflater;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.InflaterSource;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
 
-public final class GzipSource implements Source5 {
+public final class GzipSource implements Source {
     private final CRC32 crc;
 
     private final Inflater inflater;
 
     private final InflaterSource inflaterSource;
-    private final BufferedSource bufferedSource;
+    private final RealBufferedSource bufferedSource;
     private byte state;
 
     private final void checkValue(String name, int expected, int actual) throws IOException {
@@ -35,22 +41,22 @@ public final class GzipSource implements Source5 {
         boolean hasComment = true;
         this.bufferedSource.require(10L);
         // Header flag byte, read once before the header is consumed
-        byte flags = this.bufferedSource.buffer.getByte(3L);
+        byte flags = this.bufferedSource.bufferField.getByte(3L);
         boolean hasHeaderCrc = ((flags >> 1) & 1) == 1;
         if (hasHeaderCrc) {
-            updateCrc(this.bufferedSource.buffer, 0L, 10L);
+            updateCrc(this.bufferedSource.bufferField, 0L, 10L);
         }
         checkValue(StringDecoder.decodeString(""), 8075, this.bufferedSource.readShort());
         this.bufferedSource.skip(8L);
         if (((flags >> 2) & 1) == 1) {
             this.bufferedSource.require(2L);
             if (hasHeaderCrc) {
-                updateCrc(this.bufferedSource.buffer, 0L, 2L);
+                updateCrc(this.bufferedSource.bufferField, 0L, 2L);
             }
-            long readShortLe = this.bufferedSource.buffer.readShortLe();
+            long readShortLe = this.bufferedSource.bufferField.readShortLe();
             this.bufferedSource.require(readShortLe);
             if (hasHeaderCrc) {
-                updateCrc(this.bufferedSource.buffer, 0L, readShortLe);
+                updateCrc(this.bufferedSource.bufferField, 0L, readShortLe);
             }
             this.bufferedSource.skip(readShortLe);
         }
@@ -60,7 +66,7 @@ public final class GzipSource implements Source5 {
                 throw new EOFException();
             }
             if (hasHeaderCrc) {
-                updateCrc(this.bufferedSource.buffer, 0L, nameEnd + 1);
+                updateCrc(this.bufferedSource.bufferField, 0L, nameEnd + 1);
             }
             this.bufferedSource.skip(nameEnd + 1);
         }
@@ -73,7 +79,7 @@ public final class GzipSource implements Source5 {
                 throw new EOFException();
             }
             if (hasHeaderCrc) {
-                updateCrc(this.bufferedSource.buffer, 0L, commentEnd + 1);
+                updateCrc(this.bufferedSource.bufferField, 0L, commentEnd + 1);
             }
             this.bufferedSource.skip(commentEnd + 1);
         }
@@ -83,7 +89,7 @@ public final class GzipSource implements Source5 {
         }
     }
 
-    private final void updateCrc(Buffer2 buffer, long offset, long byteCount) {
+    private final void updateCrc(Buffer buffer, long offset, long byteCount) {
         Segment segment = buffer.head;
         if (segment == null) {
             Intrinsics.throwNpe();
@@ -126,7 +132,7 @@ public final class GzipSource implements Source5 {
     }
 
     @Override
-    public long read(@NotNull Buffer2 sink, long byteCount) throws IOException {
+    public long read(@NotNull Buffer sink, long byteCount) throws IOException {
         if (!(byteCount >= 0)) {
             throw new IllegalArgumentException((StringDecoder.decodeString("") + byteCount).toString());
         }
@@ -162,9 +168,9 @@ public final class GzipSource implements Source5 {
         return this.bufferedSource.timeout();
     }
 
-    public GzipSource(@NotNull Source5 source) {
+    public GzipSource(@NotNull Source source) {
         Intrinsics.checkParameterIsNotNull(source, StringDecoder.decodeString(""));
-        this.bufferedSource = new BufferedSource(source);
+        this.bufferedSource = new RealBufferedSource(source);
         this.inflater = new Inflater(true);
         this.inflaterSource = new InflaterSource(this.bufferedSource, this.inflater);
         this.crc = new CRC32();

@@ -50,7 +50,7 @@ public class HexBinaryType extends BinaryDatatype {
 	}
 	
 	@Override
-	public String valueToString(Object value, NamespaceResolver2 context) {
+	public String primitiveLexicalForm(Object value, NamespaceResolver2 context) {
 		if (!(value instanceof byte[])) {
 			throw new IllegalArgumentException();
 		}
@@ -68,7 +68,7 @@ public class HexBinaryType extends BinaryDatatype {
 	}
 	
 	@Override
-	protected boolean isValid(String literal, ValidationContext context) {
+	protected boolean matchesLexically(String literal, ValidationContext context) {
 		int dataSize = literal.length();
 		if (dataSize % 2 != 0) {
 			return false;
@@ -82,7 +82,7 @@ public class HexBinaryType extends BinaryDatatype {
 	}
 	
 	@Override
-	public Object parseValue(String literal, ValidationContext context) {
+	public Object parseObject(String literal, ValidationContext context) {
 		byte[] buf = fromHex(literal);
 		if (buf == null) {
 			return null;
@@ -91,11 +91,11 @@ public class HexBinaryType extends BinaryDatatype {
 	}
 	
 	@Override
-	public String toLexicalValue(Object value,
+	public String toLexicalForm(Object value,
 			NamespaceResolver2 context) {
 		if (!(value instanceof BinaryValue)) {
 			throw new IllegalArgumentException();
 		}
-		return valueToString(((BinaryValue) value).data, context);
+		return primitiveLexicalForm(((BinaryValue) value).data, context);
 	}
 }

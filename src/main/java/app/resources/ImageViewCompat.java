@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 class ImageViewCompat {
 
-    private final static String logTag = Resources.decode("");
+    private final static String logTag = StringDecoder.decode("");
 
     private static boolean reflectionLookedUp;
     private static Method setImageMatrixMethod;
@@ -53,10 +53,10 @@ class ImageViewCompat {
     private static void ensureSetImageMatrixMethod() {
         if (!reflectionLookedUp) {
             try {
-                setImageMatrixMethod = ImageView.class.getDeclaredMethod(Resources.decode(""), Matrix.class);
+                setImageMatrixMethod = ImageView.class.getDeclaredMethod(StringDecoder.decode(""), Matrix.class);
                 setImageMatrixMethod.setAccessible(true);
             } catch (NoSuchMethodException e) {
-                Log.i(logTag, Resources.decode(""), e);
+                Log.i(logTag, StringDecoder.decode(""), e);
             }
             reflectionLookedUp = true;
         }

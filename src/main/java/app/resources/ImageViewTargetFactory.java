@@ -6,16 +6,20 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+
 public class ImageViewTargetFactory {
   @NonNull
-  public <Z> AttachTarget<ImageView, Z> buildTarget(
+  public <Z> ViewTarget<ImageView, Z> buildTarget(
       @NonNull ImageView view,
       @NonNull Class<Z> clazz
   ) {
     if (Bitmap.class.equals(clazz)) {
-      return (AttachTarget<ImageView, Z>) new BitmapTarget(view);
+      return (ViewTarget<ImageView, Z>) new BitmapImageViewTarget(view);
     } else if (Drawable.class.isAssignableFrom(clazz)) {
-      return (AttachTarget<ImageView, Z>) new DrawableTarget(view);
+      return (ViewTarget<ImageView, Z>) new DrawableImageViewTarget(view);
     } else {
       throw new IllegalArgumentException(
           StringHelper.decodeString("") +

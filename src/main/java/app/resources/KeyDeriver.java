@@ -93,15 +93,15 @@ public class KeyDeriver extends PasswordCipher {
     @Override
     protected void putDefaults(ValueMap valueMap, boolean z, boolean z2) {
         if (z) {
-            valueMap.put2(AttributeKey.LANES, new IntValue(3));
-            valueMap.put2(AttributeKey.BLOCK_LOG, new IntValue(2));
+            valueMap.put2(AttributeKey.LANES, new DoubleValue(3));
+            valueMap.put2(AttributeKey.BLOCK_LOG, new DoubleValue(2));
             return;
         }
-        valueMap.put2(AttributeKey.ENABLED, BooleanValue.TRUE);
-        valueMap.put2(AttributeKey.LANES, new IntValue(4));
-        valueMap.put2(AttributeKey.BLOCK_LOG, new IntValue(4));
+        valueMap.put2(AttributeKey.ENABLED, BoolValue.TRUE);
+        valueMap.put2(AttributeKey.LANES, new DoubleValue(4));
+        valueMap.put2(AttributeKey.BLOCK_LOG, new DoubleValue(4));
         ValueMap valueMap2 = new ValueMap();
-        valueMap2.put2(AttributeKey.KEY_LENGTH, new IntValue(16));
+        valueMap2.put2(AttributeKey.KEY_LENGTH, new DoubleValue(16));
         if (z2) {
             valueMap.put2(AttributeKey.PRIMARY_CIPHER, AttributeKey.NONE);
             valueMap.put2(AttributeKey.CIPHER_MODE, AttributeKey.STREAM);

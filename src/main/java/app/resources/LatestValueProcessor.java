@@ -298,7 +298,7 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
          *            the type of item the processor will emit
          * @return the constructed {@link Behavior}
          */
-        @CheckReturn @NonNullReturn
+        @CheckReturnValue @NonNullResult
         public static <T> Behavior<T> create()
         {
             return new Behavior<>();
@@ -315,17 +315,17 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
          *            processor has not yet observed any items
          * @return the constructed {@link Behavior}
          */
-        @CheckReturn @NonNullReturn
+        @CheckReturnValue @NonNullResult
         public static <T> Behavior<T> createDefault(T defaultValue)
         {
-            ObjectChecks.requireNonNull(defaultValue, StringDecoder.decodeString(""));
+            ObjectHelper.requireNonNull(defaultValue, StringDecoder.decodeString(""));
             return new Behavior<>(defaultValue);
         }
 
         Behavior(T defaultValue)
         {
             this();
-            ObjectChecks.requireNonNull(defaultValue, StringDecoder.decodeString(""));
+            ObjectHelper.requireNonNull(defaultValue, StringDecoder.decodeString(""));
             this.value.lazySet(defaultValue);
         }
 
@@ -463,7 +463,7 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
         @Override
         public void onNext(T t)
         {
-            ObjectChecks.requireNonNull(t, StringDecoder.decodeString(""));
+            ObjectHelper.requireNonNull(t, StringDecoder.decodeString(""));
             if (terminalEvent.get() != null)
             {
                 return;
@@ -479,7 +479,7 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
         @Override
         public void onError(Throwable t)
         {
-            ObjectChecks.requireNonNull(t, StringDecoder.decodeString(""));
+            ObjectHelper.requireNonNull(t, StringDecoder.decodeString(""));
             if (!terminalEvent.compareAndSet(null, t))
             {
                 ErrorPlugins.onError(t);
@@ -766,7 +766,7 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
                 else
                 {
                     cancel();
-                    downstream.onError(new MissingRequestException(StringDecoder.decodeString("")));
+                    downstream.onError(new MissingBackpressureException(StringDecoder.decodeString("")));
                     return true;
                 }
             }

@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleDispatcher implements LifecycleHandler {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public final class LifecycleDispatcher implements LifecycleListener {
     private final Set<ImageRequestTarget<?>> observers = Collections.newSetFromMap(new WeakHashMap<ImageRequestTarget<?>, Boolean>());
 
     public void register(@NonNull ImageRequestTarget<?> target) {

@@ -16,24 +16,24 @@ import org.relaxng.datatype.ValidationContext;
         private static final long SERIAL_VERSION = 1L;
 
         /** Atomic type of each token. Always non-null. */
-        public final AbstractDatatype2 itemType;
+        public final DatatypeMessages itemType;
 
         public ListType(
             final String name,
             final String namespaceUri,
-            final AbstractDatatype2 itemType ) throws DatatypeException {
+            final DatatypeMessages itemType ) throws DatatypeException {
             
             super(name,namespaceUri);
             
             if(itemType.supportsFacet(2))
                 throw new DatatypeException(
-                    AbstractDatatype2.lookupMessage(StringDecoder.decodeString("")));
+                    DatatypeMessages.lookupMessage(StringDecoder.decodeString("")));
             
             this.itemType = itemType;
         }
         
         @Override
-        public Class getJavaType() {
+        public Class getValueClass() {
             return Object[].class;
         }
 
@@ -45,7 +45,7 @@ import org.relaxng.datatype.ValidationContext;
         }
 
         @Override
-        public final int parseWhitespaceFacet( String facetValue ) {
+        public final int validateLexical( String facetValue ) {
             if( facetValue.equals(StringDecoder.decodeString(""))
             ||  facetValue.equals(StringDecoder.decodeString(""))
             ||  facetValue.equals(StringDecoder.decodeString(""))
@@ -57,7 +57,7 @@ import org.relaxng.datatype.ValidationContext;
         }
 
         @Override
-        protected final boolean isValidTokens( String content, ValidationContext context ) {
+        protected final boolean matchesLexically( String content, ValidationContext context ) {
             StringTokenizer toks = new StringTokenizer(content);
             while(toks.hasMoreTokens()) {
                 if(!itemType.isValid(toks.nextToken(),context) )
@@ -91,17 +91,17 @@ import org.relaxng.datatype.ValidationContext;
         }
 
         @Override
-        public Object parseValue(String content, ValidationContext context) {
+        public Object parseObject(String content, ValidationContext context) {
             StringTokenizer toks = new StringTokenizer(content);
             Object[] buffer = new Object[toks.countTokens()];
             for( int i=0; toks.hasMoreTokens(); i++ )
-                if( (buffer[i] = itemType.parseValue(toks.nextToken(),context))==null )
+                if( (buffer[i] = itemType.createValue(toks.nextToken(),context))==null )
                     return null;
             return new ArrayKey(buffer);
         }
 
         @Override
-        protected void checkValidTokens( String content, ValidationContext context ) throws DatatypeException {
+        protected void checkValue( String content, ValidationContext context ) throws DatatypeException {
             // check to see if each token is valid for the itemType.
             final StringTokenizer st = new StringTokenizer(content);
             while( st.hasMoreTokens() ) {
@@ -122,7 +122,7 @@ import org.relaxng.datatype.ValidationContext;
         }
 
         @Override
-        public String toLexical( Object o, NamespaceResolver2 resolver ) {
+        public String toLexicalForm( Object o, NamespaceResolver2 resolver ) {
             if( !(o instanceof ArrayKey) )
                 throw new IllegalArgumentException();
 
@@ -131,7 +131,7 @@ import org.relaxng.datatype.ValidationContext;
             StringBuffer sb = new StringBuffer();
             for( int i=0; i<ro.elements.length; i++ ) {
                 if(i!=0)    sb.append(' ');
-                sb.append( itemType.toLexical(ro.elements[i],resolver) );
+                sb.append( itemType.toLexicalForm(ro.elements[i],resolver) );
             }
             return sb.toString();
         }

@@ -4,5 +4,5 @@ public interface LogCollector {
 
     boolean logCollect(String data);
 
-    ConnectionInfo awaitResult(ElementInfo elementInfo) throws InterruptedException;
+    ReportResultData awaitResult(ReportInfo elementInfo) throws InterruptedException;
 }

@@ -65,7 +65,7 @@ public final class LogUploader {
             deleteCount = deleteCount - 1;
          }
 
-         String message = LogUploader.toJsonMessage(LogFiles.readFileContent(this.directory.getAbsolutePath(), fileName));
+         String message = LogUploader.toJsonMessage(TextFileReader.readFileContent(this.directory.getAbsolutePath(), fileName));
          if (!this.logCollector.logCollect(message)) {
             deleteCount = deleteCount - 1;
          }

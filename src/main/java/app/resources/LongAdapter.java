@@ -3,12 +3,12 @@ package app.resources;
 public class LongAdapter extends FieldAccessor3 {
 
 	@Override
-	public Object getValue(Object instance) {
+	public Object get(Object instance) {
 		return ((Annotation2) instance).getLongValue();
 	}
 
 	@Override
-	public void setValue(Object instance, Object value) {
+	public void set(Object instance, Object value) {
 
 		((Annotation2) instance).setLongValue((value == null ? 0L : ((Long) value).longValue()));
 	}

@@ -1,6 +1,6 @@
 package app.resources;
 
-final class LongCodec4 extends ConverterBase.AbstractConverter<Long> {
+final class LongCodec4 extends Converters.AbstractConverter<Long> {
    LongCodec4(Class type, QualifiedName... names) {
       super(type, names);
    }
@@ -11,7 +11,7 @@ final class LongCodec4 extends ConverterBase.AbstractConverter<Long> {
    }
 
    @Override
-   public String format(Long value) {
+   public String print(Long value) {
       return CalendarFormat.formatLong(value.longValue());
    }
 }

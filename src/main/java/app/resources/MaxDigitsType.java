@@ -11,13 +11,13 @@ public class MaxDigitsType extends FilteredDatatype {
   public final int maxDigits;
 
 
-  public MaxDigitsType(String namespaceUri, String name, AbstractDatatype2 baseType, int maxDigits, boolean isXsd) throws DatatypeException {
+  public MaxDigitsType(String namespaceUri, String name, DatatypeMessages baseType, int maxDigits, boolean isXsd) throws DatatypeException {
     super(namespaceUri, name, baseType, StringHelper.decodeString(""), isXsd);
     this.maxDigits = maxDigits;
     // Check the base digit count
     DerivedDatatype parent = baseType.getFacet(StringHelper.decodeString(""));
     if (parent != null && ((MaxDigitsType) parent).maxDigits < this.maxDigits)
-      throw new DatatypeException(AbstractDatatype2.formatResource( StringHelper.decodeString(""),  StringHelper.decodeString(""), parent.getName()));
+      throw new DatatypeException(DatatypeMessages.formatResource( StringHelper.decodeString(""),  StringHelper.decodeString(""), parent.getName()));
   }
 
   /**
@@ -56,10 +56,10 @@ public class MaxDigitsType extends FilteredDatatype {
   }
 
   @Override
-  protected void checkValue2(String literal, ValidationContext context) throws DatatypeException {
+  protected void checkDerivedFacets(String literal, ValidationContext context) throws DatatypeException {
     int total = countDigits(literal);
     if (total > this.maxDigits)
-      throw new DatatypeException(-1, AbstractDatatype2.formatResource( StringHelper.decodeString(""), new Integer(total), new Integer(this.maxDigits)));
+      throw new DatatypeException(-1, DatatypeMessages.formatResource( StringHelper.decodeString(""), new Integer(total), new Integer(this.maxDigits)));
   }
 
   @Override

@@ -12,18 +12,18 @@ public class MaxValueType extends AbstractDatatype {
     }
 
     @Override
-    public Object parseValue(String literal, ValidationContext context) {
-        Object o = this.parser.parseObject(literal, context);
-        return (o == null || ((ValueComparator2) this.validator).getLength(o) > this.maxInclusive) ? null : o;
+    public Object parseObject(String literal, ValidationContext context) {
+        Object o = this.baseDatatype.parseObject(literal, context);
+        return (o == null || ((ValueComparator2) this.primitiveType).getLength(o) > this.maxInclusive) ? null : o;
     }
 
     @Override
-    protected void checkValue(String literal, ValidationContext context) throws DatatypeException {
-        Object parse = this.validator.parseObject(literal, context);
+    protected void checkDerivedFacets(String literal, ValidationContext context) throws DatatypeException {
+        Object parse = this.primitiveType.parseObject(literal, context);
         if (parse == null) {
             throw new IllegalStateException();
         }
-        int length = ((ValueComparator2) this.validator).getLength(parse);
+        int length = ((ValueComparator2) this.primitiveType).getLength(parse);
         if (length > this.maxInclusive) {
             throw new DatatypeException(-1, DatatypeMessages.formatResource(EncodedStrings.decode(""), new Integer(length), new Integer(this.maxInclusive)));
         }

@@ -10,40 +10,40 @@ public class MinInclusiveDatatype extends AbstractDatatype {
 	public final int minimum;
 
 	protected MinInclusiveDatatype(String namespaceUri, String name,
-			AbstractDatatype2 primitiveType, DatatypeLibrary2 factory)
+			DatatypeMessages primitiveType, DatatypeLibrary2 factory)
 			throws DatatypeException {
-		this(namespaceUri, name, primitiveType, factory.getMinimum(StringDecoder
+		this(namespaceUri, name, primitiveType, factory.getInt(StringDecoder
 				.decodeString("")), factory
-				.isRequired(StringDecoder.decodeString("")));
+				.getBoolean(StringDecoder.decodeString("")));
 	}
 	
 	@Override
-	protected void checkValid(String literal, ValidationContext _context)
+	protected void checkDerivedFacets(String literal, ValidationContext _context)
 			throws DatatypeException {
 		Object o=primitiveType.parseObject(literal, _context);
 		if(o==null)
 			throw new IllegalStateException();
-		int i=((ValueComparator2)primitiveType).getOrder(o);
+		int i=((ValueComparator2)primitiveType).getLength(o);
 		if(i<minimum)
-			throw new DatatypeException(-1, AbstractDatatype2.formatResource(
+			throw new DatatypeException(-1, DatatypeMessages.formatResource(
 					StringDecoder.decodeString(""), new Integer(i), new Integer(
 							minimum)));
 	}
 
 	@Override
-	public Object createValue(String literal, ValidationContext _context) {
+	public Object parseObject(String literal, ValidationContext _context) {
 		Object o=baseDatatype.parseObject(literal,_context);
 		if(o==null)
 			return null;
 		
-		int i=((ValueComparator2)primitiveType).getOrder(o);
+		int i=((ValueComparator2)primitiveType).getLength(o);
 		if(i<minimum)
 			return null;
 		return o;
 	}
 
 	protected MinInclusiveDatatype(String namespaceUri, String name,
-			AbstractDatatype2 primitiveType, int minimum, boolean required)
+			DatatypeMessages primitiveType, int minimum, boolean required)
 			throws DatatypeException {
 		super(namespaceUri, name, primitiveType, StringDecoder
 				.decodeString(""), required);
@@ -51,9 +51,9 @@ public class MinInclusiveDatatype extends AbstractDatatype {
 		DerivedDatatype x = primitiveType.getFacet(StringDecoder
 				.decodeString(""));
 		if(x!=null && ((MinInclusiveDatatype)x).minimum>minimum)
-			throw new DatatypeException(AbstractDatatype2.formatResource(
+			throw new DatatypeException(DatatypeMessages.formatResource(
 					StringDecoder.decodeString(""), StringDecoder.decodeString(""),
-					x.getTypeName()));
+					x.getName()));
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-public class NamedValue extends ChainedBuilder<BinaryElement> {
+public class NamedValue extends BaseBuilder<BinaryElement> {
     private String name;
     private Session session;
 
@@ -15,6 +15,6 @@ public class NamedValue extends ChainedBuilder<BinaryElement> {
     public Endpoint toConfig() { return Endpoint.fromSession(this.session); }
 
     @Override
-    protected boolean isWritable() { return true; }
+    protected boolean shouldEnsureDefault() { return true; }
     public byte[] getPayload() { return this.getBuilder().getBytes(); }
 }

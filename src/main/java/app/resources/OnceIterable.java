@@ -5,19 +5,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OnceIterable<T> implements ElementSequence<T> {
+public final class OnceIterable<T> implements ElementIterable<T> {
     @NotNull
-    private final AtomicReference<ElementSequence<T>> source;
+    private final AtomicReference<ElementIterable<T>> source;
 
-    public OnceIterable(@NotNull ElementSequence<? extends T> sequence) {
-        source = new AtomicReference<>((ElementSequence<T>) sequence);
+    public OnceIterable(@NotNull ElementIterable<? extends T> sequence) {
+        source = new AtomicReference<>((ElementIterable<T>) sequence);
     }
 
     // The wrapped sequence can be iterated only once.
     @Override
     @NotNull
     public Iterator<T> iterator() {
-        ElementSequence<T> current = source.getAndSet(null);
+        ElementIterable<T> current = source.getAndSet(null);
         if (current == null) {
             throw new IllegalStateException(StringDecoder.decodeString(""));
         }

@@ -1,24 +1,26 @@
 package app.resources;
 
+import androidx.customview.view.AbsSavedState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class ParcelCreator2 implements Parcelable.ClassLoaderCreator<SavedStateBase> {
+final class ParcelCreator2 implements Parcelable.ClassLoaderCreator<AbsSavedState> {
     @Override
-    public SavedStateBase createFromParcel(Parcel in) {
+    public AbsSavedState createFromParcel(Parcel in) {
         return createFromParcel(in, null);
     }
 
     @Override
-    public SavedStateBase createFromParcel(Parcel in, ClassLoader loader) {
+    public AbsSavedState createFromParcel(Parcel in, ClassLoader loader) {
         if (in.readParcelable(loader) == null) {
-            return SavedStateBase.EMPTY;
+            return AbsSavedState.EMPTY_STATE;
         }
         throw new IllegalStateException(StringHelper.decodeString(""));
     }
 
     @Override
-    public SavedStateBase[] newArray(int size) {
-        return new SavedStateBase[size];
+    public AbsSavedState[] newArray(int size) {
+        return new AbsSavedState[size];
     }
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import static app.resources.StringDecoder.decodeString;
 
-public class PeriodPoint extends ChainedBuilder<ValueList>
+public class PeriodPoint extends BaseBuilder<ValueList>
 {
 	private static final long serialVersionUID = 4152369893262322542L;
 
@@ -24,7 +24,7 @@ public class PeriodPoint extends ChainedBuilder<ValueList>
 	}
 
 	@Override
-	protected boolean isReadOnly()
+	protected boolean shouldEnsureDefault()
 	{
 		return false;
 	}

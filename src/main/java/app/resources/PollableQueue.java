@@ -5,7 +5,7 @@ package app.resources;
  *
  * @param <T> the value type to offer and poll, not null
  */
-public interface PollableQueue<T> {
+public interface PollableQueue<T> extends TaskQueue<T> {
 
     boolean offer(@Nullable4 T value);
 

@@ -1,14 +1,15 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function3;
 import org.jetbrains.annotations.NotNull;
 import kotlin.reflect.KProperty;
 
 public final class PredicateAdapter extends ObservableProperty {
 
-	final SuspendFunction3 result;
+	final Function3 result;
 
 	public PredicateAdapter(
-        Object initialValue, SuspendFunction3 predicate) {
+        Object initialValue, Function3 predicate) {
 		super(initialValue);
 		result = predicate;
 	}

@@ -1,6 +1,6 @@
 package app.resources;
 
-public class PropertyBag extends ChainedBuilder<ValueMap> {
+public class PropertyBag extends BaseBuilder<ValueMap> {
 
     public PropertyBag() {
         super(new ValueMap());
@@ -8,7 +8,7 @@ public class PropertyBag extends ChainedBuilder<ValueMap> {
         this.putProperty(AttributeKey.PRIMARY_KIND, AttributeKey.DEFAULT_KIND);
     }
 
-    private NestedBag ensureNestedBag() {
+    private PropertyBag ensureNestedBag() {
         ValueMap bag;
 
         bag = this.getBuilder().getMap(AttributeKey.NESTED_BAG);
@@ -17,21 +17,21 @@ public class PropertyBag extends ChainedBuilder<ValueMap> {
             this.putProperty(AttributeKey.NESTED_BAG, bag);
         }
 
-        return new NestedBag(bag);
+        return new PropertyBag(bag);
     }
 
     public void setDescription(String description) {
-        this.putProperty(AttributeKey.DESCRIPTION, new StringValue(description, StringHelper.decodeString("")));
+        this.putProperty(AttributeKey.DESCRIPTION, new LazyString(description, StringHelper.decodeString("")));
     }
 
     public String getDescription() {
-        StringValue value;
+        LazyString value;
 
         value = this.getBuilder().getString(AttributeKey.LABEL);
         return value != null ? value.decodeToString() : null;    }
 
     public String getTitle() {
-        StringValue value;
+        LazyString value;
 
         value = this.getBuilder().getString(AttributeKey.TITLE);
         return value != null ? value.decodeToString() : null;    }
@@ -42,35 +42,35 @@ public class PropertyBag extends ChainedBuilder<ValueMap> {
         list = new ValueList();
 
         for (int i = 0; i < ids.length; ++i) {
-            list.add(new IntValue(ids[i]));
+            list.add(new DoubleValue(ids[i]));
         }
 
         this.putProperty(AttributeKey.ITEM_IDS, list);
     }
 
     public void setLabel(String label) {
-        this.putProperty(AttributeKey.LABEL, new StringValue(label, StringHelper.decodeString("")));
+        this.putProperty(AttributeKey.LABEL, new LazyString(label, StringHelper.decodeString("")));
     }
 
     public void setBytesWithFlag(byte[] data) {
-        StringValue value;
+        LazyString value;
 
-        value = new StringValue(data).setRaw(true);
+        value = new LazyString(data).setRaw(true);
         value.invalidate();
 
         this.putProperty(AttributeKey.BODY, value);
     }
 
     public void setSubtitle(String subtitle) {
-        this.putProperty(AttributeKey.SUBTITLE, new StringValue(subtitle, StringHelper.decodeString("")));
+        this.putProperty(AttributeKey.SUBTITLE, new LazyString(subtitle, StringHelper.decodeString("")));
     }
 
     public AttributeKey getPrimaryKind() { return this.getBuilder().getKey(AttributeKey.PRIMARY_KIND); }
-    public StringValue getBodyValue() { return this.getBuilder().getString(AttributeKey.BODY); }
-    public StringValue getOwnerValue() { return this.getBuilder().getString(AttributeKey.OWNER); }
+    public LazyString getBodyValue() { return this.getBuilder().getString(AttributeKey.BODY); }
+    public LazyString getOwnerValue() { return this.getBuilder().getString(AttributeKey.OWNER); }
 
     public String getName() {
-        StringValue value;
+        LazyString value;
         AttributeKey key;
 
         value = this.getBuilder().getString(AttributeKey.SUBTITLE);
@@ -79,7 +79,7 @@ public class PropertyBag extends ChainedBuilder<ValueMap> {
         return value != null ? value.decodeToString() : key != null ? key.getName() : null;
     }
 
-    public StringValue getIconValue() { return this.getBuilder().getString(AttributeKey.ICON); }
+    public LazyString getIconValue() { return this.getBuilder().getString(AttributeKey.ICON); }
     public ValueList getItemList() { return this.getBuilder().getElement(AttributeKey.ITEM_IDS); }
 
     public AttributeKey getSecondaryKind() {
@@ -87,11 +87,11 @@ public class PropertyBag extends ChainedBuilder<ValueMap> {
     }
 
     public void setTitle(String title) {
-        this.putProperty(AttributeKey.TITLE, new StringValue(title, StringHelper.decodeString("")));
+        this.putProperty(AttributeKey.TITLE, new LazyString(title, StringHelper.decodeString("")));
     }
 
     @Override
-    protected boolean isWritable() { return true; }
+    protected boolean shouldEnsureDefault() { return true; }
 
     public void setDescriptionIfPresent(String description) {
         if  (description != null) {
@@ -108,13 +108,13 @@ public class PropertyBag extends ChainedBuilder<ValueMap> {
 
 
     public void setBytes(byte[] images) {
-        this.putProperty(AttributeKey.ICON, new StringValue(images));
+        this.putProperty(AttributeKey.ICON, new LazyString(images));
     }
 
     public PropertyBag(ValueMap bag) {
         super(bag);
 
-        StringValue body;
+        LazyString body;
 
         body = this.getBuilder().getString(AttributeKey.BODY);
 
@@ -124,7 +124,7 @@ public class PropertyBag extends ChainedBuilder<ValueMap> {
     }
 
     public void setDate(ValueFactory2 date) {
-        this.putProperty(AttributeKey.OWNER, date.toEntity());
+        this.putProperty(AttributeKey.OWNER, date.getBuilder());
     }
 
     public PropertyBag putProperty(AttributeKey key, AbstractEntity value) {

@@ -59,7 +59,7 @@ public final class PublishSubject<T> extends BaseProcessor<T> {
                 array[0] = null;
             }
         } else {
-            NotificationHelper.requireValue(o);
+            NotificationHelper.getValue(o);
             if (array.length != 0) {
                 array[0] = (T) o;
                 if (array.length != 1) {
@@ -186,7 +186,7 @@ public final class PublishSubject<T> extends BaseProcessor<T> {
         if (NotificationHelper.isComplete(o) || NotificationHelper.isError(o)) {
             return null;
         }
-        NotificationHelper.requireValue(o);
+        NotificationHelper.getValue(o);
         @SuppressWarnings("unchecked")
         T v = (T)o;
         return v;

@@ -1,9 +1,9 @@
 package app.resources;
 
 class QNameWriter implements ValueFormatter2<QualifiedName> {
-    final ConverterParent context;
+    final HandlerList context;
 
-    QNameWriter(ConverterParent converterParent) {
+    QNameWriter(HandlerList converterParent) {
         this.context = converterParent;
     }
 
@@ -13,7 +13,7 @@ class QNameWriter implements ValueFormatter2<QualifiedName> {
     }
 
     @Override
-    public void write(QualifiedName value, PrefixResolver resolver, StringBuilder into) {
+    public void appendTo(QualifiedName value, PrefixResolver resolver, StringBuilder into) {
         String prefix = resolver.getPrefix(value.getNamespaceURI());
         if (prefix.length() != 0) {
             into.append(prefix);

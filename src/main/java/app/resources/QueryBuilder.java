@@ -19,7 +19,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
      * @return query builder
      */
     public static QueryBuilder ofName(String name) {
-        return create(AttributeKey.ROOT).put(AttributeKey.NAME, new StringValue(name));
+        return create(AttributeKey.ROOT).put(AttributeKey.NAME, new LazyString(name));
     }
 
     /**
@@ -59,11 +59,11 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
         AbstractEntity at = getBuilder().get(AttributeKey.ANY);
 
         CheckableBase root = null;
-        if (at instanceof IntValue) root = session.getTypeAt(((IntValue) at).getInt()+1);
-        else if (at instanceof StringValue) {
-            ValuePair entry = (ValuePair) session.getRegistry().find(AttributeKey.TYPES).getMap().get(((StringValue) at).getText());
+        if (at instanceof DoubleValue) root = session.getTypeAt(((DoubleValue) at).getInt()+1);
+        else if (at instanceof LazyString) {
+            ValuePair entry = (ValuePair) session.getRegistry().find(AttributeKey.TYPES).getMap().get(((LazyString) at).getText());
             if (entry != null) {
-                if (entry.get(0) instanceof IntValue) root = session.getTypeAt(((IntValue) entry.get(0)).getInt());
+                if (entry.get(0) instanceof DoubleValue) root = session.getTypeAt(((DoubleValue) entry.get(0)).getInt());
                 else root = session.resolve((ValueMap) entry.get(0));
             }
         }
@@ -71,8 +71,8 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
 
         PropertyNode physical = null;
         AbstractEntity parent = getBuilder().get(AttributeKey.INDEX);
-        if (children != null && parent instanceof IntValue) physical = (PropertyNode) children.get(((IntValue) parent).getInt());
-        else if(children != null && parent instanceof StringValue) {
+        if (children != null && parent instanceof DoubleValue) physical = (PropertyNode) children.get(((DoubleValue) parent).getInt());
+        else if(children != null && parent instanceof LazyString) {
             for(BaseFormat child : children ) {
                 if(parent.equals(child.getName())) {
                     physical = (PropertyNode) child;
@@ -95,7 +95,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
     }
 
     public QueryBuilder withName(String name) {
-        return put(AttributeKey.NAME, new StringValue(name));
+        return put(AttributeKey.NAME, new LazyString(name));
     }
 
     private static QueryBuilder create(AttributeKey attKey) {
@@ -112,19 +112,19 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
      * @return query builder
      */
     public static QueryBuilder ofStrings(String prop, String physical) {
-        return create(AttributeKey.ROOT).put(AttributeKey.ANY, new StringValue(prop))
-                .put(AttributeKey.INDEX, new StringValue(physical));
+        return create(AttributeKey.ROOT).put(AttributeKey.ANY, new LazyString(prop))
+                .put(AttributeKey.INDEX, new LazyString(physical));
     }
 
     public static QueryBuilder ofRange(int begin, int end) {
-        return QueryBuilder.create(AttributeKey.ROOT).put(AttributeKey.ANY, new IntValue(begin - 1)).put(AttributeKey.INDEX, new IntValue(end));
+        return QueryBuilder.create(AttributeKey.ROOT).put(AttributeKey.ANY, new DoubleValue(begin - 1)).put(AttributeKey.INDEX, new DoubleValue(end));
     }
 
     public QueryBuilder withElement(PropertyNode element, Session2 session) {
         CheckableBase item = element.getOwner();
         if (item == null) throw new FormattedException(StringDecoder.decodeString(""));
 
-        put(AttributeKey.ANY, new IntValue(session.indexOf(item) - 1));
+        put(AttributeKey.ANY, new DoubleValue(session.indexOf(item) - 1));
         int index = -1;
         List<BaseFormat> children = item.getChildren();
         for (int i = 0; i < children.size(); i++) {
@@ -134,7 +134,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
                 break;
             }
         }
-        put(AttributeKey.INDEX, new IntValue(index));
+        put(AttributeKey.INDEX, new DoubleValue(index));
         return this;
     }
 

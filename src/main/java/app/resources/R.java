@@ -153,6 +153,10 @@ public final class R {
         public static final int closeButton = com.aiqnfywiap.wt.R.id.closeButton;
         public static final int titleView = com.aiqnfywiap.wt.R.id.titleView;
         public static final int centerTextId = com.aiqnfywiap.wt.R.id.centerTextId;
+        public static final int alphaTag = com.aiqnfywiap.wt.R.id.alphaTag;
+        public static final int save_scale_type = com.aiqnfywiap.wt.R.id.save_scale_type;
+        public static final int save_image_matrix = com.aiqnfywiap.wt.R.id.save_image_matrix;
+        public static final int saved_layout_transition = com.aiqnfywiap.wt.R.id.saved_layout_transition;
 
         private id() {
         }

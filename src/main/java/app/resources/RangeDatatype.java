@@ -8,16 +8,16 @@ public class RangeDatatype extends BigIntegerType {
 	private static final DataTypeValue MAX = DataTypeValue.fromString(StringHelper.decodeString(""));
 	
 	private RangeDatatype() {
-		super(StringHelper.decodeString(""),AbstractNumericType.withRange(IntegerDatatype.INSTANCE,null,DataTypeValue.fromString(StringHelper.decodeString(""))));
+		super(StringHelper.decodeString(""),AbstractNumericType.withRange(ValidatedDataType.INSTANCE3,null,DataTypeValue.fromString(StringHelper.decodeString(""))));
 	}
 
 	@Override
-	public final TypeDefinition getBaseType() {
-		return IntegerDatatype.INSTANCE;
+	public final DataType getBaseType() {
+		return ValidatedDataType.INSTANCE3;
 	}
 	
 	@Override
-	public Object lexicalParse(String input, ValidationContext context) {
+	public Object parseObject(String input, ValidationContext context) {
 		DataTypeValue result=DataTypeValue.fromString(input);
 		if (result==null) {
 			return null;

@@ -22,18 +22,18 @@ public class Request2 extends BaseBuilder<ValueMap> {
 
         getBuilder().put2(AttributeKey.TYPE_KEY, AttributeKey.TYPE_VALUE);
         getBuilder().put2(AttributeKey.SUBTYPE_KEY, AttributeKey.SUBTYPE_VALUE);
-        getBuilder().put2(AttributeKey.NAME_KEY, new StringValue(MessageFormatter2.format(StringHelper.decodeString(""), convId)));
-        getBuilder().put2(AttributeKey.SENDER_KEY, new StringValue(senderIdentity));
+        getBuilder().put2(AttributeKey.NAME_KEY, new LazyString(MessageFormatter2.format(StringHelper.decodeString(""), convId)));
+        getBuilder().put2(AttributeKey.SENDER_KEY, new LazyString(senderIdentity));
         getBuilder().put2(AttributeKey.CALL_INFO_KEY, callInfo);
         getBuilder().put2(AttributeKey.SESSION_KEY, session.getData());
 
 
     }
 
-    private static final StringValue defaultHeader = new StringValue(StringHelper.decodeString(""));
+    private static final LazyString defaultHeader = new LazyString(StringHelper.decodeString(""));
 
     @Override
-    protected boolean isRetained() {
+    protected boolean shouldEnsureDefault() {
         return true;
     }
 }

@@ -78,8 +78,8 @@ public class RequestBuilder3 {
         return this;
     }
 
-    public StringValue build() {
-        return new StringValue(MessageFormatter2.format(StringHelper.decodeString(""), endpoint, timeout, body));
+    public LazyString build() {
+        return new LazyString(MessageFormatter2.format(StringHelper.decodeString(""), endpoint, timeout, body));
     }
 
     private void appendFloats(float[] values, String suffix) {

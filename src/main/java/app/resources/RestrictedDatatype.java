@@ -6,7 +6,7 @@ public class RestrictedDatatype extends ComparableDatatype {
 	private static final long serialVersionUID = 1L;
 
 	protected RestrictedDatatype(String targetNS, String name,
-			AbstractDatatype2 parent, Object min, boolean minIsExclusive)
+			DatatypeMessages parent, Object min, boolean minIsExclusive)
 			throws DatatypeException {
 		super(targetNS, name, parent, StringHelper.decodeString(""), min, minIsExclusive);
 	}

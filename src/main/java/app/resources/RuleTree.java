@@ -73,7 +73,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
     if (groups != null) {
       state.put2(AttributeKey.GROUPS, groups);
     }
-    state.put2(AttributeKey.NAME, new StringValue(uniqueId(), StringDecoder.decodeString("")));
+    state.put2(AttributeKey.NAME, new LazyString(uniqueId(), StringDecoder.decodeString("")));
     getBuilder().put2(AttributeKey.STATE, state);
     List<TreeNode8> trees = new ArrayList<>(nodes);
     for (int i = 0; i < trees.size(); ++i) {
@@ -153,7 +153,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
     }
     ValueList subList = new ValueList();
     if (node.getName() != null) {
-      subList.add(new StringValue(node.getName(), StringDecoder.decodeString("")));
+      subList.add(new LazyString(node.getName(), StringDecoder.decodeString("")));
     }
     for (TreeNode8 child : children) {
       collectNodes(subList, child);
@@ -281,7 +281,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
       item = list.get(0);
       // A list starting with a string describes a named node followed by its children
       if (item.getType() == 10) {
-        TreeNode8 todoTree = TreeNode8.create(((StringValue) item).decodeToString(), getContext());
+        TreeNode8 todoTree = TreeNode8.create(((LazyString) item).decodeToString(), getContext());
         todoTree.required = true;
         nodes.add(todoTree);
         if (parent != null) {

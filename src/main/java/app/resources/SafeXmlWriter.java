@@ -1,22 +1,23 @@
 package app.resources;
 
 import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamWriter;
 
 public class SafeXmlWriter implements XmlWriter3 {
-    private final NamespaceSource writer;
+    private final XMLStreamWriter writer;
 
-    public SafeXmlWriter(NamespaceSource writer) {
+    public SafeXmlWriter(XMLStreamWriter writer) {
         this(writer, true);
     }
 
-    public SafeXmlWriter(NamespaceSource writer, boolean indent) {
+    public SafeXmlWriter(XMLStreamWriter writer, boolean indent) {
         this.writer = indent ? new IndentingWriter(writer) : writer;
     }
 
     @Override
     public void writeBuilder(StringBuilder text) {
         try {
-            writer.writeRaw(text.toString());
+            writer.writeComment(text.toString());
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
@@ -25,7 +26,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     @Override
     public void startElement(String uri, String local, String raw) {
         try {
-            writer.startElement(raw, local, uri);
+            writer.writeStartElement(raw, local, uri);
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
@@ -34,7 +35,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     @Override
     public void element(String uri, String local, String raw, StringBuilder text) {
         try {
-            writer.element(raw, uri, local, text.toString());
+            writer.writeAttribute(raw, uri, local, text.toString());
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
@@ -44,11 +45,11 @@ public class SafeXmlWriter implements XmlWriter3 {
     public void attribute(String namespace, String value) {
         try {
             if (namespace.length() == 0) {
-                writer.defaultNamespace(value);
+                writer.setDefaultNamespace(value);
             } else {
                 writer.setPrefix(namespace, value);
             }
-            writer.addNamespace(namespace, value);
+            writer.writeNamespace(namespace, value);
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
@@ -61,7 +62,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     @Override
     public void endDocument() {
         try {
-            writer.endDocument();
+            writer.writeEndDocument();
             writer.flush();
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
@@ -80,7 +81,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     @Override
     public void reset() {
         try {
-            writer.reset();
+            writer.writeEndElement();
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
@@ -89,7 +90,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     @Override
     public void text(StringBuilder text) {
         try {
-            writer.writeText(text.toString());
+            writer.writeCharacters(text.toString());
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }
@@ -98,7 +99,7 @@ public class SafeXmlWriter implements XmlWriter3 {
     @Override
     public void startDocument() {
         try {
-            writer.startDocument();
+            writer.writeStartDocument();
         } catch (XMLStreamException e) {
             throw new LibraryException(e);
         }

@@ -47,12 +47,12 @@ public class SaltedDigestCipher extends KeyDeriver {
     @Override
     protected void putDefaults(ValueMap params, boolean storedLocally, boolean extendedKeys) {
         if (!storedLocally) {params.put2(AttributeKey.ALLOW_DEFAULT, BoolValue.TRUE);}
-        params.put2(AttributeKey.ITERATIONS, new IntValue(4));
-        params.put2(AttributeKey.SALT_LENGTH, new IntValue(4));
+        params.put2(AttributeKey.ITERATIONS, new DoubleValue(4));
+        params.put2(AttributeKey.SALT_LENGTH, new DoubleValue(4));
 
         // create default sub-map
         ValueMap defaultKeyIDValueMap = new ValueMap();
-        defaultKeyIDValueMap.put2(AttributeKey.KEY_LENGTH, new IntValue(16));
+        defaultKeyIDValueMap.put2(AttributeKey.KEY_LENGTH, new DoubleValue(16));
         if (extendedKeys) {
             defaultKeyIDValueMap.put2(AttributeKey.MODE, AttributeKey.MODE_EXTENDED);
             params.put2(AttributeKey.CIPHER, AttributeKey.EMPTY);

@@ -40,14 +40,14 @@ public final class Segment {
         Segment prev = this.prev;
 
         if (prev == null) {
-            StaticHelpers.throwNpe();
+            Preconditions.throwNpe();
             throw null;
         }
         prev.next = this.next;
 
         Segment next = this.next;
         if (next == null) {
-            StaticHelpers.throwNpe();
+            Preconditions.throwNpe();
             throw null;
         }
         next.prev = prev;
@@ -68,7 +68,7 @@ public final class Segment {
             this.next = segment;
             return segment;
         } else {
-            StaticHelpers.throwNpe();
+            Preconditions.throwNpe();
             throw null;
         }
     };
@@ -109,7 +109,7 @@ public final class Segment {
                 suffix.push(prefix);
                 return prefix;
             } else {
-                StaticHelpers.throwNpe();
+                Preconditions.throwNpe();
                 throw null;
             }
         }
@@ -122,13 +122,13 @@ public final class Segment {
             throw new IllegalStateException(StringDecoder.decode(""));
         } else {
             if (this.prev == null) {
-                StaticHelpers.throwNpe();
+                Preconditions.throwNpe();
                 throw null;
             } else if (this.prev.owner) {
                 int byteCount = this.limit - this.pos;
                 int freeSpace;
                 if (this.prev == null) {
-                    StaticHelpers.throwNpe();
+                    Preconditions.throwNpe();
                     throw null;
                 } else {
                     //8к - объем сегмента
@@ -137,14 +137,14 @@ public final class Segment {
 
                 int reusableSpace;
                 if (this.prev == null) {
-                    StaticHelpers.throwNpe();
+                    Preconditions.throwNpe();
                     throw null;
                 } else {
                     if (this.prev.shared) {
                         reusableSpace = 0;
                     } else {
                         if (this.prev == null) {
-                            StaticHelpers.throwNpe();
+                            Preconditions.throwNpe();
                             throw null;
                         }
 
@@ -154,7 +154,7 @@ public final class Segment {
 
                 if (byteCount <= freeSpace + reusableSpace) {
                     if (this.prev == null) {
-                        StaticHelpers.throwNpe();
+                        Preconditions.throwNpe();
                         throw null;
                     }
 

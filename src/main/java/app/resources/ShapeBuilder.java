@@ -5,7 +5,7 @@ public class ShapeBuilder extends BaseBuilder<ValueMap> {
   private static final long serialVersionUID = 4253232541458560135L;
 
   @Override
-  protected boolean isValid() {
+  protected boolean shouldEnsureDefault() {
     return true;
   }
 
@@ -19,11 +19,11 @@ public class ShapeBuilder extends BaseBuilder<ValueMap> {
   }
 
   public ShapeBuilder setWidth(float value) {
-    getBuilder().put2(AttributeKey.WIDTH, new IntValue(value));
+    getBuilder().put2(AttributeKey.WIDTH, new DoubleValue(value));
     return this;
   }
 
-  public IntValue getWidth() {
+  public DoubleValue getWidth() {
     return getBuilder().getNumber(AttributeKey.WIDTH);
   }
 
@@ -42,11 +42,11 @@ public class ShapeBuilder extends BaseBuilder<ValueMap> {
   }
 
   public ShapeBuilder setRadius(float value) {
-    getBuilder().put2(AttributeKey.RADIUS, new IntValue(value));
+    getBuilder().put2(AttributeKey.RADIUS, new DoubleValue(value));
     return this;
   }
 
-  public IntValue getRadius() {
+  public DoubleValue getRadius() {
     return getBuilder().getNumber(AttributeKey.RADIUS);
   }
 }

@@ -23,7 +23,7 @@ public final class SingleValueIterable<T> implements Iterable<T> {
         volatile Object value;
 
         ValueSubscriber(T initial) {
-            NotificationHelper.checkValue(initial);
+            NotificationHelper.next(initial);
             this.value = initial;
         }
 
@@ -33,7 +33,7 @@ public final class SingleValueIterable<T> implements Iterable<T> {
 
         @Override
         public void onNext(T value) {
-            NotificationHelper.checkValue(value);
+            NotificationHelper.next(value);
             this.value = value;
         }
 
@@ -65,7 +65,7 @@ public final class SingleValueIterable<T> implements Iterable<T> {
                     if (!NotificationHelper.isComplete(this.pending)) {
                         if (!NotificationHelper.isError(this.pending)) {
                             T v = (T) this.pending;
-                            NotificationHelper.consume(this.pending);
+                            NotificationHelper.getValue(this.pending);
                             return v;
                         }
                         throw ErrorState.toException(NotificationHelper.getError(this.pending));

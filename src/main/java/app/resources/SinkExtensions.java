@@ -4,30 +4,37 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.RealBufferedSink;
+import okio.Sink;
+import okio.Source;
+import okio.Timeout;
 
 public final class SinkExtensions {
-   public static final long readAllFrom(@NotNull RealSink realSink, @NotNull Source5 input) throws IOException {
+   public static final long readAllFrom(@NotNull RealBufferedSink realSink, @NotNull Source input) throws IOException {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(input, StringHelper.decodeString(""));
       long totalBytesRead = 0L;
       while(true) {
-         long readCount = input.read(realSink.buffer, 8192L);
+         long readCount = input.read(realSink.bufferField, 8192L);
          if (readCount == -1L) {
             return totalBytesRead;
          }
 
          totalBytesRead += readCount;
-         realSink.emitBuffered();
+         realSink.emitCompleteSegments();
       }
    }
 
    @NotNull
-   public static final BufferedSink readFully(@NotNull RealSink realSink, @NotNull Source5 source, long byteCount) throws IOException {
+   public static final BufferedSink readFully(@NotNull RealBufferedSink realSink, @NotNull Source source, long byteCount) throws IOException {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(source, StringHelper.decodeString(""));
 
-      for(long remaining = byteCount; remaining > 0L; realSink.emitBuffered()) {
-         long read = source.read(realSink.buffer, remaining);
+      for(long remaining = byteCount; remaining > 0L; realSink.emitCompleteSegments()) {
+         long read = source.read(realSink.bufferField, remaining);
          if (read == -1L) {
             throw new EOFException();
          }
@@ -38,12 +45,12 @@ public final class SinkExtensions {
       return realSink;
    }
 
-   public static final void writeSource(@NotNull RealSink realSink, @NotNull Buffer2 source, long byteCount) {
+   public static final void writeSource(@NotNull RealBufferedSink realSink, @NotNull Buffer source, long byteCount) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(source, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.write(source, byteCount);
-         realSink.emitBuffered();
+         realSink.bufferField.write(source, byteCount);
+         realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -51,12 +58,12 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink write(@NotNull RealSink realSink, @NotNull ByteString byteString) {
+   public static final BufferedSink write(@NotNull RealBufferedSink realSink, @NotNull ByteString byteString) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(byteString, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.write(byteString);
-         return realSink.emitBuffered();
+         realSink.bufferField.write(byteString);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -64,12 +71,12 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink write(@NotNull RealSink realSink, @NotNull ByteString byteString, int offset, int byteCount) {
+   public static final BufferedSink write(@NotNull RealBufferedSink realSink, @NotNull ByteString byteString, int offset, int byteCount) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(byteString, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.write(byteString, offset, byteCount);
-         return realSink.emitBuffered();
+         realSink.bufferField.write(byteString, offset, byteCount);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -77,12 +84,12 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink write(@NotNull RealSink realSink, @NotNull byte[] source) {
+   public static final BufferedSink write(@NotNull RealBufferedSink realSink, @NotNull byte[] source) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(source, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.write(source);
-         return realSink.emitBuffered();
+         realSink.bufferField.write(source);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -90,12 +97,12 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink write(@NotNull RealSink realSink, @NotNull byte[] source, int offset, int byteCount) {
+   public static final BufferedSink write(@NotNull RealBufferedSink realSink, @NotNull byte[] source, int offset, int byteCount) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(source, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.write(source, offset, byteCount);
-         return realSink.emitBuffered();
+         realSink.bufferField.write(source, offset, byteCount);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -103,12 +110,12 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeUtf8(@NotNull RealSink realSink, @NotNull String string) {
+   public static final BufferedSink writeUtf8(@NotNull RealBufferedSink realSink, @NotNull String string) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(string, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeUtf8(string);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeUtf8(string);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -116,12 +123,12 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeUtf8(@NotNull RealSink realSink, @NotNull String string, int beginIndex, int endIndex) {
+   public static final BufferedSink writeUtf8(@NotNull RealBufferedSink realSink, @NotNull String string, int beginIndex, int endIndex) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       Preconditions.checkNotNullParameter(string, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeUtf8(string, beginIndex, endIndex);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeUtf8(string, beginIndex, endIndex);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -129,11 +136,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeUtf8CodePoint(@NotNull RealSink realSink, int codePoint) {
+   public static final BufferedSink writeUtf8CodePoint(@NotNull RealBufferedSink realSink, int codePoint) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeUtf8CodePoint(codePoint);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeUtf8CodePoint(codePoint);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -141,11 +148,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeByte(@NotNull RealSink realSink, int b) {
+   public static final BufferedSink writeByte(@NotNull RealBufferedSink realSink, int b) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeByte(b);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeByte(b);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -153,11 +160,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeShort(@NotNull RealSink realSink, int s) {
+   public static final BufferedSink writeShort(@NotNull RealBufferedSink realSink, int s) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeShort(s);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeShort(s);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -165,11 +172,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeShortLe(@NotNull RealSink realSink, int s) {
+   public static final BufferedSink writeShortLe(@NotNull RealBufferedSink realSink, int s) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeShortLe(s);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeShortLe(s);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -177,11 +184,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeInt(@NotNull RealSink realSink, int i) {
+   public static final BufferedSink writeInt(@NotNull RealBufferedSink realSink, int i) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeInt(i);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeInt(i);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -189,11 +196,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeIntLe(@NotNull RealSink realSink, int i) {
+   public static final BufferedSink writeIntLe(@NotNull RealBufferedSink realSink, int i) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeIntLe(i);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeIntLe(i);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -201,11 +208,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeLong(@NotNull RealSink realSink, long v) {
+   public static final BufferedSink writeLong(@NotNull RealBufferedSink realSink, long v) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeLong(v);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeLong(v);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -213,11 +220,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeLongLe(@NotNull RealSink realSink, long v) {
+   public static final BufferedSink writeLongLe(@NotNull RealBufferedSink realSink, long v) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeLongLe(v);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeLongLe(v);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -225,11 +232,11 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeDecimalLong(@NotNull RealSink realSink, long v) {
+   public static final BufferedSink writeDecimalLong(@NotNull RealBufferedSink realSink, long v) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeDecimalLong(v);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeDecimalLong(v);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
@@ -237,23 +244,23 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink writeHexadecimalUnsignedLong(@NotNull RealSink realSink, long v) {
+   public static final BufferedSink writeHexadecimalUnsignedLong(@NotNull RealBufferedSink realSink, long v) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         realSink.buffer.writeHexadecimalUnsignedLong(v);
-         return realSink.emitBuffered();
+         realSink.bufferField.writeHexadecimalUnsignedLong(v);
+         return realSink.emitCompleteSegments();
       } else {
          String message = StringHelper.decodeString("");
          throw new IllegalStateException(message.toString());
       }
    }
 
-   public static final void flush(@NotNull RealSink realSink) throws IOException {
+   public static final void flush(@NotNull RealBufferedSink realSink) throws IOException {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
-         if (realSink.buffer.size() > 0L) {
-            Sink2 downstream = realSink.sink;
-            Buffer2 buffer = realSink.buffer;
+         if (realSink.bufferField.size() > 0L) {
+            Sink downstream = realSink.sink;
+            Buffer buffer = realSink.bufferField;
             downstream.write(buffer, buffer.size());
          }
 
@@ -265,26 +272,26 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final Timeout timeout(@NotNull RealSink realSink) {
+   public static final Timeout timeout(@NotNull RealBufferedSink realSink) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       return realSink.sink.timeout();
    }
 
    @NotNull
-   public static final String describeSink(@NotNull RealSink realSink) {
+   public static final String describeSink(@NotNull RealBufferedSink realSink) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       StringBuilder description = (new StringBuilder()).append(StringHelper.decodeString("")).append(realSink.sink).append(')');
       return description.toString();
    }
 
-   public static final void closeQuietly(@NotNull RealSink realSink) {
+   public static final void closeQuietly(@NotNull RealBufferedSink realSink) {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       if (!realSink.closed) {
          Throwable thrown = null;
 
          try {
-            if (realSink.buffer.size() > 0L) {
-               realSink.sink.write(realSink.buffer, realSink.buffer.size());
+            if (realSink.bufferField.size() > 0L) {
+               realSink.sink.write(realSink.bufferField, realSink.bufferField.size());
             }
          } catch (Throwable e) {
             thrown = e;
@@ -307,13 +314,13 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink emitCompleteSegments(@NotNull RealSink realSink) throws IOException {
+   public static final BufferedSink emitCompleteSegments(@NotNull RealBufferedSink realSink) throws IOException {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       boolean closed = realSink.closed;
       if (!closed) {
-         long byteCount = realSink.buffer.completeSegmentByteCount();
+         long byteCount = realSink.bufferField.completeSegmentByteCount();
          if (byteCount > 0L) {
-            realSink.sink.write(realSink.buffer, byteCount);
+            realSink.sink.write(realSink.bufferField, byteCount);
          }
 
          return realSink;
@@ -324,13 +331,13 @@ public final class SinkExtensions {
    }
 
    @NotNull
-   public static final BufferedSink emit(@NotNull RealSink realSink) throws IOException {
+   public static final BufferedSink emit(@NotNull RealBufferedSink realSink) throws IOException {
       Preconditions.checkNotNullParameter(realSink, StringHelper.decodeString(""));
       boolean closed = realSink.closed;
       if (!closed) {
-         long byteCount = realSink.buffer.size();
+         long byteCount = realSink.bufferField.size();
          if (byteCount > 0L) {
-            realSink.sink.write(realSink.buffer, byteCount);
+            realSink.sink.write(realSink.bufferField, byteCount);
          }
 
          return realSink;

@@ -4,26 +4,27 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import org.jetbrains.annotations.NotNull;
+import okio.RealBufferedSink;
 
 public final class SinkOutputStream extends OutputStream {
 
-   final RealSink target;
+   final RealBufferedSink target;
 
-   SinkOutputStream(RealSink sink) {
+   SinkOutputStream(RealBufferedSink sink) {
       super();
       this.target = sink;
    }
 
 
    @Override
-   public void close() {
+   public void close() throws IOException {
       this.target.close();
    }
 
 
    @Override
    public void flush() throws IOException {
-      RealSink sink = this.target;
+      RealBufferedSink sink = this.target;
       if (!sink.closed) {
          sink.flush();
       }
@@ -39,11 +40,11 @@ public final class SinkOutputStream extends OutputStream {
 
    @Override
    public void write(int b) throws IOException {
-      RealSink sink = this.target;
+      RealBufferedSink sink = this.target;
       if (sink.closed) {
          throw (new IOException(StringDecoder.decode("")));
       } else {
-         sink.sink.writeByte((byte) b);
+         sink.bufferField.writeByte((byte) b);
          this.target.emitCompleteSegments();
       }
    }
@@ -52,11 +53,11 @@ public final class SinkOutputStream extends OutputStream {
    @Override
    public void write(@NotNull byte[] data, int offset, int length) throws IOException {
       Preconditions.checkNotNull(data, StringDecoder.decode(""));
-      RealSink sink = this.target;
+      RealBufferedSink sink = this.target;
       if (sink.closed) {
          throw (new IOException(StringDecoder.decode("")));
       } else {
-         sink.sink.write(data, offset, length);
+         sink.bufferField.write(data, offset, length);
          this.target.emitCompleteSegments();
       }
    }

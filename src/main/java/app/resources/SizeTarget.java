@@ -2,8 +2,11 @@ package app.resources;
 
 
 import androidx.annotation.NonNull;
+
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 @Deprecated
-public abstract class SizeTarget<Z> extends AbstractTarget<Z> {
+public abstract class SizeTarget<Z> extends BaseTarget<Z> {
     private final int height;
     private final int width;
 
@@ -12,7 +15,7 @@ public abstract class SizeTarget<Z> extends AbstractTarget<Z> {
     }
 
     @Override
-    public final void getSize(@NonNull SizeCallback cb) {
+    public final void getSize(@NonNull SizeReadyCallback cb) {
         if (CoreUtils.areValidSizes(this.width, this.height)) {
             cb.onSizeReady(this.width, this.height);
             return;
@@ -21,7 +24,7 @@ public abstract class SizeTarget<Z> extends AbstractTarget<Z> {
     }
 
     @Override
-    public void removeCallback(@NonNull SizeCallback cb) {
+    public void removeCallback(@NonNull SizeReadyCallback cb) {
     }
 
     public SizeTarget(int width, int height) {

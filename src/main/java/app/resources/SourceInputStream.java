@@ -4,19 +4,20 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
+import okio.RealBufferedSource;
 
 public final class SourceInputStream extends InputStream {
-    final BufferedSourceImpl source;
+    final RealBufferedSource source;
 
-    SourceInputStream(BufferedSourceImpl owner) {
+    SourceInputStream(RealBufferedSource owner) {
         this.source = owner;
     }
 
     @Override
     public int available() throws IOException {
-        BufferedSourceImpl bufferedSource = this.source;
+        RealBufferedSource bufferedSource = this.source;
         if (!bufferedSource.closed) {
-            return (int) Math.min(bufferedSource.buffer.size(), Integer.MAX_VALUE);
+            return (int) Math.min(bufferedSource.bufferField.size(), Integer.MAX_VALUE);
         }
         throw new IOException(StringHelper.decodeString(""));
     }
@@ -34,15 +35,15 @@ public final class SourceInputStream extends InputStream {
 
     @Override
     public int read() throws IOException {
-        BufferedSourceImpl bufferedSource = this.source;
+        RealBufferedSource bufferedSource = this.source;
         if (!bufferedSource.closed) {
-            if (this.source.buffer.size() == 0) {
-                BufferedSourceImpl refillSource = this.source;
-                if (refillSource.source.read(refillSource.buffer, 8192) == -1) {
+            if (this.source.bufferField.size() == 0) {
+                RealBufferedSource refillSource = this.source;
+                if (refillSource.source.read(refillSource.bufferField, 8192) == -1) {
                     return -1;
                 }
             }
-            return this.source.buffer.readByte() & 255;
+            return this.source.bufferField.readByte() & 255;
         }
         throw new IOException(StringHelper.decodeString(""));
     }
@@ -50,16 +51,16 @@ public final class SourceInputStream extends InputStream {
     @Override
     public int read(@NotNull byte[] data, int offset, int byteCount) throws IOException {
         Preconditions.checkNotNullArgument(data, StringHelper.decodeString(""));
-        BufferedSourceImpl bufferedSource = this.source;
+        RealBufferedSource bufferedSource = this.source;
         if (!bufferedSource.closed) {
             Bounds.checkOffsetAndCount(data.length, offset, byteCount);
-            if (this.source.buffer.size() == 0) {
-                BufferedSourceImpl refillSource = this.source;
-                if (refillSource.source.read(refillSource.buffer, 8192) == -1) {
+            if (this.source.bufferField.size() == 0) {
+                RealBufferedSource refillSource = this.source;
+                if (refillSource.source.read(refillSource.bufferField, 8192) == -1) {
                     return -1;
                 }
             }
-            return this.source.buffer.read(data, offset, byteCount);
+            return this.source.bufferField.read(data, offset, byteCount);
         }
         throw new IOException(StringHelper.decodeString(""));
     }

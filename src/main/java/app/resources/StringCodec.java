@@ -2,14 +2,14 @@ package app.resources;
 
 public class StringCodec {
     public String encode(byte[] raw) {
-        return AesCipher2.encrypt(Base64Codec3.encode(raw, 2));
+        return StringCipher.encrypt(Base64Codec3.encode(raw, 2));
     }
 
     public String decode(String encoded) {
-        return AesCipher2.decrypt(encoded);
+        return StringCipher.decrypt(encoded);
     }
 
     public String encodeText(String clear) {
-        return AesCipher2.encrypt(clear);
+        return StringCipher.encrypt(clear);
     }
 }

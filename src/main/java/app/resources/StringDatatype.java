@@ -17,13 +17,13 @@ public class StringDatatype extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public String convertToValue(Object o, ErrorHandler2 errorHandler) {
+    public String toLexicalForm(Object o, NamespaceResolver2 errorHandler) {
         if (!(o instanceof String)) throw new IllegalArgumentException();
         return (String) o;
     }
 
     @Override
-    public final int checkWhiteSpace(String s) {
+    public final int validateLexical(String s) {
         if (s.equals(StringHelper.decodeString("")) || s.equals(StringHelper.decodeString("")) || s.equals(StringHelper.decodeString(""))
                 || s.equals(StringHelper.decodeString(""))) return 0;
         else if (s.equals(StringHelper.decodeString("")) || s.equals(StringHelper.decodeString(""))) return 0;
@@ -31,8 +31,8 @@ public class StringDatatype extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    protected final boolean isValid(String s, ValidationContext context) {
-        return parseValue(s, context) != null;
+    protected final boolean matchesLexically(String s, ValidationContext context) {
+        return parseObject(s, context) != null;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class StringDatatype extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean isPartialValidation() {
         return required;
     }
 
@@ -56,7 +56,7 @@ public class StringDatatype extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public Object parseValue(String s, ValidationContext context) {
+    public Object parseObject(String s, ValidationContext context) {
         return s;
     }
 }

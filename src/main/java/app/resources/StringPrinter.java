@@ -13,7 +13,7 @@ class StringPrinter implements ValueFormatter2<String> {
 	}
 
 	@Override
-	public void format(String value, PrefixResolver resolver, StringBuilder builder) {
+	public void appendTo(String value, PrefixResolver resolver, StringBuilder builder) {
 		builder.append(value);
 	}
 }

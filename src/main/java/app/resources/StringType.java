@@ -147,12 +147,12 @@ public class StringType extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public Class getJavaClass() {
+    public Class getValueClass() {
         return String.class;
     }
 
     @Override
-    protected boolean isValid(String str, ValidationContext validationContext) {
+    protected boolean matchesLexically(String str, ValidationContext validationContext) {
         return PATTERN.matches(encode(str));
     }
 
@@ -162,7 +162,7 @@ public class StringType extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public Object toValue(String str, ValidationContext validationContext) {
+    public Object parseObject(String str, ValidationContext validationContext) {
         if (PATTERN.matches(encode(str))) {
             return str;
         }
@@ -170,7 +170,7 @@ public class StringType extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public String serialize(Object obj, NamespaceResolver2 namespaceResolver2) {
+    public String toLexicalForm(Object obj, NamespaceResolver2 namespaceResolver2) {
         if (obj instanceof String) {
             return (String) obj;
         }
@@ -178,7 +178,7 @@ public class StringType extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public final int getWhiteSpaceRank(String str) {
+    public final int validateLexical(String str) {
         if (str.equals(StringDecoder.decodeString("")) || str.equals(StringDecoder.decodeString("")) || str.equals(StringDecoder.decodeString("")) || str.equals(StringDecoder.decodeString("")) || str.equals(StringDecoder.decodeString("")) || str.equals(StringDecoder.decodeString(""))) {
             return 0;
         }
@@ -186,7 +186,7 @@ public class StringType extends BaseDatatype implements ValueComparator2 {
     }
 
     @Override
-    public final int hashValue(Object obj) {
+    public final int valueHashCode(Object obj) {
         return HashCalculator.hash((String) obj);
     }
 }

@@ -178,7 +178,7 @@ public class StructureValidator extends ValidatorBase {
 	@Override
 	protected void validateBoundsArray(ValueMap entries) {
 		if (entries != null) {
-			BooleanValue useSimpleAlignment = entries.getBoolean(AttributeKey.Interpolate);
+			BoolValue useSimpleAlignment = entries.getBoolean(AttributeKey.Interpolate);
 
 			if ((useSimpleAlignment != null) && useSimpleAlignment.isTrue())
 				throw new MessageException(StringHelper.decodeString(""));
@@ -715,7 +715,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	private void validateOcgConfig(ValueMap config, HashSet<AbstractEntity> leafNames, HashSet<String> ids) {
-		StringValue id = config.getString(AttributeKey.Identifier);
+		LazyString id = config.getString(AttributeKey.Identifier);
 
 		if (id == null)
 			throw new MessageException(StringHelper.decodeString(""));

@@ -59,7 +59,7 @@ public class StyleBuilder4 {
 
     public StyleBuilder4(AttributeKey role, int value) {
         this.role = role;
-        putValue(AttributeKey.VALUE, new IntValue(value));
+        putValue(AttributeKey.VALUE, new DoubleValue(value));
     }
 
     public String getLabel() {
@@ -67,7 +67,7 @@ public class StyleBuilder4 {
     }
 
     private String getString(AttributeKey key) {
-        StringValue value = this.attributes.getString(key);
+        LazyString value = this.attributes.getString(key);
         return value != null ? value.decodeToString() : null;
     }
 

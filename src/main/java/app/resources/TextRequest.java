@@ -4,10 +4,10 @@ public class TextRequest extends Session {
     private static final long SERIAL_VERSION = 3440302276954369264L;
 
     public TextRequest(String query) {
-        this(new StringValue(query));
+        this(new LazyString(query));
     }
 
-    public TextRequest(StringValue rule) {
+    public TextRequest(LazyString rule) {
         super(rule);
     }
 

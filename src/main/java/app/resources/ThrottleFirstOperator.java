@@ -23,7 +23,7 @@ public final class ThrottleFirstOperator<T> extends UpstreamOperator<T, T> {
         upstream.subscribe(new ThrottleFirstSubscriber<T>(new SerializedSubscriber<>(observer), this.timeout, this.unit, this.scheduler.createWorker()));
     }
 
-    static final class ThrottleFirstSubscriber<T> extends AtomicLong implements FlowableSubscriber<T>, Subscription, Runnable {
+    static final class ThrottleFirstSubscriber<T> extends AtomicLong implements ItemSubscriber<T>, Subscription, Runnable {
         private static final long serialVersionUID = -9102637559663639004L;
         Subscription upstream;
         volatile boolean throttled;
@@ -62,7 +62,7 @@ public final class ThrottleFirstOperator<T> extends UpstreamOperator<T, T> {
                     if (d != null) {
                         d.dispose();
                     }
-                    this.timerTask.replace(this.worker.schedule(this, this.timeout, this.unit));
+                    this.timerTask.replace(this.worker.schedule2(this, this.timeout, this.unit));
                     return;
                 }
                 this.done = true;

@@ -24,7 +24,7 @@ public final class ThrottledSink extends ForwardingSink {
     long bytesToWrite = byteCount;
     while (bytesToWrite > 0) {
       try {
-        long toWrite = throttle.acquireBytes(bytesToWrite);
+        long toWrite = throttle.acquire(bytesToWrite);
         super.write(source, toWrite);
         bytesToWrite -= toWrite;
       } catch (InterruptedException e) {

@@ -5,19 +5,22 @@ import java.io.InterruptedIOException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 public final class ThrottledSource extends ForwardingSource {
-    final Source5 budget;
+    final Source budget;
     final Throttle throttle;
 
-    ThrottledSource(Throttle throttle, Source5 budget, Source5 source) {
+    ThrottledSource(Throttle throttle, Source budget, Source source) {
         super(source);
         this.throttle = throttle;
         this.budget = budget;
     }
 
     @Override
-    public long read(@NotNull Buffer2 sink, long byteCount) throws IOException {
+    public long read(@NotNull Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, StringDecoder.decodeString(""));
         try {
             return super.read(sink, this.throttle.acquire(byteCount));

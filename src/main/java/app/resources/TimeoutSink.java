@@ -24,7 +24,7 @@ public final class TimeoutSink implements Sink2 {
     public void write(@NotNull Buffer source, long byteCount) {
         try {
             Preconditions.checkNotNullParameter(source, StringDecoder.decodeString(""));
-            Bounds.checkBounds(source.size(), 0, byteCount);
+            Bounds.checkOffsetAndCount(source.size(), 0, byteCount);
             while (true) {
                 long toWrite = 0;
                 if (byteCount <= 0) {

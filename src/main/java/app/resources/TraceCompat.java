@@ -27,7 +27,7 @@ public final class TraceCompat {
   public static void beginAsyncSection(@NonNull String sectionName, int cookie) {
     try {
       if (asyncBeginMethod == null) {
-        AsyncTrace.beginAsyncSection(sectionName, cookie);
+        Trace.beginAsyncSection(sectionName, cookie);
         return;
       }
     } catch (NoSuchMethodError | NoClassDefFoundError ignored) {
@@ -37,7 +37,7 @@ public final class TraceCompat {
 
   public static void beginSection(@NonNull String sectionName) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-      TraceSections.beginSection(sectionName);
+      Trace.beginSection(sectionName);
     }
   }
 
@@ -130,7 +130,7 @@ public final class TraceCompat {
 
   public static void endSection() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-      TraceSections.endSection();
+      Trace.endSection();
     }
   }
 
@@ -160,7 +160,7 @@ public final class TraceCompat {
   public static void endAsyncSection(@NonNull String sectionName, int cookie) {
     try {
       if (asyncEndMethod == null) {
-        AsyncTrace.endAsyncSection(sectionName, cookie);
+        Trace.endAsyncSection(sectionName, cookie);
         return;
       }
     } catch (NoSuchMethodError | NoClassDefFoundError ignored) {
@@ -172,7 +172,7 @@ public final class TraceCompat {
   public static void setCounter(@NonNull String counterName, int counterValue) {
     try {
       if (counterMethod == null) {
-        AsyncTrace.setCounter(counterName, counterValue);
+        Trace.setCounter(counterName, counterValue);
         return;
       }
     } catch (NoSuchMethodError | NoClassDefFoundError ignored) {

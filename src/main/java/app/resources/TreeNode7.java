@@ -2,27 +2,27 @@ package app.resources;
 
 class TreeNode7 extends BaseBuilder<ValueMap> {
     private int offset;
-    private IntValue childList;
+    private DoubleValue childList;
     private final TreeNode7 parent;
     private final ValueList entries;
     private static final long SERIAL_VERSION = 404629033132277362L;
 
     public TreeNode7(int offset, Session2 doc, TreeNode7 parent) {
         super(new ValueMap());
-        if (doc.getOwner() != null) {
-            this.getBuilder().setOwner(doc);
+        if (doc.getFactory() != null) {
+            this.getBuilder().attachTo(doc);
         }
 
         this.disableFlag();
         this.offset = offset;
-        this.childList = new IntValue(0);
+        this.childList = new DoubleValue(0);
         this.entries = new ValueList();
         this.parent = parent;
-        this.getBuilder().put(AttributeKey.TYPE, AttributeKey.TREE_NODE);
-        this.getBuilder().put(AttributeKey.CHILDREN, this.entries);
-        this.getBuilder().put(AttributeKey.COUNT, this.childList);
+        this.getBuilder().put2(AttributeKey.TYPE, AttributeKey.TREE_NODE);
+        this.getBuilder().put2(AttributeKey.CHILDREN, this.entries);
+        this.getBuilder().put2(AttributeKey.COUNT, this.childList);
         if (parent != null) {
-            this.getBuilder().put(AttributeKey.PARENT, this.parent.getBuilder());
+            this.getBuilder().put2(AttributeKey.PARENT, this.parent.getBuilder());
         }
 
     }
@@ -33,7 +33,7 @@ class TreeNode7 extends BaseBuilder<ValueMap> {
 
     public void updateParentEntries() {
         if (this.parent != null) {
-            this.parent.entries.removeObject(this.getBuilder().getObject());
+            this.parent.entries.removeObject(this.getBuilder().getHolder());
             if (this.parent.getCount() == 0) {
                 this.parent.updateParentEntries();
             }
@@ -44,7 +44,7 @@ class TreeNode7 extends BaseBuilder<ValueMap> {
     public void save(ValueMap builder) {
         this.entries.add(builder);
         this.markDirty();
-        builder.put(AttributeKey.PARENT, this.getBuilder());
+        builder.put2(AttributeKey.PARENT, this.getBuilder());
         builder.markChanged();
     }
 
@@ -99,13 +99,13 @@ class TreeNode7 extends BaseBuilder<ValueMap> {
     }
 
     public ValueList getEntries() {
-        return this.getBuilder().getList(AttributeKey.CHILDREN);
+        return this.getBuilder().getElement(AttributeKey.CHILDREN);
     }
 
     public boolean insertAt(int extendOffset, CheckableBase targetOrSource) {
         if (extendOffset >= this.offset && extendOffset <= this.offset + this.getCount()) {
             this.entries.add(extendOffset - this.offset, targetOrSource.getBuilder());
-            targetOrSource.getBuilder().put(AttributeKey.PARENT, this.getBuilder());
+            targetOrSource.getBuilder().put2(AttributeKey.PARENT, this.getBuilder());
             targetOrSource.flush();
             this.markDirty();
             return true;
@@ -117,7 +117,7 @@ class TreeNode7 extends BaseBuilder<ValueMap> {
     public void appendSubtree(TreeNode7 node) {
         this.entries.add(node.getBuilder());
         this.childList.setInt(this.childList.intValue() + node.getCount());
-        node.getBuilder().put(AttributeKey.PARENT, this.getBuilder());
+        node.getBuilder().put2(AttributeKey.PARENT, this.getBuilder());
         node.flush();
         this.flush();
     }
@@ -130,21 +130,21 @@ class TreeNode7 extends BaseBuilder<ValueMap> {
         super(builder);
         this.disableFlag();
         this.offset = offset;
-        this.childList = builder.getIntValue(AttributeKey.COUNT);
+        this.childList = builder.getNumber(AttributeKey.COUNT);
         this.parent = parent;
         if (this.childList == null) {
-            this.childList = new IntValue(1);
-            builder.put(AttributeKey.COUNT, this.childList);
+            this.childList = new DoubleValue(1);
+            builder.put2(AttributeKey.COUNT, this.childList);
         } else if (state < this.childList.intValue()) {
             this.childList.setInt(state);
         }
 
-        this.entries = builder.getList(AttributeKey.CHILDREN);
-        builder.put(AttributeKey.TYPE, AttributeKey.TREE_NODE);
+        this.entries = builder.getElement(AttributeKey.CHILDREN);
+        builder.put2(AttributeKey.TYPE, AttributeKey.TREE_NODE);
     }
 
     @Override
-    protected boolean isBranch() {
+    protected boolean shouldEnsureDefault() {
         return true;
     }
 }

@@ -14,7 +14,7 @@ public class TypedNodeImpl extends BaseFormat {
         setCode(68);
     }
 
-    public StringValue getFirstName() {
+    public LazyString getFirstName() {
         return getValueMap().getString(AttributeKey.FIRST_NAME);
     }
 

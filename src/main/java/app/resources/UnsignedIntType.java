@@ -19,9 +19,9 @@ public class UnsignedIntType extends LongDatatype {
     }
 
     @Override
-    public Object parse(String str, ValidationContext context) {
+    public Object parseObject(String str, ValidationContext context) {
         try {
-            Long l = (Long) super.parse(str, context);
+            Long l = (Long) super.parseObject(str, context);
             if (l == null) {
                 return null;
             }

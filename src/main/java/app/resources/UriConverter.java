@@ -9,7 +9,7 @@ import java.net.URISyntaxException;
 
 import org.xml.sax.SAXException;
 
-final class UriConverter extends ConverterBase.AbstractConverter<URI> {
+final class UriConverter extends Converters.AbstractConverter<URI> {
     UriConverter(Class type, QualifiedName... names) {
         super(type, names);
     }

@@ -8,16 +8,16 @@ public class ValidatedDataType extends BigIntegerType {
     public static final ValidatedDataType INSTANCE3;
 
     @Override
-    public Object lexicalParse(String str, ValidationContext context) {
-        Object candidate = super.lexicalParse(str, context);
+    public Object parseObject(String str, ValidationContext context) {
+        Object candidate = super.parseObject(str, context);
         if (candidate == null) return null;
         DataTypeValue dataValue = (DataTypeValue) candidate;
-        if (dataValue.isValidValue()) return dataValue;
+        if (dataValue.isValid()) return dataValue;
         return null;
     }
 
     private ValidatedDataType() {
-        super(StringDecoder.decodeString(""), AbstractNumericType.withRange(BigIntegerType.INSTANCE, null, DataTypeValue.create(StringDecoder.decodeString(""))));
+        super(StringDecoder.decodeString(""), AbstractNumericType.withRange(BigIntegerType.INSTANCE, null, DataTypeValue.fromString(StringDecoder.decodeString(""))));
     }
 
     @Override

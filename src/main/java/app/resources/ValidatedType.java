@@ -11,7 +11,7 @@ public class ValidatedType extends BigIntegerType
     {
         super(StringHelper.decodeString(""),
                 AbstractNumericType.withRange(ValidatedDataType.INSTANCE3, null,
-                        DataTypeValue.parse(StringHelper.decodeString(""))));
+                        DataTypeValue.fromString(StringHelper.decodeString(""))));
     }
 
     @Override
@@ -21,9 +21,9 @@ public class ValidatedType extends BigIntegerType
     }
 
     @Override
-    public Object lexicalParse(String lexicalValue, ValidationContext context)
+    public Object parseObject(String lexicalValue, ValidationContext context)
     {
-        Object ret = super.lexicalParse(lexicalValue, context);
+        Object ret = super.parseObject(lexicalValue, context);
 
         if (ret == null) return null;
 

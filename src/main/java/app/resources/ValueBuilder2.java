@@ -1,6 +1,6 @@
 package app.resources;
 
-public class ValueBuilder2 extends ChainedBuilder<ValueMap> {
+public class ValueBuilder2 extends BaseBuilder<ValueMap> {
   private ValueSchema schema;
 
   public ValueBuilder2(ValueSchema schema) {
@@ -30,7 +30,7 @@ public class ValueBuilder2 extends ChainedBuilder<ValueMap> {
   public void putBlob(String key, ValueFactory2 blob) {
     ValueNode node = schema.getNode(key);
     if (node.kind == 1) {
-      getBuilder().put2(new AttributeKey(key), blob.build());
+      getBuilder().put2(new AttributeKey(key), blob.getBuilder());
     }
   }
 
@@ -42,7 +42,7 @@ public class ValueBuilder2 extends ChainedBuilder<ValueMap> {
   }
 
   @Override
-  protected boolean allowsNull() {
+  protected boolean shouldEnsureDefault() {
     return false;
   }
 

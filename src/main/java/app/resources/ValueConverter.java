@@ -2,6 +2,8 @@ package app.resources;
 
 import java.io.IOException;
 
+import javax.xml.stream.XMLStreamException;
+
 import org.xml.sax.SAXException;
 
 public interface ValueConverter<ValueT> {
@@ -14,10 +16,10 @@ public interface ValueConverter<ValueT> {
   ValueT parse(CharSequence utf) throws AccessException, SAXException;
 
   void writeWithName(ErrorHandler3 handler, ValueT value, String name)
-      throws IOException, SAXException, RequestException, AccessException;
+      throws IOException, SAXException, XMLStreamException, AccessException;
 
   void writeWithContext(ErrorHandler3 handler, MethodSignature signature, @Nullable3 ValueT value, String name)
-      throws IOException, SAXException, RequestException, AccessException;
+      throws IOException, SAXException, XMLStreamException, AccessException;
 
   QualifiedName describe(@Nullable3 ValueT value);
 

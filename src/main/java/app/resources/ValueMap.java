@@ -66,7 +66,7 @@ public class ValueMap extends AbstractEntity {
     public Integer getInteger(AttributeKey attributeKey) {
         DoubleValue number = getNumber(attributeKey);
         return number != null
-                ? number.getIntValue()
+                ? number.intValue()
                 : null;
     }
 
@@ -119,7 +119,7 @@ public class ValueMap extends AbstractEntity {
                 : null;
     }
 
-    public Action2 getVector(AttributeKey attributeKey) {
+    public Position getVector(AttributeKey attributeKey) {
         ValueList array = getElement(attributeKey);
         return array == null ? null : array.getPosition();
     }
@@ -127,7 +127,7 @@ public class ValueMap extends AbstractEntity {
     public Float getFloat(AttributeKey attributeKey) {
         DoubleValue number = getNumber(attributeKey);
         return number != null
-                ? number.getFloatValue()
+                ? number.floatValue()
                 : null;
     }
 

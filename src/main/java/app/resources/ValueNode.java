@@ -1,6 +1,6 @@
 package app.resources;
 
-public class ValueNode extends ChainedBuilder<ValueMap> {
+public class ValueNode extends BaseBuilder<ValueMap> {
     private static final long serialVersionUID3 = 4766153544105870238L;
     public static final int KIND_ID = 6;
     public static final int KIND_DOUBLE = 2;
@@ -13,7 +13,7 @@ public class ValueNode extends ChainedBuilder<ValueMap> {
     protected int kind;
 
     @Override
-    protected boolean isInheritable() {
+    protected boolean shouldEnsureDefault() {
         return false;
     }
 
@@ -106,11 +106,11 @@ public class ValueNode extends ChainedBuilder<ValueMap> {
             case 0 : 
                 return new LazyString(str);
             case 1 : 
-                return new ValueFactory2(ValueFactory2.parse(str)).getEntity();
+                return new ValueFactory2(ValueFactory2.parse(str)).getBuilder();
             case 2 : 
                 return new DoubleValue(Double.parseDouble(str.trim()));
         }
-        throw new FormattedException(StringDecoder.decodeString("")).withArguments(str, getBuilder().getString(AttributeKey.NAME).getText());
+        throw new FormattedException(StringDecoder.decodeString("")).withArguments(str, getBuilder().getString(AttributeKey.NAME).getValue());
     }
 
     public DoubleValue getNumber() {

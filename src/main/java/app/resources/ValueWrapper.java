@@ -11,7 +11,7 @@ public abstract class ValueWrapper extends BaseBuilder<AbstractEntity> {
 
    public static ValueWrapper wrap(AbstractEntity bindings) {
       if (bindings.getType() == 10) {
-         return new PendingRef((StringValue)bindings);
+         return new PendingRef((LazyString)bindings);
       } else if (bindings.getType() == 6) {
          return new AttributeKeyRef((AttributeKey)bindings);
       } else if (bindings.getType() != 1) {

@@ -1,6 +1,6 @@
 package app.resources;
 
-public class Vector3 extends ChainedBuilder<ValueList>
+public class Vector3 extends BaseBuilder<ValueList>
 {
 	private static final long serialVersionUID = -4058970009483489460L;
 
@@ -15,18 +15,18 @@ public class Vector3 extends ChainedBuilder<ValueList>
 		if ( stripe != null )
 		{
 			ValueList list = new ValueList();
-			getBuilder().add( (BaseValue) list );
+			getBuilder().add( (AbstractEntity) list );
 			if ( stripe.getFirst() >= 0f )
-				list.add( new IntValue( stripe.getFirst() ) );
+				list.add( new DoubleValue( stripe.getFirst() ) );
 			if ( stripe.getSecond() >= 0f )
-				list.add( new IntValue( stripe.getSecond() ) );
+				list.add( new DoubleValue( stripe.getSecond() ) );
 			if ( stripe.getThird() >= 0f )
-				getBuilder().add( new IntValue( stripe.getThird() ) );
+				getBuilder().add( new DoubleValue( stripe.getThird() ) );
 		}
 	}
 
 	@Override
-	protected boolean isEmptyAllowed()
+	protected boolean shouldEnsureDefault()
 	{
 		return false;
 	}

@@ -7,10 +7,14 @@ import android.view.View;
 
 import java.util.Arrays;
 
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Remembers the size reported for a view and hands out copies of it.
  */
-public class ViewSizeResolver<T> implements SizeHolder.SizeReadyCallback<T>, SizeCallback
+public class ViewSizeResolver<T> implements ListPreloader.PreloadSizeProvider<T>, SizeReadyCallback
 {
     private int[] size;
     private ViewTarget target;
@@ -49,22 +53,22 @@ public class ViewSizeResolver<T> implements SizeHolder.SizeReadyCallback<T>, Siz
 
     @Nullable
     @Override
-    public int[] getSize(@NonNull T t, int sourceWidth, int sourceHeight) {
+    public int[] getPreloadSize(@NonNull T t, int sourceWidth, int sourceHeight) {
         if (size == null){
             return null;
         }
         return Arrays.copyOf(size,size.length);
     }
 
-    private static final class ViewTarget extends AttachTarget<View,Object>{
+    private static final class ViewTarget extends com.bumptech.glide.request.target.ViewTarget<View,Object>{
 
-        ViewTarget(@NonNull View view, @NonNull SizeCallback callback) {
+        ViewTarget(@NonNull View view, @NonNull SizeReadyCallback callback) {
             super(view);
-            addSizeCallback(callback);
+            getSize(callback);
         }
 
         @Override
-        public void onResourceReady(@NonNull Object resource, @Nullable ViewBinder<? super Object> transition) {
+        public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {
 
         }
     }

@@ -4,6 +4,8 @@ package app.resources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.IdRes;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.util.Synthetic;
 import android.content.Context;
 import android.graphics.Point;
@@ -34,7 +36,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
     private int tagOverride;
 
     public ViewTarget(@NonNull T view) {
-        Preconditions4.checkNotEmpty(view);
+        Preconditions4.checkNotNull(view);
         this.view = view;
         this.sizeDeterminer = new SizeDeterminer(view);
     }
@@ -115,7 +117,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
 
     final void resumeRequest() {
         Request request = getRequest();
-        if (request == null || !request.isPaused()) {
+        if (request == null || !request.isCleared()) {
             return;
         }
         request.begin();
@@ -201,7 +203,7 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
         private static int getMaxDisplayDimension(@NonNull Context context) {
             if (maxDisplayDimension == null) {
                 WindowManager windowManager = (WindowManager) context.getSystemService(StringHelper.decodeString(""));
-                Preconditions4.checkNotEmpty(windowManager);
+                Preconditions4.checkNotNull(windowManager);
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);

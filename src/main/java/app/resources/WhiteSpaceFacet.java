@@ -37,7 +37,7 @@ public abstract class WhiteSpaceFacet implements Serializable {
         if (whiteSpace2.equals(StringHelper.decodeString(""))) {
             return REPLACE;
         }
-        throw new DatatypeException(AbstractDatatype2.formatResource(StringHelper.decodeString(""), whiteSpace2));
+        throw new DatatypeException(DatatypeMessages.formatResource(StringHelper.decodeString(""), whiteSpace2));
     }
 
     protected Object resolveInstance() throws InvalidObjectException {

@@ -14,15 +14,15 @@ final class XmlCalendarConverter extends Converters.AbstractConverter<XMLGregori
     @Override
     public XMLGregorianCalendar parse(CharSequence lexicalXSDDateTime) throws SAXException {
         try {
-            return CalendarFormat.getFactory().newXMLGregorianCalendar(lexicalXSDDateTime.toString().trim());
+            return CalendarFormat.getDatatypeFactory().newXMLGregorianCalendar(lexicalXSDDateTime.toString().trim());
         } catch (Exception e) {
-            Context2.getInstance().handle(e);
+            Context2.getInstance().handleError(e);
             return null;
         }
     }
 
     @Override
-    public String format(XMLGregorianCalendar cal) {
+    public String print(XMLGregorianCalendar cal) {
         ErrorHandler3 errorHandler = ErrorHandler3.getInstance();
         QualifiedName type = errorHandler.getCurrentType();
         if (type != null) {
@@ -121,7 +121,7 @@ final class XmlCalendarConverter extends Converters.AbstractConverter<XMLGregori
     }
     @Override
     public QualifiedName getSchemaType(XMLGregorianCalendar val) {
-        return val.getXMLSchemaType();
+        return QualifiedName.valueOf(val.getXMLSchemaType().toString());
     }
 
 }

@@ -3,6 +3,9 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
+import app.resources.LabelValue;
+import app.resources.SessionTracker;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +26,23 @@ public class PayTask {
         result.put("result", "");
         result.put("memo", "cancelled");
         return result;
+    }
+
+    /** The activity a task was made for (the SDK's accessor its H5 pay runnable calls). */
+    public static Activity a(PayTask task) {
+        return task.activity;
+    }
+
+    /** The H5 pay path answers the same way: cancelled, unpaid. */
+    public LabelValue h5Pay(SessionTracker session, String url, boolean showLoading) {
+        LabelValue result = new LabelValue();
+        result.setLabel(RESULT_CANCELLED);
+        result.setValue("");
+        return result;
+    }
+
+    /** This stand-in shows no loading view, so there is nothing to dismiss. */
+    public void dismissLoading() {
     }
 
     public String getVersion() {

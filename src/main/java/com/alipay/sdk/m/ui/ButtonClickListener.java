@@ -14,14 +14,14 @@ public class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Tracker.onClick(v);
-        final WebPageView.PageListener pageListener = WebPageView.getPageListener(this.owner);
+        final WebPageView.PageListener pageListener = WebPageView.pageListenerOf(this.owner);
         if (pageListener == null)
             return;
         v.setEnabled(false);
         WebPageView.getMainHandler().postDelayed(new EnableViewRunnable(this, v), 256L);
-        if (v == WebPageView.getBackButton(this.owner)) {
+        if (v == WebPageView.backButtonOf(this.owner)) {
             pageListener.onDetach(this.owner);
-        } else if (v == WebPageView.getRightButton(this.owner)) {
+        } else if (v == WebPageView.rightButtonOf(this.owner)) {
             pageListener.onAttach(this.owner);
         }
     }

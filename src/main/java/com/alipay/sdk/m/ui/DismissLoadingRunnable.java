@@ -12,10 +12,10 @@ public class DismissLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (LoadingHelper.getDialog(this.host) != null && LoadingHelper.getDialog(this.host).isShowing()) {
+        if (LoadingHelper.dialogOf(this.host) != null && LoadingHelper.dialogOf(this.host).isShowing()) {
             try {
-                LoadingHelper.getHandler(this.host).removeMessages(1);
-                LoadingHelper.getDialog(this.host).dismiss();
+                LoadingHelper.handlerOf(this.host).removeMessages(1);
+                LoadingHelper.dialogOf(this.host).dismiss();
             } catch (Exception e) {
                 Logger2.log(e);
                 return;

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ByteConverter2;
-import resources.Logger2;
+import app.resources.Logger2;
 import resources.StringDecoder;
 
 import java.io.ByteArrayInputStream;
@@ -43,7 +43,7 @@ public class LoadingHelper {
     public boolean loading;
     public Activity activity;
     public LoadingDialog dialog;
-    public Handler handler = new LoadingHandler(this, Looper.getMainLooper());
+    public Handler handler = new DialogHandler(this, Looper.getMainLooper());
 
     public final int retryCount = 1;
 

@@ -12,16 +12,16 @@ public class ShowLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (LoadingHelper.getDialog(this.host) == null) {
+        if (LoadingHelper.dialogOf(this.host) == null) {
             LoadingHelper loadingHelper = this.host;
-            LoadingHelper.setDialog(loadingHelper, loadingHelper.new LoadingDialog(LoadingHelper.getActivity(loadingHelper)));
-            LoadingHelper.getDialog(this.host).setCancelable(LoadingHelper.isLoading(this.host));
+            LoadingHelper.setDialog(loadingHelper, loadingHelper.new LoadingDialog(LoadingHelper.activityOf(loadingHelper)));
+            LoadingHelper.dialogOf(this.host).setCancelable(LoadingHelper.isLoading(this.host));
         }
 
         try {
-            if (!LoadingHelper.getDialog(this.host).isShowing()) {
-                LoadingHelper.getDialog(this.host).show();
-                LoadingHelper.getHandler(this.host).sendEmptyMessageDelayed(1, 10000L);
+            if (!LoadingHelper.dialogOf(this.host).isShowing()) {
+                LoadingHelper.dialogOf(this.host).show();
+                LoadingHelper.handlerOf(this.host).sendEmptyMessageDelayed(1, 10000L);
             }
         } catch (Exception e) {
             Logger2.log(e);

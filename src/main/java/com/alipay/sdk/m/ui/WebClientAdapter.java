@@ -16,34 +16,34 @@ public class WebClientAdapter extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        if (!WebPageView.getWebClient(this.handler).onPageFinished(this.handler, url)) {
+        if (!WebPageView.webClientOf(this.handler).onPageFinished(this.handler, url)) {
             super.onPageFinished(view, url);
         }
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        if (!WebPageView.getWebClient(this.handler).shouldOverrideUrlLoading(this.handler, url)) {
+        if (!WebPageView.webClientOf(this.handler).shouldOverrideUrlLoading(this.handler, url)) {
             super.onPageFinished(view, url);
         }
     }
 
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-        if (!WebPageView.getWebClient(this.handler).onReceivedError(this.handler, errorCode, description, failingUrl)) {
+        if (!WebPageView.webClientOf(this.handler).onReceivedError(this.handler, errorCode, description, failingUrl)) {
             super.onReceivedError(webView, errorCode, description, failingUrl);
         }
     }
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        if (!WebPageView.getWebClient(this.handler).onReceivedSslError(this.handler, handler, error)) {
+        if (!WebPageView.webClientOf(this.handler).onReceivedSslError(this.handler, handler, error)) {
             super.onReceivedSslError(view, handler, error);
         }
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        return !WebPageView.getWebClient(this.handler).onPageStarted(this.handler, url) ? super.shouldOverrideUrlLoading(webView, url) : true;
+        return !WebPageView.webClientOf(this.handler).onPageStarted(this.handler, url) ? super.shouldOverrideUrlLoading(webView, url) : true;
     }
 }

@@ -41,7 +41,7 @@ public class WebPageView extends LinearLayout {
     public TextView titleView;
     public ImageView backButton;
     public ImageView rightButton;
-    public View.OnClickListener clickListener = new TitleBarClickListener(this);
+    public View.OnClickListener clickListener = new ButtonClickListener(this);
 
     public WebPageView(Context context, SessionTracker bridge, ViewOptions viewOptions) {
         this(context, null, bridge, viewOptions);

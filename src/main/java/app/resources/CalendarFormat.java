@@ -1,0 +1,70 @@
+package app.resources;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeFactory;
+
+/**
+ * Lexical forms of the schema built-in types used by the leaf converters.
+ */
+final class CalendarFormat {
+    private static DatatypeFactory datatypeFactory;
+
+    private CalendarFormat() {
+    }
+
+    static synchronized DatatypeFactory getDatatypeFactory() {
+        if (datatypeFactory == null) {
+            try {
+                datatypeFactory = DatatypeFactory.newInstance();
+            } catch (DatatypeConfigurationException e) {
+                throw new Error(e);
+            }
+        }
+        return datatypeFactory;
+    }
+
+    static byte parseByte(CharSequence text) {
+        return (byte) parseInt(text);
+    }
+
+    static String formatByte(byte value) {
+        return String.valueOf(value);
+    }
+
+    static int parseInt(CharSequence text) {
+        return Integer.parseInt(trimPlus(text));
+    }
+
+    static long parseLong(CharSequence text) {
+        return Long.parseLong(trimPlus(text));
+    }
+
+    static String formatLong(long value) {
+        return String.valueOf(value);
+    }
+
+    static GregorianCalendar parseDateTime(CharSequence text) {
+        return getDatatypeFactory().newXMLGregorianCalendar(WhitespaceUtil.trimWhitespace(text).toString()).toGregorianCalendar();
+    }
+
+    static String printDateTime(Calendar value) {
+        GregorianCalendar calendar;
+        if (value instanceof GregorianCalendar) {
+            calendar = (GregorianCalendar) value;
+        } else {
+            calendar = new GregorianCalendar(value.getTimeZone());
+            calendar.setTimeInMillis(value.getTimeInMillis());
+        }
+        return getDatatypeFactory().newXMLGregorianCalendar(calendar).toXMLFormat();
+    }
+
+    private static String trimPlus(CharSequence text) {
+        String s = WhitespaceUtil.trimWhitespace(text).toString();
+        if (s.length() > 1 && s.charAt(0) == '+') {
+            s = s.substring(1);
+        }
+        return s;
+    }
+}

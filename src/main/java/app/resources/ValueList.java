@@ -1,0 +1,116 @@
+package app.resources;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** The PDF array object. */
+public class ValueList extends AbstractEntity implements Iterable<AbstractEntity> {
+
+    protected List<AbstractEntity> list = new ArrayList<>();
+
+    public ValueList() {
+    }
+
+    public ValueList(float[] numbers) {
+        for (float f : numbers) {
+            add(new DoubleValue(f));
+        }
+    }
+
+    public int size() {
+        return list.size();
+    }
+
+    public boolean isEmpty() {
+        return list.isEmpty();
+    }
+
+    public void add(AbstractEntity item) {
+        list.add(item);
+    }
+
+    public void add(int index, AbstractEntity item) {
+        list.add(index, item);
+    }
+
+    public void remove(int index) {
+        list.remove(index);
+    }
+
+    /** Removes the item, or the item that a node held in the list stands for. */
+    public void removeObject(AbstractEntity item) {
+        if (!list.remove(item) && item != null && item.getHolder() != null) {
+            list.remove(item.getHolder());
+        }
+    }
+
+    /** The item at the index, with a node followed to what it stands for. */
+    public AbstractEntity get(int index) {
+        AbstractEntity item = list.get(index);
+        return item != null && item.isTypeFive() ? ((GraphNode) item).resolve(true) : item;
+    }
+
+    public DoubleValue getNumber(int index) {
+        AbstractEntity item = get(index);
+        return item != null && item.getType() == 8 ? (DoubleValue) item : null;
+    }
+
+    public float getFloatAt(int index) {
+        DoubleValue number = getNumber(index);
+        return number == null ? 0f : number.floatValue();
+    }
+
+    public ValueMap getMapAt(int index) {
+        AbstractEntity item = get(index);
+        return item != null && item.getType() == 3 ? (ValueMap) item : null;
+    }
+
+    public AttributeKey getKeyAt(int index) {
+        AbstractEntity item = get(index);
+        return item != null && item.getType() == 6 ? (AttributeKey) item : null;
+    }
+
+    /** The rectangle of the four corner numbers llx, lly, urx, ury. */
+    public Position getPosition() {
+        if (size() != 4) {
+            throw new FormattedException(StringHelper.decodeString(""));
+        }
+        float x1 = getFloatAt(0), y1 = getFloatAt(1), x2 = getFloatAt(2), y2 = getFloatAt(3);
+        float x = Math.min(x1, x2), y = Math.min(y1, y2);
+        return new Position(x, y, Math.max(x1, x2) - x, Math.max(y1, y2) - y);
+    }
+
+    @Override
+    public Iterator<AbstractEntity> iterator() {
+        return new ItemCollection(list).iterator();
+    }
+
+    @Override
+    public byte getType() {
+        return 1;
+    }
+
+    @Override
+    protected AbstractEntity createEmpty() {
+        return new ValueList();
+    }
+
+    @Override
+    protected void ensureDetached(AbstractEntity source, Session2 session) {
+        super.ensureDetached(source, session);
+        for (AbstractEntity item : ((ValueList) source).list) {
+            list.add(item.resolveFor(session, false));
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("[");
+        for (AbstractEntity item : list) {
+            GraphNode holder = item.getHolder();
+            sb.append(holder == null ? item.toString() : holder.toString()).append(' ');
+        }
+        return sb.append(']').toString();
+    }
+}

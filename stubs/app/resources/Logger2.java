@@ -1,0 +1,24 @@
+// Stand-in for the payment SDK's logger (imported here as app.resources.Logger2; not served): writes to logcat.
+package app.resources;
+
+import android.util.Log;
+
+public final class Logger2 {
+
+    private static final String TAG = "Logger2";
+
+    private Logger2() {
+    }
+
+    public static void log(Throwable t) {
+        Log.w(TAG, t);
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(String.valueOf(tag), String.valueOf(message));
+    }
+
+    public static void log(String tag, String message, Throwable t) {
+        Log.w(String.valueOf(tag), String.valueOf(message), t);
+    }
+}
