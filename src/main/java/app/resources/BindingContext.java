@@ -6,4 +6,7 @@ package app.resources;
 public abstract class BindingContext {
     /** A new marshaller of this context. */
     abstract XmlMarshaller getMarshaller();
+
+    /** The element name the object is bound to. */
+    abstract QualifiedName resolve(Object value) throws ChainedException;
 }

@@ -30,8 +30,8 @@ public abstract class DelegatingConverter<T> implements ValueConverter<T> {
     }
 
     @Override
-    public @Named2 CharSequence serialize(@Named2 T value) throws AccessException {
-        return delegate.serialize(value);
+    public @Named2 CharSequence toText(@Named2 T value) throws AccessException {
+        return delegate.toText(value);
     }
 
     @Override
@@ -45,17 +45,17 @@ public abstract class DelegatingConverter<T> implements ValueConverter<T> {
     }
 
     @Override
-    public void write(ErrorHandler3 output,T value, String elementName) throws IOException, SAXException, XMLStreamException, AccessException {
-        delegate.write(output,value,elementName);
+    public void writeWithName(ErrorHandler3 output,T value, String elementName) throws IOException, SAXException, XMLStreamException, AccessException {
+        delegate.writeWithName(output,value,elementName);
     }
 
     @Override
-    public void write(ErrorHandler3 output,MethodSignature resolvable, T value, String elementName) throws IOException, SAXException, XMLStreamException, AccessException {
-        delegate.write(output,resolvable,value,elementName);
+    public void writeWithContext(ErrorHandler3 output,MethodSignature resolvable, T value, String elementName) throws IOException, SAXException, XMLStreamException, AccessException {
+        delegate.writeWithContext(output,resolvable,value,elementName);
     }
 
     @Override
-    public QualifiedName getOptions(T value) {
+    public QualifiedName describe(T value) {
         return null;
     }
 }

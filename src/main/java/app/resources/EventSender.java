@@ -13,7 +13,7 @@ public final class EventSender {
 
         if (!StringUtils2.isBlank(filename) && !StringUtils2.isBlank(key) && context != null) {
             try {
-                encrypted = CryptoHelper.encrypt(CryptoHelper.decodeEncodedKey(), data);
+                encrypted = CipherUtil.encrypt(CipherUtil.decodeEncodedKey(), data);
                 Map<String, String> map;
 
                 map = new HashMap<String, String>();

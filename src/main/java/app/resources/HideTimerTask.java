@@ -11,6 +11,6 @@ final class HideTimerTask extends TimerTask {
 
    @Override
    public final void run() {
-      NetworkMonitor.access$21800(this.monitor, false, null);
+      this.monitor.notifyListeners(false, null);
    }
 }

@@ -13,7 +13,7 @@ import java.util.logging.Logger;
 public final class Instantiator {
     private final static Class[] emptyTypes = new Class[0];
     private final static Object[] emptyArgs = new Object[0];
-    private final static Logger logger = LoggerProvider.getLogger();
+    private final static Logger logger = LoggerFactory2.getLogger();
     private final static ThreadLocal<Map<Class, WeakReference<Constructor>>> constructorCache = new ConstructorCache();
 
     /**

@@ -52,4 +52,10 @@ class Messages {
       ResourceBundle bundle = ResourceBundle.getBundle(Messages.class.getName());
       return MessageFormat.format(bundle.getString(key), args);
    }
+
+   static final class Format {
+      static String nonStaticClassMessage(String className) {
+         return formatMessage(StringDecoder.decodeString(""), className);
+      }
+   }
 }

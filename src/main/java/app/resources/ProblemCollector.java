@@ -51,7 +51,7 @@ public class ProblemCollector implements Filter3
      * InternalError for any other severity.
      */
     @Override
-    public boolean report(ErrorInfo eInfo)
+    public boolean accept(ErrorInfo eInfo)
     {
         problems.add(eInfo);
         switch (eInfo.getSeverity())

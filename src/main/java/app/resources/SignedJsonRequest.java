@@ -22,7 +22,7 @@ public class SignedJsonRequest extends LoginRequestBase {
     }
 
     @Override
-    public String toJsonString(KeyProvider keyProvider, HashMap<String, String> headers, HashMap<String, String> body) throws JSONException {
+    public String toJsonString(SessionTracker keyProvider, HashMap<String, String> headers, HashMap<String, String> body) throws JSONException {
         if (body == null)
             body = new HashMap<String, String>();
 

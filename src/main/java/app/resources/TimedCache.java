@@ -53,7 +53,7 @@ public class TimedCache {
 
     // Returns the cached value if it is still fresh and accepted by the validator; otherwise loads it
     // (directly or on the executor with a timeout) and caches the result. Returns null on any failure.
-    public static <T> T getOrLoad(int key, long validFor, TimeUnit timeUnit, CacheValidator<Object, Boolean> validator, Callable<T> call, boolean foreground, long timeout, TimeUnit callTimeUnit, KeyProvider keyProvider, boolean isValid) {
+    public static <T> T getOrLoad(int key, long validFor, TimeUnit timeUnit, CacheValidator<Object, Boolean> validator, Callable<T> call, boolean foreground, long timeout, TimeUnit callTimeUnit, SessionTracker keyProvider, boolean isValid) {
         try{
             Pair<Boolean, ?> pair = getIfFresh(key, timeUnit, validFor);
             if (pair.first && validator.validate(pair.second).booleanValue()) {

@@ -11,7 +11,7 @@ public abstract class XmlStreamFactory{
 
 
     public static XmlStreamFactory newInstance()  throws WrappedError{
-        return (XmlStreamFactory) ServiceLocator.load(
+        return (XmlStreamFactory) ServiceLocator.find(
         StringDecoder.decodeString(""),StringDecoder.decodeString(""));}
 
     public abstract TextSource createPrefixReader(String in);
@@ -24,7 +24,7 @@ public abstract class XmlStreamFactory{
 
 
     public static XmlStreamFactory newInstance(String factoryId, ClassLoader classLoader)  throws WrappedError{
-        return (XmlStreamFactory) ServiceLocator.load(factoryId,
+        return (XmlStreamFactory) ServiceLocator.find(factoryId,
     StringDecoder.decodeString(""), classLoader);}
 
     public abstract AttributeInfo createElementWriter(String in, String encoding) ;
@@ -55,7 +55,7 @@ public abstract class XmlStreamFactory{
 
     public abstract Descriptor2 createTypedReader(String prefix, DocumentEntity systemId);
 
-    public abstract XmlWriter getTaggedWriter(String uriBinding, String prefix, String namespaceName);
+    public abstract StartTagEvent getTaggedWriter(String uriBinding, String prefix, String namespaceName);
 
     public abstract NamespaceNode getNamedReader(String namespaceURI, String localName);
 
@@ -77,12 +77,12 @@ public abstract class XmlStreamFactory{
     public abstract XmlDeclaration createFlaggedReader(String html, String embedded, boolean available);
 
 
-    public abstract XmlWriter createPairedWriter(QualifiedName qName12, Iterator qName, Iterator qName2);
+    public abstract StartTagEvent createPairedWriter(QualifiedName qName12, Iterator qName, Iterator qName2);
 
 
-    public abstract XmlWriter createPairedTagWriter(String uri, String prefix, String localName, Iterator qNameValue, Iterator value);
+    public abstract StartTagEvent createPairedTagWriter(String uri, String prefix, String localName, Iterator qNameValue, Iterator value);
 
 
-    public abstract XmlWriter createScopedWriter(String uri, String prefix, String localName, Iterator qName3, Iterator qName6, NamespaceContext namespaceContext);
+    public abstract StartTagEvent createScopedWriter(String uri, String prefix, String localName, Iterator qName3, Iterator qName6, NamespaceContext namespaceContext);
 
 }

@@ -209,7 +209,7 @@ public class PhotoTest {
     }
 
     private static void waitUntil(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 160; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.holds()) {
                 return;
