@@ -16,10 +16,10 @@ public abstract class AudioChunkWrapper implements ISimpleSilenceSupporter {
     /** The loudest sample of the chunk, 0..1 of full scale. */
     public abstract double maxAmplitudeRatio();
 
-    /** A chunk of bytes that are not samples (a header): never loud. */
+    /** A chunk of bytes; as it stands, bytes that are not samples (a header), never loud. */
     public static class Default extends AudioChunkWrapper {
-        private final byte[] bytes;
-        private int readResult;
+        protected final byte[] bytes;
+        protected int readResult;
 
         public Default(byte[] bytes) {
             this.bytes = bytes;

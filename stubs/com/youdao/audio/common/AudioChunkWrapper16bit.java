@@ -1,8 +1,6 @@
 // Stand-in for the Youdao audio SDK's AudioChunkWrapper16bit (not served): a chunk of 16-bit little-endian PCM.
 package com.youdao.audio.common;
 
-import java.util.Arrays;
-
 public final class AudioChunkWrapper16bit {
     /** Samples whose magnitude is above this count as sound for the silence detector. */
     static final int SILENCE_THRESHOLD = 1500;
@@ -10,23 +8,9 @@ public final class AudioChunkWrapper16bit {
     private AudioChunkWrapper16bit() {
     }
 
-    public static final class Bytes extends AudioChunkWrapper implements ISimpleSilenceSupporter {
-        private final byte[] bytes;
-        private int readResult;
-
+    public static final class Bytes extends AudioChunkWrapper.Default {
         public Bytes(byte[] bytes) {
-            this.bytes = bytes;
-            this.readResult = bytes.length;
-        }
-
-        @Override
-        public byte[] toBytes() {
-            return readResult == bytes.length ? bytes : Arrays.copyOf(bytes, Math.max(readResult, 0));
-        }
-
-        @Override
-        public void setReadResult(int readResult) {
-            this.readResult = readResult;
+            super(bytes);
         }
 
         @Override
