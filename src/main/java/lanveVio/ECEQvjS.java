@@ -3,6 +3,7 @@ package lanveVio;
 import android.util.SparseIntArray;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 import app.resources.IntIterator2;
 import app.resources.KeyIterator2;
@@ -101,7 +102,7 @@ public final class ECEQvjS {
         return indexOfKey >= 0 ? sparseIntArray.valueAt(indexOfKey) : valueSupplier3.invoke().intValue();
     }
 
-    public static final void Prj(@NotNull SparseIntArray sparseIntArray, @NotNull Oua<? super Integer, ? super Integer, Placeholder8> function2) {
+    public static final void Prj(@NotNull SparseIntArray sparseIntArray, @NotNull Function2<? super Integer, ? super Integer, Placeholder8> function2) {
         Preconditions.checkParameter(sparseIntArray, StringDecoder.decodeString(""));
         Preconditions.checkParameter(function2, StringDecoder.decodeString(""));
         int size = sparseIntArray.size();

@@ -175,25 +175,25 @@ public abstract class AbstractUnmarshaller
     }
 
     @Override
-    public <T> TypedHolder<T> unmarshalAs(Node node, Class<T> expectedType)
+    public <T> PropertyTarget<T> unmarshal(Node node, Class<T> expectedType)
       throws ChainedException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public <T> TypedHolder<T> unmarshalAs(Source source, Class<T> expectedType)
+    public <T> PropertyTarget<T> unmarshal(Source source, Class<T> expectedType)
       throws ChainedException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public <T> TypedHolder<T> unmarshalAs(XMLStreamReader xs, Class<T> expectedType)
+    public <T> PropertyTarget<T> unmarshal(XMLStreamReader xs, Class<T> expectedType)
       throws ChainedException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public <T> TypedHolder<T> unmarshalAs(XMLEventReader reader, Class<T> expectedType)
+    public <T> PropertyTarget<T> unmarshal(XMLEventReader reader, Class<T> expectedType)
       throws ChainedException {
         throw new UnsupportedOperationException();
     }

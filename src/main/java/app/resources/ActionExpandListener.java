@@ -2,10 +2,12 @@ package app.resources;
 
 import android.view.MenuItem;
 
-class ActionExpandListener implements MenuItem.OnActionExpandListener {
-    final MenuItemWrapper.ExpandListener listener;
+import androidx.core.view.MenuItemCompat;
 
-    ActionExpandListener(MenuItemWrapper.ExpandListener listener) {
+class ActionExpandListener implements MenuItem.OnActionExpandListener {
+    final MenuItemCompat.OnActionExpandListener listener;
+
+    ActionExpandListener(MenuItemCompat.OnActionExpandListener listener) {
         this.listener = listener;
     }
 

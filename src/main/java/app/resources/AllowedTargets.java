@@ -6,11 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@AllowedTargets(allowedTargets = {yoa.YUbqIJjLrMHyg})
+import kotlin.annotation.AnnotationTarget;
+
+@AllowedTargets(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @MarkerMeta
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.ANNOTATION_TYPE})
 public @interface AllowedTargets {
-    yoa[] allowedTargets();
+    AnnotationTarget[] allowedTargets();
 }

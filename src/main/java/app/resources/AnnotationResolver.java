@@ -8,5 +8,5 @@ import java.lang.annotation.Annotation;
 public interface AnnotationResolver<A extends Annotation> {
 
   @NullableWhen
-  When resolve(@NullableWhen A annotation, Object failingElement);
+  Applicability resolve(@NullableWhen A annotation, Object failingElement);
 }

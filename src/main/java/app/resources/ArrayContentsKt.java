@@ -11,7 +11,7 @@ import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 import kotlin.Pair;
 
-class ArrayContentsKt extends ArrayBase {
+class ArrayContentsKt {
    @Throws
    @SinceKotlin(version = "1.3")
    @MethodNameAlias(name = "contentDeepToString")
@@ -219,7 +219,7 @@ class ArrayContentsKt extends ArrayBase {
          }
 
          destination.append(']');
-         processed.remove(CollectionHelpers.lastIndex((List)processed));
+         processed.remove(CollectionHelpers.getLastIndex((List)processed));
       }
    }
 

@@ -7,9 +7,9 @@ public abstract class BaseIntMatcher implements Serializable {
     private static final long SERIAL_VERSION_UID = 8381791136767127636L;
     protected int[] indices;
     protected int start;
-    protected TypeSchema filter;
+    protected FontTable filter;
 
-    protected BaseIntMatcher(TypeSchema filter, int locationEnd, int[] indices) {
+    protected BaseIntMatcher(FontTable filter, int locationEnd, int[] indices) {
         this.start = locationEnd;
         this.indices = indices;
         this.filter = filter;
@@ -49,7 +49,7 @@ public abstract class BaseIntMatcher implements Serializable {
         public int position;
         public NodeSequence source;
 
-        public void advance(TypeSchema filter, int attr) {
+        public void advance(FontTable filter, int attr) {
             this.found = null;
             Element5 element;
             do {
@@ -58,11 +58,11 @@ public abstract class BaseIntMatcher implements Serializable {
                     return;
                 }
                 element = this.source.getElement(this.position);
-            } while (filter.hasFlag(element.getFlags(), attr));
+            } while (filter.hasFlag(element.getKey(), attr));
             this.found = element;
         }
 
-        public void retreat(TypeSchema filter, int attr) {
+        public void retreat(FontTable filter, int attr) {
             this.found = null;
             Element5 element;
             do {
@@ -71,7 +71,7 @@ public abstract class BaseIntMatcher implements Serializable {
                     return;
                 }
                 element = this.source.getElement(this.position);
-            } while (filter.hasFlag(element.getFlags(), attr));
+            } while (filter.hasFlag(element.getKey(), attr));
             this.found = element;
         }
     }

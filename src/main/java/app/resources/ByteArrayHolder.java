@@ -4,7 +4,15 @@ package app.resources;
  * Reads an array of unsigned byte values kept in a plain {@code byte[]}.
  */
 final class ByteArrayHolder {
-    private ByteArrayHolder() {
+    private final byte[] array;
+
+    ByteArrayHolder(byte[] array) {
+        this.array = array;
+    }
+
+    /** Returns the array this box holds. */
+    public byte[] getArray() {
+        return this.array;
     }
 
     public static int size(byte[] storage) {

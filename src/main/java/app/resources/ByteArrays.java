@@ -76,4 +76,33 @@ public final class ByteArrays {
     public static <T> Sequence<T> asSequence(T[] array) {
         return ArraysKt.asSequence(array);
     }
+
+    /**
+     * joinTo with default arguments: bit i of {@code mask} selects the default of the i-th argument after the
+     * array (0 the buffer, 1 the separator, 2 the prefix, 3 the postfix, 4 the limit, 5 the truncation text,
+     * 6 the transform).
+     */
+    public static <T> Appendable joinTo(T[] array, Appendable buffer, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform, int mask,
+            Object marker) {
+        if ((mask & 2) != 0) {
+            separator = ", ";
+        }
+        if ((mask & 4) != 0) {
+            prefix = "";
+        }
+        if ((mask & 8) != 0) {
+            postfix = "";
+        }
+        if ((mask & 16) != 0) {
+            limit = -1;
+        }
+        if ((mask & 32) != 0) {
+            truncated = "...";
+        }
+        if ((mask & 64) != 0) {
+            transform = null;
+        }
+        return kotlin.collections.ArraysKt.joinTo(array, buffer, separator, prefix, postfix, limit, truncated, transform);
+    }
 }

@@ -10,7 +10,7 @@ public interface CalendarDate extends Serializable {
 
     CalendarDate normalize();
 
-    DateTimeValue asValue();
+    DateTimeValue getType();
 
     int compareTo(CalendarDate anotherYearMonthDay);
 }

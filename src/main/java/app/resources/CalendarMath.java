@@ -14,6 +14,12 @@ class CalendarMath {
     protected static final BigInteger CENTURY_DIVISOR = new BigInteger(StringHelper.decodeString("VUNR"));
     protected static final BigInteger LEAP_CENTURY_DIVISOR = new BigInteger(StringHelper.decodeString("UENR"));
     protected static final BigInteger bigValue5 = new BigInteger(StringHelper.decodeString("VkJRVV9YRVRU"));
+    // the divisor of the duration hash: the one divisor declared above that nothing else uses
+    protected static final BigInteger DIVISOR_LAST = bigValue5;
+    protected static final BigInteger bigTen = BigInteger.TEN;
+    protected static final BigInteger monthsPerYear = BigInteger.valueOf(12);
+    protected static final BigInteger hoursPerDay = BigInteger.valueOf(24);
+    protected static final BigInteger bigSixty = BigInteger.valueOf(60);
     protected static final BigDecimal ZERO_DECIMAL = new BigDecimal(BigInteger.ZERO, 0);
     protected static final Integer ZERO_INTEGER = new Integer(0);
 

@@ -12,24 +12,24 @@ abstract class CalendarType extends BaseDatatype implements ValueComparator {
   }
 
   @Override
-  final public Object parseValue(String lexicalXSDType,ValidationContext vc) {
+  final public Object parseObject(String lexicalXSDType,ValidationContext vc) {
     return PeriodParser.parse(getLexicalFormatPattern(),lexicalXSDType);
   }
 
   @Override
-  final public String format(Object o,NamespaceResolver2 nr) {
+  final public String toLexicalForm(Object o,NamespaceResolver2 nr) {
     if(!(o instanceof CalendarDate))  throw new IllegalArgumentException();
     return PeriodPrinter.format(getLexicalFormatPattern(),(CalendarDate)o);
   }
 
   @Override
-  final public String formatCalendar(Object o,NamespaceResolver2 nr) {
+  final public String primitiveLexicalForm(Object o,NamespaceResolver2 nr) {
     if(!(o instanceof Calendar))  throw new IllegalArgumentException();
     return CalendarFormatter.format(getLexicalFormatPattern(),(Calendar)o);
   }
 
   @Override
-  final protected boolean isValid(String literal,ValidationContext vc) {
+  final protected boolean matchesLexically(String literal,ValidationContext vc) {
     try {
       PeriodParser.parse(getLexicalFormatPattern(),literal);
       return true;
@@ -41,7 +41,7 @@ abstract class CalendarType extends BaseDatatype implements ValueComparator {
 
   @Override
   public int compare(Object lhs,Object rhs) {
-    return ((CalendarDate)lhs).compareWith((CalendarDate)rhs);
+    return ((CalendarDate)lhs).compareTo((CalendarDate)rhs);
   }
 
   @Override
@@ -50,7 +50,7 @@ abstract class CalendarType extends BaseDatatype implements ValueComparator {
   }
 
   @Override
-  final public Object tryParse(String literal,ValidationContext context) {
+  final public Object convertValue(String literal,ValidationContext context) {
     try {
       return DateTimeBuilder.parse(getLexicalFormatPattern(),literal);
     }
@@ -66,7 +66,7 @@ abstract class CalendarType extends BaseDatatype implements ValueComparator {
   protected abstract String getLexicalFormatPattern();
 
   @Override
-  final public int getFacetCode(String facetName) {
+  final public int validateLexical(String facetName) {
     if(facetName.equals(StringDecoder.decodeString("")))
       return 0;
     if(facetName.equals(StringDecoder.decodeString("")))

@@ -14,14 +14,14 @@ public final class CharArrayBuilder extends SizedBuffer<char[]> {
 
     public final void append(char c) {
         char[] array = this.values;
-        int size = size();
-        ensureCapacity(size + 1);
+        int size = count();
+        setCount(size + 1);
         array[size] = c;
     }
 
     @NotNull
     public final char[] toCharArray() {
-        return copy(this.values, new char[length()]);
+        return copy(this.values, new char[size()]);
     }
 
     public CharArrayBuilder(int i) {

@@ -30,4 +30,8 @@ class CharSequenceIterators {
     public static Sequence<String> lineSequence(CharSequence sequence) {
         return StringsKt.lineSequence(sequence);
     }
+
+    public static String slice(CharSequence sequence, kotlin.ranges.IntProgression range) {
+        return StringsKt.slice(sequence, new kotlin.ranges.IntRange(range.getFirst(), range.getLast())).toString();
+    }
 }

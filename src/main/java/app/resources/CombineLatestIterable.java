@@ -42,7 +42,7 @@ public final class CombineLatestIterable<T, R> extends Single<R> {
             return;
         }
         if (count == 1) {
-            array[0].subscribe(new SingleMap.MapSingleObserver(t, new ArrayFunctionAdapter()));
+            array[0].subscribe(new SingleMap.MapObserver(t, new ArrayFunctionAdapter()));
             return;
         }
         CombineLatestArray.CombineLatestCoordinator<T, R> parent = new CombineLatestArray.CombineLatestCoordinator<>(t, count, this.combiner);

@@ -3,7 +3,7 @@ package app.resources;
 import java.util.Collection;
 import java.util.Set;
 
-public interface ComplexTypeInfo<T, C> extends TypeInfo<T, C> {
+public interface ComplexTypeInfo<T, C> extends PropertyInfo<T, C> {
 
 	public boolean isAttributed();
 
@@ -19,7 +19,7 @@ public interface ComplexTypeInfo<T, C> extends TypeInfo<T, C> {
 
 	public boolean isOrdered();
 
-	public Set<? extends ElementInfo<T, C>> getElements();
+	public Set<? extends ClassModel<T, C>> getElements();
 
 	public QualifiedName getPrimaryType();
 

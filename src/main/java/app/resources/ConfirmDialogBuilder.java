@@ -3,6 +3,7 @@ package app.resources;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -55,7 +56,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
       }
    }
 
-   public void setConfirmText(@StringResId int textId) {
+   public void setConfirmText(@StringRes int textId) {
       this.setConfirmTextValue(this.activity.getString(textId));
    }
 
@@ -81,7 +82,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
 
    }
 
-   public void setCancelTextRes(@StringResId int textId) {
+   public void setCancelTextRes(@StringRes int textId) {
       this.setCancelText(this.activity.getString(textId));
    }
 
@@ -93,7 +94,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
       this.dividerVisible = visible;
    }
 
-   public void setMessageRes(@StringResId int resId) {
+   public void setMessageRes(@StringRes int resId) {
       this.setMessage(this.activity.getString(resId));
    }
 

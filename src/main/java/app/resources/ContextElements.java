@@ -3,6 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContextElements {
 
@@ -39,9 +40,9 @@ public final class ContextElements {
       PolymorphicKey baseKey = (PolymorphicKey) key;
       if (baseKey.isSubKey(element.getKey()) &&
           baseKey.tryCast(element) != null)
-        coroutineContext = EmptyContext.INSTANCE;
+        coroutineContext = EmptyCoroutineContext.INSTANCE;
       return coroutineContext;
     }
-    return element.getKey() == key ? EmptyContext.INSTANCE : coroutineContext;
+    return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : coroutineContext;
   }
 }

@@ -62,7 +62,7 @@ public abstract class ContextFactory2 {
     throw new UnsupportedOperationException();
   }
 
-  public abstract SchemaTransformer createTransformer() throws ChainedException;
+  public abstract Unmarshaller createTransformer() throws ChainedException;
 
   @Deprecated
   public abstract SchemaResolver createSchemaResolver() throws ChainedException;

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class ContextualSubstitution extends BaseIntMatcher {
     private static final long serialVersionUID = 1499367592878919320L;
-    protected List<SubstitutionLayer> layers;
+    protected List<TreeMatcher<?>> layers;
 
     // Applies the first layer that matches at the cursor and adjusts the sequence bounds afterwards.
     @Override
@@ -17,14 +17,14 @@ public class ContextualSubstitution extends BaseIntMatcher {
         int i = nodeSequence.start;
         int i2 = nodeSequence.end;
         int i3 = nodeSequence.cursor;
-        Iterator<SubstitutionLayer> it = this.layers.iterator();
+        Iterator<TreeMatcher<?>> it = this.layers.iterator();
         while (true) {
             if (!it.hasNext()) {
                 nodeSequence.cursor++;
                 return false;
             }
-            SubstitutionLayer next = it.next();
-            LayerMatch layerMatchMatch = next.match(nodeSequence);
+            TreeMatcher<?> next = it.next();
+            GeometryBase layerMatchMatch = next.findMatch(nodeSequence);
             if (layerMatchMatch != null) {
                 int i4 = nodeSequence.end;
                 IntPair[] pairs = layerMatchMatch.getPairs();
@@ -97,7 +97,7 @@ public class ContextualSubstitution extends BaseIntMatcher {
                     this.filter.input.seek(offsets2[i3]);
                     int unsignedShort5 = this.filter.input.readUnsignedShort();
                     int unsignedShort6 = this.filter.input.readUnsignedShort();
-                    arrayList2.add(new RuleSet.Rule(ruleSet, this.filter.readIntArray(unsignedShort5 - 1), this.filter.readArray(unsignedShort6)));
+                    arrayList2.add(new RuleSet.SequenceMatcher(ruleSet, this.filter.readIntArray(unsignedShort5 - 1), this.filter.readArray(unsignedShort6)));
                 }
             }
             arrayList.add(arrayList2);
@@ -128,7 +128,7 @@ public class ContextualSubstitution extends BaseIntMatcher {
         this.layers.add(new ClassRules(this.filter, this.start, map));
     }
 
-    protected ContextualSubstitution(FontData fontData, int i, int[] iArr) throws IOException {
+    protected ContextualSubstitution(FontTable fontData, int i, int[] iArr) throws IOException {
         super(fontData, i, iArr);
         this.layers = new ArrayList();
         forEachIndex();

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 class CoroutineSupport extends CoroutineBase {
 
     @NotNull
     public static Object getSuspendedMarker() {
-        return CoroutineState.SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /**

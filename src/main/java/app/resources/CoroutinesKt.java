@@ -30,6 +30,6 @@ public final class CoroutinesKt extends CoroutineSupport {
 
     @NotNull
     public static Object getCOROUTINE_SUSPENDED() {
-        return CoroutineSupport.getUnit();
+        return CoroutineSupport.getSuspendedMarker();
     }
 }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamWriter;
 
 import java.io.OutputStream;
 import java.io.Writer;
@@ -13,11 +14,11 @@ public abstract class DocumentSerializer {
     protected DocumentSerializer() {
     }
 
-    public static DocumentSerializer newInstance() throws ServiceLoadException {
+    public static DocumentSerializer newInstance() throws WrappedError {
         return (DocumentSerializer)ServiceLocator.find(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
     }
 
-    public static DocumentSerializerImpl newInstanceFrom(String identifier, ClassLoader loader) throws ServiceLoadException {
+    public static DocumentSerializerImpl newInstanceFrom(String identifier, ClassLoader loader) throws WrappedError {
         return (DocumentSerializerImpl)ServiceLocator.find(identifier, StringDecoder.decodeString(""), loader);
     }
 
@@ -33,13 +34,13 @@ public abstract class DocumentSerializer {
 
     public abstract void setOutputProperty(String name, Object value) throws IllegalArgumentException;
 
-    public abstract NamespaceSource newDocumentWriter(OutputStream out) throws XMLStreamException;
+    public abstract XMLStreamWriter newDocumentWriter(OutputStream out) throws XMLStreamException;
 
-    public abstract NamespaceSource newDocumentWriterWithEncoding(OutputStream out, String encoding) throws XMLStreamException;
+    public abstract XMLStreamWriter newDocumentWriterWithEncoding(OutputStream out, String encoding) throws XMLStreamException;
 
-    public abstract NamespaceSource newDocumentWriterFromResult(Result result) throws XMLStreamException;
+    public abstract XMLStreamWriter newDocumentWriterFromResult(Result result) throws XMLStreamException;
 
-    public abstract NamespaceSource newDocumentWriterFromWriter(Writer writer) throws XMLStreamException;
+    public abstract XMLStreamWriter newDocumentWriterFromWriter(Writer writer) throws XMLStreamException;
 
     public abstract boolean isSupported(String name);
 }

@@ -4,7 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public abstract class DrawableImageTarget<T> extends mQkCfKe<T> {
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.FixedSizeDrawable;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public abstract class DrawableImageTarget<T> extends ImageViewTarget<T> {
     public DrawableImageTarget(ImageView imageView) {
         super(imageView);
     }
@@ -15,14 +20,14 @@ public abstract class DrawableImageTarget<T> extends mQkCfKe<T> {
     }
 
     @Override
-    protected void applyDrawable(@YOBnenDpopKFFz T resource) {
-        ViewGroup.LayoutParams layoutParams = ((ImageView) Yjp).getLayoutParams();
+    protected void setResource(@Nullable T resource) {
+        ViewGroup.LayoutParams layoutParams = ((ImageView) view).getLayoutParams();
         Drawable drawable = getDrawable(resource);
         // Wrap the drawable to the fixed layout size when one is set
         if (layoutParams != null && layoutParams.width > 0 && layoutParams.height > 0) {
-            drawable = new SizedDrawable(drawable, layoutParams.width, layoutParams.height);
+            drawable = new FixedSizeDrawable(drawable, layoutParams.width, layoutParams.height);
         }
-        ((ImageView) Yjp).setImageDrawable(drawable);
+        ((ImageView) view).setImageDrawable(drawable);
     }
 
     protected abstract Drawable getDrawable(T t);

@@ -1,6 +1,6 @@
 package app.resources;
 
-public interface Encoder<T> extends SimpleQueue<T> {
+public interface Encoder<T> extends TaskQueue<T> {
 
     int CODE_ZERO  = 0;
 

@@ -1,7 +1,9 @@
 package app.resources;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The marshalling state of the current thread: the schema type the current leaf is printed as and the
@@ -17,6 +19,8 @@ public final class ErrorHandler3 {
 
     private QualifiedName currentType;
     private final List<ErrorInfo> problems = new ArrayList<>();
+    /** Namespace bindings already in scope around the output, by prefix. */
+    private final Map<String, String> inscopeBindings = new LinkedHashMap<>();
 
     public static ErrorHandler3 getInstance() {
         return CURRENT.get();
@@ -32,5 +36,10 @@ public final class ErrorHandler3 {
 
     public SourceLocation createCategory(String fieldName) {
         return new ParseLocation();
+    }
+
+    /** Records that the prefix is bound to the namespace URI in the scope the output is written into. */
+    public void addMapping(String uri, String prefix) {
+        inscopeBindings.put(prefix, uri);
     }
 }

@@ -13,4 +13,8 @@ final class ErrorMessages {
         ResourceBundle bundle = ResourceBundle.getBundle(ErrorMessages.class.getName());
         return MessageFormat.format(bundle.getString(key), args);
     }
+
+    static String message(String key) {
+        return format(key);
+    }
 }

@@ -2,6 +2,7 @@ package app.resources;
 
 import androidx.annotation.NonNull;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -34,4 +35,24 @@ final class ExecutorHolder {
     }
 
     private static ExecutorService pool;
+
+    /** A callback bound to an executor: ExecutorCallback runs it only while it is still bound to that one. */
+    static final class Worker {
+        Executor executor;
+        Callback callback;
+
+        interface Callback {
+            void invoke();
+        }
+    }
+
+    /** A listener bound to an executor: ExecutorDispatchRunnable tells it only while it is still bound to that one. */
+    static final class Entry {
+        Executor boundExecutor;
+        Callback callback;
+
+        interface Callback {
+            void dispatch();
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package app.resources;
 
-@Type("extension")
+@MethodTag("extension")
 public interface Extension2 extends ComponentMarker, Tagged, ScopeMarker, BaseBindings {
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.io.FilePathComponents;
 import kotlin.text.StringsKt;
 
 class FilePathUtilsKt {
@@ -19,12 +20,12 @@ class FilePathUtilsKt {
 
    // Length of the root prefix: a leading separator, a "\\host\share\" prefix or a drive such as "C:".
    private static final int getRootLength(String path) {
-      int separatorIndex = StringsKt.indexOf((CharSequence)path, File.separatorChar, 0, false, 4, (Object)null);
+      int separatorIndex = StringsKt.indexOf((CharSequence)path, File.separatorChar, 0, false);
       if (separatorIndex == 0) {
          if (path.length() > 1 && path.charAt(1) == File.separatorChar) {
-            int hostEnd = StringsKt.indexOf((CharSequence)path, File.separatorChar, 2, false, 4, (Object)null);
+            int hostEnd = StringsKt.indexOf((CharSequence)path, File.separatorChar, 2, false);
             if (hostEnd >= 0) {
-               separatorIndex = StringsKt.indexOf((CharSequence)path, File.separatorChar, hostEnd + 1, false, 4, (Object)null);
+               separatorIndex = StringsKt.indexOf((CharSequence)path, File.separatorChar, hostEnd + 1, false);
                return separatorIndex >= 0 ? separatorIndex + 1 : path.length();
             }
          }
@@ -33,7 +34,7 @@ class FilePathUtilsKt {
       } else if (separatorIndex > 0 && path.charAt(separatorIndex - 1) == ':') {
          return separatorIndex + 1;
       } else {
-         return separatorIndex == -1 && StringsKt.contains(path, ':', false, 2, (Object)null) ? path.length() : 0;
+         return separatorIndex == -1 && StringsKt.contains(path, ':', false) ? path.length() : 0;
       }
    }
 
@@ -64,7 +65,7 @@ class FilePathUtilsKt {
       if (relativePath.length() == 0) {
          segmentFiles = (List)CollectionHelpers.emptyList();
       } else {
-         Iterable segments = StringsKt.split((CharSequence)relativePath, new char[]{File.separatorChar}, false, 0, 6, (Object)null);
+         Iterable segments = StringsKt.split((CharSequence)relativePath, new char[]{File.separatorChar}, false, 0);
          Collection files = (Collection)(new ArrayList(CollectionHelpers.collectionSizeOrDefault(segments, 10)));
          Iterator iterator = segments.iterator();
 

@@ -30,7 +30,7 @@ class FilterXmlReader implements XMLReader {
   
   public void runFilter() throws SAXException {
     try {
-      this.owner.config.run(this.owner.input, (XMLFilterImpl) this.filter);
+      this.owner.config.marshalToContentHandler(this.owner.input, (XMLFilterImpl) this.filter);
     } catch (ChainedException exp) {
       SAXParseException saxExp = new SAXParseException(exp.getMessage(), null, null, -1, -1, exp);
       if (errorHandler != null)

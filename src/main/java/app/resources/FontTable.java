@@ -13,7 +13,7 @@ public abstract class FontTable implements Serializable {
     private final TableResolver resolver;
     protected final int baseOffset;
     protected final ByteReader input;
-    private final Map<Integer, TableItem> itemCache;
+    private final Map<Integer, Element5> itemCache;
     private final int flags;
     protected ItemIndex typeTable;
     protected NameTable memberTable;
@@ -23,7 +23,7 @@ public abstract class FontTable implements Serializable {
             ByteReader input,
             int baseOffset,
             TableResolver resolver,
-            Map<Integer, TableItem> itemCache,
+            Map<Integer, Element5> itemCache,
             int flags
     ) throws IOException {
         this.input = input;
@@ -218,7 +218,7 @@ public abstract class FontTable implements Serializable {
         return entryList;
     }
 
-    public TableItem getDefinition(int def) {
+    public Element5 getDefinition(int def) {
         return itemCache.get(def);
     }
 

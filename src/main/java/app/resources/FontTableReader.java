@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 public class FontTableReader {
-    public static List<PersistedRecord> readEntries(FontContext font, int offs) throws IOException {
+    public static List<PersistedRecord> readEntries(FontTable font, int offs) throws IOException {
         font.input.seek(offs);
         int count = font.input.readUnsignedShort();
         int[] keys = new int[count];
@@ -40,7 +40,7 @@ public class FontTableReader {
         return ind;
     }
 
-    public static PersistedCounters readMetrics(FontContext Font, int rawFlags) throws IOException {
+    public static PersistedCounters readMetrics(FontTable Font, int rawFlags) throws IOException {
         PersistedCounters metrics = new PersistedCounters();
         if ((rawFlags & 1) != 0) {
             metrics.second = Font.input.readShort() * 1000 / Font.getFlags();
@@ -136,7 +136,7 @@ public class FontTableReader {
         return res;
     }
 
-    public static List<List<Vec[]>> readNestedPointLists(FontContext font, int itemsInGroup, int start) throws IOException {
+    public static List<List<Vec[]>> readNestedPointLists(FontTable font, int itemsInGroup, int start) throws IOException {
         ArrayList<List<Vec[]>> bigGroup = new ArrayList<List<Vec[]>>();
         font.input.seek(start);
         int groupCount = font.input.readUnsignedShort();
@@ -177,7 +177,7 @@ public class FontTableReader {
         }
     }
 
-    public static Vec readPoint(FontContext font, int offs) throws IOException {
+    public static Vec readPoint(FontTable font, int offs) throws IOException {
         if (offs == 0) {
             return null;
         }
@@ -189,7 +189,7 @@ public class FontTableReader {
         return point;
     }
 
-    public static Vec[] readPoints(FontContext font, int[] idx, int from, int to) throws IOException {
+    public static Vec[] readPoints(FontTable font, int[] idx, int from, int to) throws IOException {
         Vec[] info = new Vec[to - from];
         int value = from;
         while (value < to) {
@@ -199,7 +199,7 @@ public class FontTableReader {
         return info;
     }
 
-    public static List<Vec[]> readPointLists(FontContext font, int perGroup, int anchor) throws IOException {
+    public static List<Vec[]> readPointLists(FontTable font, int perGroup, int anchor) throws IOException {
         ArrayList<Vec[]> output = new ArrayList<Vec[]>();
         font.input.seek(anchor);
         int c = font.input.readUnsignedShort();

@@ -2,12 +2,12 @@ package app.resources;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Spup;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import androidx.annotation.NonNull;
 
-public class FragmentListAdapter extends Spup {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 	private ArrayList<Fragment> list = new ArrayList<>();
 
 	public FragmentListAdapter(@NonNull FragmentManager manager, ArrayList<Fragment> fragments) {

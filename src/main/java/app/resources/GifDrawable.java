@@ -15,6 +15,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 
 import java.nio.ByteBuffer;
@@ -69,7 +70,7 @@ public class GifDrawable extends Drawable
     this(
         new GifDrawableState(
             new GifFrameLoader(
-                Glide2.get(context),
+                Glide.get(context),
                 gifDecoder,
                 targetFrameWidth,
                 targetFrameHeight,

@@ -1,6 +1,6 @@
 package app.resources;
 
-public final class HashCachedMap<K, V> extends ArrayMap2<K, V> {
+public final class HashCachedMap<K, V> extends androidx.collection.ArrayMap<K, V> {
     private int hashCache;
 
     @Override
@@ -37,7 +37,7 @@ public final class HashCachedMap<K, V> extends ArrayMap2<K, V> {
     }
 
     @Override
-    public void putAll(IndexedArrayMap<? extends K, ? extends V> map) {
+    public void putAll(androidx.collection.SimpleArrayMap<? extends K, ? extends V> map) {
         this.hashCache = 0;
         super.putAll(map);
     }

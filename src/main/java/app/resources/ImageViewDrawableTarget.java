@@ -14,7 +14,7 @@ public class ImageViewDrawableTarget extends DrawableImageTarget {
     }
 
     @Override
-    protected Drawable toDrawable(Object resource) {
+    protected Drawable getDrawable(Object resource) {
         return this.unwrapDrawable((Drawable)resource);
     }
 

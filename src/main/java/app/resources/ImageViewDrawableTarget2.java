@@ -25,7 +25,7 @@ public class ImageViewDrawableTarget2 extends DrawableImageTarget {
     }
 
     @Override
-    protected Drawable toDrawable(Object resource) {
+    protected Drawable getDrawable(Object resource) {
         return toDrawable((Bitmap) resource);
     }
 }

@@ -13,18 +13,18 @@ public final class IntArrayList extends SizedBuffer<int[]> {
 
 	@NotNull
 	public final int[] toArray() {
-		return buildArray(this.items, new int[this.size()]);
+		return copy(this.items, new int[this.size()]);
 	}
 
 	@Override
-	protected int lengthOf(@NotNull int[] array) {
+	protected int sizeOf(@NotNull int[] array) {
 		Preconditions.checkNotNullParameter(array, StringHelper.decodeString(""));
 		return array.length;
 	}
 
 	public final void append(int item) {
-		int position = this.getPosition();
-		this.setPosition(position + 1);
+		int position = this.count();
+		this.setCount(position + 1);
 		this.items[position] = item;
 	}
 }

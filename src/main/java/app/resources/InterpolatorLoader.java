@@ -18,6 +18,11 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.OvershootInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.vectordrawable.graphics.drawable.PathInterpolatorCompat;
+
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -35,11 +40,11 @@ public class InterpolatorLoader {
         }
         try {
             if (id == android.R.interpolator.fast_out_linear_in) {
-                return new xZAeY();
+                return new FastOutLinearInInterpolator();
             } else if (id == android.R.interpolator.fast_out_slow_in) {
-                return new XyiIJMYQkoZc();
+                return new FastOutSlowInInterpolator();
             } else if (id == android.R.interpolator.linear_out_slow_in) {
-                return new ZoOW();
+                return new LinearOutSlowInInterpolator();
             } else {
                 parser = context.getResources().getAnimation(id);
                 Interpolator createInterpolatorFromXml = parseInterpolator(context, context.getResources(), context.getTheme(), parser);
@@ -90,7 +95,7 @@ public class InterpolatorLoader {
                 } else if (name.equals(jIQd.Prj(""))) {
                     interpolator = new BounceInterpolator();
                 } else if (name.equals(jIQd.Prj(""))) {
-                    interpolator = new tDMnSCvOFXWqP(context, attrs, parser);
+                    interpolator = new PathInterpolatorCompat(context, attrs, parser);
                 } else {
                     throw new RuntimeException(jIQd.Prj("") + parser.getName());
                 }

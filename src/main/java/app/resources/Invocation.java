@@ -1,14 +1,14 @@
 package app.resources;
 
 public interface Invocation<T, C>
-        extends Invocable<T, C>, InvocationInfo<T, C> {
+        extends PropertyInfo<T, C>, TypeEdgeBase<T, C> {
     @Override
     TypeDescriptor<T, C> getTarget();
 
     boolean isSuspended();
 
     @Override
-    SupertypeArgs<T, C> getCaller();
+    SupertypeArgs<T, C> getSupertypeArgs();
 
     QualifiedName getArgs();
 }

@@ -7,10 +7,10 @@ import java.util.List;
 
 public class ItemIndex implements Serializable {
     private static final long SERIAL_VERSION = 1484564408822091202L;
-    private TableReader source;
+    private FontTable source;
     private List<ItemEntry> entries;
 
-    public ItemIndex(final TableReader calendar, final int typeOffset) throws IOException {
+    public ItemIndex(final FontTable calendar, final int typeOffset) throws IOException {
         this.source = calendar;
         this.entries = new ArrayList<ItemEntry>();
         calendar.input.seek(typeOffset);
@@ -18,8 +18,8 @@ public class ItemIndex implements Serializable {
             calendar.input.seek(header.offset + 2L);
             final int size = calendar.input.readUnsignedShort();
             final ItemEntry entry = new ItemEntry();
-            entry.id = header.id;
-            entry.values = this.source.readIntArray(size);
+            entry.tag = header.tag;
+            entry.indices = this.source.readIntArray(size);
             this.entries.add(entry);
         }
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.internal.InlineOnly;
 
-class IteratorsKt extends IteratorBase {
+class IteratorsKt {
    @NotNull
    public static final <T> Iterator<IndexedValue<T>> withIndex(@NotNull Iterator<? extends T> $this$withIndex) {
       Preconditions.checkNotNullParameter($this$withIndex, StringHelper.decodeString(""));
-      return new IndexedIterator2<>($this$withIndex);
+      return (Iterator) new IndexedIterator2<>($this$withIndex);
    }
 
    public static final <T> void forEach(@NotNull Iterator<? extends T> $this$forEach, @NotNull Function1<? super T, Unit> action) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 public final class KeyIterator2 extends IntIterator2 {
 
-    KeyIterator2(SparseIntArray array) {
+    public KeyIterator2(SparseIntArray array) {
         this.array = array;
     }
 

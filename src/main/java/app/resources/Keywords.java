@@ -10,6 +10,8 @@ public final class Keywords {
 
     }
 
+    public enum Kind { ALPHA, BETA, GAMMA, DELTA, EPSILON, ZETA }
+
     public static final String reservedName01 = StringDecoder.decodeString("5SmKdeKUKmN");
     public static final String reservedName02 = StringDecoder.decodeString("Hv33AQ38wtbLQ");
     public static final String reservedName03 = StringDecoder.decodeString("JgQB7JbfTLwe2cSH_DzZDQ");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ListWrapper<T> extends MutableListBase<T> {
+final class ListWrapper<T> extends kotlin.collections.AbstractMutableList<T> {
 
     @NotNull
     private final List<T> reversedInstance;
@@ -21,12 +21,12 @@ final class ListWrapper<T> extends MutableListBase<T> {
 
     @Override
     public T removeAt(int i) {
-        return this.reversedInstance.remove(ListIndices.elementIndex(this, i));
+        return this.reversedInstance.remove(ReversedLists.reversedIndex(this, i));
     }
 
     @Override
     public void add(int i, T t) {
-        this.reversedInstance.add(ListIndices.positionIndex(this, i), t);
+        this.reversedInstance.add(ReversedLists.reversedIndexOf(this, i), t);
     }
 
     @Override
@@ -36,11 +36,11 @@ final class ListWrapper<T> extends MutableListBase<T> {
 
     @Override
     public T get(int i) {
-        return this.reversedInstance.get(ListIndices.elementIndex(this, i));
+        return this.reversedInstance.get(ReversedLists.reversedIndex(this, i));
     }
 
     @Override
     public T set(int i, T t) {
-        return this.reversedInstance.set(ListIndices.elementIndex(this, i), t);
+        return this.reversedInstance.set(ReversedLists.reversedIndex(this, i), t);
     }
 }

@@ -107,7 +107,7 @@ class ListsKt {
     @InlineOnly
     private static final int checkCountOverflow(int index) {
         if (index >= 0) return index;
-        else if (PlatformBridge.isVersionSupported(1, 3, 0)) {
+        else if (kotlin.internal.PlatformImplementationsKt.apiVersionIsAtLeast(1, 3, 0)) {
             CollectionHelpers.throwCountOverflow();
             throw null;
         }
@@ -119,7 +119,7 @@ class ListsKt {
     @InlineOnly
     private static final int checkIndexOverflow(int index) {
         if (index >= 0) return index;
-        else if (PlatformBridge.isVersionSupported(1, 3, 0)) {
+        else if (kotlin.internal.PlatformImplementationsKt.apiVersionIsAtLeast(1, 3, 0)) {
             CollectionHelpers.throwIndexOverflow();
             throw null;
         }

@@ -13,7 +13,7 @@ public final class LoadingStateListener implements ImageLoader2.LoadCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onLoadStart() {
         ((ImageView)this.host.findCachedViewById(ResourceIds3.Ids.preview_image)).setVisibility(View.INVISIBLE);
         ((LoadStateHandler)this.host.findCachedViewById(ResourceIds3.Ids.loading_view)).setVisibility(View.VISIBLE);
         ((LoadStateHandler)this.host.findCachedViewById(ResourceIds3.Ids.loading_view)).startLoading();

@@ -4,7 +4,15 @@ package app.resources;
  * Reads an array of unsigned long values kept in a plain {@code long[]}.
  */
 final class LongArrayHolder {
-    private LongArrayHolder() {
+    private final long[] array;
+
+    LongArrayHolder(long[] array) {
+        this.array = array;
+    }
+
+    /** Returns the array this box holds. */
+    public long[] getArray() {
+        return this.array;
     }
 
     public static int size(long[] storage) {

@@ -9,7 +9,7 @@ public class LookupIndexTable extends BaseIntMatcher {
     private static final long serialVersionUID = -5408042853790920298L;
     private Map<Integer, int[]> indexMap = new HashMap();
 
-    public LookupIndexTable(TableReader tr, int indexStart, int[] ids) throws IOException {
+    public LookupIndexTable(FontTable tr, int indexStart, int[] ids) throws IOException {
         super(tr, indexStart, ids);
         forEachIndex();
     }
@@ -35,14 +35,14 @@ public class LookupIndexTable extends BaseIntMatcher {
     }
 
     @Override
-    public boolean matches(MatchContext context) {
+    public boolean matches(NodeSequence context) {
         int pos = context.cursor;
         int end = context.end;
         if (pos >= end) {
             return false;
         }
         boolean matched = false;
-        int longIndex = context.getElement(pos).getId();
+        int longIndex = context.getElement(pos).getKey();
         if (this.filter.hasFlag(longIndex, this.start)) {
             context.cursor++;
             return false;

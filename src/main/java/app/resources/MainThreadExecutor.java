@@ -15,7 +15,7 @@ import androidx.annotation.RestrictTo;
 /**
  * An {@link UiDispatcher} that posts tasks to the main thread and runs background tasks on a thread pool.
  */
-@RestrictTo(RestrictTo.Level.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class MainThreadExecutor extends UiDispatcher {
 
     private final Object lock = new Object();

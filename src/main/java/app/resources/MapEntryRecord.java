@@ -9,7 +9,7 @@ public class MapEntryRecord extends BaseIntMatcher {
     private static final long serialVersionUID = 48861238131801306L;
     private Map<Integer, int[]> entries = new HashMap<>();
 
-    public MapEntryRecord(TableReader tableReader, int flag, int[] indices) throws IOException {
+    public MapEntryRecord(FontTable tableReader, int flag, int[] indices) throws IOException {
         super(tableReader, flag, indices);
         forEachIndex();
     }
@@ -24,7 +24,7 @@ public class MapEntryRecord extends BaseIntMatcher {
 
         int listOffset = filter.input.readUnsignedShort();
         int entryCount = filter.input.readUnsignedShort();
-        int[] entryOffsets = filter.readIndexes(entryCount,
+        int[] entryOffsets = filter.readOffsets(entryCount,
                 index);
         List<Integer> keys = filter.readIntList(index + listOffset);
         for (int i = 0; i < entryCount; i++) {

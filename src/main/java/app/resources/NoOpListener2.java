@@ -4,27 +4,27 @@ import androidx.annotation.NonNull;
 
 public class NoOpListener2 implements ShapeRenderer {
     @Override
-    public void onLayoutChangedA(BooleanValidator header, int height, int extendHeight) {
+    public void draw(BooleanValidator header, int height, int extendHeight) {
     }
 
     @Override
-    public void onStateChangedA(BooleanValidator header, boolean success) {
+    public void draw(BooleanValidator header, boolean success) {
     }
 
     @Override
-    public void onMoveA(BooleanValidator header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void draw(BooleanValidator header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
     }
 
     @Override
-    public void onLayoutChangedB(Result3 footer, int height, int extendHeight) {
+    public void draw(Result3 footer, int height, int extendHeight) {
     }
 
     @Override
-    public void onStateChangedB(Result3 footer, boolean success) {
+    public void draw(Result3 footer, boolean success) {
     }
 
     @Override
-    public void onMoveB(Result3 footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+    public void draw(Result3 footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
     }
 
     @Override
@@ -32,15 +32,15 @@ public class NoOpListener2 implements ShapeRenderer {
     }
 
     @Override
-    public void handle(@NonNull RefreshLayoutApi refreshLayout, @NonNull HostState oldState, @NonNull HostState newState) {
+    public void handle(@NonNull RefreshLayoutApi refreshLayout, @NonNull AnimState oldState, @NonNull AnimState newState) {
     }
 
     @Override
-    public void onLayoutFinishedA(BooleanValidator header, int height, int extendHeight) {
+    public void drawOutline(BooleanValidator header, int height, int extendHeight) {
     }
 
     @Override
-    public void onLayoutFinishedB(Result3 footer, int height, int extendHeight) {
+    public void drawOutline(Result3 footer, int height, int extendHeight) {
     }
 
     @Override

@@ -188,7 +188,7 @@ public class NodeSequence implements Serializable {
    * Merges the element at the cursor and the following matched elements into a single new element
    * whose characters are the concatenation of the merged ones.
    */
-  public void replaceRepeated(BinaryReader decoder, int nodeIdx, int repeated, int repIdx) {
+  public void replaceRepeated(FontTable decoder, int nodeIdx, int repeated, int repIdx) {
     BaseIntMatcher.MatchCursor my = new BaseIntMatcher.MatchCursor();
     my.source = this;
     my.position = cursor;
@@ -226,7 +226,7 @@ public class NodeSequence implements Serializable {
     }
   }
 
-  public void replaceWith(BinaryReader decoder, int nodeIdx) {
+  public void replaceWith(FontTable decoder, int nodeIdx) {
     Element5 existingE = elements.get(cursor);
     Element5 e = decoder.getDefinition(nodeIdx);
     if (existingE.getCharacter() != null) {
@@ -239,7 +239,7 @@ public class NodeSequence implements Serializable {
     elements.set(cursor, e);
   }
 
-  public void splitElement(BinaryReader decoder, int elements[]) {
+  public void splitElement(FontTable decoder, int elements[]) {
     int index = elements[0];
     Element5 existingE = this.elements.get(cursor);
     Element5 e = decoder.getDefinition(index);
@@ -252,7 +252,7 @@ public class NodeSequence implements Serializable {
       insertAll(cursor + 1, additional);
       if (attributes != null) {
         if (attributes.get(cursor) == null) {
-          attributes.set(cursor, new TextAttribute(existingE.getAttributeValue()));
+          attributes.set(cursor, new TextAttribute(existingE.getText()));
         }
         for (int i = 0; i < additional.size(); i = i + 1) {
           attributes.set(cursor + 1 + i, attributes.get(cursor));

@@ -4,17 +4,17 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@Constraint(applicableTo = Number.class)
+@TypeBinding(applicableTo = Number.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NonNegative {
-    app.resources.When when() default app.resources.When.VALID;
+    Applicability when() default Applicability.ALWAYS;
 
     class NonNegativeValidator implements AnnotationResolver<NonNegative> {
         @Override
-        public app.resources.When validate(NonNegative constraintAnnotation, Object value) {
+        public Applicability resolve(NonNegative constraintAnnotation, Object value) {
             if (!(value instanceof Number)) {
-                return app.resources.When.INVALID;
+                return Applicability.NEVER;
             }
             Number number = (Number) value;
             boolean lessThanZero;
@@ -31,9 +31,9 @@ public @interface NonNegative {
                 lessThanZero = number.intValue() < 0;
             }
             if (lessThanZero) {
-                return app.resources.When.INVALID;
+                return Applicability.NEVER;
             }
-            return app.resources.When.VALID;
+            return Applicability.ALWAYS;
         }
     }
 }

@@ -8,12 +8,12 @@ import java.lang.annotation.RetentionPolicy;
 @TypeBinding
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NullableWhen {
-    Resolution when() default Resolution.ANY;
+    Applicability when() default Applicability.ALWAYS;
 
     class NullableChecker implements AnnotationResolver<NullableWhen> {
         @Override
-        public Resolution check(NullableWhen annotation, Object value) {
-            return value == null ? Resolution.NULL : Resolution.ANY;
+        public Applicability resolve(NullableWhen annotation, Object value) {
+            return value == null ? Applicability.NEVER : Applicability.ALWAYS;
         }
     }
 }

@@ -23,7 +23,7 @@ public class OwnerServiceConnection implements ServiceConnection {
 
       RemoteServiceClient client = this.owner;
       String message = "";
-      RemoteServiceClient.logDebug(client, StringDecoder.decodeString(message));
+      RemoteServiceClient.log(client, StringDecoder.decodeString(message));
    }
 
    @Override
@@ -31,6 +31,6 @@ public class OwnerServiceConnection implements ServiceConnection {
       RemoteServiceClient.setRemoteService(this.owner, (RemoteService)null);
       RemoteServiceClient client = this.owner;
       String message = "";
-      RemoteServiceClient.logDebug(client, StringDecoder.decodeString(message));
+      RemoteServiceClient.log(client, StringDecoder.decodeString(message));
    }
 }

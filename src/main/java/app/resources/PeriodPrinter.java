@@ -13,12 +13,12 @@ public class PeriodPrinter extends PatternFormatter {
 
    @Override
    protected void appendMinute(Object value, StringBuffer buffer) {
-      printInt(((CalendarDate) value).getDateTime().getMinute(), buffer);
+      printInt(((CalendarDate) value).getType().getMinute(), buffer);
    }
 
    @Override
    protected void appendYear(Object value, StringBuffer buffer) {
-      BigInteger val = ((CalendarDate)value).getDateTime().getYear();
+      BigInteger val = ((CalendarDate)value).getType().getYear();
       if(val == null) {
          buffer.append(StringDecoder.decodeString(""));
          return;
@@ -39,12 +39,12 @@ public class PeriodPrinter extends PatternFormatter {
 
    @Override
    protected void appendHour(Object value, StringBuffer buffer) {
-      printInt(((CalendarDate) value).getDateTime().getHour(), buffer);
+      printInt(((CalendarDate) value).getType().getHour(), buffer);
    }
 
    @Override
    protected void appendSecond(Object value, StringBuffer buffer) {
-      BigDecimal val = ((CalendarDate) value).getDateTime().getSeconds();
+      BigDecimal val = ((CalendarDate) value).getType().getSeconds();
       if(val == null) {
          buffer.append(StringDecoder.decodeString(""));
          return;
@@ -62,12 +62,12 @@ public class PeriodPrinter extends PatternFormatter {
 
    @Override
    protected void appendMonth(Object value, StringBuffer buffer) {
-      Integer v = ((CalendarDate) value).getDateTime().getMonth();
+      Integer v = ((CalendarDate) value).getType().getMonth();
       printValue(v, 1, buffer);
    }
 
    public static String format(String format, CalendarDate value) {
-      return ((PatternFormatter) INSTANCE).format(format, (Object) value.getDateTime());
+      return ((PatternFormatter) INSTANCE).format(format, (Object) value.getType());
    }
 
    @Override
@@ -77,7 +77,7 @@ public class PeriodPrinter extends PatternFormatter {
 
    @Override
    protected void appendDay(Object value, StringBuffer buffer) {
-      Integer d = ((CalendarDate) value).getDateTime().getDay();
+      Integer d = ((CalendarDate) value).getType().getDay();
       printValue(d, 1, buffer);
    }
 

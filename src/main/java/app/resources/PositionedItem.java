@@ -10,6 +10,11 @@ public class PositionedItem implements Cloneable {
         this.position = position;
     }
 
+    /** The number of the page this area lies on. */
+    public int getState() {
+        return id;
+    }
+
     @Override
     public PositionedItem clone() {
         try {

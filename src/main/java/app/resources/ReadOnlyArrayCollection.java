@@ -13,11 +13,11 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, ArrayLike {
 
     @Override
     public boolean contains(Object element) {
-        return CharSearch.contains((T[]) this.elements, element);
+        return kotlin.collections.ArraysKt.contains((T[]) this.elements, element);
     }
 
     public ReadOnlyArrayCollection(@NotNull T[] elements, boolean copy) {
-        ParameterChecks.checkNotNullParameter(elements, StringHelper.decodeString(""));
+        Preconditions.checkNotNullParameter(elements, StringHelper.decodeString(""));
         this.elements = elements;
         this.copy = copy;
     }
@@ -38,7 +38,7 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, ArrayLike {
 
     @Override
     public boolean containsAll(@NotNull Collection<? extends Object> collection) {
-        ParameterChecks.checkNotNullParameter(collection, StringHelper.decodeString(""));
+        Preconditions.checkNotNullParameter(collection, StringHelper.decodeString(""));
         if (!collection.isEmpty()) {
             Iterator<? extends Object> iterator = collection.iterator();
 
@@ -113,7 +113,7 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, ArrayLike {
     @Override
     public <T> T[] toArray(T[] array) {
 
-        ParameterChecks.checkNotNullParameter(array, StringHelper.decodeString(""));
+        Preconditions.checkNotNullParameter(array, StringHelper.decodeString(""));
 
         return (T[]) CollectionArrays.toArray(this, array);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-class ReadOnlyList<T> extends BaseList<T> {
+class ReadOnlyList<T> extends kotlin.collections.AbstractList<T> {
 
     @NotNull
     private final List<T> items;

@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-@QualifierType(
-    applicableTo = {String.class}
+@TypeBinding(
+    applicableTo = String.class
 )
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
@@ -19,10 +19,10 @@ public @interface RegexMatch {
 
     class RegexValidator implements AnnotationResolver<RegexMatch> {
         @Override
-        public QualifierResult matches2(RegexMatch regexMatch, Object o) {
+        public Applicability resolve(RegexMatch regexMatch, Object o) {
             Pattern pattern = Pattern.compile(regexMatch.value(), regexMatch.flags());
             Matcher m = pattern.matcher((String) o);
-            return m.matches() ? QualifierResult.MATCH : QualifierResult.NO_MATCH;
+            return m.matches() ? Applicability.ALWAYS : Applicability.NEVER;
         }
     }
 }

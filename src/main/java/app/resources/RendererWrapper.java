@@ -22,7 +22,7 @@ public class RendererWrapper extends com.bumptech.glide.load.resource.drawable.D
     @Override
     public void recycle() {
         drawable.stop();
-        drawable.recycleFrames();
+        drawable.recycle();
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class RequestBuilder6<CHILD extends RequestBuilder6<CHILD, Trans
 
 	@NonNull
 	public final CHILD setTransitionId(int viewAnimationId) {
-		return setTransition(new AnimationFactory(viewAnimationId));
+		return setTransition(new AnimationFactory<>(viewAnimationId));
 	}
 
 	@Override
@@ -32,12 +32,12 @@ public abstract class RequestBuilder6<CHILD extends RequestBuilder6<CHILD, Trans
 	@NonNull
 	public final CHILD setTransitionFactory(
 			@NonNull TransitionFactories.TransitionFactory factory) {
-		return setTransition(new FactoryTransition(factory));
+		return setTransition(new FactoryTransition<>(factory));
 	}
 
 	@NonNull
 	public final CHILD setTransition(@NonNull DrawableRequest<? super TranscodeType> transitionFactory) {
-		ArgumentChecks.checkNotNull(transitionFactory);
+		Preconditions4.checkNotNull(transitionFactory);
 		transition = transitionFactory;
 		return self();
 	}

@@ -17,6 +17,8 @@ public final class ResourceIds3 {
 
     public static final class Ids {
         public static final int designBottomSheet = R.id.design_bottom_sheet;
+        public static final int preview_image = R.id.preview_image;
+        public static final int loading_view = R.id.loading_view;
         public static final int bottomContainer = R.id.bottomContainer;
         public static final int refreshLayout = R.id.refreshLayout;
         public static final int sourceLabel = R.id.sourceLabel;

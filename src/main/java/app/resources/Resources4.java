@@ -15,6 +15,7 @@ public final class Resources4 {
         public static final int sheet_playback_speed = R.layout.sheet_playback_speed;
         public static final int dialog_renew_rule = R.layout.dialog_renew_rule;
         public static final int item_rule_step = R.layout.item_rule_step;
+        public static final int editableItemLayout = R.layout.view_editable_item;
 
         private Ids() {
         }
@@ -61,6 +62,11 @@ public final class Resources4 {
         public static final int line_bottom = R.id.line_bottom;
         public static final int iv_dot = R.id.iv_dot;
         public static final int rl_item = R.id.rl_item;
+        public static final int contentLayout = R.id.editable_item_content;
+        public static final int iconView = R.id.editable_item_icon;
+        public static final int titleView = R.id.editable_item_title;
+        public static final int inputView = R.id.editable_item_input;
+        public static final int endIconView = R.id.editable_item_end_icon;
 
         private IdConstants() {
         }
@@ -77,6 +83,21 @@ public final class Resources4 {
         public static final int defaultColor = R.color.divider;
 
         private Strings() {
+        }
+    }
+
+    /** EditableItemView's attributes. */
+    public static final class AttributeIds {
+        public static final int[] intTable74 = R.styleable.EditableItemView;
+        public static final int attrShowIcon = R.styleable.EditableItemView_eivShowIcon;
+        public static final int attrShowEndIcon = R.styleable.EditableItemView_eivShowEndIcon;
+        public static final int attrText = R.styleable.EditableItemView_eivText;
+        public static final int attrHint = R.styleable.EditableItemView_eivHint;
+        public static final int attrInputText = R.styleable.EditableItemView_eivInputText;
+        public static final int attrEndIcon = R.styleable.EditableItemView_eivEndIcon;
+        public static final int attrIcon = R.styleable.EditableItemView_eivIcon;
+
+        private AttributeIds() {
         }
     }
 }

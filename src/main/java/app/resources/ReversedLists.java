@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * <p>Reversed views of lists and the index mapping for them.</p>
  */
-class ReversedLists extends MutableCollections {
+class ReversedLists {
 	private static final int checkedReversedIndex(final List<?> list, final int i) {
 		if (i < 0 || i > CollectionHelpers.getLastIndex(list)) {
 			StringBuilder stringBuilder = new StringBuilder();
 			stringBuilder.append(StringCipher.decode(""));
 			stringBuilder.append(i);
 			stringBuilder.append(StringCipher.decode(""));
-			stringBuilder.append(new IndexRange(0, CollectionHelpers.getLastIndex(list)));
+			stringBuilder.append(new kotlin.ranges.IntRange(0, CollectionHelpers.getLastIndex(list)));
 			stringBuilder.append(StringCipher.decode(""));
 			throw new IndexOutOfBoundsException(stringBuilder.toString());
 		} else {
@@ -52,7 +52,7 @@ class ReversedLists extends MutableCollections {
 			stringBuilder.append(StringCipher.decode(""));
 			stringBuilder.append(i);
 			stringBuilder.append(StringCipher.decode(""));
-			stringBuilder.append(new IndexRange(0, list.size()));
+			stringBuilder.append(new kotlin.ranges.IntRange(0, list.size()));
 			stringBuilder.append(StringCipher.decode(""));
 			throw new IndexOutOfBoundsException(stringBuilder.toString());
 		} else {

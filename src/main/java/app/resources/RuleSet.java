@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-public class RuleSet extends SubstitutionLayer {
+public class RuleSet extends TreeMatcher<GeometryBase> {
 
   private static final long serialVersionUID = -2184080481143798249L;
 
@@ -31,13 +31,13 @@ public class RuleSet extends SubstitutionLayer {
     }
 
     @Override
-    public IntPair[] getSteps() {
+    public IntPair[] getPairs() {
       return steps;
     }
 
     @Override
-    public boolean matches(int glyph, int offset) {
-      return indexMap.indexOf(glyph) == expected[offset - 1];
+    public boolean matchesAt(int glyph, int offset) {
+      return indexMap.lookup(glyph) == expected[offset - 1];
     }
 
     @Override
@@ -47,18 +47,18 @@ public class RuleSet extends SubstitutionLayer {
 
   }
 
-  public RuleSet(TypeReader reader, int lookupFlags, Set<Integer> allowed, Coverage indexMap) {
+  public RuleSet(FontTable reader, int lookupFlags, Set<Integer> allowed, Coverage indexMap) {
     super(reader, lookupFlags);
     this.allowed = allowed;
     this.indexMap = indexMap;
   }
 
   @Override
-  protected List<GeometryBase> getGroup(int gid) {
-    if (!allowed.contains(gid) || reader.hasFlag(gid, lookupFlags)) {
+  protected List<GeometryBase> getCandidates(int gid) {
+    if (!allowed.contains(gid) || root.hasFlag(gid, depth)) {
       return Collections.emptyList();
     }
-    int index = indexMap.indexOf(gid);
+    int index = indexMap.lookup(gid);
     return groups.get(index);
   }
 }

@@ -7,9 +7,12 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.voice.wd.activity.ConcurrentTranslateActivity$translateText$1$onError$1", f = "ConcurrentTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
-final class SelectTabContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Placeholder8>, Object> {
+final class SelectTabContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final String indexText;
     final SpeechOwner owner;
     int label;
@@ -17,7 +20,7 @@ final class SelectTabContinuation extends FunctionImpl implements Function2<Coro
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        CoroutinesKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
@@ -31,7 +34,7 @@ final class SelectTabContinuation extends FunctionImpl implements Function2<Coro
                 if (itemAdapter != null) {
                     itemAdapter.updateItems(SpeechOwner.access$getTranslateList$p(this.owner));
                 }
-                return Placeholder8.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringHelper.decodeString(""));
         }
@@ -45,13 +48,13 @@ final class SelectTabContinuation extends FunctionImpl implements Function2<Coro
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Placeholder8> p2) {
-        return ((SelectTabContinuation) create(p1, p2)).invokeSuspend(Placeholder8.INSTANCE);
+    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
+        return ((SelectTabContinuation) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final Continuation<Placeholder8> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
-        return (Continuation<Placeholder8>) (Continuation) new SelectTabContinuation(this.owner, this.indexText, (Continuation) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SelectTabContinuation(this.owner, this.indexText, (Continuation) continuation);
     }
 }

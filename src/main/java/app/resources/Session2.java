@@ -1,7 +1,9 @@
 package app.resources;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /** A PDF document held in memory: it numbers the indirect nodes of its objects. */
 public class Session2 {
@@ -15,6 +17,9 @@ public class Session2 {
     public Settings2 settings = new Settings2();
 
     private int lastNumber;
+
+    /** The fonts read so far, by their font dictionary. */
+    private final Map<ValueMap, FloatCurve> fonts = new IdentityHashMap<>();
 
     public Session2() {
     }
@@ -37,6 +42,16 @@ public class Session2 {
         node.setParent(entity);
         nodeStore.add(node);
         return node;
+    }
+
+    /** The font of the given font dictionary; a dictionary read twice gives the same font. */
+    public FloatCurve createBuilder(ValueMap builder) {
+        FloatCurve font = fonts.get(builder);
+        if (font == null) {
+            font = new FloatCurve(builder);
+            fonts.put(builder, font);
+        }
+        return font;
     }
 
     /** The indirect nodes of a document, by number. */

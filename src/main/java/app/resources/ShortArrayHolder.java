@@ -4,7 +4,15 @@ package app.resources;
  * Reads an array of unsigned short values kept in a plain {@code short[]}.
  */
 final class ShortArrayHolder {
-    private ShortArrayHolder() {
+    private final short[] array;
+
+    ShortArrayHolder(short[] array) {
+        this.array = array;
+    }
+
+    /** Returns the array this box holds. */
+    public short[] getArray() {
+        return this.array;
     }
 
     public static int size(short[] storage) {

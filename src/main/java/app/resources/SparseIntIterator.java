@@ -9,7 +9,7 @@ public final class SparseIntIterator extends IntIterator2 {
    private int position;
    final SparseIntArray array;
 
-   SparseIntIterator(SparseIntArray array) {
+   public SparseIntIterator(SparseIntArray array) {
       super();
       this.array = array;
    }

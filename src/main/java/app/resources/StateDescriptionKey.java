@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.RequiresApi;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,13 +12,13 @@ class StateDescriptionKey extends ViewProperties.AbstractViewProperty<CharSequen
     }
 
     @Override
-    @RequiresSdk(30)
+    @RequiresApi(30)
     CharSequence readValue(View view) {
         return view.getStateDescription();
     }
 
     @Override
-    @RequiresSdk(30)
+    @RequiresApi(30)
     void writeValue(View view, CharSequence value) {
         view.setStateDescription(value);
     }

@@ -6,12 +6,12 @@ import java.io.InputStream;
 public class StreamLoader2 implements Resolver {
 
     @Override
-    public Resource load(String name) throws IOException {
+    public CharClass resolve(String name) throws IOException {
         String path = StringDecoder.decodeString("") + name;
         InputStream stream = ResourceLoader.openResource(path);
         if (stream == null) {
             throw new FormattedException3(StringDecoder.decodeString("")).withArguments(path);
         }
-        return new Resource(new ByteReader(new DataOpener().ofStream(stream)));
+        return new CharClass(new ByteReader(new DataOpener().ofStream(stream)));
     }
 }

@@ -173,7 +173,7 @@ public class StyleConfig implements Serializable {
       if (map.getHolder() == null) {
          session = null;
       } else {
-         session = map.getHolder().getSession();
+         session = map.getHolder().getTree();
       }
 
       this.apply(reader, session);
@@ -408,14 +408,14 @@ public class StyleConfig implements Serializable {
 
       ValueList curve = reader.getCurve();
       if (curve != null) {
-         ValueMap builder = curve.getMap(0);
+         ValueMap builder = curve.getMapAt(0);
          if (this.curve == null || this.curve.getBuilder() != builder) {
             this.curve = session.createBuilder(builder);
          }
 
          DoubleValue offset = curve.getNumber(1);
          if (offset != null) {
-            this.offsetValue = offset.getValue();
+            this.offsetValue = offset.floatValue();
          }
       }
 

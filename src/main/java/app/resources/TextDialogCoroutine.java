@@ -9,6 +9,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(
         c = "",
@@ -19,24 +22,24 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         n = {},
         s = {}
 )
-final class TextDialogCoroutine extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Placeholder8>, Object> {
+final class TextDialogCoroutine extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
 
     @Override
     @Nullable
     public final java.lang.Object invokeSuspend(@NotNull Object $result) {
-        CoroutinesKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringHelper.decodeString(""));
         } else {
             ResultKt.throwOnFailure($result);
-            MessageHelper.INSTANCE.show(String.valueOf(this.code));
-            if (!UserData.Companion.isLoggedIn() && TranslateDialogFragment.getPresenter(this.owner).getPageIndex() > 0) {
-                TranslateDialogFragment.getPresenter(this.owner).setPageIndex(TranslateDialogFragment.getPresenter(this.owner).getPageIndex() - 1);
+            MainThreadNotifier.INSTANCE.show(String.valueOf(this.code));
+            if (!UserData.Companion.isLoggedIn() && this.owner.getPresenter().getPageIndex() > 0) {
+                this.owner.getPresenter().setPageIndex(this.owner.getPresenter().getPageIndex() - 1);
                 this.owner.onStop3();
             }
 
-            return Placeholder8.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -48,14 +51,14 @@ final class TextDialogCoroutine extends FunctionImpl implements Function2<Corout
 
     @Override
     @Nullable
-    public final java.lang.Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Placeholder8> completion) {
-        return ((TextDialogCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Placeholder8.INSTANCE);
+    public final java.lang.Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
+        return ((TextDialogCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final Continuation<Placeholder8> create(@Nullable Object value, @NotNull Continuation<?> completion) {
-        Continuation<Placeholder8> continuation = (Continuation) new TextDialogCoroutine(this.code, this.owner, (Continuation) completion);
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+        Continuation<Unit> continuation = (Continuation) new TextDialogCoroutine(this.code, this.owner, (Continuation) completion);
         return continuation;
     }
     final SpeechTranslateHelper.TranslateErrorCode code;

@@ -12,14 +12,14 @@ import kotlin.text.StringsKt;
 class TextIndentKt extends AppendableKt {
     @NotNull
     public static final String stripMarkers(@NotNull String text, @NotNull String marker) {
-        Intrinsics.checkNotNullParameter(text, StringFog.decrypt(""));
-        Intrinsics.checkNotNullParameter(marker, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(marker, StringDecoder.decodeString(""));
         return stripMarkersWith(text, "", marker);
     }
 
     public static String stripMarkers$default(String str, String str2, int i, Object obj) {
         if ((i & 1) != 0) {
-            str2 = StringFog.decrypt("");
+            str2 = StringDecoder.decodeString("");
         }
         return stripMarkers(str, str2);
     }
@@ -28,11 +28,11 @@ class TextIndentKt extends AppendableKt {
     // blank first and last lines are removed, lines without the marker are kept as they are.
     @NotNull
     public static final String stripMarkersWith(@NotNull String text, @NotNull String indentString, @NotNull String marker) {
-        Intrinsics.checkNotNullParameter(text, StringFog.decrypt(""));
-        Intrinsics.checkNotNullParameter(indentString, StringFog.decrypt(""));
-        Intrinsics.checkNotNullParameter(marker, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(indentString, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(marker, StringDecoder.decodeString(""));
         if (StringsKt.isBlank(marker)) {
-            throw new IllegalArgumentException(StringFog.decrypt(""));
+            throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
         List<String> lines = CharSequenceIterators.lines(text);
         StringBuilder sb = new StringBuilder((text.length() + (indentString.length() * lines.size())));
@@ -64,7 +64,7 @@ class TextIndentKt extends AppendableKt {
                 int index = firstNonWhitespaceLength;
                 if (!(index == -1 || !StringOps.startsWithAt$default(it, marker, index, false, 4, null))) {
                     String substring = it.substring(index + marker.length());
-                    Intrinsics.checkNotNullExpressionValue(substring, StringFog.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decodeString(""));
                     markerRemoved = substring;
                 }
                 String it2 = markerRemoved;
@@ -79,7 +79,7 @@ class TextIndentKt extends AppendableKt {
             lineIndex = nextIndex;
         }
         String result = ((StringBuilder) CollectionHelpers.joinTo$default(destination, sb, "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 124, (Object) null)).toString();
-        Intrinsics.checkNotNullExpressionValue(result, StringFog.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decodeString(""));
         return result;
     }
 
@@ -88,7 +88,7 @@ class TextIndentKt extends AppendableKt {
             str2 = "";
         }
         if ((i & 2) != 0) {
-            str3 = StringFog.decrypt("");
+            str3 = StringDecoder.decodeString("");
         }
         return stripMarkersWith(str, str2, str3);
     }
@@ -96,8 +96,8 @@ class TextIndentKt extends AppendableKt {
     // Cuts the smallest common indent of the non-blank lines and prefixes each line with newIndent.
     @NotNull
     public static final String replaceIndentWith(@NotNull String text, @NotNull String newIndent) {
-        Intrinsics.checkNotNullParameter(text, StringFog.decrypt(""));
-        Intrinsics.checkNotNullParameter(newIndent, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(newIndent, StringDecoder.decodeString(""));
         List<String> lines = CharSequenceIterators.lines(text);
         Collection nonBlankLines = new ArrayList();
         for (Object element : lines) {
@@ -146,7 +146,7 @@ class TextIndentKt extends AppendableKt {
             lineIndex = nextIndex;
         }
         String result = ((StringBuilder) CollectionHelpers.joinTo$default(destination, new StringBuilder(resultSizeEstimate), "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 124, (Object) null)).toString();
-        Intrinsics.checkNotNullExpressionValue(result, StringFog.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decodeString(""));
         return result;
     }
 
@@ -176,7 +176,7 @@ class TextIndentKt extends AppendableKt {
 
     @NotNull
     public static final String trimIndent(@NotNull String text) {
-        Intrinsics.checkNotNullParameter(text, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(""));
         return replaceIndentWith(text, "");
     }
 
@@ -189,8 +189,8 @@ class TextIndentKt extends AppendableKt {
 
     @NotNull
     public static final String prependIndent(@NotNull String text, @NotNull String indent) {
-        Intrinsics.checkNotNullParameter(text, StringFog.decrypt(""));
-        Intrinsics.checkNotNullParameter(indent, StringFog.decrypt(""));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(indent, StringDecoder.decodeString(""));
         return Iterators.joinToString$default(Iterators.map(CharSequenceIterators.lineSequence(text), new PrefixFunction(indent)), "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
     }
 
@@ -230,7 +230,7 @@ class TextIndentKt extends AppendableKt {
             lineIndex = nextIndex;
         }
         String result = ((StringBuilder) CollectionHelpers.joinTo$default(destination, new StringBuilder(resultSizeEstimate), "\n", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 124, (Object) null)).toString();
-        Intrinsics.checkNotNullExpressionValue(result, StringFog.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decodeString(""));
         return result;
     }
 

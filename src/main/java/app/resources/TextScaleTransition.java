@@ -1,6 +1,8 @@
 package app.resources;
 
 import androidx.annotation.RestrictTo;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -10,11 +12,11 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-@RestrictTo(RestrictTo.Scope.PACKAGE)
-public class TextScaleTransition extends TransitionBase {
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public class TextScaleTransition extends Transition {
    private static final String SCALE_PROPERTY = StringDecoder.decode("");
 
-   private void captureScale(CapturedValues value) {
+   private void captureScale(TransitionValues value) {
       View view = value.view;
       if (view instanceof TextView) {
          TextView textview = (TextView)view;
@@ -24,17 +26,17 @@ public class TextScaleTransition extends TransitionBase {
    }
 
    @Override
-   public void captureStartValues(CapturedValues value) {
+   public void captureStartValues(TransitionValues value) {
       this.captureScale(value);
    }
 
    @Override
-   public void captureEndValues(CapturedValues value) {
+   public void captureEndValues(TransitionValues value) {
       this.captureScale(value);
    }
 
    @Override
-   public Animator createAnimator(ViewGroup sceneRoot, CapturedValues startValues, CapturedValues endValues) {
+   public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
       ValueAnimator animator;
       if (startValues != null && endValues != null && startValues.view instanceof TextView) {
          View endView = endValues.view;

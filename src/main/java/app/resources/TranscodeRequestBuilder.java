@@ -24,7 +24,7 @@ public final class TranscodeRequestBuilder<TranscodeType>
     }
 
     @NonNull
-    public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> createFromUri(@NonNull PropertyTransition.TransitionFactory factory) {
+    public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> createFromUri(@NonNull TransitionFactories.TransitionFactory factory) {
         return new TranscodeRequestBuilder<TranscodeType>()
                 .setTransitionFactory(factory);
     }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "",
         f = "RecordInfoActivity.kt",
@@ -27,12 +29,12 @@ implements Function2<CoroutineScope, Continuation <? super Unit >,Object> {
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        CoroutinesKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decodeString(""));
         }
         ResultKt.throwOnFailure($result);
-        Cache2.INSTANCE
+        MainThreadNotifier.INSTANCE
                 .show(String.valueOf(this.errorCode != null ? this.errorCode.toString() : null ));
         return Unit.INSTANCE;
     }
@@ -46,7 +48,7 @@ implements Function2<CoroutineScope, Continuation <? super Unit >,Object> {
     @Override
     @Nullable
     public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation <? super Unit >p2 ){
-        return((TranslateErrorCoroutine)
+        return((TranslateErrorCoroutine)(Object)
             create(p1,p2)).invokeSuspend(Unit.INSTANCE );
     }
 

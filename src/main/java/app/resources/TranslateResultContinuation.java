@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.voice.wd.activity.ConcurrentTranslateActivity$translateText$1$onResult$1", f = "ConcurrentTranslateActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 final class TranslateResultContinuation extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -33,7 +35,7 @@ final class TranslateResultContinuation extends FunctionImpl implements Function
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutinesKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(decodeString(""));
         }

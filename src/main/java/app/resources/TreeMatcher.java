@@ -3,17 +3,17 @@ package app.resources;
 import java.io.Serializable;
 import java.util.List;
 
-public abstract class TreeMatcher<T extends Matchable> implements Serializable {
+public abstract class TreeMatcher<T extends GeometryBase> implements Serializable {
     private static final long serialVersionUID = 6482616632143439036L;
-    protected MatchInput root;
+    protected FontTable root;
     protected int depth;
 
-    protected TreeMatcher(MatchInput input, int i) {
+    protected TreeMatcher(FontTable input, int i) {
         root = input;
         this.depth = i;
     }
 
-    public T findMatch(MatchContext context) {
+    public T findMatch(NodeSequence context) {
         if (context.cursor >= context.end) {
             return null;
         }
@@ -28,14 +28,14 @@ public abstract class TreeMatcher<T extends Matchable> implements Serializable {
         return null;
     }
 
-    protected int matchAt(MatchContext context, T t) {
+    protected int matchAt(NodeSequence context, T t) {
         BaseIntMatcher.MatchCursor cursor = new BaseIntMatcher.MatchCursor();
         cursor.source = context;
         cursor.position = context.cursor;
         int i = 1;
         while (i < t.getLength()) {
             cursor.advance(root, depth);
-            RecordNode node = cursor.found;
+            Element5 node = cursor.found;
             if (!(node == null || !t.matchesAt(node.getKey(), i))) {
                 i++;
             } else {

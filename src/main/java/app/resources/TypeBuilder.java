@@ -1,15 +1,15 @@
 package app.resources;
 
-@TypeName(value = "simpleType")
+@MethodTag(value = "simpleType")
 public interface TypeBuilder extends ElementBuilder3, ResponseModel, BaseBindings {
 
-  @Facet
+  @MethodTag
   TypeBuilder setName(String v);
 
-  @Facet("final")
+  @MethodTag("final")
   TypeBuilder setValues(String[] enumValues);
 
-  @Facet("final")
+  @MethodTag("final")
   TypeBuilder setPattern(String p);
 
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface TypeDescriptor2 extends PairedDescriptor<Type, Class>, Descriptor {
   @Override
-  Collection<? extends ClassKey> getInterfaces();
+  Collection<? extends ClassKey> getEntries();
 
   @Override
   List<? extends TypeMapping> getTypes();

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.lang.reflect.Type;
 
-public interface TypeMapping extends Edge<Type, Class>, TypeEdge {
+public interface TypeMapping extends Edge<Type, Class>, Relation {
     @Override
     Descriptor getSource();
 

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.lang.reflect.Type;
 
-public interface TypeMirror extends Invocation<Type,Class>,Descriptor,TypeEdge {
+public interface TypeMirror extends Invocation<Type,Class>,Descriptor,Relation {
 
     @Override
     MapBinding getTarget();

@@ -55,7 +55,7 @@ final class ValidatingHandler implements XmlContentHandler, XmlContentHandler.St
     }
 
     @Override
-    public AppRuntime getContext() {
+    public Context2 getContext() {
         return this.next.getContext();
     }
 

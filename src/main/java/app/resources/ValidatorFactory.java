@@ -2,7 +2,7 @@ package app.resources;
 
 class ValidatorFactory implements ResolverFactory {
     @Override
-    public Resolver create() {
+    public ThrowingResolver create() {
         return new ReferenceResolver(this);
     }
 }

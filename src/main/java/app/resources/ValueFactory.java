@@ -10,14 +10,14 @@ class ValueFactory {
       } else {
          switch(values.size()) {
          case 1:
-            return new BodyPart(values.getItem(0).getValue());
+            return new BodyPart(values.getNumber(0).floatValue());
          case 2:
          default:
             return null;
          case 3:
-            return new RgbColor(values.getItem(0).getValue(), values.getItem(1).getValue(), values.getItem(2).getValue());
+            return new RgbColor(values.getNumber(0).floatValue(), values.getNumber(1).floatValue(), values.getNumber(2).floatValue());
          case 4:
-            return new FormParams(values.getItem(0).getValue(), values.getItem(1).getValue(), values.getItem(2).getValue(), values.getItem(3).getValue());
+            return new FormParams(values.getNumber(0).floatValue(), values.getNumber(1).floatValue(), values.getNumber(2).floatValue(), values.getNumber(3).floatValue());
          }
       }
    }

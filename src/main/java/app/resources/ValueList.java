@@ -12,6 +12,10 @@ public class ValueList extends AbstractEntity implements Iterable<AbstractEntity
     public ValueList() {
     }
 
+    public ValueList(List<AbstractEntity> items) {
+        list.addAll(items);
+    }
+
     public ValueList(float[] numbers) {
         for (float f : numbers) {
             add(new DoubleValue(f));

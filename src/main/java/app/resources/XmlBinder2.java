@@ -201,7 +201,7 @@ public final class XmlBinder2 {
             context = getCachedContext(type);
             if (annotation == null) {
                // Classes without a root annotation get wrapped under a name derived from the class
-               value = new PropertyTarget<>(new Conversion(rootElementName(type)), type, value);
+               value = new PropertyTarget<>(new QualifiedName(rootElementName(type)), type, value);
             }
          }
 

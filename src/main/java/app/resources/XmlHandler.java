@@ -3,5 +3,5 @@ package app.resources;
 import org.xml.sax.SAXException;
 
 public interface XmlHandler {
-   void write(AppRuntime.BinderOfferTask task, Object value) throws SAXException;
+   void write(Context2.Output task, Object value) throws SAXException;
 }

@@ -11,12 +11,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.getui.gtc.entity.StubList;
+import com.getui.gtc.net.FileDownloader;
 import com.igexin.sdk.PushManager;
 import com.igexin.push.core.storage.PrefsCache;
 import com.igexin.push.d.message.AckPacket;
 import com.igexin.push.d.message.MessagePacket;
 import com.igexin.push.d.message.PushMessage;
 import com.lib.wd.service.ReceiveIntentService;
+import com.vivo.push.BaseHandler;
+import com.vivo.push.PushCommand;
+import com.vivo.push.command.NotificationCommand;
+import com.vivo.push.model.InsideNotificationItem;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -233,5 +239,55 @@ public class PushTest {
         cache.saveConfig(new JSONObject().put("interval", 30));
         assertFalse(cache.containsKey("seen"));
         assertEquals(30, cache.getConfig().getInt("interval"));
+    }
+
+    // ---- the GTC downloader's rate limit (com.getui.gtc.net.FileDownloader) ----
+
+    @Test
+    public void fileDownloaderBlocksAKeyAfterElevenDownloadsWithinTheHour() throws Exception {
+        StubList.DownloadTask task = new StubList.DownloadTask();
+        task.url = "http://127.0.0.1:9/module";
+        task.key = "rate-limit-test";
+        String target = RuntimeEnvironment.getApplication().getCacheDir() + "/module";
+        for (int i = 0; i < 11; i++) {
+            try {
+                FileDownloader.downloadFile(task, target);
+            } catch (Exception e) {
+                assertFalse("download " + (i + 1) + " was refused by the limit", e.getClass() == RuntimeException.class);
+            }
+        }
+        for (int i = 0; i < 2; i++) {
+            try {
+                FileDownloader.downloadFile(task, target);
+                throw new AssertionError("download went through");
+            } catch (Exception e) {
+                assertEquals(RuntimeException.class, e.getClass());
+            }
+        }
+    }
+
+    // ---- the vivo channel's notification click (com.vivo.push.handler.ClickActionTask) ----
+
+    @Test
+    public void vivoNotificationClickStartsOnlyIntentsAimedAtThisApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        clickVivoNotification(app, "intent:#Intent;component=com.other.app/.Main;end");
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        clickVivoNotification(app, "intent:#Intent;component=" + app.getPackageName() + "/.NotDeclared;end");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(app.getPackageName(), started.getComponent().getPackageName());
+    }
+
+    private static void clickVivoNotification(Application app, String intentUri) throws Exception {
+        InsideNotificationItem item = new InsideNotificationItem();
+        item.setTargetType(4);
+        item.setTragetContent(intentUri);
+        java.lang.reflect.Constructor<?> constructor =
+                Class.forName("com.vivo.push.handler.ClickActionTask").getDeclaredConstructor(PushCommand.class);
+        constructor.setAccessible(true);
+        BaseHandler task = (BaseHandler) constructor.newInstance(new NotificationCommand(app.getPackageName(), 7L, item));
+        task.setContext(app);
+        task.run();
     }
 }

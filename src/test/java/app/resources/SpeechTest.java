@@ -331,4 +331,19 @@ public class SpeechTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.concurrent_recording).getVisibility());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.concurrent_list)).getAdapter().getItemCount());
     }
+
+    /** The licence plumbing: a refused request is reported to its callback and stores nothing; an answered one stores its data. */
+    @Test
+    public void licenceBridgeStoresOnlyAnsweredRequests() {
+        Application app = RuntimeEnvironment.getApplication();
+        NetworkBridge.init(app);
+        int[] reported = {1};
+        NetworkBridge.registerCallback(7, (success, code, message) -> reported[0] = success ? 0 : code);
+        NetworkBridge.handleResult(true, 7, "cached", NetworkBridge.CODE_TIMEOUT, "");
+        assertEquals(NetworkBridge.CODE_TIMEOUT, reported[0]);
+        assertEquals("", PrefsStore.getValue(app, 7));
+        NetworkBridge.handleResult(true, 7, "cached", NetworkBridge.CODE_SUCCESS, "");
+        assertEquals(0, reported[0]);
+        assertEquals("cached", PrefsStore.getValue(app, 7));
+    }
 }

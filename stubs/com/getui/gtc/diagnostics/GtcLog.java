@@ -3,6 +3,9 @@ package com.getui.gtc.diagnostics;
 
 import android.util.Log;
 
+import com.getui.gtc.base.GtcProvider;
+import com.getui.gtc.base.log.Logger;
+
 public final class GtcLog {
 
     private static final String TAG = "GTC";
@@ -40,5 +43,20 @@ public final class GtcLog {
 
     public static void fileLogMessage(String msg) {
         Log.i(TAG, String.valueOf(msg));
+    }
+
+    /** Holds the GTC file logger, made from the GTC context once there is one. */
+    public static final class InstanceHolder {
+        private static final InstanceHolder INSTANCE = new InstanceHolder();
+
+        public final Logger logger;
+
+        private InstanceHolder() {
+            logger = GtcProvider.context() == null ? null : new Logger(GtcProvider.context());
+        }
+
+        public static InstanceHolder getInstance() {
+            return INSTANCE;
+        }
     }
 }

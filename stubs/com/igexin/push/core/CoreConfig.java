@@ -2,6 +2,8 @@
 // holder of its single instance and the session id of the current connection. Only the members called.
 package com.igexin.push.core;
 
+import android.os.Message;
+
 import java.util.UUID;
 
 public final class CoreConfig {
@@ -13,6 +15,14 @@ public final class CoreConfig {
 
     public static String getSessionId() {
         return SESSION_ID;
+    }
+
+    /**
+     * Hands a message to the core's message loop. The stand-in has no connection engine, so there is no loop: the
+     * message is dropped and false returned.
+     */
+    public boolean sendMessage(Message message) {
+        return false;
     }
 
     public static final class CoreConfigHolder {

@@ -13,6 +13,19 @@ public final class PushConfig {
     public static boolean notifyOnStop;
     public static Context context;
     public static String broadcastPermission;
+    public static Context appContext;
+    public static String appKeywords = "";
+    public static String appPackage = "";
+    public static byte[] aesKey;
+    public static byte[] keySeed;
+    public static long lastHeartbeatTime;
+
+    /** The device's brand. */
+    public static String brand = android.os.Build.BRAND;
+    /** 1 while Wi-Fi is connected or connecting, else 0. */
+    public static int wifiState;
+    /** 1 while the screen is on, else 0. */
+    public static int screenState;
 
     private PushConfig() {
     }

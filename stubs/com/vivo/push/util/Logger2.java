@@ -66,4 +66,12 @@ public final class Logger2 {
     public static int reportToApp(Context context, String msg) {
         return d(context.getPackageName(), msg);
     }
+
+    public static int e(String tag, String msg, Throwable tr) {
+        return Log.e(tag, msg, tr);
+    }
+
+    public static int errorWithThrowable(String tag, String msg, Throwable tr) {
+        return e(tag, msg, tr);
+    }
 }

@@ -4,6 +4,7 @@ package com.vivo.push.util;
 import android.text.TextUtils;
 
 import com.vivo.push.model.InsideNotificationItem;
+import com.vivo.push.model.UPSNotificationMessage;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,5 +52,14 @@ public final class MessageConverter {
             Logger2.e("MessageConverter", e.toString());
             return null;
         }
+    }
+
+    /** The app-facing message of a notification: its id, and what a click does (target type and content). */
+    public static UPSNotificationMessage toUpsMessage(InsideNotificationItem item) {
+        UPSNotificationMessage message = new UPSNotificationMessage();
+        message.setMsgId(item.getMsgId());
+        message.setSkipType(item.getTargetType());
+        message.setSkipContent(item.getTragetContent());
+        return message;
     }
 }

@@ -19,4 +19,9 @@ public final class PermissionUtils {
             return -1;
         }
     }
+
+    /** The package of the phone's push service; there is none here. */
+    public static String getPushPackageName(Context context) {
+        return null;
+    }
 }

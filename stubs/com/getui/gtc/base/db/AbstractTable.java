@@ -1,6 +1,6 @@
 // Stand-in for the GTC SDK's table base (com.getui.gtc.base.db.AbstractTable, not in the tree, not served): a
-// table over the SQLite database that the SDK's database opens and attaches; until one is attached (none is,
-// here) a query finds nothing and a write fails (-1), as SQLite's replace reports a failure.
+// table over the SQLite database that DbManager opens and attaches; until one is attached a query finds nothing and
+// a write fails (-1), as SQLite's replace reports a failure.
 package com.getui.gtc.base.db;
 
 import android.content.ContentValues;
@@ -15,7 +15,17 @@ public abstract class AbstractTable {
 
     public abstract String getTableName();
 
-    public abstract void initCache();
+    /** Loads what the table keeps in memory; most tables keep nothing. */
+    public void initCache() {
+    }
+
+    protected SQLiteDatabase getReadableDatabase() {
+        return db;
+    }
+
+    protected int update(ContentValues values, String whereClause, String[] whereArgs) {
+        return db == null ? 0 : db.update(getTableName(), values, whereClause, whereArgs);
+    }
 
     protected Cursor query(String[] columns, String selection, String[] selectionArgs) {
         return db == null ? null : db.query(getTableName(), columns, selection, selectionArgs, null, null, null);

@@ -37,4 +37,12 @@ public final class DimLogger {
     public static void error(Throwable tr) {
         Log.e(TAG, String.valueOf(tr), tr);
     }
+
+    public static void debug(Throwable tr) {
+        Log.d(TAG, String.valueOf(tr), tr);
+    }
+
+    public static void error(String msg, Throwable tr) {
+        Log.e(TAG, String.valueOf(msg), tr);
+    }
 }

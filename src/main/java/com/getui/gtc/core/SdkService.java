@@ -34,7 +34,7 @@ public final class SdkService {
 
     ClientIdManager.init();
     TimeSync.InstanceHolder.getInstance();
-    ReportScheduler.InstanceHolder.startTasks();
+    ReportScheduler.startTasks();
 
     handler.post(
         new Runnable() {

@@ -36,7 +36,7 @@ public final class LogServiceClient extends Handler implements ServiceConnection
     private void initialize(Context context, IUserLoggerInterface userLogger) {
         // 设置写日志接口
         if (userLogger == null) {
-            LogUtil.error(TAG, StringHelper.decodeString(""));
+            LogHelper.logErrorTagged(TAG, StringHelper.decodeString(""));
             return;
         }
 
@@ -58,7 +58,7 @@ public final class LogServiceClient extends Handler implements ServiceConnection
             intent.setType(SERVICE_TYPE);
             context.bindService(intent, this, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
-            LogUtil.error(TAG, StringHelper.decodeString("") + e.toString());
+            LogHelper.logErrorTagged(TAG, StringHelper.decodeString("") + e.toString());
         }
     }
 

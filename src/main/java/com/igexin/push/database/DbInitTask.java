@@ -59,8 +59,8 @@ public class DbInitTask extends DelayedTask {
          }
       }
 
-      RequestManager.cancelWakeAlarm().addTask(new DbCallback());
-      RequestManager.cancelWakeAlarm().clearTasks();
+      RequestManager.getInstance().addTask(new DbCallback());
+      RequestManager.getInstance().clearTasks();
    }
 
    @Override

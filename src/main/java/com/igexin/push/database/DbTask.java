@@ -90,8 +90,8 @@ public abstract class DbTask extends DelayedTask {
       this.database = CoreConfig.CoreConfigHolder.getInstance().dbHelper.getWritableDatabase();
       this.execute2();
       if (this.callback2 != null) {
-         RequestManager.cancelWakeAlarm().addTask(this.callback2);
-         RequestManager.cancelWakeAlarm().clearTasks();
+         RequestManager.getInstance().addTask(this.callback2);
+         RequestManager.getInstance().clearTasks();
       }
    }
 

@@ -185,8 +185,8 @@ public class HttpFetchTask extends DelayedTask {
         }
         try {
             request.handleResponse(bytes);
-            RequestManager.cancelWakeAlarm().setResult(request);
-            RequestManager.cancelWakeAlarm().clearTasks();
+            RequestManager.getInstance().setResult(request);
+            RequestManager.getInstance().clearTasks();
         } catch (Exception e) {
             request.handleError(e);
             throw e;

@@ -69,7 +69,7 @@ public final class SyncTask extends BaseTask {
 
     public final void start() {
         if (!started.getAndSet(true)) {
-            RequestManager.cancelWakeAlarm().submit(this, false, true);
+            RequestManager.getInstance().submit(this, false, true);
         }
         scheduleDelay(intervalMillis);
     }

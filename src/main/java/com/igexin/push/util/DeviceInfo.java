@@ -28,7 +28,7 @@ public final class DeviceInfo {
 		String packageName = context.getPackageName();
 		String meta = null;
 		try {
-			ApplicationInfo appInfo = SystemInfo.getApplicationInfo(context);
+			ApplicationInfo appInfo = DeviceInfo2.getApplicationInfo(context);
 			if (appInfo != null) {
 				Bundle metaData = appInfo.metaData;
 				if (metaData != null) {
@@ -56,17 +56,17 @@ public final class DeviceInfo {
 		sb.append(StringHelper.decodeString(""));
 		sb.append(true);
 		sb.append(StringHelper.decodeString(""));
-		sb.append(SystemInfo.getOaid() == null ? "" : SystemInfo.getOaid());
+		sb.append(DeviceInfo2.getOaid() == null ? "" : DeviceInfo2.getOaid());
 		sb.append(StringHelper.decodeString(""));
-		sb.append(SystemInfo.getModel());
+		sb.append(DeviceInfo2.getModel());
 		sb.append(StringHelper.decodeString(""));
 		sb.append(sdkVersion);
 		sb.append(StringHelper.decodeString(""));
 		sb.append(releaseVersion);
 		sb.append(StringHelper.decodeString(""));
-		sb.append(SystemInfo.getTargetSdkVersion(context));
+		sb.append(DeviceInfo2.getTargetSdkVersion(context));
 		sb.append(StringHelper.decodeString(""));
-		sb.append(SystemInfo.getCpuAbi());
+		sb.append(DeviceInfo2.getCpuAbi());
 		sb.append(StringHelper.decodeString(""));
 		sb.append(packageName);
 		if (CryptoUtils.lastError != null) {
@@ -95,7 +95,7 @@ public final class DeviceInfo {
 						json.put(StringHelper.decodeString(""),
 								new String(AddressParser.encode(info.getBytes()), StringHelper.decodeString("")));
 						String url = SDKUrlConfig.getBiUploadServiceUrl();
-						byte[] payload = com.igexin.common.encoding.PayloadCodec.encode(json.toString().getBytes());
+						byte[] payload = com.getui.gtc.crypto.PayloadCodec.encode(json.toString().getBytes());
 						byte[] response = HttpHelper.post(url, payload);
 						if (response != null) {
 							new String(response);

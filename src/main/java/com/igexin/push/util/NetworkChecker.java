@@ -29,7 +29,7 @@ import com.igexin.sdk.GetuiPushException;
 import com.igexin.sdk.PushActivity;
 import com.igexin.sdk.PushService;
 
-import strings.StringDecryptor;
+import app.resources.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -45,9 +45,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class NetworkChecker {
-    private static final String logTag = StringDecryptor.decrypt("");
-    private static final String appOpsMethodName = StringDecryptor.decrypt("");
-    private static final String appOpsFieldName = StringDecryptor.decrypt("");
+    private static final String logTag = StringDecoder.decrypt("");
+    private static final String appOpsMethodName = StringDecoder.decrypt("");
+    private static final String appOpsFieldName = StringDecoder.decrypt("");
     private static Integer cachedDebuggable = null;
     private static final ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -70,7 +70,7 @@ public final class NetworkChecker {
             }
         } catch (Throwable t) {
             LogHelper.logThrowable(t);
-            LogHelper.logFormatted(new StringBuilder(StringDecryptor.decrypt("")).append(t.toString()).toString(), new Object[0]);
+            LogHelper.logFormatted(new StringBuilder(StringDecoder.decrypt("")).append(t.toString()).toString(), new Object[0]);
             boolean isServiceStartException = t instanceof IllegalStateException;
             if (isServiceStartException) {
                 bindServiceFallback(startIntent, context);
@@ -79,40 +79,45 @@ public final class NetworkChecker {
     }
 
     private static void bindServiceFallback(Intent startIntent, Context context) {
-        LogHelper.logFormatted(StringDecryptor.decrypt(""), new Object[0]);
-        startIntent.setType(new StringBuilder(StringDecryptor.decrypt("")).append(System.nanoTime()).toString());
+        LogHelper.logFormatted(StringDecoder.decrypt(""), new Object[0]);
+        startIntent.setType(new StringBuilder(StringDecoder.decrypt("")).append(System.nanoTime()).toString());
         context.getApplicationContext().bindService(startIntent, connection, 1);
     }
 
     public static boolean isNetworkConnected() {
         try {
-            ConnectivityManager cm = (ConnectivityManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""));
+            ConnectivityManager cm = (ConnectivityManager) PushConfig.appContext.getSystemService(StringDecoder.decrypt(""));
             if (cm == null) {
-                LogHelper.logFormatted(StringDecryptor.decrypt(""), new Object[0]);
+                LogHelper.logFormatted(StringDecoder.decrypt(""), new Object[0]);
                 return false;
             }
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-            LogHelper.logFormatted(StringDecryptor.decrypt("") + networkInfo, new Object[0]);
+            LogHelper.logFormatted(StringDecoder.decrypt("") + networkInfo, new Object[0]);
             if (networkInfo == null || networkInfo.getState() != NetworkInfo.State.CONNECTED) {
-                String message = StringDecryptor.decrypt("");
+                String message = StringDecoder.decrypt("");
                 LogHelper.logFormatted(message, new Object[0]);
                 return false;
             }
-            String typeName = StringDecryptor.decrypt("");
+            String typeName = StringDecoder.decrypt("");
             if (networkInfo.getType() != 0) {
                 if (networkInfo.getType() == 1) {
-                    typeName = StringDecryptor.decrypt("");
+                    typeName = StringDecoder.decrypt("");
                 }
             } else {
-                typeName = StringDecryptor.decrypt("");
+                typeName = StringDecoder.decrypt("");
             }
-            LogHelper.logFormatted(logTag + typeName + StringDecryptor.decrypt(""), new Object[0]);
+            LogHelper.logFormatted(logTag + typeName + StringDecoder.decrypt(""), new Object[0]);
             return true;
         } catch (Throwable t) {
-            LogHelper.logDebugTagged(logTag, new StringBuilder(StringDecryptor.decrypt("")).append(t.toString()).toString());
+            LogHelper.logDebugTagged(logTag, new StringBuilder(StringDecoder.decrypt("")).append(t.toString()).toString());
             LogHelper.logThrowable(t);
             return false;
         }
+    }
+
+    // Whether the given context sees a connected network (LogMessenger's check before it keeps a log line).
+    public static boolean isConnected(Context context) {
+        return com.getui.gtc.base.util.NetworkUtil.isNetWorkAvailable(context);
     }
 
     // The silent window starts at the configured hour and may wrap past midnight.
@@ -140,11 +145,11 @@ public final class NetworkChecker {
     public static boolean isNotificationAllowed(Context context) {
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                NotificationManager manager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));
-                Method notificationMethod = NotificationManager.class.getDeclaredMethod(StringDecryptor.decrypt(""));
+                NotificationManager manager = (NotificationManager) context.getSystemService(StringDecoder.decrypt(""));
+                Method notificationMethod = NotificationManager.class.getDeclaredMethod(StringDecoder.decrypt(""));
                 return ((Boolean) notificationMethod.invoke(manager)).booleanValue();
             } else if (Build.VERSION.SDK_INT >= 19) {
-                AppOpsManager manager2 = (AppOpsManager) context.getSystemService(StringDecryptor.decrypt(""));
+                AppOpsManager manager2 = (AppOpsManager) context.getSystemService(StringDecoder.decrypt(""));
                 ApplicationInfo appInfo = context.getApplicationInfo();
                 String pkg = context.getApplicationContext().getPackageName();
                 int uid = appInfo.uid;
@@ -166,34 +171,34 @@ public final class NetworkChecker {
     public static boolean parseAndCheckDependencies(JSONObject detailsJson) {
         try {
             Map<String, Feature> features = new HashMap<>();
-            JSONArray fs = detailsJson.getJSONArray(StringDecryptor.decrypt(""));
+            JSONArray fs = detailsJson.getJSONArray(StringDecoder.decrypt(""));
             for (int i = 0; i < fs.length(); i++) {
                 JSONObject obj = (JSONObject) fs.get(i);
                 Feature feature = new Feature();
-                if (obj.has(StringDecryptor.decrypt(""))) {
+                if (obj.has(StringDecoder.decrypt(""))) {
                     if (features.containsKey(feature.id)) {
                         return true;
                     }
-                    feature.id = obj.getString(StringDecryptor.decrypt(""));
+                    feature.id = obj.getString(StringDecoder.decrypt(""));
                     List<String> children = new ArrayList<>();
-                    if (obj.has(StringDecryptor.decrypt(""))) {
-                        String kind = obj.getString(StringDecryptor.decrypt(""));
-                        if (StringDecryptor.decrypt("").equals(kind)) {
-                            if (obj.has(StringDecryptor.decrypt(""))) {
-                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                    if (obj.has(StringDecoder.decrypt(""))) {
+                        String kind = obj.getString(StringDecoder.decrypt(""));
+                        if (StringDecoder.decrypt("").equals(kind)) {
+                            if (obj.has(StringDecoder.decrypt(""))) {
+                                children.add(obj.getString(StringDecoder.decrypt("")));
                             }
-                            if (obj.has(StringDecryptor.decrypt(""))) {
-                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                            if (obj.has(StringDecoder.decrypt(""))) {
+                                children.add(obj.getString(StringDecoder.decrypt("")));
                             }
-                        } else if (StringDecryptor.decrypt("").equals(kind)) {
-                            if (obj.has(StringDecryptor.decrypt(""))) {
-                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                        } else if (StringDecoder.decrypt("").equals(kind)) {
+                            if (obj.has(StringDecoder.decrypt(""))) {
+                                children.add(obj.getString(StringDecoder.decrypt("")));
                             }
-                            if (obj.has(StringDecryptor.decrypt(""))) {
-                                children.add(obj.getString(StringDecryptor.decrypt("")));
+                            if (obj.has(StringDecoder.decrypt(""))) {
+                                children.add(obj.getString(StringDecoder.decrypt("")));
                             }
-                        } else if (!StringDecryptor.decrypt("").equals(kind) && obj.has(StringDecryptor.decrypt(""))) {
-                            children.add(obj.getString(StringDecryptor.decrypt("")));
+                        } else if (!StringDecoder.decrypt("").equals(kind) && obj.has(StringDecoder.decrypt(""))) {
+                            children.add(obj.getString(StringDecoder.decrypt("")));
                         }
                         feature.dependencies = children;
                         features.put(feature.id, feature);
@@ -219,12 +224,12 @@ public final class NetworkChecker {
                 decrementDependencies(features, root.id);
             }
             if (features.size() > 0) {
-                LogHelper.logFormatted(StringDecryptor.decrypt(""), new Object[0]);
+                LogHelper.logFormatted(StringDecoder.decrypt(""), new Object[0]);
                 return true;
             }
         } catch (Throwable t) {
             LogHelper.logThrowable(t);
-            LogHelper.logFormatted(new StringBuilder(StringDecryptor.decrypt("")).append(t.toString()).toString(), new Object[0]);
+            LogHelper.logFormatted(new StringBuilder(StringDecoder.decrypt("")).append(t.toString()).toString(), new Object[0]);
         }
         return false;
     }
@@ -256,22 +261,22 @@ public final class NetworkChecker {
 
     public static void validateManifest(Context context) throws GetuiPushException {
         if (context == null) {
-            throw new GetuiPushException(StringDecryptor.decrypt(""));
+            throw new GetuiPushException(StringDecoder.decrypt(""));
         }
         Context context2 = context.getApplicationContext();
         if (isDebuggable(context2)) {
             ServiceInfo serviceInfo = (ServiceInfo) PushHelper.findServiceOfType(context2, PushService.class).first;
             if (serviceInfo == null) {
-                throw new GetuiPushException(StringDecryptor.decrypt(""));
+                throw new GetuiPushException(StringDecoder.decrypt(""));
             }
             String mainProcess = serviceInfo.processName;
             if (!TextUtils.isEmpty(serviceInfo.permission)) {
-                throw new GetuiPushException(StringDecryptor.decrypt(""));
+                throw new GetuiPushException(StringDecoder.decrypt(""));
             } else if (((ServiceInfo) PushHelper.findServiceOfType(context2, GTIntentService.class).first) == null) {
-                throw new GetuiPushException(StringDecryptor.decrypt(""));
+                throw new GetuiPushException(StringDecoder.decrypt(""));
             } else {
                 try {
-                    Class.forName(StringDecryptor.decrypt(""));
+                    Class.forName(StringDecoder.decrypt(""));
                     PackageManager pm = context2.getApplicationContext().getPackageManager();
                     String pkg = context2.getApplicationContext().getPackageName();
                     try {
@@ -279,31 +284,31 @@ public final class NetworkChecker {
                         if (sPkgInfo != null) {
                             ApplicationInfo appInfo = sPkgInfo.applicationInfo;
                             if (appInfo == null) {
-                                throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                throw new GetuiPushException(StringDecoder.decrypt(""));
                             } else if (appInfo.metaData == null) {
                                 if (TextUtils.isEmpty(PushHelper.getMetaDataString(appInfo))) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
                                 }
                             } else {
                                 String metaPushImpl = PushHelper.getMetaDataString(appInfo);
-                                if (TextUtils.isEmpty(TextUtils.isEmpty(metaPushImpl) ? appInfo.metaData.getString(StringDecryptor.decrypt("")) : metaPushImpl) && TextUtils.isEmpty(appInfo.metaData.getString(StringDecryptor.decrypt("")))) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                if (TextUtils.isEmpty(TextUtils.isEmpty(metaPushImpl) ? appInfo.metaData.getString(StringDecoder.decrypt("")) : metaPushImpl) && TextUtils.isEmpty(appInfo.metaData.getString(StringDecoder.decrypt("")))) {
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
                                 }
                             }
                             // Stops at the first GActivity entry after checking its declaration.
                             for (ActivityInfo ai : sPkgInfo.activities) {
                                 if (PushActivity.class.getName().equals(ai.name) && !ai.processName.equals(mainProcess)) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
                                 }
                                 if (GActivity.class.getName().equals(ai.name)) {
-                                    if (!ai.processName.equals(StringDecryptor.decrypt(""))) {
-                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    if (!ai.processName.equals(StringDecoder.decrypt(""))) {
+                                        throw new GetuiPushException(StringDecoder.decrypt(""));
                                     }
                                     if (ai.theme != android.R.style.Theme_Translucent_NoTitleBar) {
-                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                        throw new GetuiPushException(StringDecoder.decrypt(""));
                                     }
                                     if (!ai.exported) {
-                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                        throw new GetuiPushException(StringDecoder.decrypt(""));
                                     }
                                     break;
                                 }
@@ -311,35 +316,35 @@ public final class NetworkChecker {
                             boolean sPusher = false;
                             for (ActivityInfo ai : sPkgInfo.activities) {
                                 if (PushActivity.class.getName().endsWith(ai.name)) {
-                                    if (!ai.processName.endsWith(StringDecryptor.decrypt(""))) {
-                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    if (!ai.processName.endsWith(StringDecoder.decrypt(""))) {
+                                        throw new GetuiPushException(StringDecoder.decrypt(""));
                                     }
                                     if (ai.theme != android.R.style.Theme_Translucent_NoTitleBar) {
-                                        throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                        throw new GetuiPushException(StringDecoder.decrypt(""));
                                     }
                                     sPusher = true;
                                     break;
                                 }
                             }
                             if (!sPusher) {
-                                throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                throw new GetuiPushException(StringDecoder.decrypt(""));
                             }
                             if (sPkgInfo != null) {
                                 String[] reqPerms = sPkgInfo.requestedPermissions;
                                 if (reqPerms == null || reqPerms.length == 0) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
                                 }
                                 List<String> perms = Arrays.asList(reqPerms);
-                                if (!perms.contains(StringDecryptor.decrypt(""))) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
-                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
-                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
-                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
-                                } else if (!perms.contains(StringDecryptor.decrypt(""))) {
-                                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                                if (!perms.contains(StringDecoder.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
+                                } else if (!perms.contains(StringDecoder.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
+                                } else if (!perms.contains(StringDecoder.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
+                                } else if (!perms.contains(StringDecoder.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
+                                } else if (!perms.contains(StringDecoder.decrypt(""))) {
+                                    throw new GetuiPushException(StringDecoder.decrypt(""));
                                 } else {
                                     return;
                                 }
@@ -353,7 +358,7 @@ public final class NetworkChecker {
                         return;
                     }
                 } catch (ClassNotFoundException e2) {
-                    throw new GetuiPushException(StringDecryptor.decrypt(""));
+                    throw new GetuiPushException(StringDecoder.decrypt(""));
                 }
             }
         } else {
@@ -363,7 +368,7 @@ public final class NetworkChecker {
 
     public static boolean isWifiConnected() {
         int i;
-        NetworkInfo networkInfo = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""))).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecoder.decrypt(""))).getActiveNetworkInfo();
         if (networkInfo == null || networkInfo.getType() != 1) {
             i = 0;
         } else {
@@ -430,8 +435,8 @@ public final class NetworkChecker {
     public static boolean isInBlockList(String packageName) {
         boolean isBlockPackage = false;
         try {
-            if (!TextUtils.isEmpty(ConnectConfig.blockPackages) && !StringDecryptor.decrypt("").equals(ConnectConfig.blockPackages)) {
-                List<String> sBlockPackageList = Arrays.asList(ConnectConfig.blockPackages.split(StringDecryptor.decrypt("")));
+            if (!TextUtils.isEmpty(ConnectConfig.blockPackages) && !StringDecoder.decrypt("").equals(ConnectConfig.blockPackages)) {
+                List<String> sBlockPackageList = Arrays.asList(ConnectConfig.blockPackages.split(StringDecoder.decrypt("")));
                 if (sBlockPackageList.isEmpty()) {
                     return false;
                 }
@@ -453,11 +458,11 @@ public final class NetworkChecker {
     public static boolean isInAllowList(String packageName) {
         boolean isAllowApplication = false;
         try {
-            if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(ConnectConfig.allowPackages) || StringDecryptor.decrypt("").equals(ConnectConfig.allowPackages)) {
+            if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(ConnectConfig.allowPackages) || StringDecoder.decrypt("").equals(ConnectConfig.allowPackages)) {
                 return false;
             }
             List<String> sAllowPackageList = new ArrayList<>();
-            sAllowPackageList.addAll(Arrays.asList(ConnectConfig.allowPackages.split(StringDecryptor.decrypt(""))));
+            sAllowPackageList.addAll(Arrays.asList(ConnectConfig.allowPackages.split(StringDecoder.decrypt(""))));
             if (sAllowPackageList.isEmpty()) {
                 return false;
             }
@@ -474,7 +479,7 @@ public final class NetworkChecker {
     }
 
     public static void updateNetworkState() {
-        NetworkInfo.State pState = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""))).getNetworkInfo(1).getState();
+        NetworkInfo.State pState = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecoder.decrypt(""))).getNetworkInfo(1).getState();
         if (pState == NetworkInfo.State.CONNECTED || pState == NetworkInfo.State.CONNECTING) {
             PushConfig.wifiState = 1;
         } else {
@@ -483,7 +488,7 @@ public final class NetworkChecker {
     }
 
     public static void updateScreenState() {
-        boolean screenOn = ((PowerManager) PushConfig.appContext.getSystemService(StringDecryptor.decrypt(""))).isScreenOn();
+        boolean screenOn = ((PowerManager) PushConfig.appContext.getSystemService(StringDecoder.decrypt(""))).isScreenOn();
         int i = 0;
         if (screenOn) {
             i = 1;
@@ -502,7 +507,7 @@ public final class NetworkChecker {
     private static boolean hasMetaData(Context context) {
         try {
             ApplicationInfo applicationInfo = DeviceInfo2.getApplicationInfo(context);
-            if (applicationInfo == null || applicationInfo.metaData == null || TextUtils.isEmpty(applicationInfo.metaData.getString(StringDecryptor.decrypt("")))) {
+            if (applicationInfo == null || applicationInfo.metaData == null || TextUtils.isEmpty(applicationInfo.metaData.getString(StringDecoder.decrypt("")))) {
                 return false;
             }
             return true;
@@ -520,12 +525,12 @@ public final class NetworkChecker {
                 }
             }
             CommandRunner.run(intentStr, 0);
-            String message = StringDecryptor.decrypt("");
+            String message = StringDecoder.decrypt("");
             LogHelper.logDebugTagged(logTag, message);
             return true;
         } catch (Exception t) {
             LogHelper.logErrorTagged(logTag, t.toString());
-            String message = StringDecryptor.decrypt("");
+            String message = StringDecoder.decrypt("");
             LogHelper.logDebugTagged(logTag, message);
             return false;
         }
@@ -538,11 +543,11 @@ public final class NetworkChecker {
             return false;
         }
         try {
-            String[] rules = brandRules.split(StringDecryptor.decrypt(""));
+            String[] rules = brandRules.split(StringDecoder.decrypt(""));
             for (String rule : rules) {
-                if (rule.contains(StringDecryptor.decrypt("")) && rule.contains(StringDecryptor.decrypt(""))) {
-                    String brand = rule.substring(0, rule.indexOf(StringDecryptor.decrypt("")));
-                    String[] sdk = rule.substring(rule.indexOf(StringDecryptor.decrypt("")) + 1).split(StringDecryptor.decrypt(""));
+                if (rule.contains(StringDecoder.decrypt("")) && rule.contains(StringDecoder.decrypt(""))) {
+                    String brand = rule.substring(0, rule.indexOf(StringDecoder.decrypt("")));
+                    String[] sdk = rule.substring(rule.indexOf(StringDecoder.decrypt("")) + 1).split(StringDecoder.decrypt(""));
                     if (sdk.length == 2) {
                         int minVersion = Integer.parseInt(sdk[0]);
                         int maxVersion = Integer.parseInt(sdk[1]);

@@ -591,14 +591,14 @@ public final class PushHelper {
                         return false;
                     }
                 }
-                int currentCount = ((Integer) PushPreferences.get(PushConfig.context,
+                int currentCount = ((Integer) PushPreferences.getPreference(PushConfig.context,
                         StringHelper.decodeString(
                                 ""),
                         0)).intValue();
                 if (!absolute) {
                     count += currentCount;
                 }
-                PushPreferences.put(PushConfig.context,
+                PushPreferences.putPreference(PushConfig.context,
                         StringHelper.decodeString(
                                 ""),
                         count);
@@ -658,14 +658,14 @@ public final class PushHelper {
                 if (launch_intent.getComponent() == null) {
                     return false;
                 }
-                int currentCount = ((Integer) PushPreferences.get(PushConfig.context,
+                int currentCount = ((Integer) PushPreferences.getPreference(PushConfig.context,
                         StringHelper.decodeString(
                                 ""), Integer.valueOf(0)))
                                         .intValue();
                 if (!absolute) {
                     count += currentCount;
                 }
-                PushPreferences.put(PushConfig.context,
+                PushPreferences.putPreference(PushConfig.context,
                         StringHelper.decodeString(
                                 ""),
                         count);
@@ -697,11 +697,11 @@ public final class PushHelper {
                 return false;
             }
 
-            int currentCount = ((Integer) PushPreferences.get(PushConfig.context, StringHelper.decodeString(""), 0)).intValue();
+            int currentCount = ((Integer) PushPreferences.getPreference(PushConfig.context, StringHelper.decodeString(""), 0)).intValue();
             if (!absolute) {
                 count += currentCount;
             }
-            PushPreferences.put(PushConfig.context, StringHelper.decodeString(""), count);
+            PushPreferences.putPreference(PushConfig.context, StringHelper.decodeString(""), count);
 
             Intent intent = new Intent(StringHelper.decodeString(""));
             intent.putExtra(StringHelper.decodeString(""), PushConfig.context.getPackageName());

@@ -55,7 +55,7 @@ final class ClickActionTask
     }
 
     @Override
-    protected final void handle(PushCommand paramPushCommand)
+    protected final void execute(PushCommand paramPushCommand)
     {
         NotificationCommand localNotificationCommand = (NotificationCommand)paramPushCommand;
         InsideNotificationItem localInsideNotificationItem = localNotificationCommand.getNotificationItem();
@@ -63,7 +63,7 @@ final class ClickActionTask
             Logger2.debug(StringHelper.decodeString(""), StringHelper.decodeString(""));
         } else {
             UPSNotificationMessage localUPSNotificationMessage = MessageConverter.toUpsMessage(localInsideNotificationItem);
-            String str3 = localNotificationCommand.getPackageName();
+            String str3 = localNotificationCommand.getTaskId();
             boolean bool = this.context.getPackageName().equals(str3);
             if (bool) {
                 NotifyAdapterUtil.cancelNotify(this.context);
@@ -73,7 +73,7 @@ final class ClickActionTask
                 StatsCommand localStatsCommand = new StatsCommand(1030L);
                 HashMap<String, String> localHashMap = new HashMap<String, String>();
                 localHashMap.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
-                long l = localNotificationCommand.getMessageId();
+                long l = localNotificationCommand.getMsgId();
                 localHashMap.put(StringHelper.decodeString(""), String.valueOf(l));
                 localHashMap.put(StringHelper.decodeString(""), this.context.getPackageName());
                 String str4 = PackageUtils.getAppVersion(this.context, this.context.getPackageName());

@@ -14,7 +14,7 @@ public final class ReportTask extends PushTaskBase
     }
 
     @Override
-    protected final void handle(PushCommand paramPushCommand)
+    protected final void execute(PushCommand paramPushCommand)
     {
         StatusCommand localStatusCommand = (StatusCommand)paramPushCommand;
 

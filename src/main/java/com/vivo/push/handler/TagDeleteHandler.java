@@ -24,8 +24,8 @@ final class TagDeleteHandler extends PushTaskBase {
         List<String> offItems = new ArrayList<>();
         List<String> aliasOffItems = new ArrayList<>();
         List<String> aliasSetItems = new ArrayList<>();
-        int callbackCode = tagListCommand.getResultCode();
-        String aliasName = tagListCommand.getRequestId();
+        int callbackCode = tagListCommand.getValue();
+        String aliasName = tagListCommand.getKey();
         if (items != null) {
             for (String item : items) {
                 if (item.startsWith(StringHelper.decodeString("BR8ISQ=="))) {
@@ -49,7 +49,7 @@ final class TagDeleteHandler extends PushTaskBase {
                 PushManager2.getInstance().setTags(setItems);
             }
             PushManager2 pushManager = PushManager2.getInstance();
-            String requestId = tagListCommand.getRequestId();
+            String requestId = tagListCommand.getKey();
             pushManager.notifyResult(requestId, aliasSetItems.size() > 0 ? 10000 : callbackCode);
             TaskExecutor.submit(new TagSetTask(this, callbackCode, setItems, aliasSetItems, aliasName));
         }
@@ -57,7 +57,7 @@ final class TagDeleteHandler extends PushTaskBase {
             if (offItems.size() > 0) {
                 PushManager2.getInstance().deleteTags(offItems);
             }
-            PushManager2.getInstance().notifyResult(tagListCommand.getRequestId(), callbackCode);
+            PushManager2.getInstance().notifyResult(tagListCommand.getKey(), callbackCode);
             TaskExecutor.submit(new TagDeleteTask(this, callbackCode, offItems, aliasOffItems, aliasName));
         }
     }

@@ -25,8 +25,8 @@ final class TagSetHandler extends PushTaskBase {
         List<String> offItems = new ArrayList<>();
         List<String> aliasOffItems = new ArrayList<>();
         List<String> aliasSetItems = new ArrayList<>();
-        int callbackCode = tagListCommand.getResultCode();
-        String aliasName = tagListCommand.getRequestId();
+        int callbackCode = tagListCommand.getValue();
+        String aliasName = tagListCommand.getKey();
         if (items != null) {
             for (String item : items) {
                 if (item.startsWith(StringHelper.decodeString("BR8ISQ=="))) {
@@ -50,7 +50,7 @@ final class TagSetHandler extends PushTaskBase {
                 PushManager2.getInstance().setAliases(setItems);
             }
             PushManager2 pushManager = PushManager2.getInstance();
-            String requestId = tagListCommand.getRequestId();
+            String requestId = tagListCommand.getKey();
             pushManager.notifyResult(requestId, aliasSetItems.size() > 0 ? 10000 : callbackCode);
             TaskExecutor.submit(new AliasSetTask(this, callbackCode, setItems, aliasSetItems, aliasName));
         }
@@ -58,7 +58,7 @@ final class TagSetHandler extends PushTaskBase {
             if (offItems.size() > 0) {
                 PushManager2.getInstance().deleteAlias(offItems.get(0));
             }
-            PushManager2.getInstance().notifyResult(tagListCommand.getRequestId(), callbackCode);
+            PushManager2.getInstance().notifyResult(tagListCommand.getKey(), callbackCode);
             TaskExecutor.submit(new AliasDeleteTask(this, callbackCode, offItems, aliasOffItems, aliasName));
         }
     }

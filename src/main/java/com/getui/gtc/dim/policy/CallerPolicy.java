@@ -115,8 +115,8 @@ public abstract class CallerPolicy {
         try {
             Boolean value;
             if (!resultCache.containsKey(tag)) {
-                DimCache.Holder.getInstance();
-                CacheEntry entry = DimCache.get(tag);
+                DimCache.InstanceHolder.getInstance();
+                CacheEntry entry = DimCache.getRecord(tag);
                 if (entry != null) {
                     value = (Boolean) entry.value;
                 } else {
@@ -210,7 +210,7 @@ public abstract class CallerPolicy {
 
     public boolean putCallerResult(String key, Caller caller, boolean value) {
         resultCache.put(key + StringHelper.decodeString("") + caller.name(), value);
-        DimCache.Holder.getInstance();
+        DimCache.InstanceHolder.getInstance();
         DimCache.putRecord(key + StringHelper.decodeString("") + caller.name(), value);
         DimLogger.info(StringHelper.decodeString("") + key + StringHelper.decodeString("") + caller + StringHelper.decodeString("") + value);
         return true;

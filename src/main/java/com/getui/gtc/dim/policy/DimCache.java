@@ -230,7 +230,7 @@ public final class DimCache {
             return loadTimestamp(cacheKey + StringHelper.decodeString("") + caller.name());
         }
         DimConfig config = DimConfig.getInstance();
-        int c = config.getCallerScope();
+        int c = config.getCallerMask();
         CachePolicy policy = CachePolicy.forKey(cacheKey);
         Long earliest = null;
         if (policy != null) {
@@ -238,7 +238,7 @@ public final class DimCache {
                 if (!caller.containAt(c)) {
                     continue;
                 }
-                Boolean allowed = config.isCallerEnabled(policy.key, caller.name());
+                Boolean allowed = config.checkCaller(policy.key, caller.name());
                 Long ts = loadTimestamp(cacheKey + StringHelper.decodeString("") + caller.name());
                 DimLogger.debug(StringHelper.decodeString("")
                         .concat(String.valueOf(cacheKey)).concat(StringHelper.decodeString(""))
@@ -273,7 +273,7 @@ public final class DimCache {
         }
         long lastedTime = ts != null ? ts : expireTime;
         Long ts2 = null;
-        if ((DimConfig.getInstance().getFlags() & 2) != 0) {
+        if ((DimConfig.getInstance().getLevel() & 2) != 0) {
             CachePolicy policy = CachePolicy.forKey(key);
             if (policy != null) {
                 String callerVal = null;

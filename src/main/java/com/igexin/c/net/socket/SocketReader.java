@@ -64,8 +64,8 @@ public final class SocketReader extends SendWorker {
 				ReceivedTask request = listener.execute(null, input);
 
 				if (request != null) {
-					RequestManager.cancelWakeAlarm().submit(request);
-					RequestManager.cancelWakeAlarm().clearTasks();
+					RequestManager.getInstance().submit(request);
+					RequestManager.getInstance().clearTasks();
 				} else {
 					LogHelper.logErrorTagged(TAG, StringHelper.decodeString(""));
 					LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);

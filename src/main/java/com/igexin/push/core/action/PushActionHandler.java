@@ -403,7 +403,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                             PushConfig.context.getPackageName();
                             ConnectConfig.heartbeatInterval = max;
                             PushConfigProvider provider = PushConfigProvider.getInstance();
-                            RequestManager.cancelWakeAlarm().submit(new PushConfigProvider.ConfigSaveTask(provider), false, true);
+                            RequestManager.getInstance().submit(new PushConfigProvider.ConfigSaveTask(provider), false, true);
                             if (PushConfig.started) {
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
                                 if (System.currentTimeMillis() - PushConfig.lastRestartTime > 5000L) {
@@ -423,7 +423,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                             PushConfig.context.getPackageName();
                             ConnectConfig.pollInterval = max;
                             PushConfigProvider provider = PushConfigProvider.getInstance();
-                            RequestManager.cancelWakeAlarm().submit(new PushConfigProvider.ConfigLoadTask(provider), false, true);
+                            RequestManager.getInstance().submit(new PushConfigProvider.ConfigLoadTask(provider), false, true);
                             return;
                         }
                         return;
@@ -599,7 +599,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                         PreferenceManager2 instance = PreferenceManager2.getInstance();
                         String aliasName = PushConfig.aliasName;
                         String aliasValue = PushConfig.aliasValue;
-                        RequestManager.cancelWakeAlarm().submit(new PreferenceManager2.SetAliasTask(instance, aliasName, aliasValue), false, true);
+                        RequestManager.getInstance().submit(new PreferenceManager2.SetAliasTask(instance, aliasName, aliasValue), false, true);
                         LogMessenger.getInstance().log(StringHelper.decodeString(""));
                         return;
                     }
@@ -635,7 +635,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                                 PreferenceManager2 instance2 = PreferenceManager2.getInstance();
                                 if (PushConfig.lastSyncTime != currentTimeMillis) {
                                     PushConfig.lastSyncTime = currentTimeMillis;
-                                    RequestManager.cancelWakeAlarm().submit(new PreferenceManager2.SyncTask(instance2), false, true);
+                                    RequestManager.getInstance().submit(new PreferenceManager2.SyncTask(instance2), false, true);
                                 }
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
                                 return;
@@ -897,7 +897,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                     if (storedRecord != null) {
                         storedRecord.timestamp = sendTime;
                         storedRecord.retryCount++;
-                        RequestManager.cancelWakeAlarm().submit(new MessageStore.CacheSaveTask(messageStore, MessageStore.serialize(storedRecord), recordId), true, true);
+                        RequestManager.getInstance().submit(new MessageStore.CacheSaveTask(messageStore, MessageStore.serialize(storedRecord), recordId), true, true);
                     }
                     CoreConfig.getInstance()
                             .connector.sendPacket(StringHelper.decodeString("")
@@ -939,10 +939,10 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
 
     public static void startBackgroundTasks() {
         if (!PushConfig.heartbeatScheduled) {
-            PushConfig.heartbeatScheduled = RequestManager.cancelWakeAlarm().submit(HeartbeatTask.getInstance(), false, true);
+            PushConfig.heartbeatScheduled = RequestManager.getInstance().submit(HeartbeatTask.getInstance(), false, true);
         }
         if (!PushConfig.networkCheckScheduled) {
-            PushConfig.networkCheckScheduled = RequestManager.cancelWakeAlarm().submit(NetworkCheckTask.getInstance(), true, true);
+            PushConfig.networkCheckScheduled = RequestManager.getInstance().submit(NetworkCheckTask.getInstance(), true, true);
         }
         if (!PushConfig.connectionReady) {
             CoreConfig.getInstance().init();
@@ -1022,7 +1022,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                 LogHelper.logFormatted(PushConnector.TAG + StringHelper.decodeString(""));
             }
 
-            DelayedTaskQueue<DelayedTask> queue = RequestManager.cancelWakeAlarm().taskQueue;
+            DelayedTaskQueue<DelayedTask> queue = RequestManager.getInstance().taskQueue;
             if (queue != null) {
                 queue.removeByClass(ScheduledTask.class);
             }
@@ -1079,7 +1079,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
 
             if (PushConfig.dailyAttempts <= 5) {
                 PreferenceManager2.getInstance().setAttempts(PushConfig.dailyAttempts + 1);
-                RequestManager.cancelWakeAlarm().submit(new SdkJob() {
+                RequestManager.getInstance().submit(new SdkJob() {
                     private boolean firstRun = true;
 
                     @Override

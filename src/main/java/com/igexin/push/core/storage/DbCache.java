@@ -267,7 +267,7 @@ public class DbCache implements DbCallback {
     }
 
     public final void cleanExpired() {
-        RequestManager.cancelWakeAlarm().execute(new DbTask() {
+        RequestManager.getInstance().execute(new DbTask() {
             @Override
             public final void execute2() throws Exception {
                 Cursor cursor = null;
@@ -323,7 +323,7 @@ public class DbCache implements DbCallback {
     }
 
     public final void purgeOld() {
-        RequestManager.cancelWakeAlarm().execute(new DbTask() {
+        RequestManager.getInstance().execute(new DbTask() {
             @Override
             public final void execute2() throws Exception {
                 long sevenDaysAgo = System.currentTimeMillis() - 604800000L;

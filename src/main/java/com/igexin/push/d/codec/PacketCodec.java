@@ -213,7 +213,7 @@ public class PacketCodec
       if (paramHeader2.encryptType == 48)
       {
         byte[] key = this.sessionKey;
-        data = Rc4Helper.rc4Process(data, key == null ? RequestManager.cancelWakeAlarm().key : StringEncoder.encode(key));
+        data = Rc4Helper.rc4Process(data, key == null ? RequestManager.getInstance().key : StringEncoder.encode(key));
       }
       byte compressType = paramHeader2.compressType;
       if (compressType == -128) {
@@ -501,7 +501,7 @@ public class PacketCodec
           {
             byte[] key = this.sessionKey;
             data = Rc4Helper.rc4Process(data,
-                key == null ? RequestManager.cancelWakeAlarm().key : StringEncoder.encode(key));
+                key == null ? RequestManager.getInstance().key : StringEncoder.encode(key));
           }
           byte compressType = localHeader2.compressType;
           if (compressType == -128) {

@@ -1,0 +1,69 @@
+package app.resources;
+
+import java.util.Arrays;
+
+/**
+ * A glyph of a font: its id in the font, the code point it stands for (-1 when none) and the characters it was
+ * made from (null when none were given).
+ */
+public class Element5 {
+    private final int id;
+    private final int codePoint;
+    private char[] chars;
+
+    public Element5(int id, int codePoint) {
+        this.id = id;
+        this.codePoint = codePoint;
+    }
+
+    /** The glyph id, which the table reader's skip test takes. */
+    public int getKey() {
+        return id;
+    }
+
+    public boolean hasCodePoint() {
+        return codePoint > -1;
+    }
+
+    public char getCodePoint() {
+        return (char) codePoint;
+    }
+
+    /** The characters this glyph was made from, or null. */
+    public String getCharacter() {
+        return chars == null ? null : new String(chars);
+    }
+
+    public void setCharacter(String character) {
+        this.chars = character == null ? null : character.toCharArray();
+    }
+
+    public void setChars(char[] chars) {
+        this.chars = chars;
+    }
+
+    /** The text the glyph shows: its characters, else its code point, else nothing. */
+    public String getText() {
+        if (chars != null) {
+            return new String(chars);
+        }
+        return hasCodePoint() ? new String(Character.toChars(codePoint)) : "";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Element5 other = (Element5) o;
+        return id == other.id && codePoint == other.codePoint && Arrays.equals(chars, other.chars);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * id + codePoint) + Arrays.hashCode(chars);
+    }
+}

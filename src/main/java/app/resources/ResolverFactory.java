@@ -1,0 +1,6 @@
+package app.resources;
+
+/** Makes a new resolver. */
+public interface ResolverFactory {
+    ThrowingResolver create();
+}

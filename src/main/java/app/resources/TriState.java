@@ -1,0 +1,10 @@
+package app.resources;
+
+/**
+ * One of three states.
+ */
+enum TriState {
+    FIRST,
+    SECOND,
+    THIRD
+}

@@ -1,0 +1,15 @@
+// Stand-in for the push SDK's core constants holder com.igexin.push.core.PushManager2 (not in the tree, not served):
+// the marker values its callers compare with. Only the members called.
+package com.igexin.push.core;
+
+public final class PushManager2 {
+
+    /** The value an intent extra carries to clear a stored setting. */
+    public static final String clearMarker = "";
+
+    /** The "what" of the message that asks the core for a heartbeat. */
+    public static final int MESSAGE_HEARTBEAT = 1;
+
+    private PushManager2() {
+    }
+}
