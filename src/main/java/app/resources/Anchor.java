@@ -13,4 +13,19 @@ public class Anchor {
     public float[] getComponents() {
         return components;
     }
+
+    /** A colour of the given colour space with the given component values. */
+    public static Anchor create(Filter2 colorSpace, float[] components) {
+        return new Anchor(colorSpace, components);
+    }
+
+    /** The colour space of this colour. */
+    public Filter2 getMatrix() {
+        return colorSpace;
+    }
+
+    /** Sets the component values of this colour. */
+    public void apply(float[] components) {
+        this.components = components;
+    }
 }

@@ -79,7 +79,7 @@ public class PartialTransform extends Anchor {
 	 * @param matrix the linked transformation matrix
 	 */
 	public PartialTransform(final Interpolator2.ParamsHolder stateCurve, final Anchor matrix) {
-		this(stateCurve, matrix.getMatrix(), matrix.getValues());
+		this(stateCurve, matrix.getMatrix(), matrix.getComponents());
 	}
 
 	/**

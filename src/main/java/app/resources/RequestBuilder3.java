@@ -64,17 +64,17 @@ public class RequestBuilder3 {
     }
 
     public RequestBuilder3 setQuery(RgbColor color) {
-        appendFloats(color.getValues(), StringHelper.decodeString(""));
+        appendFloats(color.getComponents(), StringHelper.decodeString(""));
         return this;
     }
 
     public RequestBuilder3 setParams(FormParams params) {
-        appendFloats(params.getValues(), StringHelper.decodeString(""));
+        appendFloats(params.getComponents(), StringHelper.decodeString(""));
         return this;
     }
 
     public RequestBuilder3 setBodyPart(BodyPart part) {
-        appendFloats(part.getValues(), StringHelper.decodeString(""));
+        appendFloats(part.getComponents(), StringHelper.decodeString(""));
         return this;
     }
 

@@ -26,7 +26,7 @@ public final class StateAnimatorSwitcher {
     private StateEntry current = null;
     ValueAnimator runningAnimator = null;
 
-    private final Animator.AnimatorListener animatorListener = new AnimatorEndListener(this);
+    private final Animator.AnimatorListener animatorListener = new StateAnimatorEndListener(this);
 
     private void clearRunningAnimator() {
         if (runningAnimator != null) {

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import android.annotation.TargetApi;
 
 @TargetApi(22)
-class ViewLayoutHelper extends LayoutHelperBase {
+class ViewLayoutHelper extends ViewStateApi21 {
 
     private final static String TAG = StringHelper.decodeString("");
 
@@ -33,7 +33,7 @@ class ViewLayoutHelper extends LayoutHelperBase {
     }
 
     @Override
-    public void layout(View view, int left, int top, int right, int bottom) {
+    public void setBounds(View view, int left, int top, int right, int bottom) {
         initLayoutMethod();
         if (layoutMethod != null) {
             try {

@@ -34,7 +34,7 @@ class ViewUtils {
         impl.applyAlpha(view, alpha);
     }
 
-    static OverlayHostTarget getViewOverlay(@NonNull final View view) {
+    static DrawableTarget getViewOverlay(@NonNull final View view) {
         return (Build.VERSION.SDK_INT >= 18) ? new OverlayAdapter(view) : OverlayHost.obtain(view);
     }
 

@@ -25,6 +25,7 @@ import com.vivo.push.command.NotificationCommand;
 import com.vivo.push.model.InsideNotificationItem;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +54,16 @@ public class PushTest {
     public static void startServers() throws Exception {
         backend = BackendServer.start(BackendServer.DEFAULT_PORT);
         push = PushServer.start(PushServer.DEFAULT_PORT);
+    }
+
+    // The start's /initialize answer fails on OkHttp's thread and its toast is posted to the main thread: let it land
+    // in this test's app, not in the next test's setup (where the finished app's crash handler would take it).
+    @After
+    public void settleStartRequest() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     @AfterClass

@@ -59,7 +59,7 @@ public class PushRegistrar implements InvocationHandler {
                                                 StringHelper.decodeString(""));
                                         intent.putExtra(StringHelper.decodeString(""), data);
                                         intent.putExtra(StringHelper.decodeString(""), taskId);
-                                        NetworkChecker.sendIntent(context, intent);
+                                        NetworkChecker.startServiceSafely(context, intent);
                                     }
                                 } catch (Throwable e) {
                                     LogHelper.logThrowable(e);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
 import com.igexin.push.activity.http.HttpSendTask;
-import com.igexin.push.activity.schedule.DelayedTask;
+import com.igexin.queue.DelayedTask;
 import com.igexin.push.schedule.ScheduledTask;
 import com.igexin.push.config.ConnectConfig;
 import com.igexin.push.config.SDKUrlConfig;

@@ -2,7 +2,7 @@ package com.igexin.push.connect;
 
 import com.igexin.log.LogHelper;
 import com.igexin.push.core.PushConfig;
-import com.igexin.push.schedule.DelayedTask;
+import com.igexin.queue.DelayedTask;
 import com.igexin.push.util.NetworkChecker;
 
 import app.resources.StringHelper;

@@ -6,7 +6,7 @@ import com.igexin.c.a.codec.RequestManager;
 import com.igexin.c.net.socket.ConnectionManager;
 import com.igexin.c.net.socket.MessageType;
 import com.igexin.c.net.socket.ScheduledTask;
-import com.igexin.base.common.queue.DelayedTask;
+import com.igexin.queue.DelayedTask;
 import com.igexin.queue.DelayedTaskQueue;
 import com.igexin.push.config.ConnectConfig;
 import com.igexin.push.config.SDKUrlConfig;
@@ -24,8 +24,8 @@ import com.igexin.push.d.message.ActionListPacket;
 import com.igexin.push.d.message.BasePacket;
 import com.igexin.push.d.message.ClientInfoPacket;
 import com.igexin.push.d.message.LoginPacket;
-import com.igexin.push.protocol.mode.StartPushTask;
-import com.igexin.push.protocol.mode.StopPushTask;
+import com.igexin.push.connect.task.StartPushTask;
+import com.igexin.push.connect.task.StopPushTask;
 import com.igexin.push.schedule.NetworkCheckTask;
 import com.igexin.push.util.CryptoUtils;
 import com.igexin.push.util.NetworkChecker;
@@ -144,12 +144,12 @@ public class PushConnector
   {
     if (pushMode == MessageType.START)
     {
-      RequestManager.getInstance().setRouter(new StartPushTask());
+      RequestManager.getInstance().enqueueCommand(new StartPushTask());
       RequestManager.getInstance().clearTasks();
     }
     else if (pushMode == MessageType.STOP)
     {
-      RequestManager.getInstance().setRouter(new StopPushTask());
+      RequestManager.getInstance().enqueueCommand(new StopPushTask());
       RequestManager.getInstance().clearTasks();
     }
   }

@@ -59,7 +59,7 @@ public class DbInitTask extends DelayedTask {
          }
       }
 
-      RequestManager.getInstance().addTask(new DbCallback());
+      RequestManager.getInstance().enqueueCommand(new DbCallback());
       RequestManager.getInstance().clearTasks();
    }
 

@@ -90,7 +90,7 @@ public abstract class DbTask extends DelayedTask {
       this.database = CoreConfig.CoreConfigHolder.getInstance().dbHelper.getWritableDatabase();
       this.execute2();
       if (this.callback2 != null) {
-         RequestManager.getInstance().addTask(this.callback2);
+         RequestManager.getInstance().enqueueCommand(this.callback2);
          RequestManager.getInstance().clearTasks();
       }
    }

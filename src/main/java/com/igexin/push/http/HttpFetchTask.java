@@ -185,7 +185,7 @@ public class HttpFetchTask extends DelayedTask {
         }
         try {
             request.handleResponse(bytes);
-            RequestManager.getInstance().setResult(request);
+            RequestManager.getInstance().enqueueCommand(request);
             RequestManager.getInstance().clearTasks();
         } catch (Exception e) {
             request.handleError(e);

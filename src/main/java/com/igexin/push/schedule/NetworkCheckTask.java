@@ -81,7 +81,7 @@ public final class NetworkCheckTask extends BaseTask {
                 LogHelper.logFormatted(PreferenceManager2.TAG + StringHelper.decodeString("") + PushConfig.clientId, new Object[0]);
                 PushConfig.savedToken = null;
                 PreferenceManager2.clear();
-                RequestManager.getInstance().submit(new PreferenceManager2$13(PreferenceManager2.getInstance(), PushConfig.savedToken), false, true);
+                RequestManager.getInstance().executeTask(new PreferenceManager2$13(PreferenceManager2.getInstance(), PushConfig.savedToken), false, true);
                 PreferenceManager2.getInstance().reload();
                 PushConfig.fastRunCount = 0;
                 getInstance().setLastElapsed(SystemClock.elapsedRealtime());

@@ -69,7 +69,7 @@ public final class SyncTask extends BaseTask {
 
     public final void start() {
         if (!started.getAndSet(true)) {
-            RequestManager.getInstance().submit(this, false, true);
+            RequestManager.getInstance().executeTask(this, false, true);
         }
         scheduleDelay(intervalMillis);
     }

@@ -6,7 +6,7 @@ import com.igexin.c.a.codec.AddressParser;
 import com.igexin.c.a.codec.RouteNode;
 import com.igexin.c.a.codec.UrlRequest;
 import com.igexin.c.net.socket.ScheduledTask;
-import com.igexin.base.core.queue.DelayedTask;
+import com.igexin.queue.DelayedTask;
 import com.igexin.base.core.queue.api.TaskProvider;
 import com.igexin.push.core.PushConfig;
 

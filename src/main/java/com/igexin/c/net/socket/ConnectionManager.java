@@ -157,7 +157,7 @@ public final class ConnectionManager {
 				}
 			}
 		};
-		RequestManager.getInstance().register(reader, true);
+		RequestManager.getInstance().addTask(reader, true);
 	}
 
 	private void startWriter(Socket socket0) throws Exception {
@@ -180,7 +180,7 @@ public final class ConnectionManager {
 				notifyLoop();
 			}
 		};
-		RequestManager.getInstance().register(writer, true);
+		RequestManager.getInstance().addTask(writer, true);
 	}
 
 	private static void stopPushService() {
@@ -234,7 +234,7 @@ public final class ConnectionManager {
 				notifyLoop();
 			}
 		});
-		RequestManager.getInstance().register(connector, true);
+		RequestManager.getInstance().addTask(connector, true);
 	}
 
 	private void releaseConnections() {
@@ -322,7 +322,7 @@ public final class ConnectionManager {
 				if (pendingTasks.size() > 0) {
 					ScheduledTask task = (ScheduledTask) pendingTasks.get(0);
 					task.markReady();
-					RequestManager.getInstance().submit(task);
+					RequestManager.getInstance().enqueueCommand(task);
 					pendingTasks.remove(task);
 					task.data2.getClass().getSimpleName();
 					LogHelper.logFormatted(StringHelper.decodeString("") + task.toString() + StringHelper.decodeString("") + task.data2.getClass().getSimpleName(), new Object[0]);
@@ -369,7 +369,7 @@ public final class ConnectionManager {
 					}
 				}
 			};
-			RequestManager.getInstance().register(reader, true);
+			RequestManager.getInstance().addTask(reader, true);
 
 			writer = new PacketSender(new StreamWrapper(socket1.getOutputStream()), router);
 			writer.callback = new PacketCallback() {
@@ -390,7 +390,7 @@ public final class ConnectionManager {
 					notifyLoop();
 				}
 			};
-			RequestManager.getInstance().register(writer, true);
+			RequestManager.getInstance().addTask(writer, true);
 		} catch (Exception e) {
 			LogHelper.logFormatted(StringHelper.decodeString("") + e.toString(), new Object[0]);
 			LogHelper.logErrorTagged(TAG, StringHelper.decodeString("") + e.toString());

@@ -66,7 +66,7 @@ public final class SocketHandler extends Handler {
                 }
                 case SWITCH_MODE: {
                     ConnectionManager.getInstance();
-                    CoreConfig.INSTANCE.init();
+                    CoreConfig.CoreConfigHolder.getInstance().init();
                     PushConnector.switchPushMode(MessageType.MODE);
                     return;
                 }

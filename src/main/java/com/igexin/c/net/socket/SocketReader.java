@@ -64,7 +64,7 @@ public final class SocketReader extends SendWorker {
 				ReceivedTask request = listener.execute(null, input);
 
 				if (request != null) {
-					RequestManager.getInstance().submit(request);
+					RequestManager.getInstance().enqueueCommand(request);
 					RequestManager.getInstance().clearTasks();
 				} else {
 					LogHelper.logErrorTagged(TAG, StringHelper.decodeString(""));

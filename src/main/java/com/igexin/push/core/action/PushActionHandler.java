@@ -15,7 +15,7 @@ import com.getui.gtc.dim.DimManager;
 import com.igexin.assist.sdk.AssistPushManager;
 import com.igexin.log.LogHelper;
 import com.igexin.log.buffer.LogMessenger;
-import com.igexin.common.kit.queue.DelayedTask;
+import com.igexin.queue.DelayedTask;
 import com.igexin.queue.DelayedTaskQueue;
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.c.net.socket.ConnectionManager;
@@ -64,8 +64,8 @@ import com.igexin.push.d.message.DataPacket;
 import com.igexin.push.d.message.PingMessage;
 import com.igexin.push.d.message.PushMessage;
 import com.igexin.push.d.message.ResponsePacket;
-import com.igexin.push.protocol.task.StartPushTask;
-import com.igexin.push.protocol.task.StopPushTask;
+import com.igexin.push.connect.task.StartPushTask;
+import com.igexin.push.connect.task.StopPushTask;
 import com.igexin.push.util.CryptoUtils;
 import com.igexin.push.util.DeviceInfo2;
 import com.igexin.push.util.LocalFileStore;
@@ -117,7 +117,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
         if (intent == null) {
             return;
         }
-        CoreConfig.getInstance();
+        CoreConfig.CoreConfigHolder.getInstance();
         CoreConfig.setFlag(false);
         PushConfig.intentExtra =
                 intent.hasExtra(StringHelper.decodeString(""))
@@ -330,7 +330,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                                 dataPackage.flags2 = 128;
                                 dataPackage.key = StringHelper.decodeString("");
                                 dataPackage.payload = jsonValue;
-                                CoreConfig.getInstance()
+                                CoreConfig.CoreConfigHolder.getInstance()
                                         .connector.sendPacket(StringHelper.decodeString("") + PushConfig.clientId, dataPackage, false);
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
                                 return;
@@ -380,7 +380,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                                     dataPackage.payload = strJsonObj;
                                     dataPackage.extra = payload;
                                     dataPackage.content = PushConfig.clientId;
-                                    CoreConfig.getInstance()
+                                    CoreConfig.CoreConfigHolder.getInstance()
                                             .connector.sendPacket(StringHelper.decodeString("") + PushConfig.clientId, dataPackage, false);
 
                                     if (actionId != null && actionId.startsWith(StringHelper.decodeString(""))) {
@@ -403,7 +403,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                             PushConfig.context.getPackageName();
                             ConnectConfig.heartbeatInterval = max;
                             PushConfigProvider provider = PushConfigProvider.getInstance();
-                            RequestManager.getInstance().submit(new PushConfigProvider.ConfigSaveTask(provider), false, true);
+                            RequestManager.getInstance().executeTask(new PushConfigProvider.ConfigSaveTask(provider), false, true);
                             if (PushConfig.started) {
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
                                 if (System.currentTimeMillis() - PushConfig.lastRestartTime > 5000L) {
@@ -423,7 +423,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                             PushConfig.context.getPackageName();
                             ConnectConfig.pollInterval = max;
                             PushConfigProvider provider = PushConfigProvider.getInstance();
-                            RequestManager.getInstance().submit(new PushConfigProvider.ConfigLoadTask(provider), false, true);
+                            RequestManager.getInstance().executeTask(new PushConfigProvider.ConfigLoadTask(provider), false, true);
                             return;
                         }
                         return;
@@ -450,7 +450,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                         return;
                     }
                     case 6: {
-                        CoreConfig coreConfig = CoreConfig.getInstance();
+                        CoreConfig coreConfig = CoreConfig.CoreConfigHolder.getInstance();
                         if (PushConfig.context != null) {
                             PropertyStore.getInstance().put(StringHelper.decodeString(""), Boolean.FALSE);
                             PushConfig.pushOn = false;
@@ -599,7 +599,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                         PreferenceManager2 instance = PreferenceManager2.getInstance();
                         String aliasName = PushConfig.aliasName;
                         String aliasValue = PushConfig.aliasValue;
-                        RequestManager.getInstance().submit(new PreferenceManager2.SetAliasTask(instance, aliasName, aliasValue), false, true);
+                        RequestManager.getInstance().executeTask(new PreferenceManager2.SetAliasTask(instance, aliasName, aliasValue), false, true);
                         LogMessenger.getInstance().log(StringHelper.decodeString(""));
                         return;
                     }
@@ -630,12 +630,12 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                                 dataPackage.flags2 = 128;
                                 dataPackage.key = StringHelper.decodeString("");
                                 dataPackage.payload = strJsonObj;
-                                CoreConfig.getInstance()
+                                CoreConfig.CoreConfigHolder.getInstance()
                                         .connector.sendPacket(StringHelper.decodeString("") + PushConfig.clientId, dataPackage, false);
                                 PreferenceManager2 instance2 = PreferenceManager2.getInstance();
                                 if (PushConfig.lastSyncTime != currentTimeMillis) {
                                     PushConfig.lastSyncTime = currentTimeMillis;
-                                    RequestManager.getInstance().submit(new PreferenceManager2.SyncTask(instance2), false, true);
+                                    RequestManager.getInstance().executeTask(new PreferenceManager2.SyncTask(instance2), false, true);
                                 }
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
                                 return;
@@ -766,7 +766,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
         dataPackage.key = StringHelper.decodeString("");
         dataPackage.payload = strJsonObj;
         dataPackage.content = PushConfig.clientId;
-        CoreConfig.getInstance()
+        CoreConfig.CoreConfigHolder.getInstance()
                 .connector.sendPacket(StringHelper.decodeString("") + PushConfig.clientId, dataPackage, false);
     }
 
@@ -790,7 +790,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
         boolean b = intent.getBooleanExtra(StringHelper.decodeString(""), false);
         LogHelper.logFormatted(StringHelper.decodeString("") + b);
         if (b) {
-            CoreConfig.getInstance();
+            CoreConfig.CoreConfigHolder.getInstance();
             CoreConfig.setFlag(true);
             PushConfig.intentExtra =
                     intent.hasExtra(StringHelper.decodeString(""))
@@ -852,7 +852,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
     }
 
     public static void stopPushCore() {
-        CoreConfig.getInstance();
+        CoreConfig.CoreConfigHolder.getInstance();
         PushConnector.checkNetworkState();
         LogHelper.logFormatted(StringHelper.decodeString(""));
         ConnectScheduler.getInstance().runIfDue(true);
@@ -861,7 +861,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
     public static int sendSyncRequest() {
         LogHelper.logFormatted(StringHelper.decodeString(""));
         PingMessage pingMessage = new PingMessage();
-        return CoreConfig.getInstance()
+        return CoreConfig.CoreConfigHolder.getInstance()
                 .connector.sendPacket(StringHelper.decodeString("")
                 + PushConfig.clientId, pingMessage, true);
     }
@@ -875,9 +875,9 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                     continue;
                 }
                 // 距上次发送超过 20 秒才重发，每次只发一条
-                if (messageRecord.timestamp + 20000L <= System.currentTimeMillis()) {
+                if (messageRecord.time + 20000L <= System.currentTimeMillis()) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    JSONObject jsonObject = new JSONObject(messageRecord.json);
+                    JSONObject jsonObject = new JSONObject(messageRecord.content);
                     DataPacket dataPackage = new DataPacket();
                     dataPackage.flags2 = 128;
                     dataPackage.messageId = (int) currentTimeMillis;
@@ -886,20 +886,20 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                         dataPackage.extra = Base64.decode(jsonObject.optString(StringHelper.decodeString("")).getBytes(), 0);
                         jsonObject.remove(StringHelper.decodeString(""));
                     }
-                    dataPackage.payload = messageRecord.json;
+                    dataPackage.payload = messageRecord.content;
                     dataPackage.content = PushConfig.clientId;
                     LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString(""))
-                            .append(messageRecord.json).toString());
+                            .append(messageRecord.content).toString());
                     MessageStore messageStore = MessageStore.getInstance();
                     long recordId = messageRecord.id;
                     long sendTime = System.currentTimeMillis();
-                    MessageRecord storedRecord = messageStore.findRecord(recordId);
+                    MessageRecord storedRecord = messageStore.findById(recordId);
                     if (storedRecord != null) {
-                        storedRecord.timestamp = sendTime;
+                        storedRecord.time = sendTime;
                         storedRecord.retryCount++;
-                        RequestManager.getInstance().submit(new MessageStore.CacheSaveTask(messageStore, MessageStore.serialize(storedRecord), recordId), true, true);
+                        RequestManager.getInstance().executeTask(new MessageStore.CacheSaveTask(messageStore, MessageStore.toContentValues(storedRecord), recordId), true, true);
                     }
-                    CoreConfig.getInstance()
+                    CoreConfig.CoreConfigHolder.getInstance()
                             .connector.sendPacket(StringHelper.decodeString("")
                             + PushConfig.clientId, dataPackage, false);
                     return;
@@ -926,7 +926,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
         dataPackage.key = StringHelper.decodeString("");
         dataPackage.payload = jsonValue;
         dataPackage.content = PushConfig.clientId;
-        CoreConfig.getInstance()
+        CoreConfig.CoreConfigHolder.getInstance()
                 .connector.sendPacket(StringHelper.decodeString("") + PushConfig.clientId, dataPackage, false);
         LogHelper.logFormatted(StringHelper.decodeString(""));
     }
@@ -939,13 +939,13 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
 
     public static void startBackgroundTasks() {
         if (!PushConfig.heartbeatScheduled) {
-            PushConfig.heartbeatScheduled = RequestManager.getInstance().submit(HeartbeatTask.getInstance(), false, true);
+            PushConfig.heartbeatScheduled = RequestManager.getInstance().executeTask(HeartbeatTask.getInstance(), false, true);
         }
         if (!PushConfig.networkCheckScheduled) {
-            PushConfig.networkCheckScheduled = RequestManager.getInstance().submit(NetworkCheckTask.getInstance(), true, true);
+            PushConfig.networkCheckScheduled = RequestManager.getInstance().executeTask(NetworkCheckTask.getInstance(), true, true);
         }
         if (!PushConfig.connectionReady) {
-            CoreConfig.getInstance().init();
+            CoreConfig.CoreConfigHolder.getInstance().init();
         }
     }
 
@@ -998,7 +998,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
 
     @Override
     public final boolean handleEvent(Object obj) {
-        PushConnector connector = CoreConfig.getInstance().connector;
+        PushConnector connector = CoreConfig.CoreConfigHolder.getInstance().connector;
         if (obj instanceof BasePacket && connector != null) {
             PushConnector.sendRequest((BasePacket) obj);
         } else if (obj instanceof StartPushTask) {
@@ -1079,7 +1079,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
 
             if (PushConfig.dailyAttempts <= 5) {
                 PreferenceManager2.getInstance().setAttempts(PushConfig.dailyAttempts + 1);
-                RequestManager.getInstance().submit(new SdkJob() {
+                RequestManager.getInstance().executeTask(new SdkJob() {
                     private boolean firstRun = true;
 
                     @Override
@@ -1139,7 +1139,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                             dataPackage.key = StringHelper.decodeString("");
                             dataPackage.payload = info;
                             dataPackage.content = PushConfig.clientId;
-                            CoreConfig.getInstance()
+                            CoreConfig.CoreConfigHolder.getInstance()
                                     .connector.sendPacket(StringHelper.decodeString("") + PushConfig.clientId, dataPackage, false);
                             if (!StringEncoder.isMatch(PushConfig.pushKey, PushConfig.pushId)) {
                                 PreferenceManager2.getInstance().savePushId(PushConfig.pushId);

@@ -199,7 +199,7 @@ public final class ConfigSyncer implements ConfigSource {
 
             ConnectConfig.flagQ = getBoolean(StringHelper.decodeString(""), ConnectConfig.flagQ);
             PushConfigProvider provider = PushConfigProvider.getInstance();
-            RequestManager.getInstance().sendRequest(new ConfigProviderTask(provider, ConnectConfig.flagQ), true, false);
+            RequestManager.getInstance().executeTask(new ConfigProviderTask(provider, ConnectConfig.flagQ), true, false);
             ConnectConfig.strValR = getString(StringHelper.decodeString(""), ConnectConfig.strValR);
             ConnectConfig.longValS = getLong(StringHelper.decodeString(""), ConnectConfig.longValS);
 

@@ -267,7 +267,7 @@ public class DbCache implements DbCallback {
     }
 
     public final void cleanExpired() {
-        RequestManager.getInstance().execute(new DbTask() {
+        RequestManager.getInstance().executeTask(new DbTask() {
             @Override
             public final void execute2() throws Exception {
                 Cursor cursor = null;
@@ -323,7 +323,7 @@ public class DbCache implements DbCallback {
     }
 
     public final void purgeOld() {
-        RequestManager.getInstance().execute(new DbTask() {
+        RequestManager.getInstance().executeTask(new DbTask() {
             @Override
             public final void execute2() throws Exception {
                 long sevenDaysAgo = System.currentTimeMillis() - 604800000L;

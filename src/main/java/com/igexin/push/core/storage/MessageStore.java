@@ -69,7 +69,7 @@ public class MessageStore implements DbCallback {
 		if (record != null) {
 			record.time = time;
 			record.retryCount += 1;
-			RequestManager.getInstance().sendRequest(new DbTask(toContentValues(record)) {
+			RequestManager.getInstance().executeTask(new DbTask(toContentValues(record)) {
 				@Override
 				public final void execute2() throws Exception {
 					database.update(StringHelper.decodeString(""), values,
@@ -123,7 +123,7 @@ public class MessageStore implements DbCallback {
 		if (messageRecord != null) {
 			messages.remove(messageRecord);
 		}
-		RequestManager.getInstance().sendRequest(new DbTask(toContentValues(messageRecord)) {
+		RequestManager.getInstance().executeTask(new DbTask(toContentValues(messageRecord)) {
 			@Override
 			public final void execute2() throws Exception {
 				database.delete(StringHelper.decodeString(""),
@@ -217,7 +217,7 @@ public class MessageStore implements DbCallback {
 		}
 		messages.add(record);
 
-		RequestManager.getInstance().sendRequest(new DbTask(toContentValues(record)) {
+		RequestManager.getInstance().executeTask(new DbTask(toContentValues(record)) {
 			@Override
 			public final void execute2() throws Exception {
 				database.replace(StringHelper.decodeString(""), null, values);

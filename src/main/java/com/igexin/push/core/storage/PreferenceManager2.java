@@ -92,8 +92,8 @@ public class PreferenceManager2 implements DbCallback
   {
     if (TextUtils.isEmpty(CryptoUtils.sessionText))
     {
-      RequestManager.getInstance().submit(new ClientSecretTask(this), true, false);
-      RequestManager.getInstance().submit(new ClientIdTask(this), true, false);
+      RequestManager.getInstance().executeTask(new ClientSecretTask(this), true, false);
+      RequestManager.getInstance().executeTask(new ClientIdTask(this), true, false);
     }
   }
 
@@ -102,7 +102,7 @@ public class PreferenceManager2 implements DbCallback
     if (!alias.equals(PushConfig.alias))
     {
       PushConfig.alias = alias;
-      RequestManager.getInstance().submit(new AliasValueTask(this), false, true);
+      RequestManager.getInstance().executeTask(new AliasValueTask(this), false, true);
       return true;
     }
     return false;
@@ -113,7 +113,7 @@ public class PreferenceManager2 implements DbCallback
     if (paramLong != PushConfig.heartbeat)
     {
       PushConfig.heartbeat = paramLong;
-      return RequestManager.getInstance().submit(new HeartbeatTask(this), false, true);
+      return RequestManager.getInstance().executeTask(new HeartbeatTask(this), false, true);
     }
     return false;
   }
@@ -123,7 +123,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.lastOnline != paramLong)
     {
       PushConfig.lastOnline = paramLong;
-      return RequestManager.getInstance().submit(new LastOnlineTask(this), false, true);
+      return RequestManager.getInstance().executeTask(new LastOnlineTask(this), false, true);
     }
     return false;
   }
@@ -133,7 +133,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.lastSync != paramLong)
     {
       PushConfig.lastSync = paramLong;
-      return RequestManager.getInstance().submit(new DbTask()
+      return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -151,7 +151,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.lastTime != paramLong)
     {
       PushConfig.lastTime = paramLong;
-      RequestManager.getInstance().submit(new DbTask()
+      RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -322,13 +322,13 @@ public class PreferenceManager2 implements DbCallback
 
   private boolean setAliasAsync(String alias, String source)
   {
-    return RequestManager.getInstance().submit(new SetAliasTask(this, alias, source), false, true);
+    return RequestManager.getInstance().executeTask(new SetAliasTask(this, alias, source), false, true);
   }
 
   private boolean setPushTag(String pushTag)
   {
     PushConfig.pushTag = pushTag;
-    return RequestManager.getInstance().submit(new PushTagTask(this), false, true);
+    return RequestManager.getInstance().executeTask(new PushTagTask(this), false, true);
   }
 
   private boolean setTimeoutMs(long timeoutMs)
@@ -336,7 +336,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.timeoutMs != timeoutMs)
     {
       PushConfig.timeoutMs = timeoutMs;
-      return RequestManager.getInstance().submit(new DeferredTask(this), false, true);
+      return RequestManager.getInstance().executeTask(new DeferredTask(this), false, true);
     }
     return false;
   }
@@ -345,7 +345,7 @@ public class PreferenceManager2 implements DbCallback
   {
     PushConfig.lastLogin = lastLogin;
     LogHelper.logFormatted(TAG + StringHelper.decodeString("") + lastLogin, new Object[0]);
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -361,14 +361,14 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.pushMode != paramInt)
     {
       PushConfig.pushMode = paramInt;
-      return RequestManager.getInstance().submit(new PushModeTask(this), false, true);
+      return RequestManager.getInstance().executeTask(new PushModeTask(this), false, true);
     }
     return false;
   }
 
   private boolean submitAliasTask(String alias)
   {
-    return RequestManager.getInstance().submit(new AliasUpdateTask(this, alias), false, true);
+    return RequestManager.getInstance().executeTask(new AliasUpdateTask(this, alias), false, true);
   }
 
   private static void resetClientState()
@@ -379,7 +379,7 @@ public class PreferenceManager2 implements DbCallback
     generateDeviceId();
     PreferenceManager2.getInstance();
     String deviceId = PushConfig.deviceId;
-    RequestManager.getInstance().submit(new AliasUpdateTask(PreferenceManager2.getInstance(), deviceId), false, true);
+    RequestManager.getInstance().executeTask(new AliasUpdateTask(PreferenceManager2.getInstance(), deviceId), false, true);
     getInstance().clearIdentity();
     PushConfig.retryIndex = 0;
     NetworkCheckTask.getInstance().lastElapsedRealtime = SystemClock.elapsedRealtime();
@@ -387,7 +387,7 @@ public class PreferenceManager2 implements DbCallback
 
   private void submitInit()
   {
-    RequestManager.getInstance().submit(new InitTask(this), false, true);
+    RequestManager.getInstance().executeTask(new InitTask(this), false, true);
   }
 
   private boolean storeIdentity(String clientId, String appKey, long longId)
@@ -401,7 +401,7 @@ public class PreferenceManager2 implements DbCallback
 
   private void submitFlush()
   {
-    RequestManager.getInstance().submit(new SyncTask(this), false, true);
+    RequestManager.getInstance().executeTask(new SyncTask(this), false, true);
   }
 
   public static void generateDeviceId()
@@ -897,7 +897,7 @@ public class PreferenceManager2 implements DbCallback
 
   public final  boolean saveAll()
   {
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -924,7 +924,7 @@ public class PreferenceManager2 implements DbCallback
   public final boolean setAppKey(String appKey)
   {
     PushConfig.appKey = appKey;
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -941,7 +941,7 @@ public class PreferenceManager2 implements DbCallback
   public final boolean setEncryptedKey(final String encryptedKey)
   {
     PushConfig.encryptedKey = encryptedKey.equals(StringHelper.decodeString("")) ? null : encryptedKey;
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -981,7 +981,7 @@ public class PreferenceManager2 implements DbCallback
       key = KEY_AUTH_TOKEN_E;
     }
 
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1005,7 +1005,7 @@ public class PreferenceManager2 implements DbCallback
       if (token.equals(PushConfig.deviceTokenC))
         return false;
       PushConfig.deviceTokenC = !token.equals(StringHelper.decodeString("")) ? key : null;
-      return RequestManager.getInstance().submit(new DbTask()
+      return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -1020,7 +1020,7 @@ public class PreferenceManager2 implements DbCallback
     if (token.equals(PushConfig.deviceTokenD))
       return false;
     PushConfig.deviceTokenD = !token.equals(StringHelper.decodeString("")) ? key : null;
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1037,7 +1037,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.firstRun != firstRun)
     {
       PushConfig.firstRun = firstRun;
-      return RequestManager.getInstance().submit(new DbTask()
+      return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -1054,7 +1054,7 @@ public class PreferenceManager2 implements DbCallback
   public final boolean setSdkPolicy(String sdkPolicy)
   {
     PushConfig.sdkPolicy = sdkPolicy;
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1067,7 +1067,7 @@ public class PreferenceManager2 implements DbCallback
 
   public final boolean saveConfigFlag(final boolean flag)
   {
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1081,7 +1081,7 @@ public class PreferenceManager2 implements DbCallback
   public final boolean setCloudUrl(final String cloudUrl)
   {
     PushConfig.cloudUrl = cloudUrl;
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1096,7 +1096,7 @@ public class PreferenceManager2 implements DbCallback
   public final boolean setConnectTimes(int connectTimes)
   {
     PushConfig.connectTimes = connectTimes;
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1113,7 +1113,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.errorCount != errorCount)
     {
       PushConfig.errorCount = errorCount;
-      return RequestManager.getInstance().submit(new DbTask()
+      return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -1138,7 +1138,7 @@ public class PreferenceManager2 implements DbCallback
       if (token.equals(PushConfig.appTokenB))
         return false;
       PushConfig.appTokenB = !token.equals(StringHelper.decodeString("")) ? key : null;
-      return RequestManager.getInstance().submit(new DbTask()
+      return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -1153,7 +1153,7 @@ public class PreferenceManager2 implements DbCallback
     if (token.equals(PushConfig.appTokenA))
       return false;
     PushConfig.appTokenA = !token.equals(StringHelper.decodeString("")) ? key : null;
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1168,7 +1168,7 @@ public class PreferenceManager2 implements DbCallback
   public final boolean setLongId(long longId)
   {
     PushConfig.setLongId(longId);
-    return RequestManager.getInstance().submit(new DbTask()
+    return RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()
@@ -1187,7 +1187,7 @@ public class PreferenceManager2 implements DbCallback
     if (!station.equals(PushConfig.station))
     {
       PushConfig.station = station;
-      return RequestManager.getInstance().submit(new DbTask()
+      return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -1206,7 +1206,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.pollIntervalA != pollIntervalA)
     {
       PushConfig.pollIntervalA = pollIntervalA;
-      return RequestManager.getInstance().submit(new DbTask()
+      return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -1226,7 +1226,7 @@ public class PreferenceManager2 implements DbCallback
     if (PushConfig.pollIntervalC != l)
     {
       PushConfig.pollIntervalC = l;
-      RequestManager.getInstance().submit(new DbTask()
+      RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
         public final void execute2()
@@ -1244,7 +1244,7 @@ public class PreferenceManager2 implements DbCallback
   {
     PushConfig.debugMode = debugMode;
     LogHelper.setLogEnabled(debugMode);
-    RequestManager.getInstance().submit(new DbTask()
+    RequestManager.getInstance().executeTask(new DbTask()
     {
       @Override
       public final void execute2()

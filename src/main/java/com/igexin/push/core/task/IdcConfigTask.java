@@ -51,12 +51,12 @@ public final class IdcConfigTask extends HttpRequestTask {
 				String str = new String(StringEncoder.decrypt(Base64.decode(data, 0)));
 				LogHelper.logFormatted(StringHelper.decodeString("").concat(str), new Object[0]);
 				PushConfigProvider pushConfigProvider = PushConfigProvider.getInstance();
-				RequestManager.getInstance().sendRequest(new ConfigSaveTask(pushConfigProvider, str), true, false);
+				RequestManager.getInstance().executeTask(new ConfigSaveTask(pushConfigProvider, str), true, false);
 				ConfigStore.applyConfig(str, true);
 				PreferenceManager2.getInstance().setIdcFailTime(0L);
 				PushConfigProvider pushConfigProvider1 = PushConfigProvider.getInstance();
 				String str1 = idcList.toString();
-				RequestManager.getInstance().sendRequest(new IdcSaveTask(pushConfigProvider1, str1), true, false);
+				RequestManager.getInstance().executeTask(new IdcSaveTask(pushConfigProvider1, str1), true, false);
 				SDKUrlConfig.setIdcConfigUrl(UrlConfigHandler.toStringArray(idcList));
 			}
 			catch (Exception e) {

@@ -57,7 +57,7 @@ public final class ConnectInfoHandler extends BaseActionHandler {
          LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentSeq).append(StringHelper.decodeString("")).append(PushConfig.currentHost).append(StringHelper.decodeString("")).append(PushConfig.currentToken).toString());
          CoreSession.reset();
          ActionListPacket packet = CoreSession.getPacket();
-         CoreConfig.Holder.getInstance().dispatcher.dispatch(new StringBuilder(StringHelper.decodeString("")).append(packet.timestamp).toString(), packet, true);
+         CoreConfig.CoreConfigHolder.getInstance().dispatcher.dispatch(new StringBuilder(StringHelper.decodeString("")).append(packet.timestamp).toString(), packet, true);
       }
 
       return true;

@@ -28,7 +28,7 @@ public final class DelayedTaskHandler implements PushMessageInterface {
         PreferenceManager2 instance = PreferenceManager2.getInstance();
         if (PushConfig.nextTimerTime != currentTimeMillis) {
             PushConfig.nextTimerTime = currentTimeMillis;
-            RequestManager.getInstance().sendRequest(new PreferenceManager2$5(instance), false, true);
+            RequestManager.getInstance().executeTask(new PreferenceManager2$5(instance), false, true);
         }
         if (!baseActionBean.getDoActionId().equals("")) {
             PushActionHandler.getInstance();

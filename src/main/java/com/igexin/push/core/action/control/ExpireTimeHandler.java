@@ -25,7 +25,7 @@ public final class ExpireTimeHandler extends ActionHandler {
             if (expireMillis != 0L) {
                ConnectConfig.expireTime = now + expireMillis;
                PushConfigProvider provider = PushConfigProvider.getInstance();
-               RequestManager.getInstance().submit(new ConfigTask(provider), false, true);
+               RequestManager.getInstance().executeTask(new ConfigTask(provider), false, true);
                BaseTask.getInstance().start();
             }
          }

@@ -26,7 +26,7 @@ public final class UrlConfigHandler extends ActionHandler {
    private static void requestConnect(String url, JSONArray urls) {
       try {
          LogHelper.logFormatted(logPrefix + StringHelper.decodeString("") + url);
-         RequestManager.getInstance().submit(new RequestTask(new IdcConfigTask(url, urls)), false, true);
+         RequestManager.getInstance().executeTask(new RequestTask(new IdcConfigTask(url, urls)), false, true);
       } catch (Exception e) {
          LogHelper.logFormatted(logPrefix + e.toString());
       }
