@@ -85,24 +85,7 @@ public final class ByteArrays {
     public static <T> Appendable joinTo(T[] array, Appendable buffer, CharSequence separator, CharSequence prefix,
             CharSequence postfix, int limit, CharSequence truncated, kotlin.jvm.functions.Function1 transform, int mask,
             Object marker) {
-        if ((mask & 2) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 4) != 0) {
-            prefix = "";
-        }
-        if ((mask & 8) != 0) {
-            postfix = "";
-        }
-        if ((mask & 16) != 0) {
-            limit = -1;
-        }
-        if ((mask & 32) != 0) {
-            truncated = "...";
-        }
-        if ((mask & 64) != 0) {
-            transform = null;
-        }
-        return kotlin.collections.ArraysKt.joinTo(array, buffer, separator, prefix, postfix, limit, truncated, transform);
+        return CollectionHelpers.joinTo$default(java.util.Arrays.asList(array), buffer, separator, prefix, postfix, limit,
+                truncated, transform, mask, marker);
     }
 }
