@@ -8,13 +8,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resources.EemnMDlrL;
+import androidx.core.view.ViewCompat;
 import app.resources.ExEgUQ;
-import app.resources.IbAC;
-import app.resources.OedVtaXCzH;
-import app.resources.PlyYHkimRwzCgQ;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
-public class BoundsTransition extends Transition3 {
+public class BoundsTransition extends Transition {
    private static final String BOUNDS_KEY;
    private static final String FALLBACK_BOUNDS_KEY;
    private static final String[] TRANSITION_PROPERTIES;
@@ -32,36 +31,36 @@ public class BoundsTransition extends Transition3 {
       super(context, attrs);
    }
 
-   private void captureValues(PlyYHkimRwzCgQ transitionValues) {
-      View view = transitionValues.YUbqIJjLrMHyg;
+   private void captureValues(TransitionValues transitionValues) {
+      View view = transitionValues.view;
       if (view.getVisibility() != 8) {
-         Rect clipBounds = IbAC.YTUfJIfq(view);
-         transitionValues.Prj.put(BOUNDS_KEY, clipBounds);
+         Rect clipBounds = ViewCompat.getClipBounds(view);
+         transitionValues.values.put(BOUNDS_KEY, clipBounds);
          if (clipBounds == null) {
             // No clip set: remember the full view area instead
             clipBounds = new Rect(0, 0, view.getWidth(), view.getHeight());
-            transitionValues.Prj.put(FALLBACK_BOUNDS_KEY, clipBounds);
+            transitionValues.values.put(FALLBACK_BOUNDS_KEY, clipBounds);
          }
 
       }
    }
 
    @Override
-   public void captureEndValues(@ExEgUQ PlyYHkimRwzCgQ transitionValues) {
+   public void captureEndValues(@ExEgUQ TransitionValues transitionValues) {
       this.captureValues(transitionValues);
    }
 
    @Override
-   public void captureStartValues(@ExEgUQ PlyYHkimRwzCgQ transitionValues) {
+   public void captureStartValues(@ExEgUQ TransitionValues transitionValues) {
       this.captureValues(transitionValues);
    }
 
    @Override
-   public Animator createAnimator(@ExEgUQ ViewGroup sceneRoot, PlyYHkimRwzCgQ startValues, PlyYHkimRwzCgQ endValues) {
+   public Animator createAnimator(@ExEgUQ ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
       ObjectAnimator animator = null;
-      if (startValues != null && endValues != null && startValues.Prj.containsKey(BOUNDS_KEY) && endValues.Prj.containsKey(BOUNDS_KEY)) {
-         Rect start = (Rect) startValues.Prj.get(BOUNDS_KEY);
-         Rect end = (Rect) endValues.Prj.get(BOUNDS_KEY);
+      if (startValues != null && endValues != null && startValues.values.containsKey(BOUNDS_KEY) && endValues.values.containsKey(BOUNDS_KEY)) {
+         Rect start = (Rect) startValues.values.get(BOUNDS_KEY);
+         Rect end = (Rect) endValues.values.get(BOUNDS_KEY);
          boolean endUnclipped = end == null;
 
          if (start == null && end == null) {
@@ -69,20 +68,20 @@ public class BoundsTransition extends Transition3 {
          }
 
          if (start == null) {
-            start = (Rect) startValues.Prj.get(FALLBACK_BOUNDS_KEY);
+            start = (Rect) startValues.values.get(FALLBACK_BOUNDS_KEY);
          } else if (end == null) {
-            end = (Rect) endValues.Prj.get(FALLBACK_BOUNDS_KEY);
+            end = (Rect) endValues.values.get(FALLBACK_BOUNDS_KEY);
          }
 
          if (start.equals(end)) {
             return null;
          }
 
-         IbAC.Prj(endValues.YUbqIJjLrMHyg, start);
-         OedVtaXCzH evaluator = new OedVtaXCzH(new Rect());
-         animator = ObjectAnimator.ofObject(endValues.YUbqIJjLrMHyg, EemnMDlrL.seuNtjiIbJwMu, evaluator, new Rect[]{start, end});
+         ViewCompat.setClipBounds(endValues.view, start);
+         RectEvaluator evaluator = new RectEvaluator(new Rect());
+         animator = ObjectAnimator.ofObject(endValues.view, ViewUtils.CLIP_BOUNDS_PROPERTY, evaluator, new Rect[]{start, end});
          if (endUnclipped) {
-            View view = endValues.YUbqIJjLrMHyg;
+            View view = endValues.view;
             animator.addListener(new ViewResetListener(this, view));
          }
       }

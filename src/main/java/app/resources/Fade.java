@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
 public class Fade extends Visibility {
     public static final int MODE_IN = 2;

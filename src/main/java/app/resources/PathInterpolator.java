@@ -121,7 +121,7 @@ public class PathInterpolator implements Interpolator {
         if (TypedArrayHelper.hasAttribute(parser, StringHelper.decodeString(""))) {
             final String pathData =
                     TypedArrayHelper.getStringAttr(a, parser, StringHelper.decodeString(""), 4);
-            final Path path = PathData.createPath(pathData);
+            final Path path = androidx.core.graphics.PathParser.createPathFromPathData(pathData);
             if (path == null) {
                 throw new InflateException(StringHelper.decodeString("") + pathData);
             }

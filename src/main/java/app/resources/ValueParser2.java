@@ -18,7 +18,7 @@ final class ValueParser2 {
 
     
     private static String floatText(float v) {
-        return new String(AsciiBytes.doubleToBytes(v), StandardCharsets.UTF_8);
+        return new String(NumberBytes.doubleToBytes(v), StandardCharsets.UTF_8);
     }
     
 	static String boundsToString(Position b) {
@@ -146,7 +146,7 @@ final class ValueParser2 {
     }
 
 	static Anchor parseColor(String hex) {
-		return Anchor.create(new Domain.RgbSpace(), parseHexColor(hex));
+		return Anchor.create(new Domain.Rgb(), parseHexColor(hex));
 	}
 
 	/**
@@ -178,7 +178,7 @@ final class ValueParser2 {
 	}
 
 	static String floatToString(float f) {
-        return new String(AsciiBytes.doubleToBytes(f), StandardCharsets.UTF_8);
+        return new String(NumberBytes.doubleToBytes(f), StandardCharsets.UTF_8);
     }
 	
 	static String flagsToString(BaseFormat format) {
@@ -257,7 +257,7 @@ final class ValueParser2 {
 	
 
 	static String colorToHex(Anchor color) {
-        float[] hex = color.getValues();	
+        float[] hex = color.getComponents();	
         if (hex == null || hex.length != 3) return null;
         return StringDecoder.decode("") + hexByte(hex[0]) + hexByte(hex[1]) + hexByte(hex[2]);
 	}
