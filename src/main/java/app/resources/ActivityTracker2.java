@@ -58,8 +58,8 @@ public final class ActivityTracker2 {
     }
 
     public void removeActivity(Activity activity) {
-        commit.checkNotNull(activity);
-        commit.checkState(Looper.myLooper() == Looper.getMainLooper());
+        StreamUtils3.checkNotNull(activity);
+        StreamUtils3.check(Looper.myLooper() == Looper.getMainLooper());
         if (this.activities.remove(activity)) {
             Iterator iterator = this.listeners.iterator();
 
@@ -82,8 +82,8 @@ public final class ActivityTracker2 {
     }
 
     public void addActivity(Activity activity) {
-        commit.checkNotNull(activity);
-        commit.checkState(Looper.myLooper() == Looper.getMainLooper());
+        StreamUtils3.checkNotNull(activity);
+        StreamUtils3.check(Looper.myLooper() == Looper.getMainLooper());
         this.activities.add(activity);
         Iterator iterator = this.listeners.iterator();
 
@@ -108,7 +108,7 @@ public final class ActivityTracker2 {
         public abstract void unregister();
 
         @TargetApi(14)
-        private static class CallbackRegistrar extends LifecycleRegistrar {
+        static class CallbackRegistrar extends LifecycleRegistrar {
             private final Application application;
             private final Application.ActivityLifecycleCallbacks callbacks = new TrackingLifecycleCallbacks(this);
             final ActivityTracker2 tracker;

@@ -16,7 +16,7 @@ class AdvertisingIdConnection implements IntentLauncher2.Callback2
 	}
 	
 	@Override
-	public String handleBinder(IBinder service) throws XmlBindingException, RemoteException
+	public String getOaid(IBinder service) throws XmlBindingException, RemoteException
 	{
 		IAdvertisingIdService idService = IAdvertisingIdService.Stub.asInterface(service);
 		

@@ -1275,6 +1275,23 @@ public final class AppResources5 {
             // Three platform ids with no app ids.
             androidAttrs208Len3 = new int[]{16842960, 16842994, 16842995};
         }
+
+        // The text appearance table and the positions in it that TextAppearance reads, as the Material library has them.
+        public static final int[] TEXT_APPEARANCE = com.google.android.material.R.styleable.TextAppearance;
+        public static final int TEXT_SIZE = com.google.android.material.R.styleable.TextAppearance_android_textSize;
+        public static final int TEXT_COLOR = com.google.android.material.R.styleable.TextAppearance_android_textColor;
+        public static final int LINK_COLOR = com.google.android.material.R.styleable.TextAppearance_android_textColorLink;
+        // The library's table has no highlight colour; the one colour left besides text and link is the hint colour.
+        public static final int HIGHLIGHT_COLOR = com.google.android.material.R.styleable.TextAppearance_android_textColorHint;
+        public static final int TEXT_STYLE = com.google.android.material.R.styleable.TextAppearance_android_textStyle;
+        public static final int TYPEFACE = com.google.android.material.R.styleable.TextAppearance_android_typeface;
+        public static final int FONT_FAMILY = com.google.android.material.R.styleable.TextAppearance_fontFamily;
+        public static final int FONT_ID = com.google.android.material.R.styleable.TextAppearance_android_fontFamily;
+        public static final int ALL_CAPS = com.google.android.material.R.styleable.TextAppearance_textAllCaps;
+        public static final int SHADOW_COLOR = com.google.android.material.R.styleable.TextAppearance_android_shadowColor;
+        public static final int SHADOW_DX = com.google.android.material.R.styleable.TextAppearance_android_shadowDx;
+        public static final int SHADOW_DY = com.google.android.material.R.styleable.TextAppearance_android_shadowDy;
+        public static final int SHADOW_RADIUS = com.google.android.material.R.styleable.TextAppearance_android_shadowRadius;
     }
 
     /**

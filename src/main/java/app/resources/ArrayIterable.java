@@ -16,6 +16,6 @@ public final class ArrayIterable implements ElementIterable {
     @Override
     @NotNull
     public Iterator iterator() {
-        return CollectionsCopy.filter(this.source, new CollectionContainsPredicate(ArrayCollections.asCollection(this.elements))).iterator();
+        return CollectionsCopy.filterNot(this.source, new CollectionContainsPredicate(ArrayCollections.asCollection(this.elements))).iterator();
     }
 }

@@ -14,4 +14,17 @@ public class BannerView extends ViewPager {
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** A listener of the banner's events. */
+    public interface Listener {
+    }
+
+    /** Told of the banner's paging state, scroll progress and errors. */
+    public interface PageListener {
+        void onStateChanged(int state);
+
+        void onProgress(int position, float offset, int offsetPixels);
+
+        void onError(int code);
+    }
 }

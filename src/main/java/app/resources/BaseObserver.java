@@ -1,10 +1,10 @@
 package app.resources;
 
-public abstract class BaseObserver<T, R> implements Observer<T>, QueueFuseable<R> {
+public abstract class BaseObserver<T, R> implements Observer<T>, FuseableDisposable<R> {
 
    protected final Observer<? super R> downstream;
 
-   protected QueueFuseable<T> upstream;
+   protected FuseableDisposable<T> upstream;
 
    protected Disposable upstreamDisposable;
 
@@ -81,8 +81,8 @@ public abstract class BaseObserver<T, R> implements Observer<T>, QueueFuseable<R
    public final void onSubscribe(Disposable disposable) {
       if (DisposableHelper.validate(this.upstreamDisposable, disposable)) {
          this.upstreamDisposable = disposable;
-         if (disposable instanceof QueueFuseable) {
-            this.upstream = (QueueFuseable)disposable;
+         if (disposable instanceof FuseableDisposable) {
+            this.upstream = (FuseableDisposable)disposable;
          }
 
          if (this.beforeDownstream()) {
@@ -94,7 +94,7 @@ public abstract class BaseObserver<T, R> implements Observer<T>, QueueFuseable<R
    }
 
    protected final int requestFusion(int mode) {
-      QueueFuseable<T> queue = this.upstream;
+      FuseableDisposable<T> queue = this.upstream;
       if (queue != null && (mode & 4) == 0) {
          int granted = queue.encode(mode);
          if (granted != 0) {

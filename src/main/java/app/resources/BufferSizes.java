@@ -18,6 +18,15 @@ public final class BufferSizes {
     /** The same consumer as {@link #MISSING_ERROR_CONSUMER}. */
     public static final ThrowingConsumer<Throwable> DEFAULT_ERROR_CONSUMER = MISSING_ERROR_CONSUMER;
 
+    /** A consumer that does nothing with its value. */
+    static final ThrowingConsumer<Object> EMPTY_CONSUMER = new EmptyConsumer();
+
+    /** The consumer that does nothing, typed for the caller. */
+    @SuppressWarnings("unchecked")
+    public static <T> ThrowingConsumer<T> emptyConsumer() {
+        return (ThrowingConsumer<T>) EMPTY_CONSUMER;
+    }
+
     public static int bufferSize() {
         return Flowable.bufferSize();
     }
@@ -30,6 +39,12 @@ public final class BufferSizes {
         @Override
         public String toString() {
             return StringDecoder.decodeString("");
+        }
+    }
+
+    static final class EmptyConsumer implements ThrowingConsumer<Object> {
+        @Override
+        public void accept(Object v) {
         }
     }
 

@@ -22,4 +22,9 @@ final class ByteArrayHolder {
     public static byte get(byte[] storage, int index) {
         return storage[index];
     }
+
+    /** Makes an unsigned array from the given storage (the box's constructor, which keeps the storage as it is). */
+    public static byte[] validate(byte[] storage) {
+        return storage;
+    }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.SinceKotlin;
 import kotlin.PublishedApi;
-import kotlin.UByte;
 
 public final class ByteArrays2 {
     @SinceKotlin(

@@ -4,7 +4,7 @@ public final class ByteConversions {
 
     @AvailableSince(version = "1.5")
     @InlineHint
-    @ExperimentalApiUse(markerClass = ExperimentalMarker.class)
+    @OptInRequirement(markerClass = ExperimentalMarker.class)
     private static final byte toByte(byte b) {
         RangeChecks.checkRange(b);
         return b;
@@ -12,7 +12,7 @@ public final class ByteConversions {
 
     @AvailableSince(version = "1.5")
     @InlineHint
-    @ExperimentalApiUse(markerClass = ExperimentalMarker.class)
+    @OptInRequirement(markerClass = ExperimentalMarker.class)
     private static final byte toByte(short s) {
         byte b = (byte)s;
         RangeChecks.checkRange(b);
@@ -21,7 +21,7 @@ public final class ByteConversions {
 
     @AvailableSince(version = "1.5")
     @InlineHint
-    @ExperimentalApiUse(markerClass = ExperimentalMarker.class)
+    @OptInRequirement(markerClass = ExperimentalMarker.class)
     private static final byte toByte(int i) {
         byte b = (byte)i;
         RangeChecks.checkRange(b);
@@ -30,7 +30,7 @@ public final class ByteConversions {
 
     @AvailableSince(version = "1.5")
     @InlineHint
-    @ExperimentalApiUse(markerClass = ExperimentalMarker.class)
+    @OptInRequirement(markerClass = ExperimentalMarker.class)
     private static final byte toByte(long l) {
         byte b = (byte)l;
         RangeChecks.checkRange(b);

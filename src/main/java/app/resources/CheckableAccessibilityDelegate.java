@@ -3,23 +3,28 @@ package app.resources;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-class CheckableAccessibilityDelegate extends TWgPMJG {
-    final BuZsCZYmfm checkBox;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-    CheckableAccessibilityDelegate(BuZsCZYmfm checkable) {
+import com.google.android.material.internal.CheckableImageButton;
+
+class CheckableAccessibilityDelegate extends AccessibilityDelegateCompat {
+    final CheckableImageButton checkBox;
+
+    CheckableAccessibilityDelegate(CheckableImageButton checkable) {
         this.checkBox = checkable;
     }
 
     @Override
-    public void Prj(View host, AbOC info) {
-        super.Prj(host, info);
-        info.CuKBSGfOY(true);
-        info.pGYlbPFqSMb(this.checkBox.isChecked());
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.setCheckable(true);
+        info.setChecked(this.checkBox.isChecked());
     }
 
     @Override
-    public void YUbqIJjLrMHyg(View host, AccessibilityEvent event) {
-        super.YUbqIJjLrMHyg(host, event);
+    public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
         event.setChecked(this.checkBox.isChecked());
     }
 }

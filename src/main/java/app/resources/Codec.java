@@ -1,6 +1,6 @@
 package app.resources;
 
-public interface Codec<T,C> extends Encoder<T, C>, Decoder<T, C> {
+public interface Codec<T,C> extends PropertyInfo<T, C>, TypeEdgeBase<T, C> {
     @Override
     public SupertypeArgs<T,C> getSupertypeArgs();
 }

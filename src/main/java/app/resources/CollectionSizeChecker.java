@@ -21,8 +21,8 @@ public class CollectionSizeChecker {
 
     public void logSizeMismatch(TraceNode node,String path) {
         Logger logger = LoggerFactory.getLogger(CollectionSizeChecker.class);
-        if (node.getSource() != null&&node.getChildren()!=null) {
-            int size=node.getSource().getCount();
+        if (node.getState() != null&&node.getChildren()!=null) {
+            int size=node.getState().getState();
             logger.warn(MessageFormatter2.format(StringHelper.decodeString(""),
                     size, this.maxSize,node.getChildren().size(),path));
         } else

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Copies the elements of a sequence into a new mutable list.
+ * Copies the elements of a sequence into a new mutable list; filters a sequence by a predicate.
  */
 final class CollectionsCopy {
     private CollectionsCopy() {
@@ -17,5 +17,10 @@ final class CollectionsCopy {
             list.add(it.next());
         }
         return list;
+    }
+
+    /** A sequence of the items of the given sequence for which the predicate answers false. */
+    static <T> ElementIterable<T> filterNot(ElementIterable<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+        return new FilteringSequence<T>(sequence, false, predicate);
     }
 }

@@ -14,9 +14,9 @@ public class ColorStopsParser implements ValueLoader<PointValue> {
     }
 
     @Override
-    public PointValue load(JsonReader jsonReader, float scale) throws IOException {
+    public PointValue load(JsonTokenReader jsonReader, float scale) throws IOException {
         List<Float> arrayList = new ArrayList<>();
-        boolean isArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
+        boolean isArray = jsonReader.peek() == JsonTokenReader.TokenType.BEGIN_ARRAY;
         if (isArray) {
             jsonReader.beginArray();
         }

@@ -2,7 +2,7 @@ package app.resources;
 
 public class CompositeText extends TextGroup implements Renderable {
 
-    public CompositeText(Renderable source, TextPart... textParts){
+    public CompositeText(Renderable source, ItemFilter2... textParts){
         super(source, textParts);
     }
 

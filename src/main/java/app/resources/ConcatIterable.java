@@ -21,6 +21,6 @@ public final class ConcatIterable implements ElementIterable {
   if (second.isEmpty()) {
    return this.second.iterator();
   }
-  return CollectionsCopy.plus(this.second, new CollectionIterable(second)).iterator();
+  return CollectionsCopy.filterNot(this.second, new CollectionContainsPredicate(second)).iterator();
  }
 }

@@ -8,7 +8,7 @@ public class ConfigSnapshot implements SchemaSource {
 	private Binding defaultBinding;
 	@Deprecated private LegacyConfig legacyConfig;
 	@Deprecated private LegacyScope legacyScope;
-	private ConfigSource source;
+	private DrawingContext source;
 
 	@Deprecated
 	public ConfigSnapshot(Map<String, Binding> bindings, Binding defaultBinding, LegacyConfig config, LegacyScope scope) {
@@ -18,7 +18,7 @@ public class ConfigSnapshot implements SchemaSource {
 		this.legacyScope = scope;
 	}
 
-	public ConfigSnapshot(Map<String, Binding> bindings, Binding defaultBinding, ConfigSource source) {
+	public ConfigSnapshot(Map<String, Binding> bindings, Binding defaultBinding, DrawingContext source) {
 		this.bindings = bindings;
 		this.defaultBinding = defaultBinding;
 		this.legacyConfig = source.getLegacyConfig();
@@ -41,7 +41,7 @@ public class ConfigSnapshot implements SchemaSource {
 		return this.defaultBinding;
 	}
 
-	public ConfigSource getSource() {
+	public DrawingContext getSource() {
 		return this.source;
 	}
 

@@ -11,6 +11,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.NonNull;
+import androidx.core.util.Preconditions;
+import androidx.core.util.Predicate;
 
 public final class ContentInfo2 {
     public static final int SOURCE_2 = 2;
@@ -135,13 +137,13 @@ public final class ContentInfo2 {
 
     ContentInfo2(Builder builder) {
         ClipData clipData = builder.clip;
-        ArgChecks.checkNotNull(clipData);
+        Preconditions.checkNotNull(clipData);
         this.clip = (ClipData) clipData;
         int source = builder.source;
-        ArgChecks.checkInRange(source, 0, 3, StringDecoder.decodeString(""));
+        Preconditions.checkArgumentInRange(source, 0, 3, StringDecoder.decodeString(""));
         this.source = source;
         int flags = builder.flags;
-        ArgChecks.checkFlags(flags, 1);
+        Preconditions.checkFlagsArgument(flags, 1);
         this.flags = flags;
         this.linkUri = builder.linkUri;
         this.extras = builder.extras;
@@ -158,7 +160,7 @@ public final class ContentInfo2 {
     }
 
     @NonNull
-    public Pair<ContentInfo2, ContentInfo2> split(@NonNull Condition<ClipData.Item> predicate) {
+    public Pair<ContentInfo2, ContentInfo2> split(@NonNull Predicate<ClipData.Item> predicate) {
         if (this.clip.getItemCount() == 1) {
             boolean matches = predicate.test(this.clip.getItemAt(0));
             return Pair.create(matches ? this : null, matches ? null : this);

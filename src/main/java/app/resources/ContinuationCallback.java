@@ -9,7 +9,13 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ContinuationCallback implements ResponseCallback {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
+public final class ContinuationCallback implements Callback {
     final CancellableContinuation continuation;
 
     ContinuationCallback(CancellableContinuation continuation) {
@@ -17,21 +23,21 @@ public final class ContinuationCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(@NotNull Job job, @NotNull Response response) {
+    public void onResponse(@NotNull Call job, @NotNull Response response) {
         Intrinsics.checkParameterIsNotNull(job, StringDecoder.decodeString(""));
         Intrinsics.checkParameterIsNotNull(response, StringDecoder.decodeString(""));
         if (response.isSuccessful()) {
             Object body = response.body();
             if (body == null) {
                 Continuation target;
-                Object tag = job.request().tag(MethodTag.class);
+                Object tag = job.request().tag(Invocation.class);
                 if (tag == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
 
                 Intrinsics.checkNotNull(tag, StringDecoder.decodeString(""));
-                Method method = ((MethodTag)tag).getMethod();
+                Method method = ((Invocation)tag).method();
                 String prefix = StringDecoder.decodeString("");
                 Intrinsics.checkNotNull(method, StringDecoder.decodeString(""));
                 Class declaringClass = method.getDeclaringClass();
@@ -45,7 +51,7 @@ public final class ContinuationCallback implements ResponseCallback {
                 target.resumeWith(body);
             }
         } else {
-            Object exception = new ResponseException(response);
+            Object exception = new HttpException(response);
             Continuation target = this.continuation;
             Object failure = ResultKt.createFailure((Throwable)exception);
             target.resumeWith(failure);
@@ -54,7 +60,7 @@ public final class ContinuationCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(@NotNull Job job, @NotNull Throwable exception) {
+    public void onFailure(@NotNull Call job, @NotNull Throwable exception) {
         Intrinsics.checkParameterIsNotNull(job, StringDecoder.decodeString(""));
         Intrinsics.checkParameterIsNotNull(exception, StringDecoder.decodeString(""));
         Continuation target = this.continuation;

@@ -2,12 +2,15 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class CoroutineRunner extends ContinuationImpl2 {
     private int state;
     final Kua block;
 
-    public CoroutineRunner(msa completion, Kua block) {
+    public CoroutineRunner(Continuation completion, Kua block) {
         super(completion);
         this.block = block;
     }
@@ -21,12 +24,12 @@ public final class CoroutineRunner extends ContinuationImpl2 {
                 throw new IllegalStateException(StringHelper.decodeString("").toString());
             }
             state = 2;
-            Jna.Prj(result);
+            ResultKt.throwOnFailure(result);
         } else {
             state = 1;
-            Jna.Prj(result);
+            ResultKt.throwOnFailure(result);
             Kua function = block;
-            CoroutineUtils.checkArity(function, 1);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 1);
             result = function.invoke(this);
         }
         return result;

@@ -4,13 +4,16 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 class DialogAnimatorListener extends AnimatorListenerAdapter {
     final View view;
-    final AnimationCallback listener;
+    final ViewPropertyAnimatorListener listener;
 
-    final Transition2 outer;
+    final ViewPropertyAnimatorCompat outer;
 
-    DialogAnimatorListener(Transition2 outer,AnimationCallback listener, View view) {
+    DialogAnimatorListener(ViewPropertyAnimatorCompat outer,ViewPropertyAnimatorListener listener, View view) {
         this.outer=outer;
         this.listener = listener;
         this.view = view;

@@ -176,9 +176,9 @@ public class ElementBuilder2 {
         } else if (value.getType() == 6) {
             stringValue = ((AttributeKey) value).getName();
         } else if (value.getType() == 8) {
-            stringValue = String.valueOf(((DoubleValue) value).getDoubleValue());
+            stringValue = String.valueOf(((DoubleValue) value).getValue());
         } else if (value.getType() == 10) {
-            stringValue = ((LazyString) value).getText();
+            stringValue = ((LazyString) value).getValue();
         }
         attributes.add(new KeyValue(name, stringValue));
     }

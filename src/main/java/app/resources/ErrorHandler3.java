@@ -21,9 +21,18 @@ public final class ErrorHandler3 {
     private final List<ErrorInfo> problems = new ArrayList<>();
     /** Namespace bindings already in scope around the output, by prefix. */
     private final Map<String, String> inscopeBindings = new LinkedHashMap<>();
+    /** Whether binary data is written inline rather than as an attachment. */
+    private boolean inlineBinary;
 
     public static ErrorHandler3 getInstance() {
         return CURRENT.get();
+    }
+
+    /** Sets whether binary data is written inline; returns the previous setting. */
+    public boolean setAtStart(boolean value) {
+        boolean old = inlineBinary;
+        inlineBinary = value;
+        return old;
     }
 
     public QualifiedName getCurrentType() {

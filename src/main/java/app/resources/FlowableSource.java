@@ -34,7 +34,7 @@ public abstract class FlowableSource<T> extends Observable<T> {
 
 	@Nullable
 	public Observable<T> bufferBy(final int n) {
-		return buffer(n, BufferSizes.bufferSize());
+		return buffer(n, BufferSizes.emptyConsumer());
 	}
 
 	@Experimental

@@ -87,7 +87,7 @@ public class FontDescriptor {
     private Set<String> collectSubstitutes(LexiconEntry entry) {
         if (family != null) {
             Set<String> substitutes = new HashSet<>();
-            for (String[] gloss : entry.getGloss()) {
+            for (String[] gloss : entry.getReading()) {
                 for (int i = 0; i < TAG_PAIRS.length; i += 3) {
                     if (!TAG_PAIRS[i].equals(gloss[0]))
                         continue;
@@ -123,7 +123,7 @@ public class FontDescriptor {
 
     private Set<String> collectNames(LexiconEntry entry) {
         Set<String> substitutes = new HashSet<>();
-        for (String[] row : entry.getGloss()) {
+        for (String[] row : entry.getReading()) {
             substitutes.add(row[3].toLowerCase());
         }
         return substitutes;
@@ -136,7 +136,7 @@ public class FontDescriptor {
     FontDescriptor(LexiconEntry entry, float size, boolean small) {
         name = entry.getTag();
         lowerName = name.toLowerCase();
-        key = entry.getGloss()[0][3].toLowerCase();
+        key = entry.getReading()[0][3].toLowerCase();
         fallbackName = entry.getSurface() != null && entry.getSurface()[0][3] != null ?
                 entry.getSurface()[0][3].toLowerCase() : null;
         label = entry.getLabel();

@@ -3,12 +3,15 @@ package app.resources;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.SinceKotlin;
-import kotlin.reflect.KClass;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 @SinceKotlin(
    version = "1.4"
 )
-public class FunctionReference implements ArityFunction, Serializable {
+public class FunctionReference implements ArityFunction, FunctionBase, Serializable {
    private final Class owner;
    private final String name;
    private final String signature;
@@ -17,7 +20,7 @@ public class FunctionReference implements ArityFunction, Serializable {
    private final int flags;
    protected final Object receiver;
 
-   public KClass getOwner() {
+   public KDeclarationContainer getOwner() {
       Class ownerClass = this.owner;
       if (ownerClass == null) {
          return null;

@@ -40,6 +40,20 @@ public class FutureSubscription<T> extends AtomicInteger implements Disposable {
         }
     }
 
+    /**
+     * Complete the target with an error; hands it over unless this was terminated or disposed before, in which case
+     * the error goes to the global error handler.
+     */
+    public final void error(Throwable t) {
+        int state = get();
+        if ((state & (TERMINATED | DISPOSED)) != 0) {
+            ErrorReporter2.onError(t);
+            return;
+        }
+        lazySet(TERMINATED);
+        downstream.onError(t);
+    }
+
     @Override
     public void dispose() {
         set(DISPOSED);

@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.sequences.SequenceScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -27,7 +29,7 @@ final class IfEmptyContinuation extends ContinuationBase implements Function2 {
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        Object suspended = CoroutinesKt.coroutineSuspended();
+        Object suspended = CoroutinesKt.getCOROUTINE_SUSPENDED();
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
@@ -41,7 +43,7 @@ final class IfEmptyContinuation extends ContinuationBase implements Function2 {
                 } else {
                     ElementIterable fallback = (ElementIterable)this.defaultSequence.invoke();
                     this.label = 2;
-                    if ($this$sequence.yieldAll(fallback, (Continuation)this) == suspended) {
+                    if ($this$sequence.yieldAll(fallback.iterator(), (Continuation)this) == suspended) {
                         return suspended;
                     }
                 }
@@ -67,7 +69,7 @@ final class IfEmptyContinuation extends ContinuationBase implements Function2 {
 
     @Nullable
     public final Object invoke(@NotNull SequenceScope $this$invoke, @Nullable Continuation $completion) {
-        return ((IfEmptyContinuation)this.create($this$invoke, $completion)).invokeSuspend(Unit.INSTANCE);
+        return ((IfEmptyContinuation)(Object)this.create($this$invoke, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

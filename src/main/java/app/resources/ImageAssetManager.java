@@ -33,7 +33,7 @@ public class ImageAssetManager {
         }
         this.imageFolder = str;
         if (!(callback instanceof View)) {
-            AppLogger.warning(StringDecoder.decodeString(""));
+            AppLogger.warn(StringDecoder.decodeString(""));
             this.cache = new HashMap<>();
             this.context = null;
             return;

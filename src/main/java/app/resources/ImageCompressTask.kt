@@ -23,11 +23,11 @@ class ImageCompressTask(private val bitmap: Bitmap, private val callback: ImgTra
             outputStream.reset()
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         }
-        UserData.imageCache.image = null
-        UserData.imageCache.image = compressBitmap
+        UserData.getInstance().photoImgByte = null
+        UserData.getInstance().photoImgByte = compressBitmap
         outputStream.close()
         GlobalScope.launch(Dispatchers.Main) {
-            ImageTranslateCoroutine(callback)
+            ImageTranslateCoroutine(callback, null).invoke(this, null)
         }
     }
 }

@@ -2,6 +2,8 @@ package app.resources;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
@@ -23,13 +25,13 @@ final class ImageTranslateCoroutine extends FunctionImpl implements Function2<Co
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object value) {
-        CoroutinesKt.getCoroutineSuspended();
+        CoroutinesKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringHelper.decodeString(""));
         }
         ResultKt.throwOnFailure(value);
-        ImgTranslateActivity2.access$startTranslate(owner, new byte[0], ImgTranslateActivity2.access$getFromLanguage(owner), ImgTranslateActivity2.access$getToLanguage(owner),
-                ImgTranslateActivity2.access$getInputText(owner));
+        ImgTranslateActivity2.startTranslate(owner, new byte[0], ImgTranslateActivity2.getFromLanguage(owner), ImgTranslateActivity2.getToLanguage(owner),
+                ImgTranslateActivity2.getInputText(owner));
         return Unit.INSTANCE;
     }
 

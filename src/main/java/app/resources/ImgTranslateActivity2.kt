@@ -558,6 +558,19 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
         fun refreshChannel(activity: ImgTranslateActivity2) = activity.updateChannel()
 
         @JvmStatic
+        fun startTranslate(activity: ImgTranslateActivity2, format: ByteArray, source: Language, target: Language, content: String) =
+            activity.startPhotoTranslate(format, source, target, content)
+
+        @JvmStatic
+        fun getFromLanguage(activity: ImgTranslateActivity2) = activity.fromLanguage
+
+        @JvmStatic
+        fun getToLanguage(activity: ImgTranslateActivity2) = activity.toLanguage
+
+        @JvmStatic
+        fun getInputText(activity: ImgTranslateActivity2) = activity.inputText
+
+        @JvmStatic
         fun onCameraOpened(activity: ImgTranslateActivity2, camera: CameraDevice?) {
             activity.cameraDevice = camera
             if (camera != null) {

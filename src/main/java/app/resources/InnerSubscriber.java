@@ -25,8 +25,8 @@ public final class InnerSubscriber<T>
     public void onSubscribe(final Disposable s) {
         if (DisposableHelper.setOnce(this, s)) {
 
-            if (s instanceof QueueDisposable) {
-                final QueueDisposable<T> qd = (QueueDisposable<T>)s;
+            if (s instanceof Encoder) {
+                final Encoder<T> qd = (Encoder<T>)s;
 
                 final int m = qd.encode(3);
                 if (m == 1) {

@@ -33,8 +33,8 @@ final class IntProgressionIterator extends IntIterator {
     private IntProgressionIterator(int start, int finalValue, int stepSize) {
         this.finalValue = finalValue;
         this.hasNextFlag = stepSize > 0 ?
-                Comparisons.compare(start, finalValue) <= 0 :
-                Comparisons.compare(start, finalValue) >= 0;
+                UnsignedUtils.compareUnsignedInts(start, finalValue) <= 0 :
+                UnsignedUtils.compareUnsignedInts(start, finalValue) >= 0;
         Preconditions2.checkInRange(stepSize);
         this.stepSize = stepSize;
         this.nextValue = hasNextFlag ? start : finalValue;

@@ -3,12 +3,12 @@ package app.resources;
 import java.util.Comparator;
 
 /**
-* Orders items by comparing their values with a {@link ValueComparator}.
+* Orders items by comparing their values with a {@link SelectorComparator}.
 */
 public class ItemComparator implements Comparator<Cookie> {
 
 	// Use the value comparator
-	private ValueComparator comparator = new ValueComparator();
+	private SelectorComparator comparator = new SelectorComparator();
     
 	/**
 	 * Compares the two items by their values.

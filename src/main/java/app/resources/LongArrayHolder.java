@@ -1,5 +1,8 @@
 package app.resources;
 
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
 /**
  * Reads an array of unsigned long values kept in a plain {@code long[]}.
  */
@@ -21,5 +24,25 @@ final class LongArrayHolder {
 
     public static long get(long[] storage, int index) {
         return storage[index];
+    }
+
+    /** An iterator over the values of the array, each in its box. */
+    public static Iterator<LongElement> iterator(final long[] storage) {
+        return new Iterator<LongElement>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return index < storage.length;
+            }
+
+            @Override
+            public LongElement next() {
+                if (index < storage.length) {
+                    return new LongElement(storage[index++]);
+                }
+                throw new NoSuchElementException(String.valueOf(index));
+            }
+        };
     }
 }

@@ -5,7 +5,7 @@ import kotlin.internal.InlineOnly;
 public final class LongConverter {
     @SinceVersion(version = "1.5")
     @InlineOnly
-    @OptInMarker(markerClass = ExperimentalApi.class)
+    @OptInRequirement(markerClass = ExperimentalApi.class)
     private static final long toLong(byte b) {
         long ans = (long) b;
         NumericChecks.checkRange(ans);
@@ -14,7 +14,7 @@ public final class LongConverter {
 
     @SinceVersion(version = "1.5")
     @InlineOnly
-    @OptInMarker(markerClass = ExperimentalApi.class)
+    @OptInRequirement(markerClass = ExperimentalApi.class)
     private static final long toLong(short b) {
         long ans = (long) b;
         NumericChecks.checkRange(ans);
@@ -23,7 +23,7 @@ public final class LongConverter {
 
     @SinceVersion(version = "1.5")
     @InlineOnly
-    @OptInMarker(markerClass = ExperimentalApi.class)
+    @OptInRequirement(markerClass = ExperimentalApi.class)
     private static final long toLong(int b) {
         long ans = (long) b;
         NumericChecks.checkRange(ans);
@@ -32,7 +32,7 @@ public final class LongConverter {
 
     @SinceVersion(version = "1.5")
     @InlineOnly
-    @OptInMarker(markerClass = ExperimentalApi.class)
+    @OptInRequirement(markerClass = ExperimentalApi.class)
     private static final long toLong(long b) {
         NumericChecks.checkRange(b);
         return b;
@@ -40,14 +40,14 @@ public final class LongConverter {
 
     @SinceVersion(version = "1.5")
     @InlineOnly
-    @OptInMarker(markerClass = ExperimentalApi.class)
+    @OptInRequirement(markerClass = ExperimentalApi.class)
     private static final long toLong(float b) {
         return NumberConversions.floatToLong(b);
     }
 
     @SinceVersion(version = "1.5")
     @InlineOnly
-    @OptInMarker(markerClass = ExperimentalApi.class)
+    @OptInRequirement(markerClass = ExperimentalApi.class)
     private static final long toLong(double b) {
         return NumberConversions.doubleToLong(b);
     }

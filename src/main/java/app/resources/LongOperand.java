@@ -10,11 +10,11 @@ public abstract class LongOperand {
     public abstract long value();
 
     public final boolean isZero() {
-        return LongMath.isZero(this.value());
+        return LongMath.isNegative(this.value());
     }
 
     public final boolean isNonZero() {
-        return !LongMath.isZero(this.value());
+        return !LongMath.isNegative(this.value());
     }
 
     @NotNull

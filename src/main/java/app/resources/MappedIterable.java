@@ -4,11 +4,11 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MappedIterable implements ElementSequence {
-    final ElementSequence source;
+public final class MappedIterable implements ElementIterable {
+    final ElementIterable source;
     final Object mapper;
 
-    MappedIterable(ElementSequence source, Object mapper) {
+    MappedIterable(ElementIterable source, Object mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -5,9 +5,10 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
 
-public final class MatchGroupList extends AbstractKotlinCollection implements NamedLookup {
+public final class MatchGroupList extends AbstractKotlinCollection<TaggedValue> implements NamedLookup {
  final MatcherHolder matcher;
 
  MatchGroupList(MatcherHolder matcher) {
@@ -30,7 +31,7 @@ public final class MatchGroupList extends AbstractKotlinCollection implements Na
  @Nullable
  public TaggedValue get(int index) {
   IntProgression range = RegexMatchUtil.groupRangeAt(MatcherHolder.getMatcher(matcher), index);
-  if (range.getStart().intValue() >= 0) {
+  if (range.getFirst() >= 0) {
    String it = MatcherHolder.getMatcher(matcher).group(index);
    Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decodeString(""));
    return new TaggedValue(it, range);
@@ -41,7 +42,7 @@ public final class MatchGroupList extends AbstractKotlinCollection implements Na
  @NotNull
  @Override
  public Iterator<TaggedValue> iterator() {
-  return Iterators.map(CollectionsUtil.indices(CollectionsUtil.asCollection(this)), new MatchGroupMapper(this)).iterator();
+  return Iterators.map(CollectionsKt.asSequence(CollectionsKt.getIndices(this)), new IndexedGetter(this)).iterator();
  }
 
  @Override

@@ -4,8 +4,9 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
-final class MatchSequence implements ElementIterable<jxa> {
+final class MatchSequence implements ElementIterable<IntRange> {
 
    @NotNull
    private final CharSequence input;
@@ -41,7 +42,7 @@ final class MatchSequence implements ElementIterable<jxa> {
 
    @Override
    @NotNull
-   public Iterator<jxa> iterator() {
+   public Iterator<IntRange> iterator() {
       return new MatchSequenceIterator(this);
    }
 }

@@ -2,15 +2,15 @@ package app.resources;
 
 public class NamedValue extends BaseBuilder<BinaryElement> {
     private String name;
-    private Session session;
+    private FileSpecWrapper session;
 
-    public NamedValue(BinaryElement builder, Session session, String name) {
+    public NamedValue(BinaryElement builder, FileSpecWrapper session, String name) {
         super(builder);
         this.session = session;
         this.name = name;
     }
 
-    public Session getValueType() { return this.session; }
+    public FileSpecWrapper getValueType() { return this.session; }
     public String getName() { return this.name; }
     public Endpoint toConfig() { return Endpoint.fromSession(this.session); }
 

@@ -15,7 +15,7 @@ abstract class Node4 {
     }
 
     // Flattens nested composites that use the same operator.
-    static Node4 combine(Operator operator, List<Node4> children) {
+    static Node4 combine(GroupKind operator, List<Node4> children) {
         if (children.size() == 1) {
             return children.get(0);
         } else {
@@ -38,9 +38,9 @@ abstract class Node4 {
 
     protected void accept(ScopeMarker visitor) {
         if (this.isComposite()) {
-            this.visit(visitor.as(Node5.class), false, false);
+            this.visit(visitor.createProxy(Node5.class), false, false);
         } else {
-            (new Composite2(Operator.SEQUENCE, this)).accept(visitor);
+            (new Composite2(GroupKind.SEQUENCE, this)).accept(visitor);
         }
 
     }
@@ -75,10 +75,10 @@ abstract class Node4 {
     }
 
     private static final class Composite2 extends Node4 {
-        private final Operator operator;
+        private final GroupKind operator;
         private final Node4[] children;
 
-        private Composite2(Operator operator, Node4... children) {
+        private Composite2(GroupKind operator, Node4... children) {
             this.operator = operator;
             this.children = children;
         }
@@ -103,7 +103,7 @@ abstract class Node4 {
             int count;
             int i;
             Node4 child;
-            if (this.operator == Operator.ALTERNATIVE) {
+            if (this.operator == GroupKind.ALTERNATIVE) {
                 nodes = this.children;
                 count = nodes.length;
 

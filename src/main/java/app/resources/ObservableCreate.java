@@ -75,7 +75,7 @@ public final class ObservableCreate extends Completable {
       }
 
       @Override
-      public void emitPartial(Cancellable cancellable) {
+      public void emitPartial(ErrorEvent cancellable) {
          this.emit(new AtomicDisposable(cancellable));
       }
 

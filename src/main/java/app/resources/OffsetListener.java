@@ -2,7 +2,7 @@ package app.resources;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-final class OffsetListener implements AppBarLayout.CuKBSGfOY {
+final class OffsetListener implements AppBarLayout.OnOffsetChangedListener {
     final Controller owner;
 
     OffsetListener(Controller controller) {
@@ -10,7 +10,7 @@ final class OffsetListener implements AppBarLayout.CuKBSGfOY {
     }
 
     @Override
-    public void Prj(AppBarLayout appBarLayout, int offsetPixels) {
-        this.owner.update(offsetPixels >= 0, appBarLayout.seuNtjiIbJwMu() + offsetPixels <= 0);
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offsetPixels) {
+        this.owner.update(offsetPixels >= 0, appBarLayout.getTotalScrollRange() + offsetPixels <= 0);
     }
 }

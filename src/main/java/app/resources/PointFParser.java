@@ -12,18 +12,18 @@ public class PointFParser implements ValueLoader<PointF> {
     }
 
     @Override
-    public PointF load(JsonReader jsonReader, float scale) throws IOException {
+    public PointF load(JsonTokenReader jsonReader, float scale) throws IOException {
         PointF point;
-        JsonReader.JsonToken token = jsonReader.peek();
-        if(token == JsonReader.JsonToken.NUMBER) {
+        JsonTokenReader.TokenType token = jsonReader.peek();
+        if(token == JsonTokenReader.TokenType.NUMBER) {
             return IntDecoder.decode(jsonReader, scale);
         }
 
-        if(token == JsonReader.JsonToken.BEGIN_ARRAY) {
+        if(token == JsonTokenReader.TokenType.BEGIN_ARRAY) {
             return IntDecoder.decode(jsonReader, scale);
         }
 
-        if(token != JsonReader.JsonToken.BEGIN_OBJECT) {
+        if(token != JsonTokenReader.TokenType.BEGIN_OBJECT) {
             throw new IllegalArgumentException(StringDecoder.decode("") + token);
         }
 

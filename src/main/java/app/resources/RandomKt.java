@@ -10,7 +10,7 @@ public final class RandomKt {
      */
     @SinceVersion(version = "1.3")
     @NotNull
-    public static final Random asJavaRandom(@NotNull RandomSource source) {
+    public static final Random asJavaRandom(@NotNull kotlin.random.Random source) {
         NullChecks.checkNotNullParameter(source, StringDecoder.decodeString(""));
         RandomHolder holder = source instanceof RandomHolder ? (RandomHolder)source : null;
         if (holder != null) {
@@ -27,11 +27,11 @@ public final class RandomKt {
      */
     @SinceVersion(version = "1.3")
     @NotNull
-    public static final RandomSource asKotlinRandom(@NotNull Random random) {
+    public static final kotlin.random.Random asKotlinRandom(@NotNull Random random) {
         NullChecks.checkNotNullParameter(random, StringDecoder.decodeString(""));
         RandomAdapter adapter = random instanceof RandomAdapter ? (RandomAdapter)random : null;
         if (adapter != null) {
-            RandomSource it = adapter.getSource();
+            kotlin.random.Random it = adapter.getSource();
             if (it != null) {
                 return it;
             }
@@ -44,7 +44,7 @@ public final class RandomKt {
     }
 
     @Inlined
-    private static final RandomSource defaultRandom() {
-        return PlatformBridge.DefaultRandom.defaultRandom();
+    private static final kotlin.random.Random defaultRandom() {
+        return PlatformBridge.instance.defaultRandom();
     }
 }

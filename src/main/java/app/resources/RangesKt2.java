@@ -3,7 +3,6 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
-import androidx.annotation.FloatRange;
 
 class RangesKt2 {
     @NotNull

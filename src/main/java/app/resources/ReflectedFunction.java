@@ -1,6 +1,10 @@
 package app.resources;
 
-public abstract class ReflectedFunction extends BoundReference implements Context3 {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class ReflectedFunction extends CallableReference implements KProperty {
     public ReflectedFunction() {
     }
 
@@ -14,10 +18,10 @@ public abstract class ReflectedFunction extends BoundReference implements Contex
         super(receiver, owner, name, signature, (flags & 1) == 1);
     }
 
-    @Override // app.resources.BoundReference
+    @Override // kotlin.jvm.internal.CallableReference
     @SinceVersion(version = "1.1")
-    protected Context3 getReflected() {
-        return (Context3) super.getReflected();
+    protected KProperty getReflected() {
+        return (KProperty) super.getReflected();
     }
 
     @Override
@@ -26,9 +30,9 @@ public abstract class ReflectedFunction extends BoundReference implements Contex
             return true;
         }
         if (other instanceof ReflectedFunction) {
-            BoundReference reflectedFunction = (ReflectedFunction) other;
+            CallableReference reflectedFunction = (ReflectedFunction) other;
             return getOwner().equals(reflectedFunction.getOwner()) && getName().equals(reflectedFunction.getName()) && getSignature().equals(reflectedFunction.getSignature()) && Preconditions.areEqual(getBoundReceiver(), reflectedFunction.getBoundReceiver());
-        } else if (other instanceof Context3) {
+        } else if (other instanceof KProperty) {
             return other.equals(compute());
         } else {
             return false;
@@ -42,20 +46,20 @@ public abstract class ReflectedFunction extends BoundReference implements Contex
 
     @Override
     public String toString() {
-        Computed d = compute();
+        KCallable d = compute();
         if (d != this) {
             return d.toString();
         }
         return StringHelper.decodeString("") + getName() + StringHelper.decodeString("");
     }
 
-    @Override // app.resources.Context3
+    @Override // kotlin.reflect.KProperty
     @SinceVersion(version = "1.1")
     public boolean isConst() {
         return getReflected().isConst();
     }
 
-    @Override // app.resources.Context3
+    @Override // kotlin.reflect.KProperty
     @SinceVersion(version = "1.1")
     public boolean isLateinit() {
         return getReflected().isLateinit();

@@ -1,6 +1,8 @@
 package app.resources;
 
-public abstract class ReflectiveException extends ReflectedFunction implements Copyable
+import kotlin.reflect.KMutableProperty;
+
+public abstract class ReflectiveException extends ReflectedFunction implements KMutableProperty
 {
   public ReflectiveException()
   {

@@ -51,13 +51,13 @@ class ReflectiveIdProvider implements ResultSink {
         }
         final String loggerString = StringDecoder.decodeString("") + id;
         DebugLog.debug(loggerString);
-        listener.onSuccess(id);
+        listener.onResult(id);
       } catch (Exception loggedException) {
         DebugLog.debug(loggedException);
-        listener.onFailure(loggedException);
+        listener.onError(loggedException);
       }
     } else {
-      listener.onFailure(new XmlBindingException(StringDecoder.decodeString("")));
+      listener.onError(new XmlBindingException(StringDecoder.decodeString("")));
     }
   }
 

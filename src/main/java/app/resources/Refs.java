@@ -16,6 +16,15 @@ final class Refs {
         }
     }
 
+    static final class Holder {
+        boolean value;
+
+        @Override
+        public String toString() {
+            return String.valueOf(this.value);
+        }
+    }
+
     static final class IntHolder {
         int value;
 

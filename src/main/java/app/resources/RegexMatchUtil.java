@@ -5,6 +5,7 @@ import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class RegexMatchUtil {
    public static final MatchResultSource findMatch(Matcher $this$findMatch, int startIndex, CharSequence input) {
@@ -28,7 +29,7 @@ public final class RegexMatchUtil {
    }
 
    private static final IntProgression groupRangeImpl(MatchResult $this$groupRangeImpl) {
-      return MathOps.rangeOf($this$groupRangeImpl.start(), $this$groupRangeImpl.end());
+      return RangesKt.until($this$groupRangeImpl.start(), $this$groupRangeImpl.end());
    }
 
    public static final IntProgression groupRangeAt(MatchResult $this$groupRangeAt, int groupIndex) {
@@ -36,7 +37,7 @@ public final class RegexMatchUtil {
    }
 
    private static final IntProgression groupRangeAtImpl(MatchResult $this$groupRangeAtImpl, int groupIndex) {
-      return MathOps.rangeOf($this$groupRangeAtImpl.start(groupIndex), $this$groupRangeAtImpl.end(groupIndex));
+      return RangesKt.until($this$groupRangeAtImpl.start(groupIndex), $this$groupRangeAtImpl.end(groupIndex));
    }
 
    public static final int combineFlags(Iterable elements) {

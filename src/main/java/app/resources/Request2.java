@@ -13,10 +13,10 @@ public class Request2 extends BaseBuilder<ValueMap> {
 
     private static final long serialVersionUID = -7030377585169961523L;
 
-    public Request2(String convId, Session session, String senderIdentity) {
+    public Request2(String convId, FileSpecWrapper session, String senderIdentity) {
         this(new ValueMap());
         final ValueMap callInfo = new ValueMap();
-        initDefaults(callInfo);
+        ensureDefault(callInfo);
         callInfo.put2(AttributeKey.HEADER_KEY, defaultHeader);
 
 
@@ -25,7 +25,7 @@ public class Request2 extends BaseBuilder<ValueMap> {
         getBuilder().put2(AttributeKey.NAME_KEY, new LazyString(MessageFormatter2.format(StringHelper.decodeString(""), convId)));
         getBuilder().put2(AttributeKey.SENDER_KEY, new LazyString(senderIdentity));
         getBuilder().put2(AttributeKey.CALL_INFO_KEY, callInfo);
-        getBuilder().put2(AttributeKey.SESSION_KEY, session.getData());
+        getBuilder().put2(AttributeKey.SESSION_KEY, session.getBuilder());
 
 
     }

@@ -19,7 +19,7 @@ public class RequestBuilder5 extends BaseFormat {
 	}
 
 	public Position getUrl() {
-		return getValueMap().getVector(AttributeKey.URL);
+		return getBuilder().getVector(AttributeKey.URL);
 	}
 
 	public RequestBuilder5 setUrl(final Position value) {
@@ -27,7 +27,7 @@ public class RequestBuilder5 extends BaseFormat {
 	}
 
 	public BoolValue isEnabled() {
-		return getValueMap().getBoolean(AttributeKey.ENABLED);
+		return getBuilder().getBoolean(AttributeKey.ENABLED);
 	}
 
 	public RequestBuilder5 setEnabled(final boolean value) {
@@ -35,7 +35,7 @@ public class RequestBuilder5 extends BaseFormat {
 	}
 
 	public AbstractEntity getTransformation() {
-		return getValueMap().get(AttributeKey.TRANSFORMATION);
+		return getBuilder().get(AttributeKey.TRANSFORMATION);
 	}
 
 	public RequestBuilder5 setTransformation(final AbstractEntity value) {
@@ -43,7 +43,7 @@ public class RequestBuilder5 extends BaseFormat {
 	}
 
 	public ValueMap getOptions() {
-		return getValueMap().getMap(AttributeKey.OPTIONS);
+		return getBuilder().getMap(AttributeKey.OPTIONS);
 	}
 
 	public RequestBuilder5 setOptions(final ValueMap value) {

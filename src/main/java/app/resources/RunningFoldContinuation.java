@@ -7,8 +7,11 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.sequences.SequenceScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(
+@DebugMetadata(
    f = "_Sequences.kt",
    i = {0, 1, 1},
    l = {2115, 2119},
@@ -40,7 +43,7 @@ final class RunningFoldContinuation extends ContinuationBase implements Function
          accumulator = initial;
          this.scope = $this$sequence;
          this.label = 1;
-         if ($this$sequence.yieldValue(accumulator, this) == suspended) {
+         if ($this$sequence.yield(accumulator, this) == suspended) {
             return suspended;
          }
 
@@ -70,7 +73,7 @@ final class RunningFoldContinuation extends ContinuationBase implements Function
          this.current = accumulator;
          this.iterator = elements;
          this.label = 2;
-         if ($this$sequence.yieldValue(accumulator, this) == suspended) {
+         if ($this$sequence.yield(accumulator, this) == suspended) {
             return suspended;
          }
       }

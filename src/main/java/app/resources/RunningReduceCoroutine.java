@@ -7,8 +7,11 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.sequences.SequenceScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "kotlin.sequences.SequencesKt___SequencesKt$runningReduce$1",
    f = "_Sequences.kt",
    i = {0, 0, 0, 1, 1, 1},
@@ -31,7 +34,7 @@ final class RunningReduceCoroutine extends ContinuationBase implements Function2
       Iterator iterator;
       Object accumulator;
       SequenceScope sequencescope;
-      Object coroutineSuspended = CoroutinesKt.coroutineSuspended();
+      Object coroutineSuspended = CoroutinesKt.getCOROUTINE_SUSPENDED();
       switch (this.stateIndex) {
          case 0 -> {
             ResultKt.throwOnFailure(result);
@@ -86,7 +89,7 @@ final class RunningReduceCoroutine extends ContinuationBase implements Function2
 
    @Nullable
    public final Object invoke(@NotNull SequenceScope scope, @Nullable Continuation completion) {
-      return ((RunningReduceCoroutine)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((RunningReduceCoroutine)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

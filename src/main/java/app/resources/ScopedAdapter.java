@@ -14,33 +14,33 @@ public class ScopedAdapter<V> extends DelegatingConverter<V> {
 	
 	//@formatter:off
 	@Override
-	public void writeSafely(ErrorHandler3 handler, V value, String arg) 
+	public void writeWithName(ErrorHandler3 handler, V value, String arg) 
 			throws IOException, SAXException, XMLStreamException, AccessException {
 		boolean wasAtStart = handler.setAtStart(true);
 		try {
-			delegate.write(handler, value, arg);
+			delegate.writeWithName(handler, value, arg);
 		} finally {
 			handler.setAtStart(wasAtStart);
 		}
 	}
 	
 	@Override
-	public @Named2 CharSequence stringify(@Named2 V value) throws AccessException {
-		ErrorHandler3 handler = ErrorHandler3.current();
+	public @Named2 CharSequence toText(@Named2 V value) throws AccessException {
+		ErrorHandler3 handler = ErrorHandler3.getInstance();
 		boolean wasAtStart = handler.setAtStart(true);
 		try {
-			return delegate.serialize(value);
+			return delegate.toText(value);
 		} finally {	
 			handler.setAtStart(wasAtStart);
 		}
 	}
 	
 	@Override
-	public void writeSafelyWith(ErrorHandler3 handler, MethodSignature titleLevel, V value, String arg) 
+	public void writeWithContext(ErrorHandler3 handler, MethodSignature titleLevel, V value, String arg) 
 			throws IOException, SAXException, XMLStreamException, AccessException {
 		boolean wasAtStart = handler.setAtStart(true);
 		try {
-			delegate.write(handler, titleLevel, value, arg);
+			delegate.writeWithContext(handler, titleLevel, value, arg);
 		} finally {	
 			handler.setAtStart(wasAtStart);
 		}

@@ -21,7 +21,14 @@ public class Session2 {
     /** The fonts read so far, by their font dictionary. */
     private final Map<ValueMap, FloatCurve> fonts = new IdentityHashMap<>();
 
+    /** The version of the PDF format this document is written in. */
+    private HandlerPhase version = HandlerPhase.PDF_1_7;
+
     public Session2() {
+    }
+
+    public HandlerPhase getVersion() {
+        return version;
     }
 
     public StreamEncoder getEncoder() {

@@ -10,16 +10,16 @@ import java.util.List;
 public class ShapeDataParser implements ValueLoader<ShapeData> {
   public static final ShapeDataParser INSTANCE = new ShapeDataParser();
 
-  private static final JsonReader.Options2 NAMES = JsonReader.Options2.of(
+  private static final JsonTokenReader.Options NAMES = JsonTokenReader.Options.of(
       StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""));
 
   private ShapeDataParser() {
   }
 
   @Override
-  public ShapeData load(JsonReader reader, float scale) throws IOException {
+  public ShapeData load(JsonTokenReader reader, float scale) throws IOException {
     // The shape object may be wrapped in an array
-    if (reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY) {
+    if (reader.peek() == JsonTokenReader.TokenType.BEGIN_ARRAY) {
       reader.beginArray();
     }
 
@@ -49,7 +49,7 @@ public class ShapeDataParser implements ValueLoader<ShapeData> {
     }
     reader.endObject();
 
-    if (reader.peek() == JsonReader.JsonToken.END_ARRAY) {
+    if (reader.peek() == JsonTokenReader.TokenType.END_ARRAY) {
       reader.endArray();
     }
 

@@ -1,5 +1,8 @@
 package app.resources;
 
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
 /**
  * Reads an array of unsigned short values kept in a plain {@code short[]}.
  */
@@ -21,5 +24,25 @@ final class ShortArrayHolder {
 
     public static short get(short[] storage, int index) {
         return storage[index];
+    }
+
+    /** An iterator over the values of the array, each in its box. */
+    public static Iterator<ShortValue> iterator(final short[] storage) {
+        return new Iterator<ShortValue>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return index < storage.length;
+            }
+
+            @Override
+            public ShortValue next() {
+                if (index < storage.length) {
+                    return new ShortValue(storage[index++]);
+                }
+                throw new NoSuchElementException(String.valueOf(index));
+            }
+        };
     }
 }

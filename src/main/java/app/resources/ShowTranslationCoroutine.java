@@ -11,10 +11,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-@Nsa(c = "", f = "TextDialog.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+@DebugMetadata(c = "", f = "TextDialog.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
 /* compiled from: TextDialog.kt */
-final class ShowTranslationCoroutine extends Wsa implements Oua<CoroutineScope, msa<? super qoa>, Object> {
+final class ShowTranslationCoroutine extends FunctionImpl implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final String $defaultText;
     final TranslateDialogFragment $dialog;
     final SpeechTranslateHelper.Translate $translation;
@@ -24,14 +30,14 @@ final class ShowTranslationCoroutine extends Wsa implements Oua<CoroutineScope, 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        ysa.Prj();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringHelper.decodeString(""));
         }
-        Jna.Prj(obj);
+        ResultKt.throwOnFailure(obj);
         Logger3.INSTANCE.log(StringHelper.decodeString(""), new Object[]{this.$defaultText + StringHelper.decodeString("") + this.$text});
-        if (!UserData.Companion.isGuest() && TranslateDialogFragment.getPresenter(this.$dialog).getPageIndex() > 0) {
-            TranslateDialogFragment.getPresenter(this.$dialog).setPageIndex(TranslateDialogFragment.getPresenter(this.$dialog).getPageIndex() - 1);
+        if (!UserData.Companion.isGuest() && this.$dialog.getPresenter().getPageIndex() > 0) {
+            this.$dialog.getPresenter().setPageIndex(this.$dialog.getPresenter().getPageIndex() - 1);
             this.$dialog.onStop3();
         }
         SpeechTranslateHelper.Translate translate = this.$translation;
@@ -46,22 +52,22 @@ final class ShowTranslationCoroutine extends Wsa implements Oua<CoroutineScope, 
             EditText inputText = TranslateDialogFragment.getInputText(this.$dialog);
             if (inputText != null) {
                 inputText.setText(this.$defaultText);
-                Cache2 cache2 = Cache2.INSTANCE;
+                MainThreadNotifier cache2 = MainThreadNotifier.INSTANCE;
                 String string = this.$dialog.getString(ResourceIds3.Colors.noTranslation);
-                Hva.pGYlbPFqSMb(string, StringHelper.decodeString(""));
+                Preconditions.checkNotNullExpressionValue(string, StringHelper.decodeString(""));
                 cache2.show(string);
             } else {
-                Hva.ENooEWlzcMQf(StringHelper.decodeString(""));
+                Preconditions.throwUninitializedPropertyAccessException(StringHelper.decodeString(""));
                 throw null;
             }
         } else {
-            TranslateDialogFragment.getPresenter(this.$dialog).showTranslation(this.$translation);
+            this.$dialog.getPresenter().showTranslation(this.$translation);
         }
-        return qoa.Prj;
+        return Unit.INSTANCE;
     }
 
-    ShowTranslationCoroutine(String str, String str2, TranslateDialogFragment translateDialogFragment, SpeechTranslateHelper.Translate translate, msa<? super ShowTranslationCoroutine> continuation) {
-        super(2, (msa) continuation);
+    ShowTranslationCoroutine(String str, String str2, TranslateDialogFragment translateDialogFragment, SpeechTranslateHelper.Translate translate, Continuation<? super ShowTranslationCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$defaultText = str;
         this.$text = str2;
         this.$dialog = translateDialogFragment;
@@ -70,13 +76,13 @@ final class ShowTranslationCoroutine extends Wsa implements Oua<CoroutineScope, 
 
     @Override
     @NotNull
-    public final msa<qoa> create(@Nullable Object obj, @NotNull msa<?> continuation) {
-        return (msa<qoa>) (msa) new ShowTranslationCoroutine(this.$defaultText, this.$text, this.$dialog, this.$translation, (msa) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowTranslationCoroutine(this.$defaultText, this.$text, this.$dialog, this.$translation, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable msa<? super qoa> continuation) {
-        return ((ShowTranslationCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(qoa.Prj);
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((ShowTranslationCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

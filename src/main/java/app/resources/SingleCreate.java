@@ -1,6 +1,6 @@
 package app.resources;
 
-public final class SingleCreate<T> extends Call2<T> {
+public final class SingleCreate<T> extends Observable<T> {
     final SingleSource<? extends T> source;
 
     public SingleCreate(SingleSource<? extends T> source) {
@@ -17,7 +17,7 @@ public final class SingleCreate<T> extends Call2<T> {
     }
 
     static final class CreateObserver<T>
-            extends DeferredValueDisposable<T>
+            extends FutureSubscription<T>
             implements SingleObserver<T> {
 
         private static final long serialVersionUID = 3786543492451018833L;

@@ -36,7 +36,7 @@ class SpeechTranslateCallback(private val owner: TextTranslateActivity) : Speech
 }
 
 /** Shows the translation, keeps its speak URL for the play button and records it with the backend. */
-private fun onTranslateResult(owner: TextTranslateActivity, srcSpeechUrl: String?, tgtSpeechUrl: String?, dataEntity: Translate?) {
+internal fun onTranslateResult(owner: TextTranslateActivity, srcSpeechUrl: String?, tgtSpeechUrl: String?, dataEntity: Translate?) {
     owner.hideLoading()
     TextTranslateActivity.`access$setAudioUrl$p`(owner, dataEntity?.resultSpeakUrl ?: "")
     TextTranslateActivity.`access$speakTranslation`(owner, dataEntity)

@@ -12,17 +12,16 @@ import java.util.stream.StreamSupport;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
-import kotlin.sequences.Sequence;
 
 public final class StreamSequencesKt {
-    private static final Spliterator toSpliterator(Sequence sequence) {
+    private static final Spliterator toSpliterator(ElementIterable sequence) {
         Preconditions.checkNotNullParameter(sequence, StringDecoder.decodeString(""));
         return Spliterators.spliteratorUnknownSize(sequence.iterator(), 16);
     }
 
     @SinceKotlin(version = "1.2")
     @NotNull
-    public static final <T> Sequence<T> asSequence(@NotNull Stream<T> stream) {
+    public static final <T> ElementIterable<T> asSequence(@NotNull Stream<T> stream) {
         Preconditions.checkNotNullParameter(stream, StringDecoder.decodeString(""));
         return new StreamIterable(stream);
     }
@@ -38,7 +37,7 @@ public final class StreamSequencesKt {
 
     @SinceKotlin(version = "1.2")
     @NotNull
-    public static final Sequence<Integer> asSequence(@NotNull IntStream intStream) {
+    public static final ElementIterable<Integer> asSequence(@NotNull IntStream intStream) {
         Preconditions.checkNotNullParameter(intStream, StringDecoder.decodeString(""));
         return new IntStreamIterable(intStream);
     }
@@ -54,7 +53,7 @@ public final class StreamSequencesKt {
 
     @SinceKotlin(version = "1.2")
     @NotNull
-    public static final Sequence<Long> asSequence(@NotNull LongStream longStream) {
+    public static final ElementIterable<Long> asSequence(@NotNull LongStream longStream) {
         Preconditions.checkNotNullParameter(longStream, StringDecoder.decodeString(""));
         return new LongStreamIterable(longStream);
     }
@@ -70,7 +69,7 @@ public final class StreamSequencesKt {
 
     @SinceKotlin(version = "1.2")
     @NotNull
-    public static final Sequence<Double> asSequence(@NotNull DoubleStream doubleStream) {
+    public static final ElementIterable<Double> asSequence(@NotNull DoubleStream doubleStream) {
         Preconditions.checkNotNullParameter(doubleStream, StringDecoder.decodeString(""));
         return new DoubleStreamIterable(doubleStream);
     }
@@ -86,7 +85,7 @@ public final class StreamSequencesKt {
 
     @SinceKotlin(version = "1.2")
     @NotNull
-    public static final <T> Stream<T> asStream(@NotNull Sequence<? extends T> sequence) {
+    public static final <T> Stream<T> asStream(@NotNull ElementIterable<? extends T> sequence) {
         Preconditions.checkNotNullParameter(sequence, StringDecoder.decodeString(""));
         Stream stream = StreamSupport.stream(() -> toSpliterator(sequence), 16, false);
         Preconditions.checkNotNullExpressionValue(stream, StringDecoder.decodeString(""));

@@ -17,6 +17,16 @@ public final class StringUtils3 {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
 
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(text, c, startIndex, ignoreCase);
+    }
+
     public static int lastIndexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object marker) {
         if ((mask & 2) != 0) {
             startIndex = StringsKt.getLastIndex(text);

@@ -2,13 +2,16 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SuspendingInvoker extends ContinuationImpl2 {
    private int label;
    final BinaryFunction function;
    final Object receiver;
 
-   public SuspendingInvoker(ContinuationHandle completion, BinaryFunction function, Object receiver) {
+   public SuspendingInvoker(Continuation completion, BinaryFunction function, Object receiver) {
       super(completion);
       this.function = function;
       this.receiver = receiver;
@@ -17,19 +20,19 @@ public final class SuspendingInvoker extends ContinuationImpl2 {
    @Override
    @Nullable
    protected Object invokeSuspend(@NotNull Object $result) {
-      ContinuationHandle continuation;
+      Continuation continuation;
       Object outcome;
       switch(this.label) {
       case 0:
          this.label = 1;
-         ResultChecks.throwOnFailure($result);
-         continuation = (ContinuationHandle)this;
-         CoroutineUtils.checkArity((BinaryFunction)this.function, 2);
+         ResultKt.throwOnFailure($result);
+         continuation = (Continuation)this;
+         TypeIntrinsics.beforeCheckcastToFunctionOfArity((BinaryFunction)this.function, 2);
          outcome = ((BinaryFunction)this.function).invoke(this.receiver, continuation);
          break;
       case 1:
          this.label = 2;
-         ResultChecks.throwOnFailure($result);
+         ResultKt.throwOnFailure($result);
          outcome = $result;
          break;
       default:

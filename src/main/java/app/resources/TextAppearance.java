@@ -1,8 +1,10 @@
 package app.resources;
 
 
+import androidx.annotation.FontRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.util.Synthetic;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -33,7 +35,7 @@ public class TextAppearance {
   public final float shadowDx;
   public final float shadowDy;
   public final float shadowRadius;
-  @FontResource private final int fontId;
+  @FontRes private final int fontId;
   @Nullable Typeface typeface;
   boolean fontLoaded = false;
 
@@ -69,7 +71,7 @@ public class TextAppearance {
    * the font synchronously where supported or requesting it asynchronously otherwise.
    */
   public void updateDrawState(Context context, TextPaint textPaint,
-    @Nullable FontResourceLoader.FontRequestCallback callback)
+    @Nullable ResourcesCompat.FontCallback callback)
   {
     if (ApiLevelChecker.isSupported())
     {
@@ -87,7 +89,7 @@ public class TextAppearance {
    * style information in this class.
    */
   public void applyDrawState(Context context, TextPaint textPaint,
-    FontResourceLoader.FontRequestCallback callback)
+    ResourcesCompat.FontCallback callback)
   {
     updateDrawState(context, textPaint, callback);
 
@@ -125,7 +127,7 @@ public class TextAppearance {
     {
       try
       {
-        typeface = FontResourceLoader.getTypeface(context, fontId);
+        typeface = ResourcesCompat.getFont(context, fontId);
         if (typeface != null)
           typeface = Typeface.create(typeface, textStyle);
 
@@ -144,7 +146,7 @@ public class TextAppearance {
   }
 
   public void requestFont(Context context, TextPaint textPaint,
-    @NonNull FontResourceLoader.FontRequestCallback callback)
+    @NonNull ResourcesCompat.FontCallback callback)
   {
     if (fontLoaded)
     {
@@ -159,7 +161,7 @@ public class TextAppearance {
       return;
     }
     try{
-      FontResourceLoader.getFontAsync(context, fontId,
+      ResourcesCompat.getFont(context, fontId,
         new TextAppearanceCallback(this, textPaint, callback), null);
     }
     catch (UnsupportedOperationException | Resources.NotFoundException ignored)

@@ -1,6 +1,6 @@
 package app.resources;
 
-public class TextRequest extends Session {
+public class TextRequest extends FileSpecWrapper {
     private static final long SERIAL_VERSION = 3440302276954369264L;
 
     public TextRequest(String query) {
@@ -11,7 +11,7 @@ public class TextRequest extends Session {
         super(rule);
     }
 
-    protected boolean isModifiable() {
+    protected boolean shouldEnsureDefault() {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import android.graphics.Rect;
 
-class TopInsetAdjuster implements androidx.appcompat.widget.QtnQXkXToo.Prj {
+class TopInsetAdjuster implements androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener {
     final ConfigDispatcher owner;
 
     TopInsetAdjuster(ConfigDispatcher owner) {
@@ -10,7 +10,7 @@ class TopInsetAdjuster implements androidx.appcompat.widget.QtnQXkXToo.Prj {
     }
 
     @Override
-    public void Prj(Rect rect) {
+    public void onFitSystemWindows(Rect rect) {
         rect.top = this.owner.computeTop(null, rect);
     }
 }

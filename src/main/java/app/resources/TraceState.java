@@ -36,7 +36,7 @@ public class TraceState {
     public void logWarning(TraceNode traceNode, String childMessage) {
         Logger l = LoggerFactory.getLogger(TraceState.class);
         if (traceNode.getState() != null && traceNode.getChildren() != null) {
-            int childDepth = traceNode.getState().getDepth();
+            int childDepth = traceNode.getState().getState();
             l.warn(MessageFormatter2.format(
                     StringHelper.decodeString(""), childDepth, depth, traceNode.getChildren().size(), childMessage));
         } else {

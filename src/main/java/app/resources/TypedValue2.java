@@ -38,6 +38,16 @@ public class TypedValue2 {
         return type == 6;
     }
 
+    /** A literal (kind 5): an operator that ends a run of operands. */
+    public boolean isTerminal() {
+        return type == 5;
+    }
+
+    /** A token (kind 8): the end of a list or a map. */
+    public boolean isDelimiter() {
+        return type == 8;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(value);

@@ -2,12 +2,14 @@ package app.resources;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractMap;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ValueCollection extends AbstractKotlinCollection {
-    final EntryMap map;
+    final AbstractMap map;
 
-    ValueCollection(EntryMap map) {
+    ValueCollection(AbstractMap map) {
         super();
         this.map = map;
     }

@@ -22,6 +22,11 @@ public class ValueList extends AbstractEntity implements Iterable<AbstractEntity
         }
     }
 
+    /** The array of a rectangle: left, bottom, right, top. */
+    public ValueList(Position rect) {
+        this(new float[]{rect.getX(), rect.getY(), rect.getX() + rect.getWidth(), rect.getY() + rect.getHeight()});
+    }
+
     public int size() {
         return list.size();
     }

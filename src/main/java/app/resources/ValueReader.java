@@ -167,8 +167,8 @@ public class ValueReader {
     }
 
     public static String toJsonString(TypedValue2 jval) {
-        if (jval.needsEncoding()) {
-            return ByteCodec2.encode(((String) jval.getValue()).getBytes(),
+        if (jval.isBytes()) {
+            return ByteCodec2.fromBytes(((String) jval.getValue()).getBytes(),
                     StringHelper.decodeString(""));
         }
         return (String) jval.getValue();

@@ -9,6 +9,9 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.annotation.RequiresApi;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
 import androidx.annotation.Px;
 import kotlin.jvm.JvmName;
 
@@ -16,7 +19,7 @@ public final class ViewsKt {
 	public static final void doOnLayout(@NotNull View $this$doOnLayout, @NotNull Function1<? super View, Unit> action) {
 		NullChecks.checkParameterNotNull($this$doOnLayout, StringDecoder.decodeString(""));
 		NullChecks.checkParameterNotNull(action, StringDecoder.decodeString(""));
-		if (ViewState.isLaidOut($this$doOnLayout) && !$this$doOnLayout.isLayoutRequested()) {
+		if (ViewCompat.isLaidOut($this$doOnLayout) && !$this$doOnLayout.isLayoutRequested()) {
 			action.invoke($this$doOnLayout);
 		} else {
 			$this$doOnLayout.addOnLayoutChangeListener(new OneShotLayoutListener2(action));
@@ -26,10 +29,10 @@ public final class ViewsKt {
 	public static final void doOnAttach(@NotNull View $this$doOnAttach, @NotNull Function1<? super View, Unit> action) {
 		NullChecks.checkParameterNotNull($this$doOnAttach, StringDecoder.decodeString(""));
 		NullChecks.checkParameterNotNull(action, StringDecoder.decodeString(""));
-		if (ViewState.isAttachedToWindow($this$doOnAttach)) {
+		if (ViewCompat.isAttachedToWindow($this$doOnAttach)) {
 			action.invoke($this$doOnAttach);
 		} else {
-			$this$doOnAttach.addOnAttachStateChangeListener(new AttachListener($this$doOnAttach, action));
+			$this$doOnAttach.addOnAttachStateChangeListener(new AttachActionListener($this$doOnAttach, action));
 		}
 	}
 
@@ -52,7 +55,7 @@ public final class ViewsKt {
 	public static final void doOnDetach(@NotNull View $this$doOnDetach, @NotNull Function1<? super View, Unit> action) {
 		NullChecks.checkParameterNotNull($this$doOnDetach, StringDecoder.decodeString(""));
 		NullChecks.checkParameterNotNull(action, StringDecoder.decodeString(""));
-		if (!ViewState.isAttachedToWindow($this$doOnDetach)) {
+		if (!ViewCompat.isAttachedToWindow($this$doOnDetach)) {
 			action.invoke($this$doOnDetach);
 		} else {
 			$this$doOnDetach.addOnAttachStateChangeListener(new DetachListener($this$doOnDetach, action));
@@ -60,10 +63,10 @@ public final class ViewsKt {
 	}
 
 	@NotNull
-	public static final ViewSubscription doOnPreDraw(@NotNull View $this$doOnPreDraw, @NotNull Function1<? super View, Unit> action) {
+	public static final OneShotPreDrawListener doOnPreDraw(@NotNull View $this$doOnPreDraw, @NotNull Function1<? super View, Unit> action) {
 		NullChecks.checkParameterNotNull($this$doOnPreDraw, StringDecoder.decodeString(""));
 		NullChecks.checkParameterNotNull(action, StringDecoder.decodeString(""));
-		ViewSubscription subscription = ViewSubscription.subscribe($this$doOnPreDraw, new PreDrawListener($this$doOnPreDraw, action));
+		OneShotPreDrawListener subscription = OneShotPreDrawListener.add($this$doOnPreDraw, new PreDrawListener($this$doOnPreDraw, action));
 		NullChecks.checkResultNotNull(subscription, StringDecoder.decodeString(""));
 		return subscription;
 	}
@@ -99,7 +102,7 @@ public final class ViewsKt {
 	public static final int getMarginStart(@NotNull View $this$marginStart) {
 		NullChecks.checkParameterNotNull($this$marginStart, StringDecoder.decodeString(""));
 		ViewGroup.LayoutParams layoutParams = $this$marginStart.getLayoutParams();
-		return layoutParams instanceof ViewGroup.MarginLayoutParams?MarginCompat.getMarginStart((ViewGroup.MarginLayoutParams)layoutParams):0;
+		return layoutParams instanceof ViewGroup.MarginLayoutParams?MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams)layoutParams):0;
 	}
 
 	public static final int getMarginRight(@NotNull View $this$marginRight) {
@@ -238,14 +241,14 @@ public final class ViewsKt {
 	public static final int getMarginEnd(@NotNull View $this$marginEnd) {
 		NullChecks.checkParameterNotNull($this$marginEnd, StringDecoder.decodeString(""));
 		ViewGroup.LayoutParams layoutParams = $this$marginEnd.getLayoutParams();
-		return layoutParams instanceof ViewGroup.MarginLayoutParams?MarginCompat.getMarginEnd((ViewGroup.MarginLayoutParams)layoutParams):0;
+		return layoutParams instanceof ViewGroup.MarginLayoutParams?MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams)layoutParams):0;
 	}
 
 	@NotNull
 	public static final Bitmap drawToBitmap(@NotNull View $this$drawToBitmap, @NotNull Bitmap.Config config) {
 		NullChecks.checkParameterNotNull($this$drawToBitmap, StringDecoder.decodeString(""));
 		NullChecks.checkParameterNotNull(config, StringDecoder.decodeString(""));
-		if (!ViewState.isLaidOut($this$drawToBitmap)) {
+		if (!ViewCompat.isLaidOut($this$drawToBitmap)) {
 			throw new IllegalStateException(StringDecoder.decodeString(""));
 		} else {
 			Bitmap b = Bitmap.createBitmap($this$drawToBitmap.getWidth(), $this$drawToBitmap.getHeight(), config);

@@ -15,13 +15,13 @@ class VoiceTranslateListener : SpeechTranslateHelper.TranslateListener {
 
     override fun onError(code: SpeechTranslateHelper.TranslateErrorCode?, file: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            VoiceTranslateErrorCoroutine(code, target)
+            ErrorReportCoroutine(target, code, null).invoke(this, null)
         }
     }
 
     override fun onResult(translate: SpeechTranslateHelper.Translate?, file: String?, voTranslateFrom: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            VoiceTranslateCoroutine(target, file, voTranslateFrom, translate)
+            onTranslateResult(target, file, voTranslateFrom, translate)
         }
     }
     override fun onResult(

@@ -2,12 +2,14 @@ package app.resources;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Stores the received insets on the host view and updates whether the host draws.
  */
-class WindowInsetsHandler implements WindowInsetsListener {
+class WindowInsetsHandler implements OnApplyWindowInsetsListener {
     final ViewHost2 host;
 
     WindowInsetsHandler(ViewHost2 host) {
@@ -15,15 +17,15 @@ class WindowInsetsHandler implements WindowInsetsListener {
     }
 
     @Override
-    public ColorValue onApplyWindowInsets(View v, ColorValue insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         if (this.host.insetsRect == null) {
             this.host.insetsRect = new Rect();
         }
 
-        this.host.insetsRect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+        this.host.insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         this.host.onInsetsChanged(insets);
-        this.host.setWillNotDraw(!insets.hasInsets() || this.host.foreground == null);
-        ViewCompat.invalidateView(this.host);
-        return insets.consumeInsets();
+        this.host.setWillNotDraw(!insets.hasSystemWindowInsets() || this.host.foreground == null);
+        ViewCompat.postInvalidateOnAnimation(this.host);
+        return insets.consumeSystemWindowInsets();
     }
 }

@@ -6,6 +6,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.sequences.SequenceScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "kotlin.sequences.SequencesKt___SequencesKt$zipWithNext$2", f = "_Sequences.kt", i = {0, 0, 0}, l = 2693, m = "invokeSuspend", n = {"$this$result", "iterator", "next"}, s = {"L$0", "L$1", "L$2"})
@@ -20,7 +23,7 @@ final class ZipWithNextContinuation extends ContinuationBase implements Function
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object $result) {
-        Object coroutineSuspended = CoroutinesKt.getCoroutineSuspended();
+        Object coroutineSuspended = CoroutinesKt.getCOROUTINE_SUSPENDED();
         SequenceScope sequenceScope;
         Iterator it;
         Object obj;
@@ -66,15 +69,15 @@ final class ZipWithNextContinuation extends ContinuationBase implements Function
 
     @Nullable
     public final Object invoke(@NotNull SequenceScope p1, @Nullable Continuation p2) {
-        return ((ZipWithNextContinuation) create(p1, p2)).invokeSuspend(Placeholder8.INSTANCE);
+        return ((ZipWithNextContinuation) (Object) create(p1, p2)).invokeSuspend(Placeholder8.INSTANCE);
     }
 
     @Override
     @NotNull
-    public final Continuation<Placeholder8> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         ZipWithNextContinuation zipWithNextContinuation = new ZipWithNextContinuation(this.source, this.transform, continuation);
         zipWithNextContinuation.scope = value;
-        return (Continuation<Placeholder8>) (Continuation) zipWithNextContinuation;
+        return (Continuation<Unit>) (Continuation) zipWithNextContinuation;
     }
 
     @Override

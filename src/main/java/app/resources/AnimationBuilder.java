@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The refresh layout's kernel that a content controller is attached to ({@link ViewController#attachViews}). */
+public interface AnimationBuilder {
+}

@@ -1,0 +1,28 @@
+package app.resources;
+
+/** The encrypted payload map that a file specification of an encrypted payload document carries. */
+public class Endpoint extends BaseBuilder<ValueMap> {
+    private static final long serialVersionUID = 1L;
+
+    protected Endpoint(ValueMap map) {
+        super(map);
+    }
+
+    /** Wraps an encrypted payload map. */
+    public static Endpoint wrap(ValueMap map) {
+        return new Endpoint(map);
+    }
+
+    /** The encrypted payload of a file specification, or null when it is no map. */
+    public static Endpoint fromSession(FileSpecWrapper fileSpec) {
+        if (fileSpec != null && fileSpec.getBuilder().getType() == 3) {
+            return wrap(((ValueMap) fileSpec.getBuilder()).getMap(AttributeKey.ENCRYPTED_PAYLOAD));
+        }
+        return null;
+    }
+
+    @Override
+    protected boolean shouldEnsureDefault() {
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package app.resources;
+
+import android.graphics.PointF;
+
+/**
+ * Small numeric helpers of the animation code.
+ */
+public final class GeometryUtils {
+    private GeometryUtils() {
+    }
+
+    /** The value at fraction t of the way from a to b. */
+    public static int lerp(int a, int b, float t) {
+        return (int) (a + t * (b - a));
+    }
+
+    /** The value at fraction t of the way from a to b. */
+    public static double lerp(double a, double b, double t) {
+        return a + t * (b - a);
+    }
+
+    /** The number held within min..max. */
+    public static double clamp(double number, double min, double max) {
+        return Math.max(min, Math.min(max, number));
+    }
+
+    /** The sum of two points. */
+    public static PointF add(PointF a, PointF b) {
+        return new PointF(a.x + b.x, a.y + b.y);
+    }
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * The owner a FillPaint is made for.
+ */
+class PaintOwner {
+}

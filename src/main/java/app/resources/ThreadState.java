@@ -1,0 +1,5 @@
+package app.resources;
+
+/** The state {@link PerThreadState} gives each thread at first use. */
+final class ThreadState {
+}
