@@ -3,13 +3,16 @@ package app.resources;
 import java.util.Set;
 import androidx.annotation.NonNull;
 
-abstract class AbstractClassLookup extends Base {
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.module.AppGlideModule;
+
+abstract class AbstractClassLookup extends AppGlideModule {
 
     /**
-     * Returns the {@link ClassInfo.Lookup}; null unless overridden.
+     * Returns the {@link RequestManagerRetriever.RequestManagerFactory}; null unless overridden.
      */
     @Nullable2
-    ClassInfo.Lookup getLookup() {
+    RequestManagerRetriever.RequestManagerFactory getLookup() {
         return null;
     }
 

@@ -9,4 +9,7 @@ public interface AnimatablePath<V, O> {
     List<Keyframe<V>> getItems();
 
     boolean isComplete();
+
+    /** A new animation of this value's keyframes. */
+    AnimatableValue<V, O> createAnimation();
 }

@@ -1281,7 +1281,7 @@ public final class AppResources5 {
         public static final int TEXT_SIZE = com.google.android.material.R.styleable.TextAppearance_android_textSize;
         public static final int TEXT_COLOR = com.google.android.material.R.styleable.TextAppearance_android_textColor;
         public static final int LINK_COLOR = com.google.android.material.R.styleable.TextAppearance_android_textColorLink;
-        // The library's table has no highlight colour; the one colour left besides text and link is the hint colour.
+        // TextAppearance's third colour, highlightColor, is the library's hint colour (its table has no highlight colour).
         public static final int HIGHLIGHT_COLOR = com.google.android.material.R.styleable.TextAppearance_android_textColorHint;
         public static final int TEXT_STYLE = com.google.android.material.R.styleable.TextAppearance_android_textStyle;
         public static final int TYPEFACE = com.google.android.material.R.styleable.TextAppearance_android_typeface;

@@ -11,11 +11,11 @@ public final class AuthResultHandler2 extends Callback3<OrderStatusResponse> {
    protected void handleData(@NotNull OrderStatusResponse result, @Nullable String message) {
       Intrinsics.checkNotNullParameter(result, StringDecoder.decodeString(""));
       if(result.getStatus() == 0) {
-         AnalyticsManager.getInstance().getSettings2().lastOrderStatus = result;
+         AnalyticsManager.getInstance().getSettings2().orderStatus = result;
          JSONObject data = new JSONObject();
          try {
-            data.put(StringDecoder.decodeString(""), String.valueOf(result.getOrderId()));
-            data.put(StringDecoder.decodeString(""), String.valueOf(result.isPaid()));
+            data.put(StringDecoder.decodeString(""), String.valueOf(result.getUserId()));
+            data.put(StringDecoder.decodeString(""), String.valueOf(result.isNewUser()));
          } catch (JSONException e) {
             throw new IllegalStateException(e);
          }

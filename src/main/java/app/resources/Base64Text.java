@@ -1,6 +1,7 @@
 package app.resources;
 
 import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamWriter;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -42,14 +43,14 @@ public final class Base64Text extends WritableText {
 
         switch (offset) {
             case 0:
-                return DatatypeFactoryProvider.encodeChar(bytes[j] >> 2);
+                return Base64Codec2.encodeChar(bytes[j] >> 2);
 
             case 1: {
                 byte b2 = 0;
                 if (j + 1 < length) {
                     b2 = bytes[j + 1];
                 }
-                return DatatypeFactoryProvider.encodeChar((((b2 >> 4) & 0xf) | ((bytes[j] & 3) << 4)));
+                return Base64Codec2.encodeChar((((b2 >> 4) & 0xf) | ((bytes[j] & 3) << 4)));
             }
 
             case 2: {
@@ -60,14 +61,14 @@ public final class Base64Text extends WritableText {
                     if (j + 2 < length)
                         b2 = bytes[j + 2];
                     k |= (b2 >> 6) & 3;
-                    return DatatypeFactoryProvider.encodeChar(k);
+                    return Base64Codec2.encodeChar(k);
                 }
                 return 61;
             }
 
             case 3: {
                 if (j + 2 < length)
-                    return DatatypeFactoryProvider.encodeChar(bytes[j + 2] & 0x3f);
+                    return Base64Codec2.encodeChar(bytes[j + 2] & 0x3f);
                 return '=';
             }
         }
@@ -157,12 +158,12 @@ public final class Base64Text extends WritableText {
     }
 
     @Override
-    public void writeTo(ByteSink byteSink) throws IOException {
+    public void writeTo(TextWriter byteSink) throws IOException {
         ensureLoaded();
         byteSink.write(bytes, length);
     }
 
-    public void writeTo(NamespaceSource namespaceSource) throws IOException, XMLStreamException {
+    public void writeTo(XMLStreamWriter namespaceSource) throws IOException, XMLStreamException {
         ensureLoaded();
         DatatypeFactoryProvider.writeTo(bytes, 0, length, namespaceSource);
     }

@@ -51,7 +51,7 @@ public abstract class BaseRecord implements Serializable {
     protected void registerSpecialEntry() {
         Element5 element5 = this.secondaryEntries.get(32);
         if (element5 != null) {
-            this.primaryEntries.put(element5.getId(), element5);
+            this.primaryEntries.put(element5.getKey(), element5);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseRecord implements Serializable {
     }
 
     protected void removeCacheAt(int i) {
-        this.cache.removeAt(i);
+        this.cache.setItalicAngle(i);
     }
 
     protected void removeEntryAt(int i) {

@@ -52,7 +52,7 @@ public class BufferedXmlWriter extends TextWriter {
             for (int i4 = 0; i4 < count; i4++) {
                 int i5 = i4 + 1;
                 for (int i6 = i5; i6 < count; i6++) {
-                    if (stringTable.at(this.sortBuffer[i4]).compareTo(stringTable.at(this.sortBuffer[i6])) > 0) {
+                    if (stringTable.lookup(this.sortBuffer[i4]).compareTo(stringTable.lookup(this.sortBuffer[i6])) > 0) {
                         int[] buffer = this.sortBuffer;
                         int i7 = buffer[i6];
                         buffer[i6] = buffer[i4];

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.concurrent.Executor;
 
-public final class CancellableCompleteListener<TResult> implements TaskCompletionListener<TResult> {
+public final class CancellableCompleteListener<TResult> implements CancelableCompleteListener<TResult> {
   private Executor executor;
   final Object lock = new Object();
   SuccessListener<TResult> listener;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Integer value list; the no-argument constructor starts from the value 100.
  */
-public class DefaultIntegerCache extends BaseValueList<Integer, Integer> {
+public class DefaultIntegerCache extends KeyframeAnimationBase<Integer, Integer> {
 
   public DefaultIntegerCache() {
     super(100);
@@ -15,7 +15,7 @@ public class DefaultIntegerCache extends BaseValueList<Integer, Integer> {
     super(keyframes);
   }
 
-  @Override public AnimatableValue<Integer, Integer> createAnimatableValue() {
+  @Override public AnimatableValue<Integer, Integer> createAnimation() {
     return new LruIntCache(items);
   }
 }

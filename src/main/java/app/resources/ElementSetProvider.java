@@ -3,7 +3,9 @@ package app.resources;
 import java.util.Set;
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.RequestManager;
+
 public interface ElementSetProvider {
     @NonNull
-    Set<Engine> getElements();
+    Set<RequestManager> getElements();
 }

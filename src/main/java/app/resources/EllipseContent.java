@@ -7,16 +7,16 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class EllipseContent implements DrawingContent, BaseAnimation.Listener2, ContentGroupElement {
+public class EllipseContent implements DrawingContent, AnimatableValue.Listener2, ContentGroupElement {
     // Control-point factor for approximating a quarter ellipse with one cubic Bezier segment.
     private static final float KAPPA = 0.55228F;
     private final ContentsCollector contentsCollector;
     private final String name;
     private final Board lottieDrawable;
     private boolean pathDirty;
-    private final BaseAnimation<?, PointF> position;
+    private final AnimatableValue<?, PointF> position;
     private final Path path = new Path();
-    private final BaseAnimation<?, PointF> size;
+    private final AnimatableValue<?, PointF> size;
     private final RectangleShape shapeData;
 
     public EllipseContent(Board lottieDrawable, AnimationLayer layer, RectangleShape ellipseShape) {

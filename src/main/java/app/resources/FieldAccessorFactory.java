@@ -7,24 +7,24 @@ public class FieldAccessorFactory implements FieldAccessorFactoryApi {
     private static FieldAccessorFactory instance = new FieldAccessorFactory();
 
     @Override
-    public TypedAccessor createFieldAccessor(Class cls, Field sym, boolean flipped) {
-        return (flipped ? new TypedAccessor.VolatileFieldMember<>(sym) : new TypedAccessor.FieldMember<>(sym));
+    public FieldAccessor3 createFieldAccessor(Class cls, Field sym, boolean flipped) {
+        return (flipped ? new FieldAccessor3.VolatileFieldMember<>(sym) : new FieldAccessor3.FieldMember<>(sym));
     }
 
     @Override
-    public TypedAccessor createFieldAccessor(Class cls, Field sym, boolean flipped, boolean forWrite) {
-        return (flipped ? new TypedAccessor.VolatileFieldMember<>(sym, forWrite) : new TypedAccessor.FieldMember<>(sym, forWrite));
+    public FieldAccessor3 createFieldAccessor(Class cls, Field sym, boolean flipped, boolean forWrite) {
+        return (flipped ? new FieldAccessor3.VolatileFieldMember<>(sym, forWrite) : new FieldAccessor3.FieldMember<>(sym, forWrite));
     }
 
     @Override
-    public TypedAccessor createMethodAccessor(Class cls, Method getter, Method setter) {
+    public FieldAccessor3 createMethodAccessor(Class cls, Method getter, Method setter) {
         if (getter == null) {
-            return new TypedAccessor.SetterMember<>(setter);
+            return new FieldAccessor3.SetterMember<>(setter);
         }
         if (setter == null) {
-            return new TypedAccessor.GetterMember<>(getter);
+            return new FieldAccessor3.GetterMember<>(getter);
         }
-        TypedAccessor sam2 = new TypedAccessor.MethodMember<>(getter, setter);
+        FieldAccessor3 sam2 = new FieldAccessor3.MethodMember<>(getter, setter);
         return sam2;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 public class FillContent implements
         CanvasPainter,
-        AnimatedValue.Listener2,
+        AnimatableValue.Listener2,
         ContentGroupElement {
 
 
@@ -27,12 +27,12 @@ public class FillContent implements
     private final String name;
     private final boolean hidden;
     private final Board lottieDrawable;
-    private final AnimatedValue<Integer, Integer> colorAnimation;
-    private final AnimatedValue<Integer, Integer> opacityAnimation;
+    private final AnimatableValue<Integer, Integer> colorAnimation;
+    private final AnimatableValue<Integer, Integer> opacityAnimation;
     @Nullable
-    private AnimatedValue<ColorFilter, ColorFilter> colorFilterAnimation;
+    private AnimatableValue<ColorFilter, ColorFilter> colorFilterAnimation;
     @Nullable
-    private AnimatedValue<Float, Float> blurAnimation;
+    private AnimatableValue<Float, Float> blurAnimation;
     float lastBlurRadius;
     @Nullable
     private DropShadowAnimator dropShadow;

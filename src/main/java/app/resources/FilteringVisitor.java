@@ -10,18 +10,18 @@ public class FilteringVisitor implements Visitor3 {
     }
 
     @Override
-    public void accept(KeySource node, ItemContext context) {
-        if (context.equals(ItemContext.CHILDREN)) {
+    public void visit(KeySource node, ItemContext context) {
+        if (context.equals(ItemContext.INDEXED)) {
             for (IndexedNode innerNode : ((IndexedNode) node).getChildren()) {
-                delegate.accept(innerNode, context);
+                delegate.visit(innerNode, context);
             }
         } else {
-            delegate.accept(node, context);
+            delegate.visit(node, context);
         }
     }
 
     @Override
-    public Set<ItemContext> getTypes() {
-        return delegate.getTypes();
+    public Set<ItemContext> getKinds() {
+        return delegate.getKinds();
     }
 }

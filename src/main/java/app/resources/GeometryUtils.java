@@ -19,6 +19,16 @@ public final class GeometryUtils {
         return a + t * (b - a);
     }
 
+    /** The value at fraction t of the way from a to b. */
+    public static float lerp(float a, float b, float t) {
+        return a + t * (b - a);
+    }
+
+    /** The number held within min..max. */
+    public static float clamp(float number, float min, float max) {
+        return Math.max(min, Math.min(max, number));
+    }
+
     /** The number held within min..max. */
     public static double clamp(double number, double min, double max) {
         return Math.max(min, Math.min(max, number));

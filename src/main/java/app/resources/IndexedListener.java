@@ -11,7 +11,7 @@ class IndexedListener implements Board.Callback2
     }
     
     @Override
-    public void onComposition(final Composition composition) {
+    public void onEvent(final Composition composition) {
         board.handleIndex(index);
     }
 }

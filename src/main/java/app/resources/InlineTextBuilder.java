@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Collects text lines with their boxes from node events and joins them into a single string, ordered by position.
  */
-public class InlineTextBuilder implements EventSink {
+public class InlineTextBuilder implements Renderable {
 	private static boolean verbose = false;
 	private final List<TextLine> lines = new ArrayList<>();
 	private boolean merging = false;
@@ -48,8 +48,8 @@ public class InlineTextBuilder implements EventSink {
 	}
 
 	@Override
-	public void onEvent (KeySource node, ItemContext eventType) {
-		if (eventType.equals(ItemContext.ITEM_VALUE)) {
+	public void visit (KeySource node, ItemContext eventType) {
+		if (eventType.equals(ItemContext.INDEXED)) {
 			IndexedNode indexedNode = (IndexedNode)node;
 			Bounds bounds = indexedNode.getBounds();
 			if (indexedNode.getOffsetY() != 0) {
@@ -92,7 +92,7 @@ public class InlineTextBuilder implements EventSink {
 	}
 
 	@Override
-	public Set<ItemContext> getEventTypes () {
+	public Set<ItemContext> getKinds () {
 		return null;
 	}
 

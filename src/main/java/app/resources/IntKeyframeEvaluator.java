@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.List;
 
-public class IntKeyframeEvaluator extends KeyframeAnimation<Integer> {
+public class IntKeyframeEvaluator extends KeyframeAnimation2<Integer> {
   public IntKeyframeEvaluator(List<Keyframe<Integer>> keyframes) {
     super(keyframes);
   }
@@ -18,12 +18,12 @@ public class IntKeyframeEvaluator extends KeyframeAnimation<Integer> {
     Integer animatedValue = valueCallback != null ?
         valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame.floatValue(),
             keyframe.startValue,
-            keyframe.endValue, keyframeProgress, getLinearProgress(), getOverallProgress()) : null;
+            keyframe.endValue, keyframeProgress, getLinearCurrentKeyframeProgress(), getProgress()) : null;
     if (animatedValue != null) {
       return animatedValue;
     }
 
-    return ColorBlender.blend(MathHelper.clamp(keyframeProgress, 0.0F, 1.0F), startValue, endValue);
+    return ColorBlender.interpolate(GeometryUtils.clamp(keyframeProgress, 0.0F, 1.0F), startValue, endValue);
   }
 
   @Override
@@ -31,6 +31,6 @@ public class IntKeyframeEvaluator extends KeyframeAnimation<Integer> {
     return evaluateInt(keyframe, keyframeProgress);
   }
   public int getCurrentValue() {
-    return evaluateInt(getCurrentKeyframe(), getInterpolatedProgress());
+    return evaluateInt(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
   }
 }

@@ -9,7 +9,7 @@ public class IntegerAnimator extends KeyframeAnimationBase<Integer, Integer> {
     }
 
     @Override
-    public BaseAnimation<Integer, Integer> createAnimation() {
+    public AnimatableValue<Integer, Integer> createAnimation() {
         return new IntKeyframeEvaluator(items);
     }
 }

@@ -10,7 +10,7 @@ class KeyCallback implements Board.Callback2 {
     }
 
     @Override
-    public void onResult(Event event) {
+    public void onEvent(Composition event) {
         this.board.dispatchKey(this.key);
     }
 }

@@ -18,12 +18,12 @@ final class MappingCompleteListener implements OnCompleteListener {
         try {
             continuationTask = (Task) this.val$mapTasks.apply(task);
         } catch (Exception e) {
-            this.val$continuationTask.setException(e);
+            this.val$continuationTask.onError(e);
             return;
         }
 
         if (continuationTask == null) {
-            this.val$continuationTask.setException(new NullPointerException(StringDecoder.decodeString("")));
+            this.val$continuationTask.onError(new NullPointerException(StringDecoder.decodeString("")));
             return;
         }
 

@@ -9,6 +9,9 @@ import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Adapter over the items of a {@link MenuBuilder}; the menu's expanded item, if any, is left out.
@@ -49,7 +52,7 @@ public class MenuItemAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        final ArrayList<MenuEntry> items = useAltList ? menu.getVisibleItems() : menu.getAllItems();
+        final ArrayList<MenuItemImpl> items = useAltList ? menu.getNonActionItems() : menu.getVisibleItems();
         return selectedIndex < 0 ? items.size() : items.size() - 1;
     }
 
@@ -62,14 +65,14 @@ public class MenuItemAdapter extends BaseAdapter {
         final int prev = position - 1;
         final int last = prev >= 0 ? getItem(prev).getGroupId() : cur;
 
-        ((SelectableView) convertView).setGroupDividerVisible(menu.isGroupDividerEnabled() && cur != last);
+        ((ListMenuItemView) convertView).setGroupDividerEnabled(menu.isGroupDividerEnabled() && cur != last);
 
-        final MenuView.Binder2 adapter = (MenuView.Binder2)convertView;
+        final MenuView.ItemView adapter = (MenuView.ItemView)convertView;
         if (selectionEnabled) {
-            ((SelectableView) convertView).setSelectionEnabled(true);
+            ((ListMenuItemView) convertView).setForceShowIcon(true);
         }
 
-        adapter.bind(getItem(position), 0);
+        adapter.initialize(getItem(position), 0);
         return convertView;
     }
 
@@ -80,10 +83,10 @@ public class MenuItemAdapter extends BaseAdapter {
     }
 
     void updateSelectedIndex() {
-        final MenuEntry expandedItem = menu.getExpandedItem();
+        final MenuItemImpl expandedItem = menu.getExpandedItem();
 
         if (expandedItem != null) {
-            final ArrayList<MenuEntry> list = menu.getVisibleItems();
+            final ArrayList<MenuItemImpl> list = menu.getNonActionItems();
             for (int i = 0, size = list.size(); i < size; i++) {
                 if (list.get(i) == expandedItem) {
                     selectedIndex = i;
@@ -95,8 +98,8 @@ public class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public MenuEntry getItem(final int position) {
-        ArrayList<MenuEntry> items = useAltList ? menu.getVisibleItems() : menu.getAllItems();
+    public MenuItemImpl getItem(final int position) {
+        ArrayList<MenuItemImpl> items = useAltList ? menu.getNonActionItems() : menu.getVisibleItems();
         final int newPos =
                 selectedIndex >= 0 && position >= selectedIndex
                         ? position + 1

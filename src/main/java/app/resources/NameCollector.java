@@ -7,8 +7,8 @@ import java.util.Set;
 public class NameCollector implements Visitor3 {
     private Position collected = null;
     @Override
-    public void visit(KeySource name, VisitPhase phase) {
-        if (VisitPhase.ENTER != phase) {
+    public void visit(KeySource name, ItemContext phase) {
+        if (ItemContext.INDEXED != phase) {
             throw new IllegalStateException(MessageFormatter.format(StringDecoder.decodeString(""), phase));
         }
         IndexedNode imp = (IndexedNode) name;
@@ -25,7 +25,7 @@ public class NameCollector implements Visitor3 {
     }
 
     @Override
-    public Set<VisitPhase> phases() {
-        return new LinkedHashSet<>(Collections.singletonList(VisitPhase.ENTER));
+    public Set<ItemContext> getKinds() {
+        return new LinkedHashSet<>(Collections.singletonList(ItemContext.INDEXED));
     }
 }

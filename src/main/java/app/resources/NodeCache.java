@@ -14,6 +14,11 @@ public class NodeCache implements Serializable {
         return italicAngle;
     }
 
+    /** Sets the italic angle of the font. */
+    public void setItalicAngle(float italicAngle) {
+        this.italicAngle = italicAngle;
+    }
+
     /** Whether all glyphs of the font have the same width. */
     public boolean allowsItalic() {
         return fixedPitch;

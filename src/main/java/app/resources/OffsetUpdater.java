@@ -13,7 +13,7 @@ class OffsetUpdater implements Board.Callback2 {
     }
 
     @Override
-    public void onCompositionLoaded(Composition composition) {
+    public void onEvent(Composition composition) {
         this.owner.setOffset(this.offsetX, this.offsetY);
     }
 }

@@ -22,9 +22,8 @@ public final class Outcome {
     }
 
     static {
-        Result2.Companion companion = Result2.COMPANION;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         Object simpleValue = CoroutinesKt.getSuspendedMarker();
-        Result2.create(simpleValue);
         sentinel = simpleValue;
     }
 

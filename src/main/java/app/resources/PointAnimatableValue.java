@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Animatable point value backed by keyframes.
  */
-public class PointAnimatableValue implements AnimatableValue2<PointF, PointF> {
+public class PointAnimatableValue implements AnimatablePath<PointF, PointF> {
 
     private final List<Keyframe<PointF>> keyframes;
 
@@ -29,13 +29,13 @@ public class PointAnimatableValue implements AnimatableValue2<PointF, PointF> {
 
     @Override
     /** The keyframes for the animated point */
-    public List<Keyframe<PointF>> getKeyframes() {
+    public List<Keyframe<PointF>> getItems() {
         return keyframes;
     }
 
     @Override
     /** Is the animated point static? True if it only has one keyframe with no interpolator */
-    public boolean isStatic() {
+    public boolean isComplete() {
         return keyframes.size() == 1 && keyframes.get(0).hasNoInterpolator();
     }
 

@@ -12,30 +12,30 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
     private final AnimatableValue<Float, Float> xAnimation;
     private final AnimatableValue<Float, Float> yAnimation;
     @Nullable
-    protected Interpolator3<Float> xOverride;
+    protected LottieValueCallback<Float> xOverride;
     @Nullable
-    protected Interpolator3<Float> yOverride;
+    protected LottieValueCallback<Float> yOverride;
 
     @Override
-    PointF computeValue(Keyframe<PointF> keyframe, float progress) {
+    PointF getValue(Keyframe<PointF> keyframe, float progress) {
         Float xValue = null;
         float xProgress;
         if (this.xOverride != null) {
             Keyframe<Float> xKeyframe = this.xAnimation.getCurrentKeyframe();
             if (xKeyframe != null) {
-                xProgress = this.xAnimation.getKeyframeProgress();
+                xProgress = this.xAnimation.getInterpolatedCurrentKeyframeProgress();
                 Float xEndFrame = xKeyframe.endFrame;
                 float xEndValue = xEndFrame == null ? xKeyframe.startFrame : xEndFrame.floatValue();
-                xValue = (Float) this.xOverride.interpolate(xKeyframe.startFrame, xEndValue, xKeyframe.startValue, xKeyframe.endValue, progress, progress, xProgress);
+                xValue = (Float) this.xOverride.getValueInternal(xKeyframe.startFrame, xEndValue, xKeyframe.startValue, xKeyframe.endValue, progress, progress, xProgress);
             }
         }
         Float yValue = null;
         if (this.yOverride != null) {
             Keyframe<Float> yKeyframe = this.yAnimation.getCurrentKeyframe();
             if (yKeyframe != null) {
-                xProgress = this.yAnimation.getKeyframeProgress();
+                xProgress = this.yAnimation.getInterpolatedCurrentKeyframeProgress();
                 Float yEndFrame = yKeyframe.endFrame;
-                yValue = (Float) this.yOverride.interpolate(yKeyframe.startFrame, yEndFrame == null ? yKeyframe.startFrame : yEndFrame.floatValue(), yKeyframe.startValue, yKeyframe.endValue, progress, progress, xProgress);
+                yValue = (Float) this.yOverride.getValueInternal(yKeyframe.startFrame, yEndFrame == null ? yKeyframe.startFrame : yEndFrame.floatValue(), yKeyframe.startValue, yKeyframe.endValue, progress, progress, xProgress);
             }
         }
         if (xValue == null) {
@@ -55,7 +55,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
 
     @Override
     public PointF getValue() {
-        return computeValue(null, 0.0f);
+        return getValue(null, 0.0f);
     }
 
     public PointAnimation(AnimatableValue<Float, Float> xAnimation, AnimatableValue<Float, Float> yAnimation) {
@@ -75,7 +75,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
         }
     }
 
-    public void setXOverride(@Nullable Interpolator3<Float> xOverride) {
+    public void setXOverride(@Nullable LottieValueCallback<Float> xOverride) {
         if (this.xOverride != null) {
             this.xOverride.setAnimation(null);
         }
@@ -85,7 +85,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
         }
     }
 
-    public void setYOverride(@Nullable Interpolator3<Float> yOverride) {
+    public void setYOverride(@Nullable LottieValueCallback<Float> yOverride) {
         if (this.yOverride != null) {
             this.yOverride.setAnimation(null);
         }

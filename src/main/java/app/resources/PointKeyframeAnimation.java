@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.List;
 
-public class PointKeyframeAnimation extends BaseValueList<PointValue, PointValue> {
+public class PointKeyframeAnimation extends KeyframeAnimationBase<PointValue, PointValue> {
 
   public PointKeyframeAnimation(List<Keyframe<PointValue>> keyframes) {
     super(keyframes);

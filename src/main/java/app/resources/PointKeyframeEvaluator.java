@@ -27,10 +27,10 @@ public class PointKeyframeEvaluator extends KeyframeAnimation2<PointF> {
         }
 
         if (valueCallback != null) {
-            PointF value = valueCallback.getValue(
+            PointF value = valueCallback.getValueInternal(
                     keyframe.startFrame, keyframe.endFrame,
                     start, end,
-                    progress, getStartProgress(), getEndProgress());
+                    progress, getLinearCurrentKeyframeProgress(), getProgress());
             if (value != null) return value;
         }
 

@@ -23,4 +23,15 @@ public class PointValue {
     public int size() {
         return colors.length;
     }
+
+    /** Sets these stops to the blend of two equally long stop lists at the given progress. */
+    public void lerp(PointValue from, PointValue to, float progress) {
+        if (from.colors.length != to.colors.length) {
+            throw new IllegalArgumentException();
+        }
+        for (int i = 0; i < from.colors.length; i++) {
+            positions[i] = GeometryUtils.lerp(from.positions[i], to.positions[i], progress);
+            colors[i] = ColorBlender.interpolate(progress, from.colors[i], to.colors[i]);
+        }
+    }
 }

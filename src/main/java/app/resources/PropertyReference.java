@@ -1,8 +1,11 @@
 package app.resources;
 
 import kotlin.SinceKotlin;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
 
-public abstract class PropertyReference extends ReflectiveException implements MutableValueRef1 {
+public abstract class PropertyReference extends ReflectiveException implements KMutableProperty1 {
 
     public PropertyReference() {
     }
@@ -22,7 +25,7 @@ public abstract class PropertyReference extends ReflectiveException implements M
     }
 
     @Override
-    protected Computed computeReflected() {
+    protected KCallable computeReflected() {
         return Reflection.create(this);
     }
 
@@ -31,17 +34,17 @@ public abstract class PropertyReference extends ReflectiveException implements M
             version = "1.1"
     )
     public Object getDelegate(Object arg) {
-        return ((MutableValueRef1)this.getReflected()).getDelegate(arg);
+        return ((KMutableProperty1)this.getReflected()).getDelegate(arg);
     }
 
     @Override
-    public ValueRef1.Getter getGetter() {
-        return ((MutableValueRef1)this.getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        return ((KMutableProperty1)this.getReflected()).getGetter();
     }
 
     @Override
-    public MutableValueRef1.Setter getSetter() {
-        return ((MutableValueRef1)this.getReflected()).getSetter();
+    public KMutableProperty1.Setter getSetter() {
+        return ((KMutableProperty1)this.getReflected()).getSetter();
     }
 
     @Override

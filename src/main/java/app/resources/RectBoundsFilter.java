@@ -14,7 +14,7 @@ public class RectBoundsFilter implements ItemFilter2 {
 
     @Override
     public boolean accept(KeySource entry, ItemContext type) {
-        if (type.equals(ItemContext.INDEXED_NODE)) {
+        if (type.equals(ItemContext.INDEXED)) {
             BoundingBox rect = ((IndexedNode) entry).getBounds();
             Coordinate min = rect.getMin();
             Coordinate max = rect.getMax();

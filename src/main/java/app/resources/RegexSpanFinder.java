@@ -40,7 +40,7 @@ public class RegexSpanFinder implements ValueCollectionProvider {
     }
 
     @Override
-    public Collection<Labeled> getMatches() {
+    public Collection<Labeled> collect() {
         Collections.sort(parts, new ComparatorAdapter(new PartComparator()));
         List<Labeled> tokenList = new ArrayList<Labeled>();
 
@@ -73,7 +73,7 @@ public class RegexSpanFinder implements ValueCollectionProvider {
     }
 
     @Override
-    public void process(KeySource tree, ItemContext annotatedSpan) {
+    public void visit(KeySource tree, ItemContext annotatedSpan) {
         if (tree instanceof  IndexedNode) {
             parts.addAll(parseParts((IndexedNode) tree));
         }
@@ -130,7 +130,7 @@ public class RegexSpanFinder implements ValueCollectionProvider {
     }
 
     @Override
-    public Set<ItemContext> getRequirements() {
+    public Set<ItemContext> getKinds() {
         return null;
     }
 }

@@ -4,14 +4,21 @@ import java.util.regex.Matcher;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+import kotlin.sequences.SequenceScope;
+import kotlin.text.Regex;
 
-@Nsa(c = "kotlin.text.Regex$splitToSequence$1", f = "Regex.kt", i = {1, 1, 1}, l = {276, 284, 288}, m = "invokeSuspend", n = {"$this$sequence", "matcher", "splitCount"}, s = {"L$0", "L$1", "I$0"})
+@DebugMetadata(c = "kotlin.text.Regex$splitToSequence$1", f = "Regex.kt", i = {1, 1, 1}, l = {276, 284, 288}, m = "invokeSuspend", n = {"$this$sequence", "matcher", "splitCount"}, s = {"L$0", "L$1", "I$0"})
 /* compiled from: Regex.kt */
-final class RegexSplitCoroutine extends Ssa implements Oua<xya<? super String>, msa<? super qoa>, Object> {
+final class RegexSplitCoroutine extends RestrictedSuspendLambda implements Oua<SequenceScope<? super String>, Continuation<? super Unit>, Object> {
     int I$0;
     final CharSequence $input;
     final int $limit;
-    final jAa $this_splitToSequence;
+    final Regex $this_splitToSequence;
     Object L$1;
     private Object p$;
     int state;
@@ -19,22 +26,22 @@ final class RegexSplitCoroutine extends Ssa implements Oua<xya<? super String>, 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        Object coroutineSuspended = ysa.Prj();
+        Object coroutineSuspended = CoroutinesKt.getCOROUTINE_SUSPENDED();
         int nextStart = 0;
-        xya sequenceScope;
+        SequenceScope sequenceScope;
         split:
         {
             Matcher matcher;
             int i;
             switch (this.state) {
                 case 0:
-                    Jna.Prj(obj);
-                    sequenceScope = (xya) this.p$;
-                    matcher = jAa.Prj(this.$this_splitToSequence).matcher(this.$input);
+                    ResultKt.throwOnFailure(obj);
+                    sequenceScope = (SequenceScope) this.p$;
+                    matcher = this.$this_splitToSequence.toPattern().matcher(this.$input);
                     if (this.$limit == 1 || !matcher.find()) {
                         String charSequence4 = this.$input.toString();
                         this.state = 1;
-                        if (sequenceScope.Prj(charSequence4, this) == coroutineSuspended) {
+                        if (sequenceScope.yield(charSequence4, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         return qoa.Prj;
@@ -42,14 +49,14 @@ final class RegexSplitCoroutine extends Ssa implements Oua<xya<? super String>, 
                     i = 0;
                     break;
                 case 1:
-                    Jna.Prj(obj);
+                    ResultKt.throwOnFailure(obj);
                     return qoa.Prj;
                 case 2:
                     // resumed after a chunk was yielded
                     int savedCount = this.I$0;
                     matcher = (Matcher) this.L$1;
-                    sequenceScope = (xya) this.p$;
-                    Jna.Prj(obj);
+                    sequenceScope = (SequenceScope) this.p$;
+                    ResultKt.throwOnFailure(obj);
                     nextStart = matcher.end();
                     i = savedCount + 1;
                     if (i == this.$limit - 1 || !matcher.find()) {
@@ -57,7 +64,7 @@ final class RegexSplitCoroutine extends Ssa implements Oua<xya<? super String>, 
                     }
                     break;
                 case 3:
-                    Jna.Prj(obj);
+                    ResultKt.throwOnFailure(obj);
                     return qoa.Prj;
                 default:
                     throw new IllegalStateException(StringHelper.decodeString(""));
@@ -68,7 +75,7 @@ final class RegexSplitCoroutine extends Ssa implements Oua<xya<? super String>, 
                 this.L$1 = matcher;
                 this.I$0 = i;
                 this.state = 2;
-                if (sequenceScope.Prj(charSequence, this) == coroutineSuspended) {
+                if (sequenceScope.yield(charSequence, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 nextStart = matcher.end();
@@ -80,14 +87,14 @@ final class RegexSplitCoroutine extends Ssa implements Oua<xya<? super String>, 
         this.p$ = null;
         this.L$1 = null;
         this.state = 3;
-        if (sequenceScope.Prj(charSequence3, this) == coroutineSuspended) {
+        if (sequenceScope.yield(charSequence3, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return qoa.Prj;
     }
 
-    RegexSplitCoroutine(jAa patternMatcher, CharSequence charSequence, int i, msa<? super RegexSplitCoroutine> continuation) {
-        super(2, (msa) continuation);
+    RegexSplitCoroutine(Regex patternMatcher, CharSequence charSequence, int i, Continuation<? super RegexSplitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$this_splitToSequence = patternMatcher;
         this.$input = charSequence;
         this.$limit = i;
@@ -95,15 +102,15 @@ final class RegexSplitCoroutine extends Ssa implements Oua<xya<? super String>, 
 
     @Override
     @NotNull
-    public final msa<qoa> create(@Nullable Object obj, @NotNull msa<?> continuation) {
-        RegexSplitCoroutine regexSplitCoroutine = new RegexSplitCoroutine(this.$this_splitToSequence, this.$input, this.$limit, (msa) continuation);
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        RegexSplitCoroutine regexSplitCoroutine = new RegexSplitCoroutine(this.$this_splitToSequence, this.$input, this.$limit, (Continuation) continuation);
         regexSplitCoroutine.p$ = obj;
-        return (msa<qoa>) (msa) regexSplitCoroutine;
+        return (Continuation<Unit>) (Continuation) regexSplitCoroutine;
     }
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull xya<? super String> sequenceScope, @Nullable msa<? super qoa> continuation) {
+    public final Object invoke(@NotNull SequenceScope<? super String> sequenceScope, @Nullable Continuation<? super Unit> continuation) {
         return ((RegexSplitCoroutine) (Object) create(sequenceScope, continuation)).invokeSuspend(qoa.Prj);
     }
 }

@@ -26,6 +26,6 @@ final class SingleFlatMapCallback implements SuccessListener {
          return;
       }
 
-      task.whenComplete(new TaskCompleteCallback(this));
+      task.addOnCompleteListener(new TaskCompleteCallback(this));
    }
 }

@@ -11,13 +11,13 @@ final class TaskCompleteCallback implements OnCompleteListener
     @Override
     public final void onComplete(final Task task) {
         if (task.isSuccessful()) {
-            this.callback.downstream.deliver(task.getResult());
+            this.callback.downstream.onSuccess(task.getResult());
         }
         else if (task.isComplete()) {
-            this.callback.downstream.deliverEmpty();
+            this.callback.downstream.onCancel();
         }
         else {
-            this.callback.downstream.deliver(task.getException());
+            this.callback.downstream.onError(task.getException());
         }
     }
 }

@@ -18,7 +18,7 @@ public class ValueKeyframeInterpolator extends KeyframeAnimation2<FloatPair> {
         FloatPair endValue = keyframe.endValue;
         LottieValueCallback<FloatPair> valueCallback = this.valueCallback;
         if (valueCallback != null) {
-            FloatPair floatPair = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame.floatValue(), startValue, endValue, keyframeProgress, getInterpolatedCurrentKeyframeProgress(), getOverallProgress());
+            FloatPair floatPair = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame.floatValue(), startValue, endValue, keyframeProgress, getInterpolatedCurrentKeyframeProgress(), getProgress());
             if (floatPair != null) {
                 return floatPair;
             }

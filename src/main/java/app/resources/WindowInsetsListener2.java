@@ -1,8 +1,11 @@
 package app.resources;
 
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-class WindowInsetsListener2 implements WindowInsetsListener {
+class WindowInsetsListener2 implements OnApplyWindowInsetsListener {
     final ConfigDispatcher host;
 
     WindowInsetsListener2(ConfigDispatcher host) {
@@ -10,17 +13,17 @@ class WindowInsetsListener2 implements WindowInsetsListener {
     }
 
     @Override
-    public ColorValue onApplyWindowInsets(View view, ColorValue insets) {
-        int startPadding = insets.getTop();
-        int newStartPadding = this.host.computeTopInset(insets, null);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int startPadding = insets.getSystemWindowInsetTop();
+        int newStartPadding = this.host.computeTop(insets, null);
 
-        ColorValue adjustedInsets;
+        WindowInsetsCompat adjustedInsets;
         if (startPadding != newStartPadding) {
-            adjustedInsets = insets.replace(insets.getLeft(), newStartPadding, insets.getRight(), insets.getBottom());
+            adjustedInsets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newStartPadding, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         } else {
             adjustedInsets = insets;
         }
 
-        return FrameLayoutControl.dispatchApplyInsets(view, adjustedInsets);
+        return ViewCompat.onApplyWindowInsets(view, adjustedInsets);
     }
 }

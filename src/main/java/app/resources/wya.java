@@ -5,8 +5,15 @@ import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.sequences.SequenceScope;
 
-final class wya<T> extends xya<T> implements Iterator<T>, msa<Placeholder8>, ArrayLike {
+final class wya<T> extends SequenceScope<T> implements Iterator<T>, Continuation<Unit>, ArrayLike {
     private int state;
 
     @Nullable
@@ -16,7 +23,7 @@ final class wya<T> extends xya<T> implements Iterator<T>, msa<Placeholder8>, Arr
     private Iterator<? extends T> nextIterator;
 
     @Nullable
-    private msa<? super Placeholder8> continuation;
+    private Continuation<? super Unit> continuation;
 
     public wya() {}
 
@@ -40,38 +47,38 @@ final class wya<T> extends xya<T> implements Iterator<T>, msa<Placeholder8>, Arr
     }
 
     @Nullable
-    public final msa<Placeholder8> getContinuation() {
-        return (msa<Placeholder8>) this.continuation;
+    public final Continuation<Unit> getContinuation() {
+        return (Continuation<Unit>) this.continuation;
     }
 
-    public final void setContinuation(@Nullable msa<? super Placeholder8> continuation) {
+    public final void setContinuation(@Nullable Continuation<? super Unit> continuation) {
         this.continuation = continuation;
     }
 
     @Override
     @NotNull
-    public qsa getContext() {
-        return tsa.Prj;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
     public void resumeWith(@NotNull Object result) {
-        Jna.Prj(result);
+        ResultKt.throwOnFailure(result);
         this.state = 4;
     }
 
     @Override
     @Nullable
-    public Object Prj(T value, @NotNull msa<? super Placeholder8> completion) {
+    public Object yield(T value, @NotNull Continuation<? super Unit> completion) {
         this.nextValue = value;
         this.state = 3;
         this.continuation = completion;
-        Object suspended = ysa.Prj();
-        if (suspended == ysa.Prj()) {
-            Psa.CuKBSGfOY(completion);
+        Object suspended = CoroutinesKt.getCOROUTINE_SUSPENDED();
+        if (suspended == CoroutinesKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
         }
 
-        if (suspended == ysa.Prj()) {
+        if (suspended == CoroutinesKt.getCOROUTINE_SUSPENDED()) {
             return suspended;
         }
         return Placeholder8.INSTANCE;
@@ -79,17 +86,17 @@ final class wya<T> extends xya<T> implements Iterator<T>, msa<Placeholder8>, Arr
 
     @Override
     @Nullable
-    public Object Prj(@NotNull Iterator<? extends T> iterator, @NotNull msa<? super Placeholder8> completion) {
+    public Object yieldAll(@NotNull Iterator<? extends T> iterator, @NotNull Continuation<? super Unit> completion) {
         if (iterator.hasNext()) {
             this.nextIterator = iterator;
             this.state = 2;
             this.continuation = completion;
-            Object suspended = ysa.Prj();
-            if (suspended == ysa.Prj()) {
-                Psa.CuKBSGfOY(completion);
+            Object suspended = CoroutinesKt.getCOROUTINE_SUSPENDED();
+            if (suspended == CoroutinesKt.getCOROUTINE_SUSPENDED()) {
+                DebugProbesKt.probeCoroutineSuspended(completion);
             }
 
-            if (suspended == ysa.Prj()) {
+            if (suspended == CoroutinesKt.getCOROUTINE_SUSPENDED()) {
                 return suspended;
             }
             return Placeholder8.INSTANCE;
@@ -124,11 +131,10 @@ final class wya<T> extends xya<T> implements Iterator<T>, msa<Placeholder8>, Arr
 
             // no buffered value left: resume the producer so it yields the next one
             this.state = 5;
-            msa<? super Placeholder8> step = this.continuation;
+            Continuation<? super Unit> step = this.continuation;
             this.continuation = null;
-            Ina.Prj companion = Ina.Prj;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             Placeholder8 unit = Placeholder8.INSTANCE;
-            Ina.YUbqIJjLrMHyg(unit);
             step.resumeWith(unit);
         }
     }

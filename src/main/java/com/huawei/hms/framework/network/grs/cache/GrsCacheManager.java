@@ -7,9 +7,6 @@ import com.huawei.hms.framework.common.Logger;
 import com.huawei.hms.framework.network.grs.GrsBaseInfo;
 import com.huawei.hms.framework.network.grs.GrsConfigParser;
 import com.huawei.hms.framework.network.grs.query.GrsResponse;
-import com.huawei.hms.framework.network.grs.query.RequestDispatcher;
-import com.huawei.hms.framework.network.grs.report.GrsReporter;
-import com.huawei.hms.framework.network.grs.util.ExpiryUtils;
 
 import app.resources.StringHelper;
 
@@ -25,7 +22,7 @@ public class GrsCacheManager {
 
     private final PreferencesStore backupStore;
     private final Map<String, Map<String, Map<String, String>>> cacheByKey = new ConcurrentHashMap<>(16);
-    private final RequestDispatcher requestDispatcher;
+    private final com.huawei.hms.framework.network.grs.g.h requestDispatcher;
     private final PreferencesStore store;
     private final Map<String, Long> expireTimes = new ConcurrentHashMap<>(16);
 
@@ -37,31 +34,31 @@ public class GrsCacheManager {
      * @param requestDispatcher Request dispatching class for GRS.
      */
     public GrsCacheManager(PreferencesStore store, PreferencesStore backupStore,
-                           RequestDispatcher requestDispatcher) {
+                           com.huawei.hms.framework.network.grs.g.h requestDispatcher) {
         this.backupStore = backupStore;
         this.store = store;
         this.requestDispatcher = requestDispatcher;
-        this.requestDispatcher.setCacheManager(this);
+        this.requestDispatcher.a(this);
     }
 
     private void checkAndRefresh(GrsBaseInfo grsBaseInfo, CacheStateListener listener, Context context, String serviceName) {
         String url = grsBaseInfo.getGrsParasKey(true, true, context);
         Long expiretime = expireTimes.get(url);
-        if (ExpiryUtils.isExpired(expiretime)) {
+        if (com.huawei.hms.framework.network.grs.h.e.a(expiretime)) {
             listener.onCacheState(2);
         } else {
-            if (ExpiryUtils.isExpiredWithOffset(expiretime, 300000L)) {
-                GrsReporter reporter = new GrsReporter(grsBaseInfo, context);
-                requestDispatcher.requestConfigAsync(reporter, null, serviceName, backupStore);
+            if (com.huawei.hms.framework.network.grs.h.e.a(expiretime, 300000L)) {
+                com.huawei.hms.framework.network.grs.g.k.c reporter = new com.huawei.hms.framework.network.grs.g.k.c(grsBaseInfo, context);
+                requestDispatcher.a(reporter, null, serviceName, backupStore);
             }
             listener.onCacheState(1);
         }
     }
 
     private void refreshIfExpired(GrsBaseInfo grsBaseInfo, String appName, Context context) {
-        if (ExpiryUtils.isExpiredWithOffset(expireTimes.get(appName), 300000L)) {
-            GrsReporter reporter = new GrsReporter(grsBaseInfo, context);
-            requestDispatcher.requestConfigAsync(reporter, null, null, backupStore);
+        if (com.huawei.hms.framework.network.grs.h.e.a(expireTimes.get(appName), 300000L)) {
+            com.huawei.hms.framework.network.grs.g.k.c reporter = new com.huawei.hms.framework.network.grs.g.k.c(grsBaseInfo, context);
+            requestDispatcher.a(reporter, null, null, backupStore);
         }
     }
 
@@ -102,7 +99,7 @@ public class GrsCacheManager {
         store.putString(url + StringHelper.decodeString(""), StringHelper.decodeString(""));
         expireTimes.remove(url + StringHelper.decodeString(""));
         cacheByKey.remove(url);
-        requestDispatcher.removeRequest(url);
+        requestDispatcher.a(url);
     }
 
     /**
@@ -114,13 +111,13 @@ public class GrsCacheManager {
      * @param reporter    GRS reporter of the request.
      */
     public void saveResponse(GrsBaseInfo grsBaseInfo, GrsResponse grsResponse, Context context,
-                             GrsReporter reporter) {
+                             com.huawei.hms.framework.network.grs.g.k.c reporter) {
         if (grsResponse.getResultType() == 2) {
             Logger.w(logTag, StringHelper.decodeString(""));
             return;
         }
         //with no URLs in the reporter, store the config and expiry under the parameter key
-        if (reporter.getUrls().size() == 0) {
+        if (reporter.d().size() == 0) {
             String url = grsBaseInfo.getGrsParasKey(true, true, context);
             //not modified: reload the cached config from the store
             if (grsResponse.isNotModified()) {
@@ -146,7 +143,7 @@ public class GrsCacheManager {
      *
      * @return The {@code RequestDispatcher} instance.
      */
-    public RequestDispatcher getRequestDispatcher() {
+    public com.huawei.hms.framework.network.grs.g.h getRequestDispatcher() {
         return requestDispatcher;
     }
 

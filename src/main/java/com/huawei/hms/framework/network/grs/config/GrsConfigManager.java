@@ -88,16 +88,16 @@ public class GrsConfigManager {
         Logger.i(StringHelper.decodeString(""), info);
 
         // new default JsonArrayConfigParser.
-        config = new JsonArrayConfigParser(false, useTs);
+        config = new com.huawei.hms.framework.network.grs.f.d(false, useTs);
 
         // use the app-specific config when it is present or named.
         if (assetsNameList.contains(StringHelper.decodeString("")) || !TextUtils.isEmpty(configName)) {
-            config = new JsonArrayConfigParser(context, configName, useTs);
+            config = new com.huawei.hms.framework.network.grs.f.d(context, configName, useTs);
         }
 
         // fall back to the object-style config if the previous one isn't ready.
         if (!config.isReady() && assetsNameList.contains(StringHelper.decodeString(""))) {
-            config = new JsonObjectConfigParser(context, useTs);
+            config = new com.huawei.hms.framework.network.grs.f.c(context, useTs);
         }
 
         config.verifyServices(context, assetsNameList);

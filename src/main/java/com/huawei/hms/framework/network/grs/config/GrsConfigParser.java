@@ -12,7 +12,6 @@ import com.huawei.hms.framework.network.grs.local.model.AppModel;
 import com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup;
 import com.huawei.hms.framework.network.grs.local.model.GrsServiceConfig;
 import com.huawei.hms.framework.network.grs.local.model.GrsServiceEntry;
-import com.huawei.hms.framework.network.grs.util.AssetReader;
 
 import app.resources.StringHelper;
 
@@ -68,7 +67,7 @@ public abstract class GrsConfigParser {
 
     private int loadAsset(String assetName, Context context) {
         int result =
-            parseAll(AssetReader.readAsset(assetName, context));
+            parseAll(com.huawei.hms.framework.network.grs.h.c.a(assetName, context));
         if (result == 0) {
             Logger.i(StringHelper.decodeString(""), StringHelper.decodeString(""),
                 assetName);
@@ -113,7 +112,7 @@ public abstract class GrsConfigParser {
         return parseServiceJson(json);
     }
 
-    int loadBrandAsset(String assetName, Context context) {
+    protected int loadBrandAsset(String assetName, Context context) {
         int result = loadAsset(
             GrsApp.getInstance().getBrand(StringHelper.decodeString("")) + assetName,
             context);
@@ -191,7 +190,7 @@ public abstract class GrsConfigParser {
                 StringHelper.decodeString(""), srvName);
             return null;
         }
-        String country = CountryResolver.getCountry(context, cacheManager, configEntry.b(), baseInfo, enableCountryCheck);
+        String country = com.huawei.hms.framework.network.grs.f.e.b(context, cacheManager, configEntry.b(), baseInfo, enableCountryCheck);
         if (country == null) {
             Logger.w(StringHelper.decodeString(""),
                 StringHelper.decodeString(""), configEntry.b());
@@ -223,7 +222,7 @@ public abstract class GrsConfigParser {
             for (String asset : assetList) {
                 if (Pattern.matches(StringHelper.decodeString(""), asset)) {
                     int result = parseFromConfig(
-                        AssetReader.readAsset(GrsApp.getInstance().getBrand(StringHelper.decodeString("")) + asset, context));
+                        com.huawei.hms.framework.network.grs.h.c.a(GrsApp.getInstance().getBrand(StringHelper.decodeString("")) + asset, context));
                     if (result == 0) {
                         Logger.i(StringHelper.decodeString(""),
                             StringHelper.decodeString(""), asset);

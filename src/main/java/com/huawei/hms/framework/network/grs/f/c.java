@@ -20,21 +20,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class c extends a {
+public class c extends com.huawei.hms.framework.network.grs.config.GrsConfigParser {
     public c(Context context, boolean useCountryRules) {
-        this.e_3 = useCountryRules;
-        if (a(StringDecoder.decodeString(""), context) == 0) {
-            d = true;
+        this.useCountryRules = useCountryRules;
+        if (loadBrandAsset(StringDecoder.decodeString(""), context) == 0) {
+            ready = true;
         }
     }
 
-    private List<com.huawei.hms.framework.network.grs.local.model.b> a(JSONObject groupsJson) {
+    private List<com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup> a(JSONObject groupsJson) {
         try {
-            List<com.huawei.hms.framework.network.grs.local.model.b> arrayList = new ArrayList(16);
+            List<com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup> arrayList = new ArrayList(16);
             Iterator keys = groupsJson.keys();
             while (keys.hasNext()) {
                 String str = (String) keys.next();
-                com.huawei.hms.framework.network.grs.local.model.b grsCountryGroup = new com.huawei.hms.framework.network.grs.local.model.b();
+                com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup grsCountryGroup = new com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup();
                 grsCountryGroup.b(str);
                 JSONObject groupJson = groupsJson.getJSONObject(str);
                 grsCountryGroup.c(groupJson.getString(StringDecoder.decodeString("")));
@@ -69,15 +69,15 @@ public class c extends a {
     }
 
     @Override
-    public int a(String str) {
-        this.a = new com.huawei.hms.framework.network.grs.local.model.a();
+    public int parseLocalFile(String str) {
+        this.localConfig = new com.huawei.hms.framework.network.grs.local.model.AppModel();
         try {
             JSONObject appJson = new JSONObject(str).getJSONObject(StringDecoder.decodeString(""));
             String name = appJson.getString(StringDecoder.decodeString(""));
             long value = appJson.getLong(StringDecoder.decodeString(""));
             JSONArray jsonArray = appJson.getJSONArray(StringDecoder.decodeString(""));
-            this.a.b(name);
-            this.a.a(value);
+            this.localConfig.b(name);
+            this.localConfig.a(value);
             if (jsonArray != null && jsonArray.length() != 0) {
                 return 0;
             }
@@ -91,7 +91,7 @@ public class c extends a {
         }
     }
 
-    public List<com.huawei.hms.framework.network.grs.local.model.b> a(JSONArray array, JSONObject groupsJson) {
+    public List<com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup> a(JSONArray array, JSONObject groupsJson) {
         if (groupsJson == null || groupsJson.length() == 0) {
             return new ArrayList();
         }
@@ -99,9 +99,9 @@ public class c extends a {
     }
 
     @Override
-    public int b(String str) {
+    public int parseFromCache(String str) {
         JSONObject groupsJson;
-        this.b = new ArrayList(16);
+        this.countryGroups = new ArrayList(16);
         try {
             JSONObject root = new JSONObject(str);
             if (root.has(StringDecoder.decodeString(""))) {
@@ -116,7 +116,7 @@ public class c extends a {
                 return -1;
             }
             if (!(groupsJson == null || groupsJson.length() == 0)) {
-                this.b.addAll(a(groupsJson));
+                this.countryGroups.addAll(a(groupsJson));
             }
             return 0;
         }
@@ -129,24 +129,24 @@ public class c extends a {
     }
 
     @Override
-    public int e(String str) {
+    public int parseFromServer(String str) {
         try {
             JSONObject servicesJson = new JSONObject(str).getJSONObject(StringDecoder.decodeString(""));
             Iterator keys = servicesJson.keys();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                com.huawei.hms.framework.network.grs.local.model.c grsServiceConfig = new com.huawei.hms.framework.network.grs.local.model.c();
+                com.huawei.hms.framework.network.grs.local.model.GrsServiceConfig grsServiceConfig = new com.huawei.hms.framework.network.grs.local.model.GrsServiceConfig();
                 grsServiceConfig.b(key);
                 // Each service key is handled only once
-                if (!this.g.contains(key)) {
-                    this.g.add(key);
-                    if (this.e_3) {
+                if (!this.parsedKeys.contains(key)) {
+                    this.parsedKeys.add(key);
+                    if (this.useCountryRules) {
                         JSONObject serviceJson = servicesJson.getJSONObject(key);
                         grsServiceConfig.c(serviceJson.getString(StringDecoder.decodeString("")));
                         JSONArray entriesJson = serviceJson.getJSONArray(StringDecoder.decodeString(""));
                         for (int i = 0; i < entriesJson.length(); i++) {
                             JSONObject entryJson = (JSONObject) entriesJson.get(i);
-                            com.huawei.hms.framework.network.grs.local.model.d grsServiceEntry = new com.huawei.hms.framework.network.grs.local.model.d();
+                            com.huawei.hms.framework.network.grs.local.model.GrsServiceEntry grsServiceEntry = new com.huawei.hms.framework.network.grs.local.model.GrsServiceEntry();
                             String entryName = StringDecoder.decodeString("");
                             if (entryJson.has(StringDecoder.decodeString(""))) {
                                 entryName = entryJson.getString(StringDecoder.decodeString(""));
@@ -169,7 +169,7 @@ public class c extends a {
                             grsServiceEntry.a(concurrentHashMap);
                             grsServiceConfig.a(grsServiceEntry.b(), grsServiceEntry);
                         }
-                        List<com.huawei.hms.framework.network.grs.local.model.b> countryGroups = null;
+                        List<com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup> countryGroups = null;
                         if (serviceJson.has(StringDecoder.decodeString(""))) {
                             countryGroups = a(null, serviceJson.getJSONObject(StringDecoder.decodeString("")));
                         } else if (serviceJson.has(StringDecoder.decodeString(""))) {
@@ -178,10 +178,10 @@ public class c extends a {
                             Logger.v(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                         }
                         grsServiceConfig.a(countryGroups);
-                        if (this.a == null) {
-                            this.a = new com.huawei.hms.framework.network.grs.local.model.a();
+                        if (this.localConfig == null) {
+                            this.localConfig = new com.huawei.hms.framework.network.grs.local.model.AppModel();
                         }
-                        this.a.a(key, grsServiceConfig);
+                        this.localConfig.a(key, grsServiceConfig);
                     }
                 }
             }

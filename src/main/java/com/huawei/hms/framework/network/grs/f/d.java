@@ -16,34 +16,34 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class d extends a {
+public class d extends com.huawei.hms.framework.network.grs.config.GrsConfigParser {
     public d(Context context, String str, boolean useCountryRules) {
-        this.e_3 = useCountryRules;
+        this.useCountryRules = useCountryRules;
         if (TextUtils.isEmpty(str)) {
             str = StringDecoder.decodeString("");
         }
-        if (a(str, context) == 0) {
-            d = true;
+        if (loadBrandAsset(str, context) == 0) {
+            ready = true;
         }
     }
 
     public d(boolean ready, boolean useCountryRules) {
-        this.e_3 = useCountryRules;
-        this.d = ready;
+        this.useCountryRules = useCountryRules;
+        this.ready = ready;
     }
 
     @Override
-    public int a(String str) {
-        this.a = new com.huawei.hms.framework.network.grs.local.model.a();
+    public int parseLocalFile(String str) {
+        this.localConfig = new com.huawei.hms.framework.network.grs.local.model.AppModel();
         try {
             JSONObject appJson = new JSONObject(str).getJSONArray(StringDecoder.decodeString("")).getJSONObject(0);
-            this.a.b(appJson.getString(StringDecoder.decodeString("")));
+            this.localConfig.b(appJson.getString(StringDecoder.decodeString("")));
             JSONArray jsonArray = appJson.getJSONArray(StringDecoder.decodeString(""));
             if (jsonArray == null || jsonArray.length() == 0) {
                 return -1;
             }
             if (appJson.has(StringDecoder.decodeString(""))) {
-                b(appJson.getJSONArray(StringDecoder.decodeString("")));
+                parseServices(appJson.getJSONArray(StringDecoder.decodeString("")));
             }
             return 0;
         }
@@ -56,11 +56,11 @@ public class d extends a {
     }
 
     @Override
-    public int b(String str) {
+    public int parseFromCache(String str) {
         JSONArray groupsJson;
         JSONArray countriesJson;
         JSONObject groupJson;
-        this.b = new ArrayList(16);
+        this.countryGroups = new ArrayList(16);
         try {
             JSONObject root = new JSONObject(str);
             if (root.has(StringDecoder.decodeString(""))) {
@@ -78,7 +78,7 @@ public class d extends a {
                 int i = 0;
                 while (i < groupsJson.length()) {
                     groupJson = groupsJson.getJSONObject(i);
-                    com.huawei.hms.framework.network.grs.local.model.b grsCountryGroup = new com.huawei.hms.framework.network.grs.local.model.b();
+                    com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup grsCountryGroup = new com.huawei.hms.framework.network.grs.local.model.GrsCountryGroup();
                     grsCountryGroup.b(groupJson.getString(StringDecoder.decodeString("")));
                     grsCountryGroup.c(groupJson.getString(StringDecoder.decodeString("")));
                     grsCountryGroup.a(groupJson.getString(StringDecoder.decodeString("")));
@@ -98,7 +98,7 @@ public class d extends a {
                         hashSet.add((String) countriesJson.get(j));
                     }
                     grsCountryGroup.a(hashSet);
-                    this.b.add(grsCountryGroup);
+                    this.countryGroups.add(grsCountryGroup);
                     i++;
                 }
             }
@@ -113,7 +113,7 @@ public class d extends a {
     }
 
     @Override
-    public int e(String str) {
-        return d(str);
+    public int parseFromServer(String str) {
+        return parseServiceJson(str);
     }
 }

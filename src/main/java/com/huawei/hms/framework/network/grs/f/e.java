@@ -23,7 +23,7 @@ public class e {
         }
     });
 
-    private static String a(Context context, com.huawei.hms.framework.network.grs.e.a grsCacheManager, String str, GrsBaseInfo grsBaseInfo, boolean fetchFlag) {
+    private static String a(Context context, com.huawei.hms.framework.network.grs.cache.GrsCacheManager grsCacheManager, String str, GrsBaseInfo grsBaseInfo, boolean fetchFlag) {
         String serCountry = grsBaseInfo.getSerCountry();
         String regCountry = grsBaseInfo.getRegCountry();
         String issueCountry = grsBaseInfo.getIssueCountry();
@@ -54,7 +54,7 @@ public class e {
         return "";
     }
 
-    public static String b(Context context, com.huawei.hms.framework.network.grs.e.a grsCacheManager, String str, GrsBaseInfo grsBaseInfo, boolean fetchFlag) {
+    public static String b(Context context, com.huawei.hms.framework.network.grs.cache.GrsCacheManager grsCacheManager, String str, GrsBaseInfo grsBaseInfo, boolean fetchFlag) {
         if (TextUtils.isEmpty(str)) {
             Logger.w(a, StringDecoder.decodeString(""));
             return null;

@@ -18,15 +18,15 @@ import java.util.concurrent.Callable;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public class g extends a implements Callable<d> {
+public class g extends com.huawei.hms.framework.network.grs.query.BaseTask implements Callable<com.huawei.hms.framework.network.grs.query.GrsResponse> {
     private static final String i = StringHelper.decodeString("");
 
-    public g(String strurl, int requestType, c queryManager, Context context, String serviceName, GrsBaseInfo grsBaseInfo, com.huawei.hms.framework.network.grs.e.c store) {
+    public g(String strurl, int requestType, com.huawei.hms.framework.network.grs.query.QueryManager queryManager, Context context, String serviceName, GrsBaseInfo grsBaseInfo, com.huawei.hms.framework.network.grs.cache.PreferencesStore store) {
         super(strurl, requestType, queryManager, context, serviceName, grsBaseInfo, store);
     }
 
     @Override
-    public d call() {
+    public com.huawei.hms.framework.network.grs.query.GrsResponse call() {
         HttpsURLConnection conn = null;
         long startTime = 0;
         long currTime = 0;
@@ -35,7 +35,7 @@ public class g extends a implements Callable<d> {
             Logger.i(i, StringHelper.decodeString(""));
             startTime = SystemClock.elapsedRealtime();
             currTime = System.currentTimeMillis();
-            conn = com.huawei.hms.framework.network.grs.h.f.a.a(c(), a(), e());
+            conn = com.huawei.hms.framework.network.grs.util.https.HttpsRequestHelper.openConnection3(getUrl(), getContext(), getRoute());
             if (conn == null) {
                 Logger.w(i, StringHelper.decodeString(""));
                 return null;
@@ -45,16 +45,16 @@ public class g extends a implements Callable<d> {
                 conn.setDoOutput(true);
                 conn.setDoInput(true);
                 String md5 = "";
-                if (b() != null) {
-                    md5 = b().a();
+                if (getCallback() != null) {
+                    md5 = getCallback().getCacheValue();
                 }
                 if (TextUtils.isEmpty(md5)) {
                     md5 = StringHelper.decodeString("");
                 }
                 conn.setRequestProperty(StringHelper.decodeString(""), md5);
                 conn.connect();
-                String requestBody = f().a(StringHelper.decodeString(""), "");
-                com.huawei.hms.framework.network.grs.h.f.a.a(conn, requestBody);
+                String requestBody = f().getString(StringHelper.decodeString(""), "");
+                com.huawei.hms.framework.network.grs.util.https.HttpsRequestHelper.writeBody(conn, requestBody);
                 int responseCode = conn.getResponseCode();
                 byte[] responseByteArray = null;
                 if (200 == responseCode) {
@@ -72,14 +72,14 @@ public class g extends a implements Callable<d> {
                 if (responseByteArray == null) { // Server Reponse null
                     responseByteArray = new byte[0];
                 }
-                d response = new d(responseCode, responseHeaders, responseByteArray, endTime - startTime);
+                com.huawei.hms.framework.network.grs.query.GrsResponse response = new com.huawei.hms.framework.network.grs.query.GrsResponse(responseCode, responseHeaders, responseByteArray, endTime - startTime);
                 a_10 = response;
             }
         } catch (IOException e) {
             long endTime = SystemClock.elapsedRealtime();
             respTime = System.currentTimeMillis();
             Logger.w(i, StringHelper.decodeString(""), e);
-            d response = new d(e, endTime - startTime);
+            com.huawei.hms.framework.network.grs.query.GrsResponse response = new com.huawei.hms.framework.network.grs.query.GrsResponse(e, endTime - startTime);
             a_10 = response;
         } finally {
             if (null != conn) {
@@ -92,12 +92,12 @@ public class g extends a implements Callable<d> {
                 }
             }
         }
-        a_10.b(c());
-        a_10.a(d());
-        a_10.b(currTime);
-        a_10.a(respTime);
-        if (b() != null) {
-            b().a(a_10);
+        a_10.setUrl(getUrl());
+        a_10.setRetryCount(getRetryCount());
+        a_10.setStartTime(currTime);
+        a_10.setEndTime(respTime);
+        if (getCallback() != null) {
+            getCallback().onResult(a_10);
         }
         return a_10;
     }

@@ -17,10 +17,10 @@ import java.util.concurrent.Future;
 public class h {
     private final ExecutorService a = ExecutorsUtils.newCachedThreadPool(StringHelper.decodeString(""));
     private final Map<String, com.huawei.hms.framework.network.grs.g.k.b> b = new ConcurrentHashMap(16);
-    private com.huawei.hms.framework.network.grs.e.a d_3;
+    private com.huawei.hms.framework.network.grs.cache.GrsCacheManager d_3;
     private final Object c = new Object();
 
-    private void a(d fixEndPointResponse, com.huawei.hms.framework.network.grs.b listener) {
+    private void a(com.huawei.hms.framework.network.grs.query.GrsResponse fixEndPointResponse, com.huawei.hms.framework.network.grs.b listener) {
         if (listener != null) {
             if (fixEndPointResponse == null) {
                 Logger.v(StringHelper.decodeString(""), StringHelper.decodeString(""));
@@ -32,8 +32,8 @@ public class h {
         }
     }
 
-    public d a(final com.huawei.hms.framework.network.grs.g.k.c reporter, final String routeKey, final com.huawei.hms.framework.network.grs.e.c store) {
-        d grsResponse = null;
+    public com.huawei.hms.framework.network.grs.query.GrsResponse a(final com.huawei.hms.framework.network.grs.g.k.c reporter, final String routeKey, final com.huawei.hms.framework.network.grs.cache.PreferencesStore store) {
+        com.huawei.hms.framework.network.grs.query.GrsResponse grsResponse = null;
         Exception exception = null;
         Future future;
         String routeKeyinfos = StringHelper.decodeString("") + routeKey;
@@ -52,10 +52,10 @@ public class h {
                     return null;
                 }
                 Logger.d(StringHelper.decodeString(""), StringHelper.decodeString(""));
-                future = this.a.submit(new Callable<d>() {
+                future = this.a.submit(new Callable<com.huawei.hms.framework.network.grs.query.GrsResponse>() {
                     @Override
-                    public d call() {
-                        return new c(reporter, h.this.d_3).a(h.this.a, routeKey, store);
+                    public com.huawei.hms.framework.network.grs.query.GrsResponse call() {
+                        return new com.huawei.hms.framework.network.grs.query.QueryManager(reporter, h.this.d_3).query(h.this.a, routeKey, store);
                     }
                 });
                 this.b.put(grsParasKeyMsg, new com.huawei.hms.framework.network.grs.g.k.b(future));
@@ -64,7 +64,7 @@ public class h {
             }
         }
         try {
-            grsResponse = (d) future.get();
+            grsResponse = (com.huawei.hms.framework.network.grs.query.GrsResponse) future.get();
         } catch (CancellationException ce) {
             exception = ce;
             Logger.w(StringHelper.decodeString(""), StringHelper.decodeString(""), exception);
@@ -78,11 +78,11 @@ public class h {
         return grsResponse;
     }
 
-    public void a(com.huawei.hms.framework.network.grs.e.a config) {
+    public void a(com.huawei.hms.framework.network.grs.cache.GrsCacheManager config) {
         this.d_3 = config;
     }
 
-    public void a(final com.huawei.hms.framework.network.grs.g.k.c reporter, final com.huawei.hms.framework.network.grs.b listener, final String routeKey, final com.huawei.hms.framework.network.grs.e.c store) {
+    public void a(final com.huawei.hms.framework.network.grs.g.k.c reporter, final com.huawei.hms.framework.network.grs.b listener, final String routeKey, final com.huawei.hms.framework.network.grs.cache.PreferencesStore store) {
         this.a.execute(new Runnable() {
             @Override
             public void run() {

@@ -9,8 +9,6 @@ import com.huawei.hms.framework.network.grs.GrsBaseInfo;
 import com.huawei.hms.framework.network.grs.JsonMapParser;
 import com.huawei.hms.framework.network.grs.cache.GrsCacheManager;
 import com.huawei.hms.framework.network.grs.cache.PreferencesStore;
-import com.huawei.hms.framework.network.grs.report.GrsReporter;
-import com.huawei.hms.framework.network.grs.util.ExpiryUtils;
 
 import app.resources.StringHelper;
 
@@ -54,16 +52,16 @@ public class ConfigFetcher {
         }
 
         // 如果customConfig为空或已过期，则刷新缓存
-        if (TextUtils.isEmpty(customConfig) || ExpiryUtils.isExpired(storedValue)
+        if (TextUtils.isEmpty(customConfig) || com.huawei.hms.framework.network.grs.h.e.a(storedValue)
             ) {
-            GrsReporter customReporter = new GrsReporter(grsBaseInfo, context);
-            customReporter.addUrl(StringHelper.decodeString(""));
+            com.huawei.hms.framework.network.grs.g.k.c customReporter = new com.huawei.hms.framework.network.grs.g.k.c(grsBaseInfo, context);
+            customReporter.a(StringHelper.decodeString(""));
             PreferencesStore customPreferencesStore = grsConfig.getBackupStore();
             String reportItems = null;
             if (customPreferencesStore != null) {
                 String origins = customPreferencesStore.getString(StringHelper.decodeString(""), "");
                 try {
-                    reportItems = JsonArrayMerger.mergeJsonArrays(origins, customReporter.toJson());
+                    reportItems = com.huawei.hms.framework.network.grs.g.i.a(origins, customReporter.c());
                 } catch (JSONException e) {
                     Object[] objects = {StringUtils.anonymizeMessage(e.getMessage())};
                     Logger.w(StringHelper.decodeString(""),
@@ -78,7 +76,7 @@ public class ConfigFetcher {
 
             if (isSync) {
                 GrsResponse grsResponse = grsConfig.getRequestDispatcher().
-                        requestConfig(customReporter, StringHelper.decodeString(""), customPreferencesStore);
+                        a(customReporter, StringHelper.decodeString(""), customPreferencesStore);
                 if (grsResponse != null) {
                     customConfig = (String) JsonMapParser
                             .getSingle(grsResponse.getConfigJson(), StringHelper.decodeString(""))
@@ -90,7 +88,7 @@ public class ConfigFetcher {
             } else {
                 Logger.i(StringHelper.decodeString(""),
                     StringHelper.decodeString(""));
-                grsConfig.getRequestDispatcher().requestConfigAsync(customReporter, null,
+                grsConfig.getRequestDispatcher().a(customReporter, null,
                         StringHelper.decodeString(""), customPreferencesStore);
             }
         }

@@ -10,10 +10,6 @@ import com.huawei.hms.framework.network.grs.cache.GrsCacheManager;
 import com.huawei.hms.framework.network.grs.cache.PreferencesStore;
 import com.huawei.hms.framework.network.grs.config.GrsConfigManager;
 import com.huawei.hms.framework.network.grs.local.model.AppModel;
-import com.huawei.hms.framework.network.grs.cache2.GrsCacheLoader;
-import com.huawei.hms.framework.network.grs.report.GrsReporter;
-import com.huawei.hms.framework.network.grs.report.RequestConfig;
-import com.huawei.hms.framework.network.grs.util.TimedCache;
 
 import app.resources.StringHelper;
 
@@ -73,7 +69,7 @@ public class QueryManager {
      * 获取到的缓存中的值
      */
     private String cacheValue = "";
-    private final GrsReporter grsInfo;
+    private final com.huawei.hms.framework.network.grs.g.k.c grsInfo;
     private GrsResponse lastResult;
 
     /**
@@ -84,7 +80,7 @@ public class QueryManager {
     /**
      * 请求配置
      */
-    private RequestConfig requestInfo;
+    private com.huawei.hms.framework.network.grs.report.d requestInfo;
 
     /**
      * 构造函数，加载请求配置和缓存值
@@ -92,10 +88,10 @@ public class QueryManager {
      * @param grsManager grsManager
      * @param grsReporter the info result which will be reported
      */
-    public QueryManager(GrsReporter grsReporter, GrsCacheManager grsManager) {
+    public QueryManager(com.huawei.hms.framework.network.grs.g.k.c grsReporter, GrsCacheManager grsManager) {
         this.grsInfo = grsReporter;
-        this.grsBaseInfo = grsInfo.getBaseInfo();
-        this.context = grsInfo.getContext();
+        this.grsBaseInfo = grsInfo.b();
+        this.context = grsInfo.a();
         this.grsConfig = grsManager;
         loadConfig();
         loadCachedValue();
@@ -217,7 +213,7 @@ public class QueryManager {
     }
 
     private void loadConfig() {
-        RequestConfig requestConfig = GrsCacheLoader.loadConfig(context);
+        com.huawei.hms.framework.network.grs.report.d requestConfig = com.huawei.hms.framework.network.grs.g.j.a.a(context);
         if (requestConfig == null) {
             Logger.w(TAG, StringHelper.decodeString(""));
             return;
@@ -281,7 +277,7 @@ public class QueryManager {
             return null;
         }
         try {
-            RequestConfig config = getRequestInfo();
+            com.huawei.hms.framework.network.grs.report.d config = getRequestInfo();
             int timesOut = config != null ? config.getTimeout() : 10;
             return executorService.submit(new Callable<GrsResponse>() {
                 @Override
@@ -327,8 +323,8 @@ public class QueryManager {
 
         if (grsResponse.isServiceUnavailable()) {
             Logger.i(TAG, StringHelper.decodeString(""));
-            TimedCache.put(grsBaseInfo.getGrsParasKey(true, true, context),
-                new TimedCache.Entry(grsResponse.getExpireTime(), SystemClock.elapsedRealtime()));
+            com.huawei.hms.framework.network.grs.h.d.a(grsBaseInfo.getGrsParasKey(true, true, context),
+                new com.huawei.hms.framework.network.grs.h.d.a(grsResponse.getExpireTime(), SystemClock.elapsedRealtime()));
             return;
         }
 
@@ -357,7 +353,7 @@ public class QueryManager {
      *
      * @param newRequestInfo 新的<code>RequestConfig</code>实例
      */
-    public void setRequestInfo(RequestConfig newRequestInfo) {
+    public void setRequestInfo(com.huawei.hms.framework.network.grs.report.d newRequestInfo) {
         requestInfo = newRequestInfo;
     }
 
@@ -366,7 +362,7 @@ public class QueryManager {
      *
      * @return RequestConfig
      */
-    public RequestConfig getRequestInfo() {
+    public com.huawei.hms.framework.network.grs.report.d getRequestInfo() {
         return requestInfo;
     }
 }

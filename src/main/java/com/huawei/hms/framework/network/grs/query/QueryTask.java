@@ -39,7 +39,7 @@ public class QueryTask extends BaseTask implements Callable<GrsResponse> {
         try {
             start = SystemClock.elapsedRealtime();
             beginTime = System.currentTimeMillis();
-            httpsURLConnection = HttpsRequestHelper.openConnection(getUrl(), getContext(), getRoute());
+            httpsURLConnection = HttpsRequestHelper.openConnection3(getUrl(), getContext(), getRoute());
             if (null == httpsURLConnection) {
                 Logger.w(TAG, StringHelper.decodeString(""));
                 return null;

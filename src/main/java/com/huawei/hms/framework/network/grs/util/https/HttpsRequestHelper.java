@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.huawei.hms.framework.common.IoUtils;
 import com.huawei.hms.framework.common.Logger;
-import com.huawei.hms.framework.network.grs.util.UserAgentUtils;
 import com.huawei.hms.framework.network.grs.util.ssl.SslContextHelper;
 
 import app.resources.StringDecoder;
@@ -47,7 +46,7 @@ public class HttpsRequestHelper {
         connection.setDoOutput(true);
         connection.setUseCaches(false);
 
-        String userAgent = UserAgentUtils.getUserAgent(context, StringDecoder.decodeString(""), packageName);
+        String userAgent = com.huawei.hms.framework.network.grs.h.a.a(context, StringDecoder.decodeString(""), packageName);
         String logMsg = StringDecoder.decodeString("") + userAgent;
         Logger.d(StringDecoder.decodeString(""), logMsg);
         connection.setRequestProperty(StringDecoder.decodeString(""), userAgent);
