@@ -28,6 +28,21 @@ public abstract class AnimatableValue<K, A> {
         this.keyframes = keyframes;
     }
 
+    public void addUpdateListener(Listener2 listener) {
+        listeners.add(listener);
+    }
+
+    /** Hands the value over to the callback (or back to the keyframes when null). */
+    public void setValueCallback(@Nullable LottieValueCallback<A> valueCallback) {
+        if (this.valueCallback != null) {
+            this.valueCallback.setAnimation(null);
+        }
+        this.valueCallback = valueCallback;
+        if (valueCallback != null) {
+            valueCallback.setAnimation(this);
+        }
+    }
+
     public void setProgress(float progress) {
         if (keyframes.isEmpty()) {
             return;

@@ -1,8 +1,10 @@
 package app.resources;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
@@ -33,5 +35,9 @@ class CharSequenceIterators {
 
     public static String slice(CharSequence sequence, kotlin.ranges.IntProgression range) {
         return StringsKt.slice(sequence, new kotlin.ranges.IntRange(range.getFirst(), range.getLast())).toString();
+    }
+
+    public static Pair<Integer, String> findAnyOf(CharSequence sequence, Collection<String> strings, int startIndex, boolean ignoreCase, boolean last) {
+        return last ? StringsKt.findLastAnyOf(sequence, strings, startIndex, ignoreCase) : StringsKt.findAnyOf(sequence, strings, startIndex, ignoreCase);
     }
 }

@@ -35,7 +35,7 @@ public class DropShadowAnimator implements AnimatableValue.Listener2 {
     layer.addAnimation(this.blurRadius);
   }
 
-  public void setDistance(@Nullable Interpolator3<Float> callback) {
+  public void setDistance(@Nullable LottieValueCallback<Float> callback) {
     distance.setValueCallback(callback);
   }
 
@@ -44,17 +44,17 @@ public class DropShadowAnimator implements AnimatableValue.Listener2 {
     listener.onValueChanged();
   }
 
-  public void setRotation(@Nullable Interpolator3<Float> callback) {
+  public void setRotation(@Nullable LottieValueCallback<Float> callback) {
     rotation.setValueCallback(callback);
   }
 
-  public void setBlurRadius(@Nullable Interpolator3<Float> callback) {
+  public void setBlurRadius(@Nullable LottieValueCallback<Float> callback) {
     blurRadius.setValueCallback(callback);
   }
 
-  public void setOpacity(@Nullable Interpolator3<Float> callback) {
+  public void setOpacity(@Nullable LottieValueCallback<Float> callback) {
     if (callback == null) {
-      opacity.setValueCallback((Interpolator3<Float>) null);
+      opacity.setValueCallback((LottieValueCallback<Float>) null);
     } else {
       opacity.setValueCallback(new ScaleToByteMapper(this, callback));
     }
@@ -78,7 +78,7 @@ public class DropShadowAnimator implements AnimatableValue.Listener2 {
     shadowPaint.setShadowLayer(blurRadius.getValue(), dx, dy, c);
   }
 
-  public void setColor(@Nullable Interpolator3<Integer> callback) {
+  public void setColor(@Nullable LottieValueCallback<Integer> callback) {
     color.setValueCallback(callback);
   }
 }

@@ -385,13 +385,16 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
         AnalyticsManager.getInstance().setStringSetting(this.mToChannel.utZbORH());
     }
 
-    /** The language picker's choice: mode 1 sets the source language, any other the target. */
-    final void setLanguage(int mode, Language language) {
-        if (mode == 1) {
-            this.mFromChannel = language;
-        } else {
-            this.mToChannel = language;
-        }
+    /** The language picker's choice (LanguageResultHandler): the source or target language, then the labels. */
+    final void setFromChannel(EventItem language) {
+        this.mFromChannel = (Language) language;
+    }
+
+    final void setToChannel(EventItem language) {
+        this.mToChannel = (Language) language;
+    }
+
+    final void refreshChannel() {
         updateChannel();
     }
 

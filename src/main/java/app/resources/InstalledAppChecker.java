@@ -28,7 +28,7 @@ class InstalledAppChecker implements ResultSink {
     if (context != null && callback != null) {
       Intent intent = new Intent();
       intent.setClassName(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
-      IntentLauncher2.launch(context, intent, callback, new ResultRelay(this));
+      IntentLauncher2.launch(context, intent, callback, new OaidServiceCallback(this));
     }
   }
 

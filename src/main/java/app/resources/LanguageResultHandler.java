@@ -1,22 +1,32 @@
 package app.resources;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.resources.LambdaBase;
+import app.resources.Kua;
 
-/** The language picker's answer on Home: the chosen language becomes the source (mode 1) or the target. */
-final class LanguageResultHandler implements Function1<Object, Unit> {
-    private final HomeFragment fragment;
+import org.jetbrains.annotations.NotNull;
+
+final class LanguageResultHandler extends LambdaBase implements Kua {
+    final HomeFragment owner;
 
     LanguageResultHandler(HomeFragment fragment) {
-        this.fragment = fragment;
+        super(1);
+        this.owner = fragment;
     }
 
     @Override
-    public Unit invoke(Object result) {
-        PageKey key = (PageKey) result;
-        if (key.getPage() instanceof Language) {
-            fragment.setLanguage(key.getPosition(), (Language) key.getPage());
+    public Object invoke(Object obj) {
+        handle(obj);
+        return Placeholder8.INSTANCE;
+    }
+
+    public final void handle(@NotNull Object it) {
+        Preconditions.checkNotNullParameter(it, StringDecoder.decodeString("Eg=="));
+        PageKey event = (PageKey) it;
+        if (event.getPosition() == 1) {
+            this.owner.setFromChannel(event.getPage());
+        } else {
+            this.owner.setToChannel(event.getPage());
         }
-        return Unit.INSTANCE;
+        this.owner.refreshChannel();
     }
 }

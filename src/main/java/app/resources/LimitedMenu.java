@@ -4,8 +4,11 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-@ApiRestriction(ApiRestriction.Level2.LIBRARY)
-public final class LimitedMenu extends MenuBase {
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
+@PopupStyle(PopupStyle.Scope.LIBRARY)
+public final class LimitedMenu extends MenuBuilder {
     public static final int MAX_ITEMS = 5;
 
     public LimitedMenu(Context context) {
@@ -13,14 +16,14 @@ public final class LimitedMenu extends MenuBase {
     }
 
     @Override
-    protected MenuItem addItem(int group, int id, int categoryOrder, CharSequence title) {
+    protected MenuItem addInternal(int group, int id, int categoryOrder, CharSequence title) {
         if (size() + 1 > 5) {
             throw new IllegalArgumentException(StringHelper.decodeString(""));
         }
         stopDispatchingItemsChanged();
-        MenuItem item = super.addItem(group, id, categoryOrder, title);
-        if (item instanceof MenuEntry) {
-            ((MenuEntry) item).setExclusive(true);
+        MenuItem item = super.addInternal(group, id, categoryOrder, title);
+        if (item instanceof MenuItemImpl) {
+            ((MenuItemImpl) item).setExclusiveCheckable(true);
         }
         startDispatchingItemsChanged();
         return item;

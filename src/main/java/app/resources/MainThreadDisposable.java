@@ -26,7 +26,7 @@ public abstract class MainThreadDisposable implements Disposable {
          if (Looper.myLooper() == Looper.getMainLooper()) {
             this.onDispose();
          } else {
-            Dispatcher.get().post(new DisposeTask(this));
+            MainThread.mainThread().schedule3(new DisposeTask(this));
          }
       }
 

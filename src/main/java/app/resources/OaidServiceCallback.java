@@ -6,9 +6,9 @@ import android.os.RemoteException;
 import repeackage.com.zui.deviceidservice.IDeviceidInterface;
 
 class OaidServiceCallback implements IntentLauncher2.Callback2 {
-    final OaidHolder holder;
+    final InstalledAppChecker holder;
 
-    OaidServiceCallback(final OaidHolder descriptor) {
+    OaidServiceCallback(final InstalledAppChecker descriptor) {
         this.holder = descriptor;
     }
 

@@ -2,6 +2,8 @@ package app.resources;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +13,9 @@ final class PatternFinder extends LambdaBase implements Function2 {
    final boolean $ignoreCase;
 
    @Nullable
-   public final Pair2<Integer, Integer> invoke(@NotNull CharSequence sequence, int startIndex) {
+   public final Pair<Integer, Integer> invoke(@NotNull CharSequence sequence, int startIndex) {
       Preconditions.checkNotNullParameter(sequence, StringHelper.decodeString(""));
-      Pair2 match = CharSequenceIterators.findAnyOf(sequence, this.$patterns, startIndex, this.$ignoreCase, false);
+      Pair<Integer, String> match = CharSequenceIterators.findAnyOf(sequence, this.$patterns, startIndex, this.$ignoreCase, false);
       return match != null ? PairFactory.create(match.getFirst(), ((String)match.getSecond()).length()) : null;
    }
 

@@ -2,21 +2,21 @@ package app.resources;
 
 
 import androidx.annotation.Nullable;
-class ScaleToByteMapper extends Interpolator3<Float> {
+class ScaleToByteMapper extends LottieValueCallback<Float> {
 
-    final Interpolator3 delegate;
+    final LottieValueCallback delegate;
 
     final DropShadowAnimator owner;
 
-    ScaleToByteMapper(DropShadowAnimator owner, Interpolator3 delegate) {
+    ScaleToByteMapper(DropShadowAnimator owner, LottieValueCallback delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Nullable
     @Override
-    public Float apply(BoundedItem<Float> typedInput) {
-        Float n = (Float)this.delegate.apply(typedInput);
+    public Float getValue(BoundedItem<Float> typedInput) {
+        Float n = (Float)this.delegate.getValue(typedInput);
         if (n == null) {
             return null;
         }

@@ -2,6 +2,11 @@ package app.resources;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.TypesJVMKt;
+
 /**
  * Renders reflected types by name: a class by its name (an array class as its element class's name followed by one
  * "[]" per dimension), any other type by its toString.
@@ -28,5 +33,16 @@ final class TypeNames {
             return cls.getName();
         }
         return type.toString();
+    }
+
+    /**
+     * The Java type of a Kotlin type; with forceWrapper a primitive class comes as its wrapper class (the copied
+     * library's computeJavaType).
+     */
+    static Type resolveType(KType type, boolean forceWrapper) {
+        if (forceWrapper && type.getClassifier() instanceof KClass && type.getArguments().isEmpty()) {
+            return JvmClassMappingKt.getJavaObjectType((KClass<?>) type.getClassifier());
+        }
+        return TypesJVMKt.getJavaType(type);
     }
 }

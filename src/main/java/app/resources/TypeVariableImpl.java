@@ -1,12 +1,15 @@
 package app.resources;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.AnnotatedType;
 import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+
+import kotlin.reflect.KType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,18 +25,18 @@ final class TypeVariableImpl implements TypeVariable<GenericDeclaration>, TypeWr
     }
 
     @NotNull
-    public final Annotation[] noAnnotations() {
+    public final Annotation[] getAnnotations() {
         return new Annotation[0];
     }
 
     @NotNull
-    public final Annotation[] noDeclaredAnnotations() {
+    public final Annotation[] getDeclaredAnnotations() {
         return new Annotation[0];
     }
 
     @NotNull
-    public final Annotation[] noBoundAnnotations() {
-        return new Annotation[0];
+    public final AnnotatedType[] getAnnotatedBounds() {
+        return new AnnotatedType[0];
     }
 
     public boolean equals(@Nullable Object other) {
@@ -49,10 +52,10 @@ final class TypeVariableImpl implements TypeVariable<GenericDeclaration>, TypeWr
     @NotNull
     public Type[] getBounds() {
         Iterable upperBounds = delegate.getUpperBounds();
-        Collection destination = new ArrayList(CollectionHelpers.sizeHint(upperBounds, 10));
+        Collection destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(upperBounds, 10));
         Iterator it = upperBounds.iterator();
         while (it.hasNext()) {
-            destination.add(TypeNames.resolveType((BoundType) it.next(), true));
+            destination.add(TypeNames.resolveType((KType) it.next(), true));
         }
         Type[] array = (Type[]) destination.toArray(new Type[0]);
         if (array != null) {
@@ -85,7 +88,7 @@ final class TypeVariableImpl implements TypeVariable<GenericDeclaration>, TypeWr
     }
 
     @Nullable
-    public final <T extends Annotation> T findAnnotation(@NotNull Class<T> cls) {
+    public final <T extends Annotation> T getAnnotation(@NotNull Class<T> cls) {
         Preconditions.checkNotNull(cls, StringHelper.decodeString(""));
         return null;
     }

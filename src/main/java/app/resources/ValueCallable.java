@@ -2,16 +2,16 @@ package app.resources;
 
 import java.util.concurrent.Callable;
 
-class ValueCallable implements Callable<Outcome2<Event>> {
+class ValueCallable implements Callable<Result2<Composition>> {
 
-    final Event value;
+    final Composition value;
 
-    ValueCallable(Event event) {
+    ValueCallable(Composition event) {
         this.value = event;
     }
 
     @Override
-    public Outcome2<Event> call() {
-        return new Outcome2<>(value);
+    public Result2<Composition> call() {
+        return new Result2<>(value);
     }
 }

@@ -2,6 +2,7 @@ package app.resources;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,5 +79,28 @@ public class StartRulesTest {
         assertEquals("-1", register.form.get("userId"));
         assertEquals("", register.form.get("token"));
         assertEquals(before + 1, backend.userCount());
+    }
+
+    @Test
+    public void aLanguagePickedOnHomeBecomesItsSource() {
+        AnalyticsManager.getInstance().setPrivacyAccepted(true);
+        MainActivity3 activity = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView from = activity.findViewById(AppResources.StringResources.fromLanguageText);
+        String to = ((TextView) activity.findViewById(AppResources.StringResources.toLanguageText)).getText().toString();
+        from.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchDialogFragment picker = null;
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(ResourceIds4.DimenIds2.fragmentContainer);
+        for (Fragment fragment : home.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof SearchDialogFragment) {
+                picker = (SearchDialogFragment) fragment;
+            }
+        }
+        assertNotNull("the from-language label opens the picker", picker);
+        Language chosen = Language.ENGLISH.getName().contentEquals(from.getText()) ? Language.AUTO : Language.ENGLISH;
+        picker.getResultHandler().invoke(new PageKey(chosen, 1));
+        assertEquals(chosen.getName(), from.getText().toString());
+        assertEquals(to, ((TextView) activity.findViewById(AppResources.StringResources.toLanguageText)).getText().toString());
     }
 }
