@@ -3,6 +3,7 @@ package app.resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import androidx.core.view.ViewCompat;
 
 /**
  * Listener that stores the view's matrix before each draw and
@@ -21,13 +22,13 @@ class ViewTransitionListener implements ViewTreeObserver.OnPreDrawListener {
         // Take the view's current matrix.
         holder.matrix = holder.view.getMatrix();
 
-        ViewHelper.applyTransform(holder);
+        ViewCompat.postInvalidateOnAnimation(holder);
 
         // End the pending view transition and clear its references.
         if (holder.parent != null && holder.ghostView != null) {
             holder.parent.endViewTransition(holder.ghostView);
 
-            ViewHelper.applyTransform(holder.parent);
+            ViewCompat.postInvalidateOnAnimation(holder.parent);
 
             holder.parent = null;
             holder.ghostView = null;
