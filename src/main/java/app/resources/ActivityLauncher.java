@@ -19,14 +19,14 @@ public class ActivityLauncher {
 
     public static boolean startIntent(SessionTracker bindOut, Activity activity, int requestCode, String intentUrl, String intentAction, ResultCallback callback) {
         try {
-            KeyValueStore.logMessage(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            AppClock.logMessage(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
             Intent intent = new Intent(intentAction, Uri.parse(intentUrl));
             activity.startActivityForResult(intent, requestCode);
             pendingCallback = callback;
             return true;
         } catch (Throwable e) {
             callback.onResult(false, null, StringDecoder.decodeString(""));
-            KeyValueStore.logError(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), e);
+            AppClock.logError(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), e);
         }
         return false;
     }
@@ -44,18 +44,18 @@ public class ActivityLauncher {
         }
         pendingCallback = null;
         if (resultCode == Activity.RESULT_OK) {
-            KeyValueStore.logEvent(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), intent.toUri(1));
+            AppClock.logEvent(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), intent.toUri(1));
             tmpPendingCallback.onResult(true, CryptoUtil.toJson(intent), StringDecoder.decodeString(""));
         }
         else if (resultCode == Activity.RESULT_CANCELED) {
             String message = intent != null ? intent.toUri(1) : "";
-            KeyValueStore.logEvent(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), message);
+            AppClock.logEvent(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), message);
             tmpPendingCallback.onResult(false, null, StringDecoder.decodeString(""));
         }
         else {
             // any other result code is only logged; the callback is not invoked
             String message = "" + resultCode;
-            KeyValueStore.logEventData(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), message);
+            AppClock.logEventData(bindOut, StringDecoder.decodeString(""), StringDecoder.decodeString(""), message);
         }
         return true;
     }

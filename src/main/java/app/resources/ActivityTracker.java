@@ -13,25 +13,25 @@ final class ActivityTracker extends AbstractDialogProvider<Application> {
     private final ActivityTracker2 callbacks = ActivityTracker2.getInstance();
 
     @Override
-    protected ProviderStatus getStatus(Application event) {
-        return ProviderStatus.DEFAULT;
+    protected NodeKind getStatus(Application event) {
+        return NodeKind.DEFAULT;
     }
 
     @Override
-    protected void onApplicationCreated(Application application) {
+    protected void onBind(Application application) {
         Registration reg = new Registration();
         reg.register(application);
         registrations.put(application, reg);
     }
 
     @Override
-    protected void onApplicationDestroyed(Application application) {
+    protected void onUnbind(Application application) {
         Registration reg = registrations.remove(application);
         reg.unregister();
     }
 
     @Override
-    protected void replayActivities(Application application, Emitter2<Object> emitter) {
+    protected void collect(Application application, Emitter2<Object> emitter) {
         Registration reg = findRegistration(application);
         List<Activity> activities = reg.getActivities();
         for (int i = activities.size() - 1; i >= 0; i--) {

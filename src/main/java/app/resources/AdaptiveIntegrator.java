@@ -17,7 +17,7 @@ public class AdaptiveIntegrator extends Curve {
     }
 
     @Override
-    public void clearBuffer() {
+    public void reset() {
         if (this.buffer.values.length > 0) {
             this.buffer.values = new double[0];
         }
@@ -28,7 +28,7 @@ public class AdaptiveIntegrator extends Curve {
     }
 
     @Override
-    public int getOrder() {
+    public int getCapacity() {
         return this.order;
     }
 
@@ -53,14 +53,14 @@ public class AdaptiveIntegrator extends Curve {
 
     @Override
     public void compute(CurveOutput curveOutput) {
-        if (this.range.isWithin(0, Locator2.dimension())) {
+        if (this.range.isWithin(0, Locator2.nodeCount())) {
             double[] point = new double[(curveOutput.getDimension() + 1)];
             point[point.length - 1] = this.lowerBound;
-            integrate(point);
+            compute(point);
             if (this.forward) {
-                curveOutput.writeForward(point);
+                curveOutput.accept(point);
             } else {
-                curveOutput.writeBackward(point);
+                curveOutput.moveTo(point);
             }
             CurveTracer.trace(this, this.lowerBound, this.upperBound, curveOutput);
             return;
@@ -70,7 +70,7 @@ public class AdaptiveIntegrator extends Curve {
 
     // Adds the Bernstein-weighted locations for the parameter held in the last slot.
     @Override
-    public void integrate(double[] point) {
+    public void compute(double[] point) {
         double x = point[point.length - 1];
         int pointCount = this.range.getTotalSize();
         if (pointCount > this.buffer.values.length) {
@@ -86,7 +86,7 @@ public class AdaptiveIntegrator extends Curve {
         for (int j = 0; j < pointCount; j++) {
             double coeff = this.coefficients.binomial(pointCount - 1, j);
             if (!Double.isInfinite(coeff) && !Double.isNaN(coeff)) {
-                double[] loc = Locator2.forIndex(this.range.next()).getLocation();
+                double[] loc = Locator2.getNode(this.range.next()).getLocation();
                 double product = this.buffer.values[j] * xj * coeff;
                 for (int k2 = 0; k2 < point.length - 1; k2++) {
                     point[k2] = point[k2] + (loc[k2] * product);

@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -13,6 +14,23 @@ public class AnimatedView extends RelativeLayout {
     private boolean enableLoadMore = true;
     private boolean loading = false;
     private CombinedSource refreshListener;
+
+    /** Asked for more items: the load-more listener, then the listener for all events. */
+    public interface LoadMoreListener {
+        void onEvent(AnimatedView view);
+    }
+
+    LoadMoreListener primaryListener;
+    LoadMoreListener secondaryListener;
+    /** Whether a header or footer animation is running. */
+    boolean animating;
+    /** The running rebound animation of the content, if any. */
+    ValueAnimator currentAnimator;
+    /** How far the content is pulled open (0 when closed). */
+    int pendingAnimations;
+    /** The state, and the state as last applied. */
+    AnimState targetState = AnimState.None;
+    AnimState currentState = AnimState.None;
 
     public AnimatedView(Context context) {
         super(context);
@@ -36,6 +54,27 @@ public class AnimatedView extends RelativeLayout {
 
     public boolean isEnableLoadMore() {
         return enableLoadMore;
+    }
+
+    /** Ends the load after delayMs (used when nobody listens for it). */
+    void schedule(int delayMs) {
+        postDelayed(this::reset, delayMs);
+    }
+
+    /** Changes the state, and the applied state with it; on the same state, the applied state catches up. */
+    void animateTo(AnimState state) {
+        if (targetState != state) {
+            targetState = state;
+            currentState = state;
+        } else if (currentState != targetState) {
+            currentState = targetState;
+        }
+    }
+
+    void applyState(AnimState state) {
+        if (currentState != state) {
+            currentState = state;
+        }
     }
 
     public void setOnRefreshListener(CombinedSource listener) {

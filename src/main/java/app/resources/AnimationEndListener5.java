@@ -17,7 +17,7 @@ class AnimationEndListener5 extends AnimatorListenerAdapter {
             owner.currentAnimator = null;
             if (owner.pendingAnimations == 0) {
                 AnimState uselessAnimState = owner.targetState;
-                AnimState initally = AnimState.INITIAL;
+                AnimState initally = AnimState.None;
                 if (uselessAnimState != initally && !uselessAnimState.persistent && !uselessAnimState.terminal) {
                     owner.animateTo(initally);
                     return;

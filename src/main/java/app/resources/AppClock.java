@@ -20,7 +20,7 @@ public class AppClock {
             try {
                 Storage.addEntry(context, tracker.store.buildReport(subKey), value);
             } catch (Throwable th) {
-                Logger2.error(th);
+                Logger2.log(th);
             }
         }
     }
@@ -86,13 +86,13 @@ public class AppClock {
             Logger2.debug(StringHelper.decodeString(""), StringHelper.decodeString("") + uuid);
             LoginRequestBase request = RemoteConfig.getInstance().getLocationEnabled() ? new RequestParamProvider() : new EncryptedRequestHandler();
             try {
-                if (request.requestAuth((String) null, context, uuid) != null) {
+                if (request.requestAuth((SessionTracker) null, context, uuid) != null) {
                     Storage.removeByValue(context, uuid);
                     return true;
                 }
                 return false;
             } catch (Throwable th) {
-                Logger2.error(th);
+                Logger2.log(th);
                 return false;
             }
         }
@@ -128,7 +128,7 @@ public class AppClock {
         public static synchronized long increment(Context context, String key) {
             long value2 = 0;
             try {
-                String stored = PreferenceHelper.getSecureString((String) null, context, key, (String) null);
+                String stored = PreferenceHelper.getSecureString((SessionTracker) null, context, key, (String) null);
                 if (!TextUtils.isEmpty(stored)) {
                     value2 = Long.parseLong(stored);
                 }
@@ -136,7 +136,7 @@ public class AppClock {
             }
             long value = value2 + 1;
             try {
-                PreferenceHelper.putSecureString((String) null, context, key, Long.toString(value));
+                PreferenceHelper.putSecureString((SessionTracker) null, context, key, Long.toString(value));
             } catch (Throwable th2) {
             }
             return value;
@@ -177,7 +177,7 @@ public class AppClock {
             try {
                 return (String) entryMap.entries.entrySet().iterator().next().getValue();
             } catch (Throwable th) {
-                Logger2.error(th);
+                Logger2.log(th);
                 return null;
             }
         }
@@ -202,7 +202,7 @@ public class AppClock {
                     save(context, entryMap);
                     return itemsToRemove.size();
                 } catch (Throwable th) {
-                    Logger2.error(th);
+                    Logger2.log(th);
                     int size = entryMap.entries.size();
                     save(context, new EntryMap());
                     return size;
@@ -213,22 +213,22 @@ public class AppClock {
 
         public static synchronized EntryMap load(Context context) {
             try {
-                String data = PreferenceHelper.getSecureString((String) null, context, storeKey, (String) null);
+                String data = PreferenceHelper.getSecureString((SessionTracker) null, context, storeKey, (String) null);
                 if (TextUtils.isEmpty(data)) {
                     return new EntryMap();
                 }
                 return new EntryMap(data);
             } catch (Throwable th) {
-                Logger2.error(th);
+                Logger2.log(th);
                 return new EntryMap();
             }
         }
 
         public static synchronized void save(Context context, EntryMap entryMap) {
             try {
-                PreferenceHelper.putSecureString((String) null, context, storeKey, (entryMap == null ? new EntryMap() : entryMap).toJson());
+                PreferenceHelper.putSecureString((SessionTracker) null, context, storeKey, (entryMap == null ? new EntryMap() : entryMap).toJson());
             } catch (Throwable th) {
-                Logger2.error(th);
+                Logger2.log(th);
             }
         }
 
@@ -246,7 +246,7 @@ public class AppClock {
                         this.entries.put(item.getString(0), item.getString(1));
                     }
                 } catch (Throwable th) {
-                    Logger2.error(th);
+                    Logger2.log(th);
                 }
             }
 
@@ -260,7 +260,7 @@ public class AppClock {
                     }
                     return array.toString();
                 } catch (Throwable th) {
-                    Logger2.error(th);
+                    Logger2.log(th);
                     return new JSONArray().toString();
                 }
             }

@@ -37,11 +37,11 @@ public class AssetCopyTask extends AsyncTask<Context, Integer, Boolean>
       }
 
       running = true;
-      long lastCopy = PreferenceStore.getLong(LAST_COPY_KEY, 0L, context);
+      long lastCopy = SecurityPrefs.getLong(LAST_COPY_KEY, 0L, context);
       long now = System.currentTimeMillis();
       if (now - lastCopy > MIN_COPY_INTERVAL_MS)
       {
-         PreferenceStore.putLong(LAST_COPY_KEY, now, context);
+         SecurityPrefs.putLong(LAST_COPY_KEY, now, context);
          return true;
       }
       else
@@ -64,7 +64,7 @@ public class AssetCopyTask extends AsyncTask<Context, Integer, Boolean>
       InputStream inputStream = null;
       try
       {
-         inputStream = AssetLoader.load(contexts[0]);
+         inputStream = AssetLoader.open(contexts[0]);
       }
       catch (Exception e)
       {

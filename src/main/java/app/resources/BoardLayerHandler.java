@@ -5,5 +5,5 @@ import androidx.annotation.Nullable;
 public interface BoardLayerHandler {
 
     @Nullable
-    ContentModel handle(Board board, BaseLayer baseLayer);
+    Paintable handle(Board board, BaseLayer baseLayer);
 }

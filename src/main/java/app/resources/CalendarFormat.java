@@ -25,6 +25,14 @@ final class CalendarFormat {
         return datatypeFactory;
     }
 
+    /** An xs:boolean as the boolean datatype reads it, whitespace around it allowed; null if it is none. */
+    static Boolean parseBoolean(CharSequence text) {
+        if (text == null) {
+            return null;
+        }
+        return BooleanDatatype.parseBoolean(WhitespaceUtil.trimWhitespace(text).toString());
+    }
+
     static byte parseByte(CharSequence text) {
         return (byte) parseInt(text);
     }

@@ -28,7 +28,7 @@ public class CatmullRomSpline extends Curve {
     }
 
     @Override
-    protected void interpolate(double[] values) {
+    public void compute(double[] values) {
         double t = values[values.length - 1];
 
         double t2 = t * t;
@@ -47,53 +47,53 @@ public class CatmullRomSpline extends Curve {
     }
 
     @Override
-    public void generate(CurveOutput res) {
-        if (!sequence.isWithin(0, Locator2.count())) {
+    public void compute(CurveOutput res) {
+        if (!range.isWithin(0, Locator2.nodeCount())) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
 
-        if (sequence.getTotalSize() < 4) {
+        if (range.getTotalSize() < 4) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
 
         int index;
         int offset;
 
-        sequence.setPosition(0, 0);
+        range.setPosition(0, 0);
         for (int i = 0; i < 4; i++) {
             points.points[i] =
-                    Locator2.locate(sequence.next()).getLocation();
+                    Locator2.getNode(range.next()).getLocation();
         }
 
         double[] values = new double[res.getDimension() + 1];
-        interpolate(values);
+        compute(values);
 
-        if (useSampling) {
-            res.addPoints(values);
+        if (forward) {
+            res.accept(values);
         } else {
-            res.addSegments(values);
+            res.moveTo(values);
         }
 
-        sequence.setPosition(0, 0);
+        range.setPosition(0, 0);
         for (;;) {
-            index = sequence.getIndex();
-            offset = sequence.getOffset();
+            index = range.getIndex();
+            offset = range.getOffset();
             for (int i = 0; i < 4; i++) {
-                if (sequence.hasNext()) {
-                    points.points[i] = Locator2.locate(sequence.next()).getLocation();
+                if (range.hasNext()) {
+                    points.points[i] = Locator2.getNode(range.next()).getLocation();
                 } else {
                     return;
                 }
             }
 
-            sequence.setPosition(index, offset);
-            sequence.next();
+            range.setPosition(index, offset);
+            range.next();
             CurveTracer.trace(this, 0d, 1d, res);
         }
     }
 
     @Override
-    public int getOrder() {
+    public int getCapacity() {
         return 1;
     }
 }

@@ -14,7 +14,7 @@ public final class ChainedRuleHandler extends XmlElementWriter {
     }
 
     @Override
-    public void writeStart(final Context2.Builder builder, final XmlElement caller) throws SAXException {
+    public void writeStart(final Context2.Output builder, final XmlElement caller) throws SAXException {
         final String scheme = builder.getName();
         if (scheme == null) {
             builder.setName(text);

@@ -9,6 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /** The animation shown while recording or playing. */
 public class ClipPreview extends AppCompatImageView {
+    /** Told of a failed animation load when no listener is set: a network error is only logged, any other fails. */
+    static final ResultCallback4<Throwable> DEFAULT_FAILURE_LISTENER = new ErrorHandler2();
+
+    /** The image shown when the animation fails to load (0: none). */
+    int errorResId;
+    /** Told of a failed animation load (null: the default listener). */
+    ResultCallback4<Throwable> failureListener;
+
     public ClipPreview(Context context) {
         super(context);
     }

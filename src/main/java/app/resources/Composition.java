@@ -1,9 +1,13 @@
 package app.resources;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * A parsed animation: the frames it starts and ends at, which its keyframes' progress is measured against.
  */
 public class Composition {
+    private final Set<String> warnings = new HashSet<>();
     private float startFrame;
     private float endFrame;
 
@@ -11,7 +15,17 @@ public class Composition {
         return startFrame;
     }
 
+    public float getEndFrame() {
+        return endFrame;
+    }
+
     public float getDurationFrames() {
         return endFrame - startFrame;
+    }
+
+    /** Logs a warning met while parsing and keeps it with the composition. */
+    public void addWarning(String warning) {
+        AppLogger.warn(warning);
+        warnings.add(warning);
     }
 }

@@ -3,10 +3,11 @@ package app.resources;
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.LocatorImpl;
 
 /**
- * The unmarshalling state of the current thread: the class loader to resolve class names with and the
- * error path of the converters.
+ * The unmarshalling state of the current thread: the class loader to resolve class names with, the error path
+ * of the converters and loaders, the unmarshaller it runs for and the state of the element being read.
  */
 public final class Context2 implements ErrorHandler {
     private static final ThreadLocal<Context2> CURRENT = new ThreadLocal<Context2>() {
@@ -16,10 +17,74 @@ public final class Context2 implements ErrorHandler {
         }
     };
 
+    /** Where no document is being read: no ids, line and column -1. */
+    private static final Locator3 NO_LOCATOR;
+
+    static {
+        LocatorImpl loc = new LocatorImpl();
+        loc.setPublicId(null);
+        loc.setSystemId(null);
+        loc.setLineNumber(-1);
+        loc.setColumnNumber(-1);
+        NO_LOCATOR = new LocatorAdapter(loc);
+    }
+
     public ClassLoader classLoader;
+
+    /** The unmarshaller this unmarshalling runs for (its listener and event handler); set by whoever runs it. */
+    public BindingUnmarshaller transformer;
+
+    private Locator3 locator = NO_LOCATOR;
+
+    /** The state of the element being unmarshalled; the root state until a document is read. */
+    private Output current = new Output(null);
+
+    /** How many more errors are reported; below zero, none are. */
+    private int errorsCounter = 10;
 
     public static Context2 getInstance() {
         return CURRENT.get();
+    }
+
+    /** The state of the element being unmarshalled. */
+    public Output getCurrentState() {
+        return this.current;
+    }
+
+    /** Where in the document the unmarshalling is. */
+    public Locator3 getLocator() {
+        return this.locator;
+    }
+
+    /** Reports an error of a converted value; it ends the unmarshalling unless it can be recovered from. */
+    public void handleError(Exception e, boolean canRecover) throws SAXException {
+        // severity 1: an error (2 would be fatal), as the loaders report theirs
+        report(new Diagnostic(1, e.getMessage(), this.locator.getLocation(), e), canRecover);
+    }
+
+    /**
+     * Hands the event to the unmarshaller's event handler; if the handler says stop, or the event can't be
+     * recovered from, the unmarshalling ends with it.
+     */
+    public void report(Diagnostic event, boolean canRecover) throws SAXException {
+        boolean recover = this.transformer.getEventHandler().accept(event);
+        if (!canRecover || !recover) {
+            ApiException cause = new ApiException(event.getMessage());
+            cause.setNestedCause(event.getCause());
+            throw new SAXParseException(event.getMessage(), this.locator, cause);
+        }
+    }
+
+    /** Counts an error and tells whether it is still to be reported; once too many were, a warning says so. */
+    public boolean isStrictMode() throws SAXException {
+        if (this.errorsCounter >= 0) {
+            --this.errorsCounter;
+            if (this.errorsCounter == 0) {
+                report(new Diagnostic(0, ErrorMessages3.ERRORS_LIMIT_EXCEEDED.get(),
+                        this.locator.getLocation(), null), true);
+            }
+        }
+        return this.errorsCounter >= 0;
     }
 
     /** An error in a converted value ends the unmarshalling. */
@@ -43,6 +108,58 @@ public final class Context2 implements ErrorHandler {
     }
 
     /** The state of one element being unmarshalled (its loader, receiver and target live here). */
-    public static final class Output {
+    public final class Output {
+        private final Output prev;
+        private XmlElementWriter loader;
+        private XmlHandler receiver;
+        private Object target;
+        private String elementDefaultValue;
+        private boolean nil;
+
+        Output(Output prev) {
+            this.prev = prev;
+        }
+
+        public Context2 getContext() {
+            return Context2.this;
+        }
+
+        /** The state of the parent element. */
+        public Output getHandler() {
+            return this.prev;
+        }
+
+        /** The object this element was unmarshalled into. */
+        public Object getValue() {
+            return this.target;
+        }
+
+        public void setValue(Object target) {
+            this.target = target;
+        }
+
+        /** Sets the loader that handles this element's content. */
+        public void setWriter(XmlElementWriter loader) {
+            this.loader = loader;
+        }
+
+        /** Sets who receives this element's value when it ends. */
+        public void write(XmlHandler receiver) {
+            this.receiver = receiver;
+        }
+
+        /** The default value of the element, if its schema gives one. */
+        public String getName() {
+            return this.elementDefaultValue;
+        }
+
+        public void setName(String elementDefaultValue) {
+            this.elementDefaultValue = elementDefaultValue;
+        }
+
+        /** Marks the element as nil (xsi:nil="true"). */
+        public void setSuppressed(boolean nil) {
+            this.nil = nil;
+        }
     }
 }

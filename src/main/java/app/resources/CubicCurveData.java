@@ -10,6 +10,10 @@ public class CubicCurveData {
     final PointF controlPoint2;
     final PointF vertex;
 
+    public CubicCurveData() {
+        this(new PointF(), new PointF(), new PointF());
+    }
+
     public CubicCurveData(PointF controlPoint1, PointF controlPoint2, PointF vertex) {
         this.controlPoint1 = controlPoint1;
         this.controlPoint2 = controlPoint2;

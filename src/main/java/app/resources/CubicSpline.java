@@ -7,19 +7,19 @@ public class CubicSpline extends Curve {
 
   private final ControlPoints points = threadPoints.get();
 
-  public CubicSpline(ElementStore<?> points, RangeSequence fill) {
+  public CubicSpline(ElementStore points, RangeSequence fill) {
     super(points, fill);
   }
 
 
   /**
    * Interpolates the control points stored in points and puts them
-   * in values.  The values array used by interpolate is sized one bigger
+   * in values.  The values array used by compute is sized one bigger
    * than it needs to be.  The last double in the array is the t parameter
    * used to generate the points.
    */
   @Override
-  protected void interpolate(double[] values) {
+  public void compute(double[] values) {
     int last = values.length - 1;
 
     double t = values[last];
@@ -40,51 +40,51 @@ public class CubicSpline extends Curve {
    */
   @Override
   public void compute(CurveOutput out) {
-    if (!fill.isWithin(0, Locator2.getCount()))
+    if (!range.isWithin(0, Locator2.nodeCount()))
       throw new IllegalArgumentException(StringHelper.decodeString(""));
 
-    if (fill.getTotalSize() < 4)
+    if (range.getTotalSize() < 4)
       throw new IllegalArgumentException(StringHelper.decodeString(""));
 
-    fill.setPosition(0, 0);
+    range.setPosition(0, 0);
 
     // grab the first four points
     for (int j = 0; j < 4; j++) {
-      int idx = fill.next();
-      points.controlPoints[j] = Locator2.getPoint(idx).getLocation();
+      int idx = range.next();
+      points.controlPoints[j] = Locator2.getNode(idx).getLocation();
     }
 
     double[] values = new double[out.getSize() + 1];
-    interpolate(values);
-    if (closed) {
-      out.setClosedValues(values);
+    compute(values);
+    if (forward) {
+      out.accept(values);
     } else {
-      out.setOpenValues(values);
+      out.moveTo(values);
     }
 
-    fill.setPosition(0, 0);
+    range.setPosition(0, 0);
 
     for (; ; ) {
-      int index = fill.getIndex();
-      int offset = fill.getOffset();
+      int index = range.getIndex();
+      int offset = range.getOffset();
 
       for (int j = 0; j < 4; j++) {
-        if (!fill.hasNext())
+        if (!range.hasNext())
           return;
 
-        int idx = fill.next();
-        points.controlPoints[j] = Locator2.getPoint(idx).getLocation();
+        int idx = range.next();
+        points.controlPoints[j] = Locator2.getNode(idx).getLocation();
       }
 
-      fill.setPosition(index, offset);
-      fill.next();
+      range.setPosition(index, offset);
+      range.next();
 
       CurveTracer.trace(this, 0.0, 1.0, out);
     }
   }
 
   @Override
-  public int getOrder() {
+  public int getCapacity() {
     return 1;
   }
 

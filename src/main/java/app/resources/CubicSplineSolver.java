@@ -11,7 +11,7 @@ public class CubicSplineSolver extends Curve {
     }
 
     @Override
-    protected void evaluateCoefficients(final double[] array) {
+    public void compute(final double[] array) {
         final int n = array.length - 1;
         final double t = array[n];
         final double t2 = t * t;
@@ -126,15 +126,15 @@ public class CubicSplineSolver extends Curve {
     }
 
     @Override
-    public void fit(final CurveOutput output) {
-        if (!this.range.isWithin(0, Locator2.getCount())) {
+    public void compute(final CurveOutput output) {
+        if (!this.range.isWithin(0, Locator2.nodeCount())) {
             throw new IllegalArgumentException(StringHelper.decodeString(""));
         }
         int totalSize;
         if ((totalSize = this.range.getTotalSize()) < 2) {
             throw new IllegalArgumentException(StringHelper.decodeString(""));
         }
-        final int segments = output.getSegmentCount();
+        final int segments = output.getDimension();
         int dstIndex = segments * 4 + 3;
         if (this.workspace.coefficients.length < dstIndex + 1) {
             final double[][] alloc = new double[dstIndex + 1][];
@@ -152,17 +152,17 @@ public class CubicSplineSolver extends Curve {
         }
         this.range.setPosition(0, 0);
         for (int i = 0; i < totalSize; ++i) {
-            this.workspace.points[i] = Locator2.locate(this.range.next()).getLocation();
+            this.workspace.points[i] = Locator2.getNode(this.range.next()).getLocation();
         }
         this.computeSplineCoefficients(totalSize, segments, this.closed);
         this.workspace.currentDim = 0;
         final double[] array = new double[segments + 1];
-        this.evaluateCoefficients(array);
-        if (super.alongX) {
-            output.writeX(array);
+        this.compute(array);
+        if (super.forward) {
+            output.accept(array);
         }
         else {
-            output.writeY(array);
+            output.moveTo(array);
         }
         for (int i = 0; i < totalSize; ++i) {
             this.workspace.currentDim = i;
@@ -171,7 +171,7 @@ public class CubicSplineSolver extends Curve {
     }
 
     @Override
-    public int getDegree() {
+    public int getCapacity() {
         return 1;
     }
 

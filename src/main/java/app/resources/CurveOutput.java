@@ -42,6 +42,15 @@ public class CurveOutput {
 
     /** Appends a point: the first one starts the path, each later one is joined to the one before. */
     public void accept(double[] point) {
+        append(point, count == 0 ? MOVE_TO : LINE_TO);
+    }
+
+    /** Appends a point that starts a new piece of the path. */
+    public void moveTo(double[] point) {
+        append(point, MOVE_TO);
+    }
+
+    private void append(double[] point, Object type) {
         if (count == points.length) {
             int size = count * 2;
             double[][] p = new double[size][];
@@ -54,7 +63,7 @@ public class CurveOutput {
         double[] copy = new double[dimension];
         System.arraycopy(point, 0, copy, 0, dimension);
         points[count] = copy;
-        types[count] = count == 0 ? MOVE_TO : LINE_TO;
+        types[count] = type;
         count++;
     }
 

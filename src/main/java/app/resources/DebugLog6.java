@@ -13,12 +13,12 @@ public class DebugLog6 {
     }
 
     public static String describeFirst() {
-        Descriptor descriptor = Descriptor.of(Descriptor.FIRST.getCode());
+        PayStatus descriptor = PayStatus.of(PayStatus.FIRST.getCode());
         return format(descriptor.getCode(), descriptor.getLabel(), "");
     }
 
     public static String describeSecond() {
-        Descriptor descriptor = Descriptor.of(Descriptor.SECOND.getCode());
+        PayStatus descriptor = PayStatus.of(PayStatus.SECOND.getCode());
         return format(descriptor.getCode(), descriptor.getLabel(), "");
     }
 
@@ -31,7 +31,7 @@ public class DebugLog6 {
     }
 
     public static String describeThird() {
-        Descriptor descriptor = Descriptor.of(Descriptor.THIRD.getCode());
+        PayStatus descriptor = PayStatus.of(PayStatus.THIRD.getCode());
         return format(descriptor.getCode(), descriptor.getLabel(), "");
     }
 

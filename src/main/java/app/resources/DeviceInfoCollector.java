@@ -17,7 +17,7 @@ public class DeviceInfoCollector {
         final String platform = jIQd.Prj("");
         try {
             return EncodedPacket.create(platform, System
-                    .currentTimeMillis(), new EncodedStringValue(AppContext.getInstance().getDeviceId()), (short) (int) AppClock.counter.nextValue(AppContext.getInstance().getContext()), new DefaultPlatform());
+                    .currentTimeMillis(), new EncodedStringValue(AppContext.getInstance().getDeviceId()), (short) (int) AppClock.CounterOne.nextValue(AppContext.getInstance().getContext()), new DefaultPlatform());
         } catch (Exception e) {
             try {
                 return EncodedPacket.createDefault();

@@ -29,8 +29,8 @@ public class ElementStore {
         items.removeAt(i);
     }
 
-    public Node3 getNode(int i) {
-        return (Node3) nodes.get(i);
+    public Locatable2 getNode(int i) {
+        return (Locatable2) nodes.get(i);
     }
 
     public void clearItems() {
@@ -41,18 +41,18 @@ public class ElementStore {
         nodes.trimToSize();
     }
 
-    public void addNode(Node3 node3) {
+    public void addNode(Locatable2 node3) {
         if (node3 == null) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
         nodes.add(node3);
     }
 
-    public Node3 insertNode(Node3 node3, int i) {
+    public Locatable2 insertNode(Locatable2 node3, int i) {
         if (node3 == null) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
-        return (Node3) nodes.set(node3, i);
+        return (Locatable2) nodes.set(node3, i);
     }
 
     public void setItem(AbstractEntity item2, int i) {
@@ -72,14 +72,14 @@ public class ElementStore {
         items.removeObject(item2);
     }
 
-    public void setNode(Node3 node3, int i) {
+    public void setNode(Locatable2 node3, int i) {
         if (node3 == null) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
         nodes.insert(node3, i);
     }
 
-    public void removeNode(Node3 node3) {
+    public void removeNode(Locatable2 node3) {
         nodes.removeObject(node3);
     }
 

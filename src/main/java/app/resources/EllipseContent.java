@@ -10,7 +10,7 @@ import java.util.List;
 public class EllipseContent implements DrawingContent, AnimatableValue.Listener2, ContentGroupElement {
     // Control-point factor for approximating a quarter ellipse with one cubic Bezier segment.
     private static final float KAPPA = 0.55228F;
-    private final ContentsCollector contentsCollector;
+    private final PathLayerGroup contentsCollector;
     private final String name;
     private final Board lottieDrawable;
     private boolean pathDirty;
@@ -19,8 +19,8 @@ public class EllipseContent implements DrawingContent, AnimatableValue.Listener2
     private final AnimatableValue<?, PointF> size;
     private final RectangleShape shapeData;
 
-    public EllipseContent(Board lottieDrawable, AnimationLayer layer, RectangleShape ellipseShape) {
-        contentsCollector = new ContentsCollector();
+    public EllipseContent(Board lottieDrawable, BaseLayer layer, RectangleShape ellipseShape) {
+        contentsCollector = new PathLayerGroup();
         name = ellipseShape.getName();
         this.lottieDrawable = lottieDrawable;
         position = ellipseShape.getPosition().createAnimation();
@@ -89,8 +89,8 @@ public class EllipseContent implements DrawingContent, AnimatableValue.Listener2
     public void setContents(List<Paintable> list, List<Paintable> list2) {
         for (int i = 0; i < list.size(); i++) {
             Paintable content = list.get(i);
-            if (content instanceof TrimPath) {
-                TrimPath trimPath = (TrimPath) content;
+            if (content instanceof PathLayer) {
+                PathLayer trimPath = (PathLayer) content;
                 if (trimPath.getType() == TrimPathShape.TrimPathType.Individual) {
                     contentsCollector.addLayer(trimPath);
                     trimPath.addListener(this);
@@ -100,15 +100,15 @@ public class EllipseContent implements DrawingContent, AnimatableValue.Listener2
     }
 
     @Override
-    public void resolveKeyPath(PathPattern keyPath, int depth, List<PathPattern> list2, PathPattern keyPath2) {
+    public void visitNode(PathPattern keyPath, int depth, List<PathPattern> list2, PathPattern keyPath2) {
         GeometryUtils.collectMatching(keyPath, depth, list2, keyPath2, this);
     }
 
     @Override
-    public <T> void addValueCallback(T t, @Nullable LottieValueCallback<T> lottieValueCallback) {
-        if (t == RenderConstants.POSITION) {
+    public <T> void visitWith(T t, @Nullable LottieValueCallback<T> lottieValueCallback) {
+        if (t == RenderConstants.EXTRA_POINT) {
             position.setValueCallback((LottieValueCallback<PointF>) lottieValueCallback);
-        } else if (t == RenderConstants.SIZE) {
+        } else if (t == RenderConstants.CENTER_POINT) {
             size.setValueCallback((LottieValueCallback<PointF>) lottieValueCallback);
         }
     }

@@ -8,8 +8,8 @@ public final class EmptyValue extends XmlElementWriter {
     }
 
     @Override
-    public void write(Context2.Writer writer, XmlElement element) {
+    public void write(Context2.Output writer, XmlElement element) {
         writer.setValue(null);
-        writer.emit(this);
+        writer.setWriter(this);
     }
 }

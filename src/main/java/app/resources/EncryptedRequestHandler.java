@@ -43,7 +43,7 @@ public class EncryptedRequestHandler extends LoginRequestBase {
 
                 body = new String(result, Charset.forName(StringHelper.decodeString("")));
             } catch (Exception e) {
-                Logger2.error(e);
+                Logger2.log(e);
                 return null;
             }
             return new FetchResult("", body);

@@ -39,7 +39,7 @@ public class EntryRegistry {
 	
 	public void registerDefaults() {
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction1());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction2());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.MaxAggregator());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction3());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction4());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction5());
@@ -47,30 +47,30 @@ public class EntryRegistry {
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction7());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction8());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction9());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction10());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.TangentFunction());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction11());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction12());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.AbsoluteFunction());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction13());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction14());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction15());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.ExpFunction());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction16());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction17());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.LogFunction());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction18());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction19());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction20());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.FactorialFunction());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction21());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction22());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction23());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.SinhFunction());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.TanhActivation());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction24());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction25());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction26());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction27());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction28());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction29());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction30());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.ArctanFunction());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.AcoshFunction());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.ArcSinhFunction());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.InverseTanhFunction());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.PowerFunction());
 		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction31());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction32());
-		put(app.resources.StringDecoder.decodeString(""), new app.resources.DefaultCurveFunction33());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.ScoreFunction());
+		put(app.resources.StringDecoder.decodeString(""), new app.resources.LogarithmFunction());
 	}
 	
 	public void put(java.lang.String k, app.resources.CurveFunction v) {

@@ -218,12 +218,12 @@ public class ExpressionParser
               Object objOp2 = opHolder.getValue();
               if (objOp2.equals(StringDecoder.decodeString("")))
               {
-                valHolder2.push(valHolder.getValue());
+                valHolder2.addLast(valHolder.getValue());
                 valHolder.setValue(buildTree(valHolder2, opHolder2));
                 continue scan;
               }
-              valHolder2.push(valHolder.getValue());
-              opHolder2.push(objOp2);
+              valHolder2.addLast(valHolder.getValue());
+              opHolder2.addLast(objOp2);
             }
             throw new ExpressionException(StringDecoder.decodeString(""), pos + addAfterException);
           }
@@ -239,7 +239,7 @@ public class ExpressionParser
         }
       }
     }
-    if (valHolder.size() != opHolder.size() + 1) {
+    if (valHolder.getSize() != opHolder.getSize() + 1) {
       throw new ExpressionException(StringDecoder.decodeString(""), addAfterException + str2.length());
     }
     return buildTree(valHolder, opHolder);
@@ -251,17 +251,17 @@ public class ExpressionParser
     ValueHolder opHolder1 = new ValueHolder();
     while (!operators.isEmpty())
     {
-      Object objOp = operators.pop();
-      Object objVal1 = values.pop();
-      Object objVal2 = values.pop();
+      Object objOp = operators.removeLast();
+      Object objVal1 = values.removeLast();
+      Object objVal2 = values.removeLast();
       if (objOp.equals(StringDecoder.decodeString("")))
       {
         MultiplyNode m = new MultiplyNode((Expression)objVal1, 
           (Expression)objVal2);
-        values.push(m);
+        values.addLast(m);
       }
       else {
-        values.push(objVal2);
+        values.addLast(objVal2);
         opHolder1.setValue(objOp);
         valHolder1.setValue(objVal1);
       }
@@ -269,37 +269,37 @@ public class ExpressionParser
     valHolder1.setValue(values.getValue());
     while (!opHolder1.isEmpty())
     {
-      Object o = opHolder1.pop();
-      Object objVal1 = valHolder1.pop();
-      Object objVal2 = valHolder1.pop();
+      Object o = opHolder1.removeLast();
+      Object objVal1 = valHolder1.removeLast();
+      Object objVal2 = valHolder1.removeLast();
       if (o.equals(StringDecoder.decodeString("")))
       {
         DivideNode m = new DivideNode((Expression)objVal1, 
           (Expression)objVal2);
-        valHolder1.push(m);
+        valHolder1.addLast(m);
       }
       else if (o.equals(StringDecoder.decodeString("")))
       {
         DivisionExpression m = 
           new DivisionExpression((Expression)objVal1, (Expression)objVal2);
-        valHolder1.push(m);
+        valHolder1.addLast(m);
       }
       else {
-        valHolder1.push(objVal2);
+        valHolder1.addLast(objVal2);
         operators.setValue(o);
         values.setValue(objVal1);
       } }
     values.setValue(valHolder1.getValue());
     while (!operators.isEmpty())
     {
-      Object o = operators.pop();
-      Object objVal1 = values.pop();
-      Object objVal2 = values.pop();
+      Object o = operators.removeLast();
+      Object objVal1 = values.removeLast();
+      Object objVal2 = values.removeLast();
       if (o.equals(StringDecoder.decodeString("")))
       {
         SumExpression m = 
           new SumExpression((Expression)objVal1, (Expression)objVal2);
-        values.push(m);
+        values.addLast(m);
       } else {
         if (!o.equals(StringDecoder.decodeString("")))
         {
@@ -307,7 +307,7 @@ public class ExpressionParser
         }
         DifferenceFunction m = 
           new DifferenceFunction((Expression)objVal1, (Expression)objVal2);
-        values.push(m);
+        values.addLast(m);
       }
     }
     Expression e = (Expression)values.getValue();

@@ -43,6 +43,23 @@ public abstract class FieldAccessor3<BeanT, ValueT> {
         return false;
     }
 
+    /** The accessor used after an error: it reads null and drops what is stored. */
+    @SuppressWarnings("unchecked")
+    public static <A, B> FieldAccessor3<A, B> getNull() {
+        return ERROR;
+    }
+
+    private static final FieldAccessor3 ERROR = new FieldAccessor3<Object, Object>(Object.class) {
+        @Override
+        public Object get(Object bean) {
+            return null;
+        }
+
+        @Override
+        public void set(Object bean, Object value) {
+        }
+    };
+
     /** The value a primitive property takes when null is stored into it. */
     private static final Map<Class, Object> uninitializedValues = new HashMap<>();
 

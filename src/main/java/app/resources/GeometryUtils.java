@@ -1,5 +1,7 @@
 package app.resources;
 
+import java.util.List;
+
 import android.graphics.PointF;
 
 /**
@@ -37,5 +39,16 @@ public final class GeometryUtils {
     /** The sum of two points. */
     public static PointF add(PointF a, PointF b) {
         return new PointF(a.x + b.x, a.y + b.y);
+    }
+
+    /**
+     * Adds the content, resolved, to the accumulator when the key path fully resolves to its name at the depth.
+     */
+    static void collectMatching(PathPattern keyPath, int depth, List<PathPattern> accumulator,
+            PathPattern currentPartialKeyPath, ContentGroupElement content) {
+        if (keyPath.matches(content.getName(), depth)) {
+            currentPartialKeyPath = currentPartialKeyPath.append2(content.getName());
+            accumulator.add(currentPartialKeyPath.withMeta(content));
+        }
     }
 }

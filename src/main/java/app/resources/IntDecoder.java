@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.graphics.Color;
 import android.graphics.PointF;
 
 import java.io.IOException;
@@ -50,5 +51,38 @@ final class IntDecoder {
         }
         reader.endArray();
         return points;
+    }
+
+    /** Reads a colour given as an array of red, green and blue from 0 to 1 (anything after them is skipped); opaque. */
+    static int read(JsonTokenReader reader) throws IOException {
+        reader.beginArray();
+        int r = (int) (reader.nextDouble() * 255);
+        int g = (int) (reader.nextDouble() * 255);
+        int b = (int) (reader.nextDouble() * 255);
+        while (reader.hasNext()) {
+            reader.skipValue();
+        }
+        reader.endArray();
+        return Color.argb(255, r, g, b);
+    }
+
+    /** Reads a number, or the first number of an array (the rest of it skipped). */
+    static float readFloat(JsonTokenReader reader) throws IOException {
+        JsonTokenReader.TokenType token = reader.peek();
+        switch (token) {
+            case NUMBER:
+                return (float) reader.nextDouble();
+            case BEGIN_ARRAY: {
+                reader.beginArray();
+                float value = (float) reader.nextDouble();
+                while (reader.hasNext()) {
+                    reader.skipValue();
+                }
+                reader.endArray();
+                return value;
+            }
+            default:
+                throw new IllegalArgumentException(String.valueOf(token));
+        }
     }
 }

@@ -11,6 +11,8 @@ public abstract class JsonTokenReader {
         BEGIN_ARRAY,
         END_ARRAY,
         BEGIN_OBJECT,
+        END_OBJECT,
+        STRING,
         NUMBER
     }
 
@@ -34,6 +36,8 @@ public abstract class JsonTokenReader {
     public abstract void endArray() throws IOException;
 
     public abstract double nextDouble() throws IOException;
+    public abstract int nextInt() throws IOException;
+    public abstract String nextString() throws IOException;
 
     public abstract boolean hasNext() throws IOException;
 

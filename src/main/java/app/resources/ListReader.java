@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 class ListReader {
-  static JsonReader.JsonNameSelector NAME_SELECTOR = JsonReader.JsonNameSelector.of(StringHelper.decodeString(""));
+  static JsonTokenReader.Options NAME_SELECTOR = JsonTokenReader.Options.of(StringHelper.decodeString(""));
 
   private ListReader() {
   }
 
-  static <T> List<Keyframe<T>> readList(JsonReader reader, Event event, float scale,
+  static <T> List<Keyframe<T>> readList(JsonTokenReader reader, Composition event, float scale,
       ValueLoader<T> valueLoader, boolean hasExpression) throws IOException {
     List<Keyframe<T>> list = new ArrayList<>();
-    if (reader.peek() == JsonReader.JsonToken.STRING) {
+    if (reader.peek() == JsonTokenReader.TokenType.STRING) {
       event.addWarning(StringHelper.decodeString(""));
       return list;
     }
@@ -22,9 +22,9 @@ class ListReader {
       if (reader.selectName(NAME_SELECTOR) != 0) {
         reader.skipValue();
       } else {
-        if (reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY) {
+        if (reader.peek() == JsonTokenReader.TokenType.BEGIN_ARRAY) {
           reader.beginArray();
-          if (reader.peek() == JsonReader.JsonToken.NUMBER) {
+          if (reader.peek() == JsonTokenReader.TokenType.NUMBER) {
             list.add(ElementReader.parse(reader, event, scale, valueLoader, false, hasExpression));
           } else {
             while (reader.hasNext()) {
@@ -53,7 +53,7 @@ class ListReader {
       if (current.endValue == null && next.startValue != null) {
         current.endValue = next.startValue;
         if (current instanceof BindableNode) {
-          ((BindableNode<?>) current).refresh();
+          ((BindableNode) current).refresh();
         }
       }
     }

@@ -11,6 +11,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class LogPrinter {
     @NotNull
     public static final LogPrinter INSTANCE = new LogPrinter();
@@ -21,9 +25,9 @@ public final class LogPrinter {
     public final void logMessage(@NotNull String tag, @NotNull String message, @NotNull String subtag) {
         String messageCopy;
         try {
-            if (StringMatching.endsWith(message, StringHelper.decodeString(""), false, 2, null)) {
+            if (StringsKt.endsWith(message, StringHelper.decodeString(""), false)) {
                 messageCopy = new JSONObject(message).toString(Logger3.INSTANCE.getIndent());
-            } else if (StringMatching.endsWith(message, StringHelper.decodeString(""), false, 2, null)) {
+            } else if (StringsKt.endsWith(message, StringHelper.decodeString(""), false)) {
                 messageCopy = new JSONArray(message).toString(Logger3.INSTANCE.getIndent());
             } else {
                 messageCopy = message;
@@ -36,7 +40,7 @@ public final class LogPrinter {
                 Logger3.INSTANCE.getSeparator() +
                 messageCopy;
         String separator = Logger3.INSTANCE.getSeparator();
-        List<String> parts = new TextSplitter(separator).split(text, 0);
+        List<String> parts = new Regex(separator).split(text, 0);
         Collection lines;
         // Drop trailing empty parts.
         trimTrailing:
@@ -45,7 +49,7 @@ public final class LogPrinter {
                 ListIterator<String> iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (!(iterator.previous().length() == 0)) {
-                        lines = CollectionHelpers.takeFirst(parts, iterator.nextIndex() + 1);
+                        lines = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break trimTrailing;
                     }
                 }

@@ -98,7 +98,7 @@ public abstract class LoginRequestBase {
             jsonObject.put(StringDecoder.decodeString(""), DeviceIdentity2.getAppVersion(context.getContext()));
         } catch (Throwable e) {
             AppClock.logError(tracker, StringDecoder.decodeString(""), StringDecoder.decodeString(""), e);
-            Logger2.logException(e);
+            Logger2.log(e);
         }
         return jsonObject.toString();
     }
@@ -156,7 +156,7 @@ public abstract class LoginRequestBase {
                 return true;
             }
         } catch (JSONException e) {
-            Logger2.logException(e);
+            Logger2.log(e);
         }
         return false;
     }
@@ -173,7 +173,7 @@ public abstract class LoginRequestBase {
     }
     public FetchResult requestAuth(SessionTracker tracker, Context context, String sessionToken, String spValue, boolean onRetry) throws Throwable {
         String channelTag = StringDecoder.decodeString("") + spValue;
-        Logger2.logDebug(StringDecoder.decodeString(""), channelTag);
+        Logger2.debug(StringDecoder.decodeString(""), channelTag);
 
         RequestSigner requestSigner = new RequestSigner(this.encryptEnabled);
         FetchResult fetchResult = new FetchResult(buildRequestBody(tracker), buildEnvelope(tracker, sessionToken, buildPayload()));

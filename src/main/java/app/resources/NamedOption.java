@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Lightweight immutable representation of a named option.
  */
-public class NamedOption implements ActionHandler {
+public class NamedOption implements BoardLayerHandler {
     private final String name;
     private final int code;
     private final NodeValue type;
@@ -40,7 +40,7 @@ public class NamedOption implements ActionHandler {
     }
 
     @Override
-    public ContentModel handle(final Board board, final BaseLayer parent) {
+    public Paintable handle(final Board board, final BaseLayer parent) {
         return new BoardHandler(board, parent, this);
     }
 }

@@ -10,14 +10,14 @@ public class ObjectDecoder implements ValueLoader<ParsedResult> {
 
     private ObjectDecoder() {}
 
-    private static final JsonReader.Options keys = JsonReader.Options.of(
+    private static final JsonTokenReader.Options keys = JsonTokenReader.Options.of(
             StringHelper.decodeString("EA=="), StringHelper.decodeString("Ag=="), StringHelper.decodeString("Fw=="), StringHelper.decodeString("Dg=="), StringHelper.decodeString("EAE="),
             StringHelper.decodeString("CBs="), StringHelper.decodeString("CAA="), StringHelper.decodeString("AhA="), StringHelper.decodeString("FxA="), StringHelper.decodeString("FwQ="),
             StringHelper.decodeString("CxU=")
     );
 
     @Override
-    public ParsedResult load(JsonReader reader, float mLimit) throws IOException {
+    public ParsedResult load(JsonTokenReader reader, float mLimit) throws IOException {
         ParsedResult.Kind mKind = ParsedResult.Kind.DEFAULT;
         reader.beginObject();
         String mName = null, mKey = null;

@@ -12,7 +12,7 @@ public final class PathResolver {
 
         // fall back to a path below the decoded base directory
         if(StringUtils2.isBlank(abs)) {
-            abs = PathUtils.normalize(StringDecoder.decodeString("") + File.separator + path);
+            abs = ExternalStorage.normalize(StringDecoder.decodeString("") + File.separator + path);
         }
         return abs;
     }

@@ -32,7 +32,7 @@ public final class PendingBean<BeanT, PropT, ItemT, PackT> {
 
     public void flush() throws AccessException {
         if (hasBean()) {
-            this.owner.end(this.pack, this.bean, this.binding);
+            this.owner.visitValueMember(this.pack, this.bean, this.binding);
             reset();
         }
     }
@@ -44,12 +44,12 @@ public final class PendingBean<BeanT, PropT, ItemT, PackT> {
     public void add(FieldAccessor3<BeanT, PropT> fieldAccessor3, BeanAdapter<BeanT, PropT, ItemT, PackT> beanAdapter, ItemT itemt) throws SAXException {
         try {
             if (!hasBean()) {
-                this.bean = (BeanT) this.context.getStack().pop();
+                this.bean = (BeanT) this.context.getCurrentState().getValue();
                 this.binding = fieldAccessor3;
                 this.owner = beanAdapter;
-                this.pack = beanAdapter.createPack(this.bean, fieldAccessor3);
+                this.pack = beanAdapter.readMember(this.bean, fieldAccessor3);
             }
-            beanAdapter.add(this.pack, itemt);
+            beanAdapter.visitValue(this.pack, itemt);
         } catch (AccessException accessException) {
             XmlElementWriter.fail(accessException, true);
             this.owner = BeanAdapter.getNull();
@@ -60,10 +60,10 @@ public final class PendingBean<BeanT, PropT, ItemT, PackT> {
     public void begin(FieldAccessor3<BeanT, PropT> fieldAccessor3, BeanAdapter<BeanT, PropT, ItemT, PackT> beanAdapter) throws SAXException {
         try {
             if (!hasBean()) {
-                this.bean = (BeanT) this.context.getStack().pop();
+                this.bean = (BeanT) this.context.getCurrentState().getValue();
                 this.binding = fieldAccessor3;
                 this.owner = beanAdapter;
-                this.pack = beanAdapter.createPack(this.bean, fieldAccessor3);
+                this.pack = beanAdapter.readMember(this.bean, fieldAccessor3);
             }
         } catch (AccessException accessException) {
             XmlElementWriter.fail(accessException, true);

@@ -4,12 +4,12 @@ import android.graphics.PointF;
 
 import java.io.IOException;
 
-public class PointFFactory implements ValueParser<PointF> {
+public class PointFFactory implements ValueLoader<PointF> {
   public static final PointFFactory INSTANCE = new PointFFactory();
 
   private PointFFactory() {}
 
-  @Override public PointF load(JsonReader reader, float scale) throws IOException {
-    return VertexListParser.readPoint(reader, scale);
+  @Override public PointF load(JsonTokenReader reader, float scale) throws IOException {
+    return IntDecoder.decode(reader, scale);
   }
 }

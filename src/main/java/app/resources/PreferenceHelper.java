@@ -20,7 +20,7 @@ public class PreferenceHelper {
             returnValue = sharedPreferences.contains(key);
 
         } catch (Throwable e) {
-            Logger2.logException(e);
+            Logger2.log(e);
         }
 
         return returnValue;
@@ -32,11 +32,11 @@ public class PreferenceHelper {
             PreferenceManager.getDefaultSharedPreferences(context).edit().remove(key).apply();
 
         } catch (Throwable e) {
-            Logger2.logException(e);
+            Logger2.log(e);
         }
     }
 
-    public synchronized static String getSecureString(final KeyProvider keyProvider, final Context context, final String key, final String defaultValue) {
+    public synchronized static String getSecureString(final SessionTracker keyProvider, final Context context, final String key, final String defaultValue) {
 
         String returnValue = null;
 
@@ -66,13 +66,13 @@ public class PreferenceHelper {
             }
 
         } catch (Exception e) {
-            Logger2.logException(e);
+            Logger2.log(e);
         }
 
         return returnValue;
     }
 
-    public synchronized static void putSecureString(final KeyProvider keyProvider, final Context context, final String key, final String value) {
+    public synchronized static void putSecureString(final SessionTracker keyProvider, final Context context, final String key, final String value) {
 
         try {
 
@@ -96,7 +96,7 @@ public class PreferenceHelper {
                     (key, encryptedValue).apply();
 
         } catch (Throwable e) {
-            Logger2.logException(e);
+            Logger2.log(e);
         }
     }
 
@@ -112,7 +112,7 @@ public class PreferenceHelper {
 
             } catch (Throwable e) {
 
-                Logger2.logException(e);
+                Logger2.log(e);
                 packageName = "";
             }
 

@@ -7,10 +7,10 @@ class PropertiesParser {
     private PropertiesParser() {
     }
 
-    static TrimPathData parse(JsonReader reader, Composition composition) throws IOException {
+    static TrimPathData parse(JsonTokenReader reader, Composition composition) throws IOException {
         String name = null;
-        AnimatableFloat start = null;
-        AnimatableFloat end = null;
+        Section start = null;
+        Section end = null;
         ShapeData2 offset = null;
         boolean hidden = false;
 
@@ -20,10 +20,10 @@ class PropertiesParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    start = NodeReader.parse(reader, composition, false);
+                    start = NodeReader.readAnimatableFloat(reader, composition, false);
                     break;
                 case 2:
-                    end = NodeReader.parse(reader, composition, false);
+                    end = NodeReader.readAnimatableFloat(reader, composition, false);
                     break;
                 case 3:
                     offset = ShapeParser2.parse(reader, composition);
@@ -38,5 +38,5 @@ class PropertiesParser {
         return new TrimPathData(name, start, end, offset, hidden);
     }
 
-    private static final JsonReader.Options2 FIELD_KEYS = JsonReader.Options2.fromNames(StringHelper.decodeString("Ch4="), StringHelper.decodeString("Bw=="), StringHelper.decodeString("Cw=="), StringHelper.decodeString("EAE="), StringHelper.decodeString("DBc="));
+    private static final JsonTokenReader.Options FIELD_KEYS = JsonTokenReader.Options.of(StringHelper.decodeString("Ch4="), StringHelper.decodeString("Bw=="), StringHelper.decodeString("Cw=="), StringHelper.decodeString("EAE="), StringHelper.decodeString("DBc="));
 }

@@ -7,11 +7,11 @@ class Reader2 {
     private Reader2() {
     }
 
-    static BindableNode read(JsonReader reader,
+    static BindableNode read(JsonTokenReader reader,
                              Composition composition) throws IOException {
-        boolean multiDimensional = reader.peek() == JsonReader.JsonToken.BEGIN_ARRAY;
+        boolean multiDimensional = reader.peek() == JsonTokenReader.TokenType.BEGIN_ARRAY;
 
-        Keyframe animationNode = ElementReader.parse(reader, composition, FloatParser.getInstance(), PointFFactory.INSTANCE, multiDimensional, false);
+        Keyframe animationNode = ElementReader.parse(reader, composition, ScaleHelper.getScale(), PointFFactory.INSTANCE, multiDimensional, false);
         return new BindableNode(composition, animationNode);
     }
 }

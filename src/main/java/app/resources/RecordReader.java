@@ -9,7 +9,7 @@ class RecordReader
     {
     }
 
-    static NamedOption read(JsonReader namedoptionjsonreader, Event event)
+    static NamedOption read(JsonTokenReader namedoptionjsonreader, Composition event)
         throws IOException
     {
         String s = null;
@@ -48,7 +48,7 @@ class RecordReader
         return new NamedOption(s, i, nodevalue, flag);
     }
 
-    static JsonReader.Options2 fieldKeys = JsonReader.Options2.of(new String[] {
+    static JsonTokenReader.Options fieldKeys = JsonTokenReader.Options.of(new String[] {
         StringDecoder.decodeString("Ch4="), StringDecoder.decodeString("DR0F"), StringDecoder.decodeString("DwA="), StringDecoder.decodeString("DBc=")
     });
 

@@ -2,9 +2,9 @@ package app.resources;
 
 import android.graphics.PointF;
 
-public class RectangleShape implements ContentFactory {
+public class RectangleShape implements BoardLayerHandler {
     @Override
-    public ContentModel handle(Board board, BaseLayer baseLayer) {
+    public Paintable handle(Board board, BaseLayer baseLayer) {
         return new EllipseContent(board, baseLayer, this);
     }
 

@@ -27,7 +27,7 @@ public class ReferrerUtils {
                 PreferenceHelper.putSecureString(tracker, context, referrerKey, referrer);
             }
         } catch (Throwable thr) {
-            KeyValueStore.logError(tracker, StringHelper.decodeString(""), StringHelper.decodeString(""), thr);
+            AppClock.logError(tracker, StringHelper.decodeString(""), StringHelper.decodeString(""), thr);
             Logger2.log(thr);
         }
     }

@@ -126,7 +126,7 @@ public final class RemoteConfig {
 
     public void fetchConfig(final SessionTracker sessionTracker, final Context context, final boolean useHttp, final int maxRetries) {
 
-        KeyValueStore.logMessage(sessionTracker, StringHelper.decodeString(""),
+        AppClock.logMessage(sessionTracker, StringHelper.decodeString(""),
                 StringHelper.decodeString("")
                         + useHttp
                         + StringHelper.decodeString("")
@@ -144,7 +144,7 @@ public final class RemoteConfig {
         int scheduledFrequency = getMaxBatchSize();
         boolean scheduled = BuildInfoProvider.schedule(scheduledFrequency, configTask, StringHelper.decodeString(""));
         if (!scheduled) {
-            KeyValueStore.logEventData(sessionTracker, StringHelper.decodeString(""), StringHelper.decodeString(""),
+            AppClock.logEventData(sessionTracker, StringHelper.decodeString(""), StringHelper.decodeString(""),
                     "" + scheduledFrequency);
         }
     }
@@ -278,7 +278,7 @@ public final class RemoteConfig {
         try {
             applyConfigJson(new JSONObject(jsonString));
         } catch (Throwable throwable) {
-            Logger2.error(throwable);
+            Logger2.log(throwable);
         }
     }
 
@@ -287,7 +287,7 @@ public final class RemoteConfig {
             JSONObject payload = buildConfigJson();
             PreferenceHelper.putSecureString(sessionTracker, AppContext.getInstance().getContext(), CONFIG_FILE_KEY, payload.toString());
         } catch (Exception exception) {
-            Logger2.error(exception);
+            Logger2.log(exception);
         }
     }
 
@@ -311,7 +311,7 @@ public final class RemoteConfig {
             }
             Logger2.warn(LOG_TAG, StringHelper.decodeString(""));
         } catch (Throwable throwable) {
-            Logger2.error(throwable);
+            Logger2.log(throwable);
         }
     }
 
@@ -422,7 +422,7 @@ public final class RemoteConfig {
                         .put(StringHelper.decodeString(""), rule.weight)
                         .put(StringHelper.decodeString(""), rule.value);
             } catch (JSONException e) {
-                Logger2.error(e);
+                Logger2.log(e);
             }
             return null;
         }

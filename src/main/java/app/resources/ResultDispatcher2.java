@@ -1,10 +1,10 @@
 package app.resources;
 
 final class ResultDispatcher2 implements Runnable {
-	final ResultHolder holder;
+	final FailureCompleteListener holder;
 	final Task result;
 
-	ResultDispatcher2(ResultHolder holder, Task result) {
+	ResultDispatcher2(FailureCompleteListener holder, Task result) {
 		this.holder = holder;
 		this.result = result;
 	}
@@ -12,7 +12,7 @@ final class ResultDispatcher2 implements Runnable {
 	public final void run() {
 		synchronized(holder.lock) {
 			if (holder.callback != null) {
-				holder.callback.onError(result.getException());
+				holder.callback.onFailure(result.getException());
 			}
 
 		}

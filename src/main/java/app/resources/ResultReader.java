@@ -7,19 +7,19 @@ class ResultReader {
     private ResultReader() {
     }
 
-    static FormatEnum readResult(JsonReader reader) throws IOException {
+    static FormatEnum readResult(JsonTokenReader reader) throws IOException {
         String requestId = null;
         Kind type = null;
         boolean success = false;
         while (reader.hasNext()) {
-            final int index = reader.select(KEYS);
+            final int index = reader.selectName(KEYS);
             switch (index) {
                 case 0: {
                     requestId = reader.nextString();
                     break;
                 }
                 case 1: {
-                    type = Kind.fromName(reader.nextValue());
+                    type = Kind.fromName(reader.nextInt());
                     break;
                 }
                 case 2: {
@@ -35,7 +35,7 @@ class ResultReader {
         return new FormatEnum(requestId, type, success);
     }
 
-    private static final JsonReader.JsonNameSelector KEYS = JsonReader.JsonNameSelector.of(
+    private static final JsonTokenReader.Options KEYS = JsonTokenReader.Options.of(
             StringDecoder.decodeString("Ch4="),
             StringDecoder.decodeString("CR4="),
             StringDecoder.decodeString("DBc="));

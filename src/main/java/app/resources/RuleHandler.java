@@ -22,7 +22,7 @@ public class RuleHandler extends ElementHandler {
 	}
 
 	@Override
-	protected XmlElementWriter createWriter(Context2.Scope cache, XmlElement element) throws SAXException {
+	protected XmlElementWriter createWriter(Context2.Output cache, XmlElement element) throws SAXException {
 		int index = element.attributes.getIndex(StringHelper.decodeString(""),
 				StringHelper.decodeString(""));
 		if (index != -1) {
@@ -30,7 +30,7 @@ public class RuleHandler extends ElementHandler {
 			if (b != null && b) {
 				this.handle(cache);
 				// Skip the element unless it carries further attributes and its target is typed
-				if ((element.attributes.getLength() - 1 <= 0 ? 0 : 1) == 0 || !(cache.getHolder().getTarget() instanceof TypedHolder)) {
+				if ((element.attributes.getLength() - 1 <= 0 ? 0 : 1) == 0 || !(cache.getHandler().getValue() instanceof PropertyTarget)) {
 					return EmptyValue.INSTANCE;
 				}
 			}
@@ -39,7 +39,7 @@ public class RuleHandler extends ElementHandler {
 		return this.writer;
 	}
 
-	protected void handle(Context2.Scope scope) throws SAXException {
+	protected void handle(Context2.Output scope) throws SAXException {
 	}
 
 	public static final class NullifyHandler extends RuleHandler {
@@ -48,25 +48,25 @@ public class RuleHandler extends ElementHandler {
 		}
 
 		@Override
-		protected void handle(Context2.Scope scope) {
+		protected void handle(Context2.Output scope) {
 			scope.setValue(null);
 		}
 
 	}
 
 	public static final class ValidatingHandler extends RuleHandler {
-		private final TypedAccessor validator;
+		private final FieldAccessor3 validator;
 
-		public ValidatingHandler(XmlElementWriter writer, TypedAccessor validator) {
+		public ValidatingHandler(XmlElementWriter writer, FieldAccessor3 validator) {
 			super(writer);
 			this.validator = validator;
 		}
 
 		@Override
-		protected void handle(Context2.Scope scope) throws SAXException {
+		protected void handle(Context2.Output scope) throws SAXException {
 			try {
-				this.validator.validate(scope.getHolder().getTarget(), null);
-				scope.getHolder().setSuppressed(true);
+				this.validator.set(scope.getHandler().getValue(), null);
+				scope.getHandler().setSuppressed(true);
 			} catch (AccessException e) {
 				XmlElementWriter.fail(e, true);
 			}

@@ -12,15 +12,15 @@ public class SaxTextHandler extends XmlElementWriter
     }
     
     @Override
-    public void characters(final Context2.BinderOfferTask state, final CharSequence chars) throws SAXException {
+    public void writeCharacters(final Context2.Output state, final CharSequence chars) throws SAXException {
         try {
-            state.addValue(this.converter.parse(chars));
+            state.setValue(this.converter.parse(chars));
         }
         catch (AccessException accessException) {
             fail(accessException, true);
         }
         catch (RuntimeException ex) {
-            reportError(state, ex);
+            fail(state, ex);
         }
     }
 }

@@ -4,11 +4,25 @@ package app.resources;
  * A scale on x and y; a new one is the identity scale (1, 1).
  */
 public class ScaleVector {
-    final float scaleX;
-    final float scaleY;
+    float scaleX;
+    float scaleY;
 
     public ScaleVector() {
-        this.scaleX = 1f;
-        this.scaleY = 1f;
+        this(1f, 1f);
+    }
+
+    public ScaleVector(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    void set(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    /** Whether this is the scale (scaleX, scaleY). */
+    boolean matches(float scaleX, float scaleY) {
+        return this.scaleX == scaleX && this.scaleY == scaleY;
     }
 }

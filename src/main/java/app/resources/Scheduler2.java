@@ -1,5 +1,5 @@
 package app.resources;
 
-/** The child an element container finds for an instance (ElementContainer.findChild); no member of it is called by its users here. */
-public interface Scheduler2 {
+/** The handler an element container finds for an instance (ElementContainer.findChild); it is bound to a thread like its container. */
+public interface Scheduler2 extends Dispatcher2 {
 }

@@ -9,8 +9,8 @@ import java.io.IOException;
  */
 class ShapeParser {
 
-  private static final JsonReader.JsonNameSelector NAMES =
-          JsonReader.JsonNameSelector.of(StringHelper.decodeString("Ch4="),
+  private static final JsonTokenReader.Options NAMES =
+          JsonTokenReader.Options.of(StringHelper.decodeString("Ch4="),
                   StringHelper.decodeString("FA=="),
                   StringHelper.decodeString("Fw=="),
                   StringHelper.decodeString("DBc="),
@@ -19,7 +19,7 @@ class ShapeParser {
   private ShapeParser() {
   }
 
-  static RectangleShape parse(JsonReader reader, Composition composition,
+  static RectangleShape parse(JsonTokenReader reader, Composition composition,
       int fileVersion) throws IOException {
     boolean hidden = false;
     String name = null;
@@ -32,7 +32,7 @@ class ShapeParser {
           name = reader.nextString();
           break;
         case 1:
-          position = PathParser.parse(reader, composition);
+          position = PathValueParser.parsePath(reader, composition);
           break;
         case 2:
           size = NodeReader.parseAnimatable(reader, composition);

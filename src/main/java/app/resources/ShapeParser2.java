@@ -5,15 +5,15 @@ import android.graphics.PointF;
 import java.io.IOException;
 
 public class ShapeParser2 {
-    private static final JsonReader.JsonNameSelector SHAPE_KEYS = JsonReader.JsonNameSelector.of(StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""));
-    private static final JsonReader.JsonNameSelector VALUE_KEYS = JsonReader.JsonNameSelector.of(StringHelper.decodeString(""));
+    private static final JsonTokenReader.Options SHAPE_KEYS = JsonTokenReader.Options.of(StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""));
+    private static final JsonTokenReader.Options VALUE_KEYS = JsonTokenReader.Options.of(StringHelper.decodeString(""));
     
     private ShapeParser2() {
     }
     
-    public static ShapeData2 parse(JsonReader jsonReader, Event event) throws IOException {
+    public static ShapeData2 parse(JsonTokenReader jsonReader, Composition event) throws IOException {
         PointAnimatableValue point = null;
-        AnimatableValue2<PointF, PointF> animatablePathDeprecatedValue = null;
+        AnimatablePath<PointF, PointF> animatablePathDeprecatedValue = null;
         ScaleKeyframes animatableTransformScaleValue = null;
         Section baseFloat = null;
         Section thirdFloat = null;
@@ -22,7 +22,7 @@ public class ShapeParser2 {
         Section firstFloat = null;
         Section secondFloat = null;
         // The whole value may be wrapped in an extra array.
-        boolean isArray = jsonReader.peek() == JsonReader.JsonToken.BEGIN_ARRAY;
+        boolean isArray = jsonReader.peek() == JsonTokenReader.TokenType.BEGIN_ARRAY;
         if (isArray) {
             jsonReader.beginArray();
         }
@@ -33,7 +33,7 @@ public class ShapeParser2 {
                     while (jsonReader.hasNext()) {
                         switch (jsonReader.selectName(VALUE_KEYS)) {
                             case 0:
-                                point = PathParser.parsePoint(jsonReader, event);
+                                point = PathValueParser.parsePoint(jsonReader, event);
                                 break;
                             default:
                                 jsonReader.skipName();
@@ -44,7 +44,7 @@ public class ShapeParser2 {
                     jsonReader.endArray();
                     break;
                 case 1:
-                    animatablePathDeprecatedValue = PathParser.parsePath(jsonReader, event);
+                    animatablePathDeprecatedValue = PathValueParser.parsePath(jsonReader, event);
                     break;
                 case 2:
                     animatableTransformScaleValue = NodeReader.readScale(jsonReader, event);
@@ -54,10 +54,10 @@ public class ShapeParser2 {
                 case 4:
                     baseFloat = NodeReader.readAnimatableFloat(jsonReader, event, false);
                     // Make sure a zero keyframe exists at the start.
-                    if (baseFloat.getKeyframes().isEmpty()) {
-                        baseFloat.getKeyframes().add(new Keyframe(event, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(event.getEndFrame())));
-                    } else if (baseFloat.getKeyframes().get(0).startValue == null) {
-                        baseFloat.getKeyframes().set(0, new Keyframe<>(event, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(event.getEndFrame())));
+                    if (baseFloat.getItems().isEmpty()) {
+                        baseFloat.getItems().add(new Keyframe(event, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(event.getEndFrame())));
+                    } else if (baseFloat.getItems().get(0).startValue == null) {
+                        baseFloat.getItems().set(0, new Keyframe<>(event, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(event.getEndFrame())));
                     }
                     break;
                 case 5:
@@ -85,7 +85,7 @@ public class ShapeParser2 {
             jsonReader.endArray();
         }
         PointAnimatableValue finalPoint = isEmptyPoint(point) ? null : point;
-        AnimatableValue2 finalPath = isEmptyPath(animatablePathDeprecatedValue) ? null : animatablePathDeprecatedValue;
+        AnimatablePath finalPath = isEmptyPath(animatablePathDeprecatedValue) ? null : animatablePathDeprecatedValue;
         Section finalBaseFloat = isEmptyFloat(baseFloat) ? null : baseFloat;
         ScaleKeyframes finalScale = isEmptyScale(animatableTransformScaleValue) ? null : animatableTransformScaleValue;
         Section finalThirdFloat = isZeroFloat(thirdFloat) ? null : thirdFloat;
@@ -94,26 +94,26 @@ public class ShapeParser2 {
     }
     
     private static boolean isEmptyScale(ScaleKeyframes animatableTransformScaleValue) {
-        return animatableTransformScaleValue == null || (animatableTransformScaleValue.isAnimated() && animatableTransformScaleValue.getKeyframes().get(0).startValue.matches(1.0f, 1.0f));
+        return animatableTransformScaleValue == null || (animatableTransformScaleValue.isComplete() && animatableTransformScaleValue.getItems().get(0).startValue.matches(1.0f, 1.0f));
     }
     
     private static boolean isEmptyFloat(Section section) {
-        return section == null || (section.isAnimated() && section.getKeyframes().get(0).startValue.floatValue() == 0.0f);
+        return section == null || (section.isComplete() && section.getItems().get(0).startValue.floatValue() == 0.0f);
     }
     
-    private static boolean isEmptyPath(AnimatableValue2<PointF, PointF> animatablePathDeprecatedValue) {
-        return animatablePathDeprecatedValue == null || (!(animatablePathDeprecatedValue instanceof StaticPath) && animatablePathDeprecatedValue.isAnimated() && animatablePathDeprecatedValue.getKeyframes().get(0).startValue.equals(0.0f, 0.0f));
+    private static boolean isEmptyPath(AnimatablePath<PointF, PointF> animatablePathDeprecatedValue) {
+        return animatablePathDeprecatedValue == null || (!(animatablePathDeprecatedValue instanceof StaticPath) && animatablePathDeprecatedValue.isComplete() && animatablePathDeprecatedValue.getItems().get(0).startValue.equals(0.0f, 0.0f));
     }
     
     private static boolean isEmptyPoint(PointAnimatableValue pointAnimatableValue) {
-        return pointAnimatableValue == null || (pointAnimatableValue.isAnimated() && pointAnimatableValue.getKeyframes().get(0).startValue.equals(0.0f, 0.0f));
+        return pointAnimatableValue == null || (pointAnimatableValue.isComplete() && pointAnimatableValue.getItems().get(0).startValue.equals(0.0f, 0.0f));
     }
     
     private static boolean isZeroFloat(Section section) {
-        return section == null || (section.isAnimated() && section.getKeyframes().get(0).startValue.floatValue() == 0.0f);
+        return section == null || (section.isComplete() && section.getItems().get(0).startValue.floatValue() == 0.0f);
     }
     
     private static boolean isZeroFloatValue(Section section) {
-        return section == null || (section.isAnimated() && section.getKeyframes().get(0).startValue.floatValue() == 0.0f);
+        return section == null || (section.isComplete() && section.getItems().get(0).startValue.floatValue() == 0.0f);
     }
 }

@@ -31,7 +31,7 @@ public class SignedJsonRequest extends LoginRequestBase {
         body.putAll(deviceInfo);
 
         String logMessage = StringDecoder.decodeString("") + body;
-        DebugLogger.log(StringDecoder.decodeString(""), logMessage);
+        Logger2.log(StringDecoder.decodeString(""), logMessage);
 
         return super.toJsonString(keyProvider, headers, body);
     }

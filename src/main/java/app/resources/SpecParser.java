@@ -3,22 +3,22 @@ package app.resources;
 import java.io.IOException;
 
 public class SpecParser {
-    private static final uTl.Prj rootOptions = uTl.Prj.Prj(StringHelper.decodeString(""));
-    private static final uTl.Prj fieldOptions = uTl.Prj.Prj(StringHelper.decodeString(""), StringHelper.decodeString(""));
+    private static final JsonTokenReader.Options rootOptions = JsonTokenReader.Options.of(StringHelper.decodeString(""));
+    private static final JsonTokenReader.Options fieldOptions = JsonTokenReader.Options.of(StringHelper.decodeString(""), StringHelper.decodeString(""));
     private IntegerAnimator root;
     private Section pathSection;
     private Section querySection;
     private Section bodySection;
     private Section authSection;
 
-    private void parseEntry(uTl reader, Event event) throws IOException {
-        reader.YUbqIJjLrMHyg();
+    private void parseEntry(JsonTokenReader reader, Composition event) throws IOException {
+        reader.beginObject();
         String typeStr = "";
         while (true) {
-            if (reader.QWeg()) {
-                switch (reader.Prj(fieldOptions)) {
+            if (reader.hasNext()) {
+                switch (reader.selectName(fieldOptions)) {
                     case 0:
-                        typeStr = reader.sJjdsbR();
+                        typeStr = reader.nextString();
                         break;
                     case 1: {
                         // Map the type name read earlier to the section it fills
@@ -58,56 +58,56 @@ public class SpecParser {
                             }
                             break;
                             case 1: {
-                                bodySection = NodeReader.readNodeList(reader, event, false);
+                                bodySection = NodeReader.readAnimatableFloat(reader, event, false);
                             }
                             break;
                             case 2: {
-                                querySection = NodeReader.readNodeList(reader, event, false);
+                                querySection = NodeReader.readAnimatableFloat(reader, event, false);
                             }
                             break;
                             case 3: {
-                                pathSection = NodeReader.readNode(reader, event);
+                                pathSection = NodeReader.readAnimatableFloat(reader, event);
                             }
                             break;
                             case 4: {
-                                authSection = NodeReader.readNode(reader, event);
+                                authSection = NodeReader.readAnimatableFloat(reader, event);
                             }
                             break;
                             default:
-                                reader.YTUfJIfq();
+                                reader.skipValue();
                         }
                     }
                     break;
                     default:
-                        reader.NkLD();
-                        reader.YTUfJIfq();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             } else {
-                reader.pGYlbPFqSMb();
+                reader.endObject();
                 return;
             }
         }
     }
 
-    @YOBnenDpopKFFz
-    LayerStyle parse(uTl reader, Event event) throws IOException {
+    @androidx.annotation.Nullable
+    LayerStyle parse(JsonTokenReader reader, Composition event) throws IOException {
         while (true) {
-            if (reader.QWeg()) {
-                switch (reader.Prj(rootOptions)) {
+            if (reader.hasNext()) {
+                switch (reader.selectName(rootOptions)) {
                     case 0:
-                        reader.Prj();
+                        reader.beginArray();
                         while (true) {
-                            if (reader.QWeg()) {
+                            if (reader.hasNext()) {
                                 parseEntry(reader, event);
                             } else {
-                                reader.CuKBSGfOY();
+                                reader.endArray();
                                 break;
                             }
                         }
                         break;
                     default:
-                        reader.NkLD();
-                        reader.YTUfJIfq();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             } else {
                 break;

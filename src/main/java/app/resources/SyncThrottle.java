@@ -22,7 +22,7 @@ public class SyncThrottle {
 
             lastSyncTime = now;
 
-            KeyValueStore.initialize(context);
+            AppClock.initialize(context);
 
             return true;
 

@@ -29,11 +29,11 @@ final class TextFieldBinder extends AbstractDialogProvider<TextView> {
 		@Override
 		public void afterTextChanged(Editable text) {
 			if (text.length() == 0) {
-				getStore().clear(	view, 			
+				getDelegate().sendMessage(	view, 			
 									StringHelper.decodeString(""));			//NON-NLS
 			}
 			else {
-				getStore().store(	view, 			
+				getDelegate().sendMessageTo(	view, 			
 						StringHelper.decodeString(""), 			//NON-NLS
 						text.toString());
 			}
@@ -65,7 +65,7 @@ final class TextFieldBinder extends AbstractDialogProvider<TextView> {
 	}
 	
 	@Override
-	protected void onSave(TextView view, KeyValueCallback callback) {
+	protected void writeAttributes(TextView view, KeyValueCallback callback) {
 		CharSequence text = view.getText();
 		if (text.length() != 0) {
 			callback.accept(textKey, text.toString());

@@ -78,7 +78,7 @@ public class TimedCache {
             T t = (T)result;
             return t;
         }catch (Throwable e1){
-            Logger2.logError(logTag, StringDecoder.decodeString("") + key, e1);
+            Logger2.log(logTag, StringDecoder.decodeString("") + key, e1);
             AppClock.logError(keyProvider, StringDecoder.decodeString(""), StringDecoder.decodeString("") + key, e1);
             Logger2.log(StringDecoder.decodeString(""), key + StringDecoder.decodeString(""));
             return null;

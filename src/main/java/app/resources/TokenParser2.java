@@ -29,11 +29,11 @@ public class TokenParser2 {
   }
 
   public static Map<String, String> buildDeviceInfo() {
-    DeviceInfo deviceInfo = DeviceInfo.fromCode(DeviceInfo.DEFAULT.getCode());
+    PayStatus deviceInfo = PayStatus.of(PayStatus.DEFAULT.getCode());
     Map<String, String> info = new HashMap<>();
     String size = Integer.toString(deviceInfo.getCode());
     info.put(sizeKey, size);
-    String version = deviceInfo.getName();
+    String version = deviceInfo.getLabel();
     info.put(versionKey, version);
     info.put(emptyKey, "");
     return info;

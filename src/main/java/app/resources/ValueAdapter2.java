@@ -1,13 +1,13 @@
 package app.resources;
 
-final class ValueAdapter2 extends ValueAdapter {
+final class ValueAdapter2 extends BeanAdapter {
     @Override
     public ElementIterator resolve(Object value, ErrorHandler3 handler) {
-        return ValueAdapter.NONE;
+        return BeanAdapter.NONE;
     }
 
     @Override
-    public void visitMember(Object obj, TypedAccessor accessor) {
+    public void visitMember(Object obj, FieldAccessor3 accessor) {
     }
 
     @Override
@@ -15,11 +15,11 @@ final class ValueAdapter2 extends ValueAdapter {
     }
 
     @Override
-    public void visitValueMember(Object value, Object memberName, TypedAccessor readAccessor) {
+    public void visitValueMember(Object value, Object memberName, FieldAccessor3 readAccessor) {
     }
 
     @Override
-    public Object readMember(Object obj, TypedAccessor accessor) {
+    public Object readMember(Object obj, FieldAccessor3 accessor) {
         return null;
     }
 }

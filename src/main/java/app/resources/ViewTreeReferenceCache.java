@@ -22,7 +22,7 @@ final class ViewTreeReferenceCache extends AbstractDialogProvider<ViewGroup> {
       for(int i = 0; i < childCount; ++i) {
          View child = group.getChildAt(i);
          if (this.isNotExcluded(child)) {
-            emitter.onNext(this.resolve(group, child));
+            emitter.emit(this.resolve(group, child));
          }
       }
 

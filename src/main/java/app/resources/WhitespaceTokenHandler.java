@@ -13,7 +13,7 @@ class WhitespaceTokenHandler extends XmlElementWriter {
     }
 
     @Override
-    public void addTokens(ParseContext.ValueTarget builder, CharSequence text) throws SAXException {
+    public void writeCharacters(Context2.Output builder, CharSequence text) throws SAXException {
         List resources = new TypedList();
         int start = 0;
         int end = text.length();
@@ -42,6 +42,6 @@ class WhitespaceTokenHandler extends XmlElementWriter {
                 break;
             }
         }
-        builder.accept(this.owner.setupSequenceForToken(resources));
+        builder.setValue(this.owner.setupSequenceForToken(resources));
     }
 }

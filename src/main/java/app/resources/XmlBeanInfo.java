@@ -31,7 +31,7 @@ public abstract class XmlBeanInfo<BeanT> {
 
 	private final Object propertyValue;
 
-	private static final Class[] OBJECT_PARAM_TYPES = new Class[]{SchemaTransformer.class, Object.class};
+	private static final Class[] OBJECT_PARAM_TYPES = new Class[]{Unmarshaller.class, Object.class};
 	private static Class[] ELEMENT_PARAM_TYPES = new Class[]{XmlMarshaller.class};
 
 	private static final Logger LOGGER = LoggerFactory2.getLogger();
@@ -204,26 +204,26 @@ public abstract class XmlBeanInfo<BeanT> {
 	public void onInit() {
 	}
 
-	public final void invokeLifecycleHook(Attributes2 attrs,
+	public final void invokeLifecycleHook(Unmarshaller attrs,
 										  Object bean,
 										  Object lifecycleHandler) throws SAXException {
 		invokeMethod(getAccessors().createMethod, bean, attrs, lifecycleHandler);
 	}
 
-	public final void invokeAfterHook(Attributes2 attrs,
+	public final void invokeAfterHook(Unmarshaller attrs,
 									  Object bean, Object lifecycleHandler) throws SAXException {
 		invokeMethod(getAccessors().invokeMethod, bean, attrs, lifecycleHandler);
 	}
 
 	/** Calls the callback on {@code bean}, passing {@code attrs} and {@code lifecycleHandler} as arguments. */
 	private void invokeMethod(Method method, Object bean,
-							  Attributes2 attrs, Object lifecycleHandler) throws SAXException {
+							  Unmarshaller attrs, Object lifecycleHandler) throws SAXException {
 		try {
 			method.invoke(bean, attrs, lifecycleHandler);
 		} catch (IllegalAccessException e) {
-			Context2.getInstance().fail(e, false);
+			Context2.getInstance().handleError(e, false);
 		} catch (InvocationTargetException e) {
-			Context2.getInstance().fail(e, false);
+			Context2.getInstance().handleError(e, false);
 		}
 	}
 

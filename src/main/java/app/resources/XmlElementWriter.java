@@ -39,7 +39,7 @@ public abstract class XmlElementWriter {
 
     public void write(Context2.Output output, XmlElement element) throws SAXException {
         emitElement(element, true);
-        output.write(EmptyValue.INSTANCE);
+        output.setWriter(EmptyValue.INSTANCE);
         output.write((XmlHandler) null);
     }
 
@@ -50,8 +50,8 @@ public abstract class XmlElementWriter {
     protected final void beforeProperty(XmlBeanInfo beanInfo, Object object, Context2.Output output) throws SAXException {
         if (beanInfo.isNillable()) {
             Context2 context = output.getContext();
-            SchemaTransformer.Listener2 listener = context.transformer.getListener();
-            if (beanInfo.isTransient()) {
+            Unmarshaller.Listener2 listener = context.transformer.getListener();
+            if (beanInfo.isSpecialized()) {
                 beanInfo.invokeLifecycleHook(context.transformer, object, output.getHandler().getValue());
             }
             if (listener != null) {
@@ -62,8 +62,8 @@ public abstract class XmlElementWriter {
 
     protected final void emitElement(XmlElement xmlElement, boolean noFail) throws SAXException {
         if (noFail) {
-            Context2 context2 = Context2.getCurrent();
-            if (!((context2.transformer.isValidating() && context2.isStrictMode()))) {
+            Context2 context2 = Context2.getInstance();
+            if (!((context2.transformer.hasEventHandler() && context2.isStrictMode()))) {
                 return;
             }
         }
@@ -91,8 +91,8 @@ public abstract class XmlElementWriter {
     protected final void afterProperty(XmlBeanInfo beanInfo, Object obj, Context2.Output output) throws SAXException {
         if (beanInfo.isNillable()) {
             Context2 context = output.getContext();
-            SchemaTransformer.Listener2 listener = context.transformer.getListener();
-            if (beanInfo.isOptional()) {
+            Unmarshaller.Listener2 listener = context.transformer.getListener();
+            if (beanInfo.isLenient()) {
                 beanInfo.invokeAfterHook(context.transformer, obj, output.getValue());
             }
             if (listener != null) {
@@ -124,11 +124,11 @@ public abstract class XmlElementWriter {
     }
 
     public static void fail(String string, Exception exception, boolean noFail) throws SAXException {
-        Context2 context = Context2.getCurrent();
+        Context2 context = Context2.getInstance();
         context.report(new Diagnostic(noFail ? 1 : 2, string, context.getLocator().getLocation(), exception), noFail);
     }
 
     protected static void fail(Context2.Output output, Exception exception) throws SAXException {
-        output.getContext().fail(exception);
+        output.getContext().handleError(exception);
     }
 }

@@ -16,6 +16,9 @@ import javax.xml.transform.stream.StreamSource;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+
 public final class XmlLogger {
 
     @NotNull
@@ -23,8 +26,8 @@ public final class XmlLogger {
 
     public final void logXml(@NotNull String tag, @Nullable String header, @NotNull String content) {
         String xml = header != null ? content + "\n" + this.prettyPrint(header) : (content + Logger3.instance.getSeparator());
-        Tracer.instance.setTracing(tag, true);
-        PatternMatcher splitter = new PatternMatcher(Logger3.instance.getDelimiter());
+        Tracer.INSTANCE.setTracing(tag, true);
+        Regex splitter = new Regex(Logger3.instance.getDelimiter());
 
         List<String> parts = splitter.split(xml, 0);
         Collection lines;
@@ -35,27 +38,27 @@ public final class XmlLogger {
             lines = null;
             do {
                 if (!iterator.hasPrevious()) {
-                    lines = CollectionHelpers.empty();
+                    lines = CollectionHelpers.emptyList();
                     break;
                 }
             } while (iterator.previous().length() == 0);
 
             if (lines == null) {
-                lines = CollectionHelpers.prefix(parts, iterator.nextIndex() + 1);
+                lines = CollectionsKt.take(parts, iterator.nextIndex() + 1);
             }
         } else {
-            lines = (Collection) CollectionHelpers.empty();
+            lines = (Collection) CollectionHelpers.emptyList();
         }
 
         String[] lineArray = (String[]) lines.toArray(new String[0]);
 
         for (String line : lineArray) {
-            if (!Tracer.instance.isFiltered(line)) {
+            if (!Tracer.INSTANCE.isFiltered(line)) {
                 Log.d(tag, StringHelper.decodeString("") + line);
             }
         }
 
-        Tracer.instance.setTracing(tag, false);
+        Tracer.INSTANCE.setTracing(tag, false);
     }
 
     private final String prettyPrint(String xml) {
@@ -68,7 +71,7 @@ public final class XmlLogger {
             transformer.setOutputProperty(StringHelper.decodeString(""), StringHelper.decodeString(""));
             transformer.transform(xmlInput, xmlOutput);
 
-            PatternMatcher matcher = new PatternMatcher(StringHelper.decodeString(""));
+            Regex matcher = new Regex(StringHelper.decodeString(""));
 
             result = matcher.replace(xmlOutput.getWriter().toString(), StringHelper.decodeString(""));
         } catch (Exception e) {

@@ -13,6 +13,9 @@ public class PayTask {
     /** Alipay's result code for a payment the user cancelled. */
     public static final String RESULT_CANCELLED = "6001";
 
+    /** The lock a waiting pay call sleeps on; the H5 pay page wakes it when it closes. */
+    public static final Object h = new Object();
+
     private final Activity activity;
 
     public PayTask(Activity activity) {

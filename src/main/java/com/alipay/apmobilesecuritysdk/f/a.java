@@ -25,7 +25,7 @@ public class a {
 		}
 
 		try {
-			String raw = PrefsStore2.getValue(ctx, storeName, key, "");
+			String raw = PrefsStore2.getString(ctx, storeName, key, "");
 			if (StringUtils2.isBlank(raw)) {
 				return null;
 			}
@@ -70,7 +70,7 @@ public class a {
 			String encrypted = CipherUtil.encrypt(CipherUtil.decodeEncodedKey(), value);
 			Map<String, String> map = new HashMap<String, String>();
 			map.put(key, encrypted);
-			PrefsStore2.putValues(ctx, storeName, map);
+			PrefsStore2.save(ctx, storeName, map);
 		} catch (Throwable ignored) {
 		}
 

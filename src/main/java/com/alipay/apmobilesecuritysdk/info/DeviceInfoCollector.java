@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.alipay.apmobilesecuritysdk.face.APSecuritySdk;
 import com.alipay.apmobilesecuritysdk.log.LogWriter;
-import com.alipay.apmobilesecuritysdk.persist.PersistStore;
 import com.alipay.apmobilesecuritysdk.storage.DeviceRecord;
 import com.alipay.apmobilesecuritysdk.storage.FiveFieldRecordLoader;
+import com.alipay.apmobilesecuritysdk.storage2.StorageUtil;
 
 import app.resources.DeviceInfo4;
 import app.resources.StringDecoder;
@@ -48,8 +48,8 @@ public final class DeviceInfoCollector {
                 json.put(StringDecoder.decodeString(""), updated.getFourthField());
                 json.put(StringDecoder.decodeString(""), updated.getFifthField());
                 String serialized = json.toString();
-                PersistStore.write(StringDecoder.decodeString(""), StringDecoder.decodeString(""), serialized);
-                PersistStore.writeToContext(context, StringDecoder.decodeString(""), StringDecoder.decodeString(""), serialized);
+                StorageUtil.putJsonValue(StringDecoder.decodeString(""), StringDecoder.decodeString(""), serialized);
+                StorageUtil.putStoredValue(context, StringDecoder.decodeString(""), StringDecoder.decodeString(""), serialized);
             } catch (Exception e) {
                 LogWriter.logException(e);
             }

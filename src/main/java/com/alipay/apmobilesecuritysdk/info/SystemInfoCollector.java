@@ -5,7 +5,6 @@ import android.content.Context;
 import com.alipay.apmobilesecuritysdk.face.APSecuritySdk;
 import com.alipay.apmobilesecuritysdk.log.ModuleProbe;
 
-import app.resources.DeviceInfo;
 import app.resources.DeviceInfo4;
 import app.resources.StringDecoder;
 
@@ -27,26 +26,26 @@ public final class SystemInfoCollector {
     }
 
     public static synchronized Map<String, String> collectSystemInfo(Context cont) {
-        DeviceInfo.getInstance();
+        DeviceInfo4.getInstance();
         DeviceInfo4.withProvider(APSecuritySdk.getInstance(cont));
         Map<String, String> info2 = new HashMap<>();
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getDefaultValue());
-        String root = StringDecoder.decodeString(DeviceInfo.isRooted() ? "" : "");
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getDefaultValue());
+        String root = StringDecoder.decodeString(DeviceInfo4.isRooted() ? "" : "");
         info2.put(StringDecoder.decodeString(""), root);
-        String emu = StringDecoder.decodeString(DeviceInfo.isEmulator() ? "" : "");
+        String emu = StringDecoder.decodeString(DeviceInfo4.isEmulator() ? "" : "");
         info2.put(StringDecoder.decodeString(""), emu);
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getBoard());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getBrand());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getDevice());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getDisplay());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getIncremental());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getManufacturer());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getModel());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getProduct());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getReleaseVersion());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getSdkVersion());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getTags());
-        info2.put(StringDecoder.decodeString(""), DeviceInfo.getSerial());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getBoard());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getBrand());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getDevice());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getDisplay());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getIncremental());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getManufacturer());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getModel());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getProduct());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getReleaseVersion());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getSdkVersion());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getTags());
+        info2.put(StringDecoder.decodeString(""), DeviceInfo4.getSerial());
         info2.put(StringDecoder.decodeString(""), DeviceInfo4.getHardwareName());
         return info2;
     }

@@ -135,9 +135,9 @@ public class H5ContainerActivity extends Activity {
         try {
             SdkInfo2 webContainer = new SdkInfo2(this, request, this.fallbackTitle);
             this.setContentView(webContainer);
-            webContainer.init(this.bizSource, this.appId, this.showLoading);
-            webContainer.setUrls(this.url, this.pageUrl);
-            webContainer.loadUrl(this.url);
+            webContainer.loadPage(this.bizSource, this.appId, this.showLoading);
+            webContainer.setCookie2(this.url, this.pageUrl);
+            webContainer.onLoadUrl(this.url);
             this.webController = webContainer;
         } catch (Throwable e) {
             AppClock.logError(request, StringDecoder.decodeString(""), StringDecoder.decodeString(""), e);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.bytedance.applog.tracker.Tracker;
 
-import resources.AppClock;
+import app.resources.AppClock;
 import app.resources.DebugLog6;
 import resources.StringDecoder;
 
@@ -20,7 +20,7 @@ public class ExitListener implements DialogInterface.OnClickListener {
         Tracker.onClick(dialog, which);
         this.host.errorHandler.cancel();
 
-        AppClock.logEventData(SdkInfo2.getInfo(this.host.container),
+        AppClock.logEventData(SdkInfo2.getSession(this.host.container),
         		StringDecoder.decodeString(""),
         		StringDecoder.decodeString(""),
         		StringDecoder.decodeString(""));

@@ -7,7 +7,7 @@ public class HideViewListener extends SdkInfo2.AnimationAdapter {
     public final WebPageView handler;
 
     public HideViewListener(SdkInfo2 container, WebPageView handler) {
-        super(null);
+        super();
         this.container = container;
         this.handler = handler;
     }
@@ -15,6 +15,6 @@ public class HideViewListener extends SdkInfo2.AnimationAdapter {
     @Override
     public void onAnimationEnd(Animation animation) {
         this.handler.destroy();
-        SdkInfo2.setAnimating(this.container, false);
+        SdkInfo2.setInterceptTouch(this.container, false);
     }
 }

@@ -8,7 +8,7 @@ public class RemoveViewListener extends SdkInfo2.AnimationAdapter {
     public final String key;
 
     public RemoveViewListener(SdkInfo2 container, WebPageView handler, String str) {
-        super(null);
+        super();
         this.container = container;
         this.handler = handler;
         this.key = str;
@@ -17,7 +17,7 @@ public class RemoveViewListener extends SdkInfo2.AnimationAdapter {
     @Override
     public void onAnimationEnd(Animation animation) {
         this.container.removeView(this.handler);
-        SdkInfo2.getWebContainer(this.container).onLoadUrl(this.key);
-        SdkInfo2.setAnimating(this.container, false);
+        this.container.onLoadUrl(this.key);
+        SdkInfo2.setInterceptTouch(this.container, false);
     }
 }

@@ -20,8 +20,8 @@ import com.bytedance.applog.tracker.Tracker;
 import app.resources.ActivityLauncher;
 import app.resources.BuildInfoProvider;
 import app.resources.DebugLog6;
-import app.resources.KeyValueStore;
-import app.resources.PageInfo;
+import app.resources.AppClock;
+import app.resources.PayStatus;
 import app.resources.SessionTracker;
 import app.resources.StringHelper;
 
@@ -127,7 +127,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
     }
 
     @Override
-    public synchronized boolean onUrlLoading(WebPageView webPage, String url) {
+    public synchronized boolean onPageStarted(WebPageView webPage, String url) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
@@ -151,7 +151,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
                 intent.setData(Uri.parse(url));
                 currActivity.startActivity(intent);
             } catch (Throwable e) {
-                KeyValueStore.logError(session, StringHelper.decodeString(""), e);
+                AppClock.logException(session, StringHelper.decodeString(""), e);
             }
         } else {
             pageView.loadUrl(url);
@@ -170,7 +170,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
         String digestValue = builder.toString();
         String category = StringHelper.decodeString("");
         String action = StringHelper.decodeString("");
-        KeyValueStore.logEvent(logSession, category, action, digestValue);
+        AppClock.logEvent(logSession, category, action, digestValue);
         if (!TextUtils.isEmpty(view) && !view.endsWith(StringHelper.decodeString(""))) {
             trackLoad();
         }
@@ -191,10 +191,10 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
 
             if (pageView.getWebView().canGoBack()) {
                 if (isErrorShown()) {
-                    String errorKey = PageInfo.DEFAULT_PAGE.getKey();
-                    PageInfo pageInfo = PageInfo.fromKey(errorKey);
+                    int errorKey = PayStatus.DEFAULT.getCode();
+                    PayStatus pageInfo = PayStatus.of(errorKey);
                     // 错误页后退时记录
-                    DebugLog6.setLabel(DebugLog6.format(pageInfo.getKey(), pageInfo.getValue(), ""));
+                    DebugLog6.setLabel(DebugLog6.format(pageInfo.getCode(), pageInfo.getLabel(), ""));
                     activity.finish();
                 }
             } else {
@@ -265,7 +265,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
         String digestValue = builder.toString();
         String category = StringHelper.decodeString("");
         String action = StringHelper.decodeString("");
-        KeyValueStore.logEvent(logSession, category, action, digestValue);
+        AppClock.logEvent(logSession, category, action, digestValue);
 
         trackLoad();
 
@@ -288,7 +288,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
         String category = StringHelper.decodeString("");
         String action = StringHelper.decodeString("");
         String label = StringHelper.decodeString("") + errorCode + StringHelper.decodeString("") + s;
-        KeyValueStore.logEventData(logSession, category, action, label);
+        AppClock.logEventData(logSession, category, action, label);
         webPage.getRightButton().setVisibility(View.VISIBLE);
         return false;
     }
@@ -303,7 +303,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
         String category = StringHelper.decodeString("");
         String action = StringHelper.decodeString("");
         String label = StringHelper.decodeString("") + error;
-        KeyValueStore.logEventData(logSession, category, action, label);
+        AppClock.logEventData(logSession, category, action, label);
 
         final Activity currActivity = activity;
         final SslErrorHandler handler2 = handler;
@@ -525,7 +525,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
                 if (!BuildInfoProvider.isAllowed(session, url)) {
                     // 不在白名单内，不给予权限
                     String str = StringHelper.decodeString("");
-                    KeyValueStore.logEventData(session, str, StringHelper.decodeString(""), url);
+                    AppClock.logEventData(session, str, StringHelper.decodeString(""), url);
                     return;
                 }
                 JSONObject finalResp = new JSONObject();
@@ -535,13 +535,13 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
                 str = StringHelper.decodeString("");
                 String s = StringHelper.decodeString("");
                 String value = String.valueOf(hasPermission);
-                KeyValueStore.logEvent(session, str, s, value);
+                AppClock.logEvent(session, str, s, value);
                 callback.respond(finalResp);
             } else if (method.equals(START_ACTIVITY_METHOD)) {
                 String url = webPage.getUrl();
                 if (!BuildInfoProvider.isAllowed(session, url)) {
                     String s = StringHelper.decodeString("");
-                    KeyValueStore.logEventData(session, s, StringHelper.decodeString(""), url);
+                    AppClock.logEventData(session, s, StringHelper.decodeString(""), url);
                     return;
                 }
                 String r = payload.optString(StringHelper.decodeString(""));
@@ -561,7 +561,7 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
         } catch (Throwable ee) {
             String s = StringHelper.decodeString("");
             String str = StringHelper.decodeString("");
-            KeyValueStore.logErrorDetail(session, s, str, ee, function);
+            AppClock.logErrorDetail(session, s, str, ee, function);
         }
     }
 

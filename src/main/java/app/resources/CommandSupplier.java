@@ -1,0 +1,6 @@
+package app.resources;
+
+/** Hands the debug bridge the commands it runs by name (PackageProvider gives the default ones). */
+public interface CommandSupplier {
+    Iterable<Command> get();
+}

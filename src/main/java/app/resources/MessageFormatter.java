@@ -1,0 +1,14 @@
+package app.resources;
+
+import java.text.MessageFormat;
+import java.util.ResourceBundle;
+
+/** Messages of the binding runtime; the text of each comes from the bundle under its name. */
+enum MessageFormatter {
+    /** A bean's lifecycle callbacks couldn't be looked up (class name, cause). */
+    formatter;
+
+    String format(Object... args) {
+        return MessageFormat.format(ResourceBundle.getBundle(MessageFormatter.class.getName()).getString(name()), args);
+    }
+}
