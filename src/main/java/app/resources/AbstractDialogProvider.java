@@ -17,6 +17,11 @@ public abstract class AbstractDialogProvider<E> extends DelegatingHandler {
     protected void onUnbind(E element) {
     }
 
+    /** The element's node name: its class name. */
+    protected String getKey(E element) {
+        return element.getClass().getName();
+    }
+
     protected NodeKind getStatus(E element) {
         return NodeKind.DEFAULT;
     }

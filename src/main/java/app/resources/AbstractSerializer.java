@@ -16,5 +16,5 @@ abstract class AbstractSerializer<T> extends TypedBase<T> {
         return context;
     }
 
-    abstract void emit(T value, XmlSerializer emitter) throws IOException, SAXException, XMLStreamException;
+    abstract void emit(T value, ErrorHandler3 emitter) throws IOException, SAXException, XMLStreamException;
 }

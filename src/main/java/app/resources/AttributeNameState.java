@@ -7,38 +7,38 @@ final class AttributeNameState extends TokenizerState {
     }
 
     @Override
-    void tokenize(MarkupTokeniser t, CharReader2 r) {
+    void read(MarkupTokeniser t, CharReader2 r) {
         char c = r.consume();
         if (c != '\t' && c != '\n' && c != '\f' && c != '\r' && c != ' ') {
             switch (c) {
                 case '"':
                     t.errorState(this);
-                    t.setState(ATTRIBUTE_VALUE_DOUBLE_QUOTED);
+                    t.setState(DoctypeSystemIdentifier_doubleQuoted);
                     break;
                 case '\'':
                     t.errorState(this);
-                    t.setState(ATTRIBUTE_VALUE_SINGLE_QUOTED);
+                    t.setState(DoctypeSystemIdentifier_singleQuoted);
                     break;
                 case '>':
                     t.errorState(this);
-                    t.commentTokenBuilder.forceQuirks = true;
-                    t.emitComment();
-                    t.setState(DATA);
+                    t.doctypeTokenBuilder.forceQuirks = true;
+                    t.emitDoctype();
+                    t.setState(Data);
                     break;
                 default:
                     if (c != '\uffff') {
                         t.errorState(this);
-                        t.commentTokenBuilder.forceQuirks = true;
-                        t.emitComment();
+                        t.doctypeTokenBuilder.forceQuirks = true;
+                        t.emitDoctype();
                     } else {
                         t.errorWithoutChar(this);
-                        t.commentTokenBuilder.forceQuirks = true;
-                        t.emitComment();
-                        t.setState(DATA);
+                        t.doctypeTokenBuilder.forceQuirks = true;
+                        t.emitDoctype();
+                        t.setState(Data);
                     }
             }
         } else {
-            t.setState(AFTER_ATTRIBUTE_NAME);
+            t.setState(BeforeDoctypeSystemIdentifier);
         }
 
     }

@@ -10,20 +10,20 @@ extends TokenizerState {
         char c = r.consume();
         switch (c) {
             case '>': {
-                t.emitComment();
-                t.setState(TokenizerState.DATA);
+                t.emitDoctype();
+                t.setState(TokenizerState.Data);
                 break;
             }
             case '\uffff': {
                 t.errorWithoutChar(AttributeNameState2.this);
-                t.commentTokenBuilder.bogus = true;
-                t.emitComment();
-                t.setState(TokenizerState.DATA);
+                t.doctypeTokenBuilder.forceQuirks = true;
+                t.emitDoctype();
+                t.setState(TokenizerState.Data);
                 break;
             }
             case '\'': {
                 t.errorState(AttributeNameState2.this);
-                t.setState(TokenizerState.ATTRIBUTE_VALUE_SINGLE_QUOTED);
+                t.setState(TokenizerState.DoctypeSystemIdentifier_singleQuoted);
                 break;
             }
             case '\r': 
@@ -35,19 +35,19 @@ extends TokenizerState {
             }
             case '\"': {
                 t.errorState(AttributeNameState2.this);
-                t.setState(TokenizerState.ATTRIBUTE_VALUE_DOUBLE_QUOTED);
+                t.setState(TokenizerState.DoctypeSystemIdentifier_doubleQuoted);
                 break;
             }
             default: {
                 t.errorState(AttributeNameState2.this);
-                t.commentTokenBuilder.bogus = true;
-                t.setState(TokenizerState.BOGUS_COMMENT);
+                t.doctypeTokenBuilder.forceQuirks = true;
+                t.setState(TokenizerState.BogusDoctype);
             }
         }
     }
 
     @Override
-    String name() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 }

@@ -3,7 +3,7 @@ package app.resources;
 final class BeforeAttributeState extends TokenizerState {
 
     @Override
-    void handleState(MarkupTokeniser t, CharReader2 r) {
+    void read(MarkupTokeniser t, CharReader2 r) {
         char c = r.consume();
         switch (c) {
             case '\t':
@@ -13,18 +13,18 @@ final class BeforeAttributeState extends TokenizerState {
             case ' ':
                 break;
             case '>':
-                t.emitComment();
-                t.setState(TokenizerState.INITIAL);
+                t.emitDoctype();
+                t.setState(TokenizerState.Data);
                 break;
             case 65535:
                 t.errorWithoutChar(this);
-                t.commentTokenBuilder.unterminated = true;
-                t.emitComment();
-                t.setState(TokenizerState.INITIAL);
+                t.doctypeTokenBuilder.forceQuirks = true;
+                t.emitDoctype();
+                t.setState(TokenizerState.Data);
                 break;
             default:
                 t.errorState(this);
-                t.setState(TokenizerState.ERROR_RECOVERY);
+                t.setState(TokenizerState.BogusDoctype);
         }
     }
 

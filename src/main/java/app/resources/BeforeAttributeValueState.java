@@ -5,7 +5,7 @@ package app.resources;
  */
 final class BeforeAttributeValueState extends TokenizerState {
     @Override
-    void handleState(final MarkupTokeniser tokeniser, final CharacterReader reader) {
+    void read(final MarkupTokeniser tokeniser, final CharReader2 reader) {
         final char next = reader.consume();
         switch (next) {
             case '\t':
@@ -13,42 +13,42 @@ final class BeforeAttributeValueState extends TokenizerState {
             case '\f':
             case '\r':
             case ' ':
-                tokeniser.setState(AFTER_WHITESPACE);
+                tokeniser.setState(BeforeDoctypePublicIdentifier);
                 break;
 
             case '\"':
                 tokeniser.errorState(this);
-                tokeniser.setState(ATTRIBUTE_VALUE_DOUBLE_QUOTED);
+                tokeniser.setState(DoctypePublicIdentifier_doubleQuoted);
                 break;
 
             case '\'':
                 tokeniser.errorState(this);
-                tokeniser.setState(ATTRIBUTE_VALUE_SINGLE_QUOTED);
+                tokeniser.setState(DoctypePublicIdentifier_singleQuoted);
                 break;
 
             case '>':
                 tokeniser.errorState(this);
-                tokeniser.tagPending.unquotedValue = true;
-                tokeniser.emitTagPending();
-                tokeniser.setState(DATA);
+                tokeniser.doctypeTokenBuilder.forceQuirks = true;
+                tokeniser.emitDoctype();
+                tokeniser.setState(Data);
                 break;
 
             case '\uffff':
                 tokeniser.errorWithoutChar(this);
-                tokeniser.tagPending.unquotedValue = true;
-                tokeniser.emitTagPending();
-                tokeniser.setState(DATA);
+                tokeniser.doctypeTokenBuilder.forceQuirks = true;
+                tokeniser.emitDoctype();
+                tokeniser.setState(Data);
                 break;
 
             default:
                 tokeniser.errorState(this);
-                tokeniser.tagPending.unquotedValue = true;
-                tokeniser.setState(ATTRIBUTE_VALUE_UNQUOTED);
+                tokeniser.doctypeTokenBuilder.forceQuirks = true;
+                tokeniser.setState(BogusDoctype);
                 break;
         }
     }
     @Override
-    String getStateName() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 

@@ -1,8 +1,8 @@
 package app.resources;
 
-final class BeforeAttributeValueState2 extends NodeWriterBase {
+final class BeforeAttributeValueState2 extends TokenizerState {
    @Override
-   void process(OutputSerializer serializer, CharacterReader reader) {
+   void read(MarkupTokeniser serializer, CharReader2 reader) {
       char c = reader.consume();
       if (c != '\u0000') {
          if (c != ' ') {
@@ -10,7 +10,7 @@ final class BeforeAttributeValueState2 extends NodeWriterBase {
                if (c != '/') {
                   if (c == '\uffff') {
                      serializer.errorWithoutChar(this);
-                     serializer.setState(NodeWriterBase.DATA);
+                     serializer.setState(TokenizerState.Data);
                   } else if (c != '\t' && c != '\n' && c != '\f' && c != '\r') {
                      switch(c) {
                      case '<':
@@ -19,34 +19,34 @@ final class BeforeAttributeValueState2 extends NodeWriterBase {
                         serializer.errorState(this);
                         serializer.currentTag.newAttribute();
                         serializer.currentTag.appendAttributeName(c);
-                        serializer.setState(NodeWriterBase.ATTRIBUTE_NAME);
+                        serializer.setState(TokenizerState.AttributeName);
                         return;
                      case '>':
                         serializer.emitEndTag();
-                        serializer.setState(NodeWriterBase.DATA);
+                        serializer.setState(TokenizerState.Data);
                         return;
                      default:
                         serializer.currentTag.newAttribute();
                         reader.unconsume();
-                        serializer.setState(NodeWriterBase.ATTRIBUTE_NAME);
+                        serializer.setState(TokenizerState.AttributeName);
                         return;
                      }
                   }
                } else {
-                  serializer.setState(NodeWriterBase.SELF_CLOSING_START_TAG);
+                  serializer.setState(TokenizerState.SelfClosingStartTag);
                }
             } else {
                serializer.errorState(this);
                serializer.currentTag.newAttribute();
                serializer.currentTag.appendAttributeName(c);
-               serializer.setState(NodeWriterBase.ATTRIBUTE_NAME);
+               serializer.setState(TokenizerState.AttributeName);
             }
          }
       } else {
          serializer.errorState(this);
          serializer.currentTag.newAttribute();
          reader.unconsume();
-         serializer.setState(NodeWriterBase.ATTRIBUTE_NAME);
+         serializer.setState(TokenizerState.AttributeName);
       }
    }
 

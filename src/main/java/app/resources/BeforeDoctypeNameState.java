@@ -2,30 +2,30 @@ package app.resources;
 
 final class BeforeDoctypeNameState extends TokenizerState {
     @Override
-    String getStateName() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 
     @Override
-    void consume(MarkupTokeniser t, CharReader2 r) {
-        if (r.isEof()) {
+    void read(MarkupTokeniser t, CharReader2 r) {
+        if (r.isEmpty()) {
             t.errorWithoutChar(this);
-            t.commentTokenBuilder.forceQuirks = true;
-            t.emitComment();
-            t.setState(DATA);
+            t.doctypeTokenBuilder.forceQuirks = true;
+            t.emitDoctype();
+            t.setState(Data);
         } else if (r.matchesAny('\t', '\n', '\r', '\f', ' ')) {
             r.advance();
         } else if (r.matches('>')) {
-            t.emitComment();
-            t.transition(DATA);
+            t.emitDoctype();
+            t.transition(Data);
         } else if (r.matchConsumeIgnoreCase(StringHelper.decodeString(""))) {
-            t.setState(AFTER_DOCTYPE_PUBLIC_KEYWORD);
+            t.setState(AfterDoctypePublicKeyword);
         } else if (r.matchConsumeIgnoreCase(StringHelper.decodeString(""))) {
-            t.setState(AFTER_DOCTYPE_SYSTEM_KEYWORD);
+            t.setState(AfterDoctypeSystemKeyword);
         } else {
             t.errorState(this);
-            t.commentTokenBuilder.forceQuirks = true;
-            t.transition(DOCTYPE_NAME);
+            t.doctypeTokenBuilder.forceQuirks = true;
+            t.transition(BogusDoctype);
         }
     }
 }

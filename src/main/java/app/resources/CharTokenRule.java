@@ -3,12 +3,12 @@ package app.resources;
 final class CharTokenRule extends TokenizerState {
 
 	@Override
-	String getDescription() {
+	String getName() {
 		return StringHelper.decodeString("");
 	}
 
 	@Override
-	void readToken(MarkupTokeniser t, CharReader2 r) {
+	void read(MarkupTokeniser t, CharReader2 r) {
 
 		switch (r.current()) {
 		case 0:
@@ -20,7 +20,7 @@ final class CharTokenRule extends TokenizerState {
 			t.appendPending(r.consumeTo('\0'));
 			break;
 		case 65535:
-			t.emit(new Events.EofToken());
+			t.emit(new Token.EofToken());
 			break;
 		}
 	}

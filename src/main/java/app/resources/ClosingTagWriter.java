@@ -2,19 +2,19 @@ package app.resources;
 
 final class ClosingTagWriter extends TokenizerState {
     @Override
-    void write(MarkupTokeniser tokeniser, CharReader2 reader) {
-        if (reader.nextIs((char) '/')) {
+    void read(MarkupTokeniser tokeniser, CharReader2 reader) {
+        if (reader.matches((char) '/')) {
             tokeniser.emitDataBuffer();
-            tokeniser.transition(END_TAG_OPEN_STATE);
+            tokeniser.transition(RawtextEndTagOpen);
         } else {
             tokeniser.appendChar('<');
-            tokeniser.setState(DATA_STATE);
+            tokeniser.setState(Rawtext);
         }
 
     }
 
     @Override
-    String name() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 }

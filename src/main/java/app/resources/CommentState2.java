@@ -9,25 +9,25 @@ final class CommentState2 extends TokenizerState {
          if (c != '-') {
             if (c != '>') {
                if (c != '\uffff') {
-                  tokeniser.doctypeTokenBuilder.name.append(c);
-                  tokeniser.setState(DOCTYPE_NAME);
+                  tokeniser.commentTokenBuilder.data.append(c);
+                  tokeniser.setState(Comment);
                } else {
                   tokeniser.errorWithoutChar(this);
-                  tokeniser.emitDoctype();
-                  tokeniser.setState(DATA);
+                  tokeniser.emitComment();
+                  tokeniser.setState(Data);
                }
             } else {
                tokeniser.errorState(this);
-               tokeniser.emitDoctype();
-               tokeniser.setState(DATA);
+               tokeniser.emitComment();
+               tokeniser.setState(Data);
             }
          } else {
-            tokeniser.setState(COMMENT_END);
+            tokeniser.setState(CommentEnd);
          }
       } else {
          tokeniser.errorState(this);
-         tokeniser.doctypeTokenBuilder.name.append('\ufffd');
-         tokeniser.setState(DOCTYPE_NAME);
+         tokeniser.commentTokenBuilder.data.append('\ufffd');
+         tokeniser.setState(Comment);
       }
    }
 

@@ -10,18 +10,18 @@ final class DataState extends TokenizerState {
                 r.advance();
                 t.appendChar((char) 0xFFFD);
                 break;
-            case '<': t.transition(TagOpen); break;
-            case '&': t.transition(CharacterReference); break;
+            case '<': t.transition(RcdataLessthanSign); break;
+            case '&': t.transition(CharacterReferenceInRcdata); break;
             case (char) -1: t.emit(new Token.EofToken()); break;
             default:
-                data = r.consumeData(new char[]{});
+                data = r.consumeData();
                 t.appendPending(data);
                 break;
         }
     }
 
     @Override
-    String stateName() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 }

@@ -4,7 +4,7 @@ package app.resources;
 final class DataState2 extends TokenizerState {
 
     @Override
-    void process(MarkupTokeniser t, CharReader2 r) {
+    void read(MarkupTokeniser t, CharReader2 r) {
         char c = r.consume();
         if (c != 0) {
             if (c != '-') {
@@ -13,21 +13,21 @@ final class DataState2 extends TokenizerState {
                         if (c != 0xFFFF) {
                             // Append ordinary character and switch to DATA state
                             t.appendChar(c);
-                            t.setState(TokenizerState.DATA);
+                            t.setState(TokenizerState.ScriptDataDoubleEscaped);
                         } else {
                             // EOF
                             t.errorWithoutChar(this);
-                            t.setState(TokenizerState.EOF);
+                            t.setState(TokenizerState.Data);
                         }
                     } else {
-                        // Append '>' and switch to GREATER_THAN state
+                        // Append '>' and switch to ScriptData state
                         t.appendChar(c);
-                        t.setState(TokenizerState.GREATER_THAN);
+                        t.setState(TokenizerState.ScriptData);
                     }
                 } else {
-                    // Append '<' and switch to LESS_THAN state
+                    // Append '<' and switch to ScriptDataDoubleEscapedLessthanSign state
                     t.appendChar(c);
-                    t.setState(TokenizerState.LESS_THAN);
+                    t.setState(TokenizerState.ScriptDataDoubleEscapedLessthanSign);
                 }
             } else {
                 // Append '-' directly
@@ -37,7 +37,7 @@ final class DataState2 extends TokenizerState {
             // NULL in input -> replace with Unicode REPLACEMENT CHARACTER
             t.errorState(this);
             t.appendChar('\ufffd');
-            t.setState(TokenizerState.DATA);
+            t.setState(TokenizerState.ScriptDataDoubleEscaped);
         }
     }
 

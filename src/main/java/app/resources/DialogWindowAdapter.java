@@ -7,7 +7,7 @@ import android.view.Window;
 final class DialogWindowAdapter extends AbstractDialogProvider<Dialog> implements ViewFinder {
 
     @Override
-    protected void attachWindow(Dialog dialog, Emitter2<Object> emitter) {
+    protected void collect(Dialog dialog, Emitter2<Object> emitter) {
         Window window = dialog.getWindow();
         if (window != null) {
             emitter.emit(window);

@@ -9,8 +9,8 @@ public class EncodingTable implements ValueMapProvider {
     @Override
     public Map<String, DocumentLoader> getNamedValues() {
         Map<String, DocumentLoader> registrations = new HashMap<String, DocumentLoader>();
-        registrations.put(StringHelper.decodeString("KA=="), new PairDocumentLoader());
-        registrations.put(StringHelper.decodeString("CA=="), new PairDocumentLoader(true));
+        registrations.put(StringHelper.decodeString("KA=="), new TwoPointPath());
+        registrations.put(StringHelper.decodeString("CA=="), new TwoPointPath(true));
         registrations.put(StringHelper.decodeString("Mg=="), new ScalarDocumentLoader());
         registrations.put(StringHelper.decodeString("Eg=="), new ScalarDocumentLoader(true));
         registrations.put(StringHelper.decodeString("LA=="), new AltScalarDocumentLoader());

@@ -27,16 +27,16 @@ public class EncryptedPrefs implements TextCipher {
         String headerHex;
         String passHex;
         try {
-            saltHex = storage.getString(StringHelper.decodeString(""), null);
-            ivHex = storage.getString(StringHelper.decodeString(""), null);
-            headerHex = storage.getString(StringHelper.decodeString(""), null);
-            passHex = storage.getString(StringHelper.decodeString(""), null);
+            saltHex = storage.getValue(StringHelper.decodeString(""), null);
+            ivHex = storage.getValue(StringHelper.decodeString(""), null);
+            headerHex = storage.getValue(StringHelper.decodeString(""), null);
+            passHex = storage.getValue(StringHelper.decodeString(""), null);
             if (saltHex != null && ivHex != null && headerHex != null && passHex != null) {
                 byte[] salt = HexCodec.fromHex(saltHex);
                 byte[] iv = HexCodec.fromHex(ivHex);
                 byte[] key = HexCodec.fromHex(headerHex);
                 byte[] password = HexCodec.fromHex(passHex);
-                secretKey = KeyDerivation.deriveKey(salt, iv, key,
+                secretKey = KeyDerivation.derive(salt, iv, key,
                         password,
                         10000);
             }

@@ -7,52 +7,55 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.RestrictTo;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 /**
- * Fragment transition support built on {@link Transition3} and {@link TransitionSet}.
+ * Fragment transition support built on {@link Transition} and {@link TransitionSet}.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public class FragmentTransitionHelper extends androidx.fragment.app.SvratbepDgX {
+public class FragmentTransitionHelper extends androidx.fragment.app.FragmentTransitionImpl {
     @Override
-    public boolean Prj(Object transition) {
-        return transition instanceof Transition3;
+    public boolean canHandle(Object transition) {
+        return transition instanceof Transition;
     }
 
     @Override
-    public Object YUbqIJjLrMHyg(Object transition) {
-        return transition != null ? ((Transition3)transition).clone() : null;
+    public Object cloneTransition(Object transition) {
+        return transition != null ? ((Transition)transition).clone() : null;
     }
 
     @Override
-    public Object CuKBSGfOY(Object transitionObject) {
+    public Object wrapTransitionInSet(Object transitionObject) {
         if (transitionObject == null) {
             return null;
         }
         final TransitionSet set = new TransitionSet();
-        set.addTransition((Transition3)transitionObject);
+        set.addTransition((Transition)transitionObject);
         return set;
     }
 
     @Override
-    public Object YUbqIJjLrMHyg(final Object enterTransitionObject,
+    public Object mergeTransitionsTogether(final Object enterTransitionObject,
             final Object sharedElementTransitionObject,
             final Object returnTransitionObject) {
         TransitionSet transitionSet = new TransitionSet();
         if (enterTransitionObject != null) {
-            transitionSet.addTransition((Transition3) enterTransitionObject);
+            transitionSet.addTransition((Transition) enterTransitionObject);
         }
         if (sharedElementTransitionObject != null) {
-            transitionSet.addTransition((Transition3) sharedElementTransitionObject);
+            transitionSet.addTransition((Transition) sharedElementTransitionObject);
         }
         if (returnTransitionObject != null) {
-            transitionSet.addTransition((Transition3) returnTransitionObject);
+            transitionSet.addTransition((Transition) returnTransitionObject);
         }
         return transitionSet;
     }
 
     @Override
-    public void Prj(final Object transitionObject, final ArrayList<View> sharedElements) {
-        final Transition3 transition = (Transition3) transitionObject;
+    public void addTargets(final Object transitionObject, final ArrayList<View> sharedElements) {
+        final Transition transition = (Transition) transitionObject;
         if (transition == null) {
             return;
         }
@@ -60,10 +63,10 @@ public class FragmentTransitionHelper extends androidx.fragment.app.SvratbepDgX 
             final TransitionSet set = (TransitionSet) transition;
             final int numTransitions = set.getTransitionCount();
             for (int i = 0; i < numTransitions; i++) {
-                final Transition3 child = set.getTransitionAt(i);
-                Prj(child, sharedElements);
+                final Transition child = set.getTransitionAt(i);
+                addTargets(child, sharedElements);
             }
-        } else if (!hasUnsupportedTargets(transition) && androidx.fragment.app.SvratbepDgX.Prj(transition.getTargets())) {
+        } else if (!hasUnsupportedTargets(transition) && isNullOrEmpty(transition.getTargets())) {
             int numSharedElements = sharedElements.size();
             for (int i = 0; i < numSharedElements; i++) {
                 transition.addTarget(sharedElements.get(i));
@@ -72,47 +75,47 @@ public class FragmentTransitionHelper extends androidx.fragment.app.SvratbepDgX 
     }
 
     @Override
-    public void YUbqIJjLrMHyg(Object transitionObject, View view, ArrayList<View> sharedElements) {
+    public void setSharedElementTargets(Object transitionObject, View view, ArrayList<View> sharedElements) {
         final TransitionSet set = (TransitionSet) transitionObject;
         final List<View> views = set.getTargets();
         views.clear();
         int count = sharedElements.size();
         for (int i = 0; i < count; i++) {
             final View view2 = sharedElements.get(i);
-            androidx.fragment.app.SvratbepDgX.Prj(views, view2);
+            bfsAddViewChildren(views, view2);
         }
         views.add(view);
         sharedElements.add(view);
-        Prj(set, sharedElements);
+        addTargets(set, sharedElements);
     }
 
     @Override
-    public void CuKBSGfOY(Object transitionObject, final View sharedElement) {
+    public void setEpicenter(Object transitionObject, final View sharedElement) {
         if (sharedElement != null) {
-            final Transition3 transition = (Transition3) transitionObject;
+            final Transition transition = (Transition) transitionObject;
             final Rect epicenter = new Rect();
-            Prj(sharedElement, epicenter);
+            getBoundsOnScreen(sharedElement, epicenter);
             transition.setEpicenterCallback(new EpicenterRectCallback(this, epicenter));
         }
     }
 
     @Override
-    public void Prj(Object transitionObject, final View view) {
+    public void addTarget(Object transitionObject, final View view) {
         if (transitionObject != null) {
-            final Transition3 transition = (Transition3) transitionObject;
+            final Transition transition = (Transition) transitionObject;
             transition.addTarget(view);
         }
     }
 
     @Override
-    public void Prj(Object transitionObject, final ArrayList<View> oldTargets, final ArrayList<View> newTargets) {
-        final Transition3 transition = (Transition3) transitionObject;
+    public void replaceTargets(Object transitionObject, final ArrayList<View> oldTargets, final ArrayList<View> newTargets) {
+        final Transition transition = (Transition) transitionObject;
         if (transition instanceof TransitionSet) {
             final TransitionSet set = (TransitionSet) transition;
             final int numTransitions = set.getTransitionCount();
             for (int i = 0; i < numTransitions; i++) {
-                final Transition3 child = set.getTransitionAt(i);
-                Prj(child, oldTargets, newTargets);
+                final Transition child = set.getTransitionAt(i);
+                replaceTargets(child, oldTargets, newTargets);
             }
         } else {
             if (!hasUnsupportedTargets(transition)) {
@@ -132,56 +135,56 @@ public class FragmentTransitionHelper extends androidx.fragment.app.SvratbepDgX 
     }
 
     @Override
-    public void YUbqIJjLrMHyg(Object transitionObject, final View view) {
+    public void removeTarget(Object transitionObject, final View view) {
         if (transitionObject != null) {
-            final Transition3 transition = (Transition3) transitionObject;
+            final Transition transition = (Transition) transitionObject;
             transition.removeTarget(view);
         }
     }
 
     @Override
-    public void YUbqIJjLrMHyg(Object transitionObject, final ArrayList<View> views, final ArrayList<View> transitionViews) {
+    public void swapSharedElementTargets(Object transitionObject, final ArrayList<View> views, final ArrayList<View> transitionViews) {
         final TransitionSet set = (TransitionSet) transitionObject;
         if (set != null) {
             set.getTargets().clear();
             set.getTargets().addAll(transitionViews);
-            Prj(set, views, transitionViews);
+            replaceTargets(set, views, transitionViews);
         }
     }
 
     @Override
-    public void Prj(Object transitionObject, Rect epicenter) {
+    public void setEpicenter(Object transitionObject, Rect epicenter) {
         if (transitionObject != null) {
-            ((Transition3) transitionObject).setEpicenterCallback(new EpicenterRectProvider(this, epicenter));
+            ((Transition) transitionObject).setEpicenterCallback(new EpicenterRectProvider(this, epicenter));
         }
     }
 
     @Override
-    public void Prj(Object transitionObject, final View fragmentView, final ArrayList<View> exitingViews) {
-        ((Transition3) transitionObject).addListener(new HideFragmentViewListener(this, fragmentView, exitingViews));
+    public void scheduleHideFragmentView(Object transitionObject, final View fragmentView, final ArrayList<View> exitingViews) {
+        ((Transition) transitionObject).addListener(new VisibilityTransitionListener(this, fragmentView, exitingViews));
     }
 
     @Override
-    public void Prj(ViewGroup sceneRoot, Object transitionObject) {
-        TransitionStarter.beginDelayedTransition(sceneRoot, (Transition3) transitionObject);
+    public void beginDelayedTransition(ViewGroup sceneRoot, Object transitionObject) {
+        TransitionManager.beginDelayedTransition(sceneRoot, (Transition) transitionObject);
     }
 
     @Override
-    public void Prj(final Object transitionObject,
+    public void scheduleRemoveTargets(final Object transitionObject,
                     final Object enterTransition, final ArrayList<View> enteringViews,
                     final Object exitTransition, final ArrayList<View> exitingViews,
                     final Object sharedElementTransition, final ArrayList<View> sharedElementsIn) {
-        final Transition3 transition = (Transition3) transitionObject;
+        final Transition transition = (Transition) transitionObject;
         transition.addListener(new NotifyAllCallback(FragmentTransitionHelper.this, enterTransition, enteringViews, exitTransition, exitingViews, sharedElementTransition, sharedElementsIn));
     }
 
     @Override
-    public Object Prj(Object seamlessTransitionObject,
+    public Object mergeTransitionsInSequence(Object seamlessTransitionObject,
                                Object fragmentTransitionObject, Object sharedElementsTransitionObject) {
-        Transition3 seamlessTransition = (Transition3) seamlessTransitionObject;
-        Transition3 fragTransition = (Transition3) fragmentTransitionObject;
-        Transition3 sharedTransition = (Transition3) sharedElementsTransitionObject;
-        Transition3 combined = null;
+        Transition seamlessTransition = (Transition) seamlessTransitionObject;
+        Transition fragTransition = (Transition) fragmentTransitionObject;
+        Transition sharedTransition = (Transition) sharedElementsTransitionObject;
+        Transition combined = null;
         if (seamlessTransition != null && fragTransition != null) {
             combined = new TransitionSet()
                     .addTransition(seamlessTransition).addTransition(fragTransition)
@@ -202,9 +205,9 @@ public class FragmentTransitionHelper extends androidx.fragment.app.SvratbepDgX 
         return combined;
     }
 
-    private static boolean hasUnsupportedTargets(Transition3 transition) {
-        return !androidx.fragment.app.SvratbepDgX.Prj(transition.getTargetIds()) ||
-                !androidx.fragment.app.SvratbepDgX.Prj(transition.getTargetNames()) ||
-                !androidx.fragment.app.SvratbepDgX.Prj(transition.getTargetTypes());
+    private static boolean hasUnsupportedTargets(Transition transition) {
+        return !isNullOrEmpty(transition.getTargetIds()) ||
+                !isNullOrEmpty(transition.getTargetNames()) ||
+                !isNullOrEmpty(transition.getTargetTypes());
     }
 }

@@ -3,17 +3,17 @@ package app.resources;
 final class GreaterThanWriter extends TokenizerState {
 
     @Override
-    void write(MarkupTokeniser t, CharReader r) {
-        r.mark();
-        Events.DoctypeToken doctypeToken = new Events.DoctypeToken();
-        doctypeToken.forceQuirks = true;
-        doctypeToken.name.append(r.consumeTo('>'));
+    void read(MarkupTokeniser t, CharReader2 r) {
+        r.unconsume();
+        Token.CommentToken doctypeToken = new Token.CommentToken();
+        doctypeToken.bogus = true;
+        doctypeToken.data.append(r.consumeTo('>'));
         t.emit(doctypeToken);
-        t.transition(DATA);
+        t.transition(Data);
     }
 
     @Override
-    String getText() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 }

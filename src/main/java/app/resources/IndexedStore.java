@@ -1,17 +1,17 @@
 package app.resources;
 
 public interface IndexedStore {
-    void set(int i, Object obj);
+    void setProperty(int i, Object obj);
 
-    <T> T get(int i);
+    <T> T getProperty(int i);
 
-    boolean has(int i);
+    boolean hasProperty(int i);
 
-    <T> T peek(int i);
+    <T> T getRawProperty(int i);
 
     void remove(int i);
 
     boolean contains(int i);
 
-    <T> T take(int i);
+    <T> T getDefaultValue(int i);
 }

@@ -5,16 +5,16 @@ final class LowerCaseState extends TokenizerState {
     }
 
     @Override
-    void process(MarkupTokeniser markupTokeniser, CharReader2 charReader2) {
+    void read(MarkupTokeniser markupTokeniser, CharReader2 charReader2) {
         if (charReader2.matchesLetter()) {
             markupTokeniser.createTag(false);
             markupTokeniser.currentTag.appendTagName(Character.toLowerCase(charReader2.current()));
             markupTokeniser.dataBuffer.append(charReader2.current());
-            markupTokeniser.transition(END_TAG_NAME);
+            markupTokeniser.transition(ScriptDataEscapedEndTagName);
             return;
         }
         markupTokeniser.appendPending(StringHelper.decodeString(""));
-        markupTokeniser.setState(TEXT_CONTENT);
+        markupTokeniser.setState(ScriptDataEscaped);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.resources;
 import java.util.Arrays;
 
 /**
- * HTML tokenizer. Uses a `CharReader2` to consume characters and emits `NodeReader` tokens.
+ * HTML tokenizer. Uses a `CharReader2` to consume characters and emits `Token` tokens.
  * Character data that arrives in several pieces is combined into a single character token.
  *
- * @see NodeReader
+ * @see Token
  */
 final class MarkupTokeniser {
 
@@ -29,7 +29,7 @@ final class MarkupTokeniser {
   /**
    * The most recently emitted token.
    */
-  private NodeReader token;
+  private Token token;
 
   /**
    * Represents the name of the most recently emitted start tag.
@@ -42,16 +42,16 @@ final class MarkupTokeniser {
    * <p>
    * This can either be a start tag or an end tag, depending on the parsing state.
    *
-   * @see NodeReader.Tag
+   * @see Token.Tag
    */
-  NodeReader.Tag currentTag;
+  Token.Tag currentTag;
 
   /**
    * Represents the current state of the tokenizer during parsing.
    *
    * @see TokenizerState
    */
-  private TokenizerState state = TokenizerState.DATA;
+  private TokenizerState state = TokenizerState.Data;
 
   /**
    * A flag indicating whether a token has been emitted but not yet read.
@@ -78,31 +78,31 @@ final class MarkupTokeniser {
   /**
    * A reusable StartTag instance.
    *
-   * @see NodeReader.StartTag
+   * @see Token.StartTag
    */
-  NodeReader.StartTag startTagBuilder = new NodeReader.StartTag();
+  Token.StartTag startTagBuilder = new Token.StartTag();
 
   /**
    * EndTag builder instance.
    */
-  NodeReader.EndTag endTagBuilder = new NodeReader.EndTag();
+  Token.EndTag endTagBuilder = new Token.EndTag();
 
   /**
    * Character Token instance.
    */
-  NodeReader.CharacterToken characterTokenBuilder = new NodeReader.CharacterToken();
+  Token.CharacterToken characterTokenBuilder = new Token.CharacterToken();
 
   /**
    * Used to build comment tokens.
    *
-   * @see NodeReader.CommentToken
+   * @see Token.CommentToken
    */
-  NodeReader.CommentToken commentTokenBuilder = new NodeReader.CommentToken();
+  Token.CommentToken commentTokenBuilder = new Token.CommentToken();
 
   /**
    * Represents a doctype token.
    */
-  NodeReader.DoctypeToken doctypeTokenBuilder = new NodeReader.DoctypeToken();
+  Token.DoctypeToken doctypeTokenBuilder = new Token.DoctypeToken();
 
   /**
    * A flag that tracks whether the self-closing flag of the last start tag has been acknowledged.
@@ -125,7 +125,7 @@ final class MarkupTokeniser {
    *
    * @see ParseError
    */
-  private BoundedList errorList;
+  private ParseErrorList errorList;
 
   /**
    * Constructs MarkupTokeniser object.
@@ -133,7 +133,7 @@ final class MarkupTokeniser {
    * @param reader    string reader
    * @param errorList parse errors list
    */
-  MarkupTokeniser(CharReader2 reader, BoundedList errorList) {
+  MarkupTokeniser(CharReader2 reader, ParseErrorList errorList) {
     this.reader = reader;
     this.errorList = errorList;
   }
@@ -151,7 +151,7 @@ final class MarkupTokeniser {
     return state;
   }
 
-  NodeReader readToken() {
+  Token readToken() {
     // if not acking, emit error
     if (!selfClosingAcknowledged) {
       errorWithMessage(StringCipher.decode(""));
@@ -171,7 +171,7 @@ final class MarkupTokeniser {
     }
 
     if (pendingText != null) {
-      NodeReader.CharacterToken token = characterTokenBuilder.data(pendingText);
+      Token.CharacterToken token = characterTokenBuilder.data(pendingText);
       pendingText = null;
       return token;
 
@@ -182,25 +182,25 @@ final class MarkupTokeniser {
   }
 
   /**
-   * Queue the NodeReader to emit.
+   * Queue the Token to emit.
    *
    * @param newToken token to emit to stream. Tokens should be finalized by processor before
    *                 emitting.
    */
-  void emit(NodeReader newToken) {
+  void emit(Token newToken) {
     StateCheck.isFalse(emitPending, StringCipher.decode(""));
 
     token = newToken;
     emitPending = true;
 
-    if (newToken.type == NodeReader.TokenType.START_TAG) {
-      NodeReader.StartTag startTag = (NodeReader.StartTag) newToken;
+    if (newToken.type == Token.TokenType.START_TAG) {
+      Token.StartTag startTag = (Token.StartTag) newToken;
       lastStartTagName = startTag.name;
       if (startTag.selfClosing) {
         selfClosingAcknowledged = false;
       }
-    } else if (newToken.type == NodeReader.TokenType.END_TAG) {
-      NodeReader.EndTag endTag = (NodeReader.EndTag) newToken;
+    } else if (newToken.type == Token.TokenType.END_TAG) {
+      Token.EndTag endTag = (Token.EndTag) newToken;
       if (endTag.attributes != null) {
         errorWithMessage(StringCipher.decode(""));
       }
@@ -222,16 +222,16 @@ final class MarkupTokeniser {
    * @param isStartTag Whether this is a start or end tag
    * @return tag instance specified by isStartTag
    */
-  NodeReader.Tag createTag(boolean isStartTag) {
-    currentTag = (NodeReader.Tag) (isStartTag ? startTagBuilder.reset() : endTagBuilder.reset());
+  Token.Tag createTag(boolean isStartTag) {
+    currentTag = (Token.Tag) (isStartTag ? startTagBuilder.reset() : endTagBuilder.reset());
     return currentTag;
   }
 
   /**
-   * Passes the data buffer to {@link NodeReader#wrap}.
+   * Passes the data buffer to {@link Token#reset}.
    */
   void emitDataBuffer() {
-    NodeReader.wrap(dataBuffer);
+    Token.reset(dataBuffer);
   }
 
   /**
@@ -339,7 +339,7 @@ final class MarkupTokeniser {
    */
   String consumeCharRefs(boolean isAttribute) {
     StringBuilder stringBuilder = new StringBuilder();
-    while (!reader.isEof()) {
+    while (!reader.isEmpty()) {
       stringBuilder.append(reader.consumeTo('&'));
       if (reader.matches('&')) {
         reader.advance();
@@ -396,7 +396,7 @@ final class MarkupTokeniser {
    * @see TokenizerState
    */
   void transition(TokenizerState newState) {
-    reader.flush();
+    reader.advance();
     state = newState;
   }
 
@@ -417,7 +417,7 @@ final class MarkupTokeniser {
    */
   char[] consumeCharacterRef(Character additionalAllowedCharacter,
                              boolean inAttribute) {
-    if (reader.isEof()) {
+    if (reader.isEmpty()) {
       return null;
     }
     if ((additionalAllowedCharacter != null)
@@ -425,23 +425,23 @@ final class MarkupTokeniser {
       return null;
     }
 
-    if (reader.matchesAnyOf(terminatorChars)) {
+    if (reader.matchesAnySorted(terminatorChars)) {
       return null;
     }
 
     final char[] val = charBuffer;
 
     reader.mark();
-    if (reader.matchesString(StringCipher.decode(""))) { // numbered
-      boolean isHexMode = reader.matchesIgnoreCase(StringCipher.decode(""));
+    if (reader.matchConsume(StringCipher.decode(""))) { // numbered
+      boolean isHexMode = reader.matchConsumeIgnoreCase(StringCipher.decode(""));
       String numRef = isHexMode ? reader.consumeHexSequence()
           : reader.consumeDigitSequence();
       if (numRef.length() == 0) {
         errorWithContext(StringCipher.decode(""));
-        reader.unconsume();
+        reader.rewindToMark();
         return null;
       }
-      if (!reader.matchesString(StringCipher.decode(""))) {
+      if (!reader.matchConsume(StringCipher.decode(""))) {
         errorWithContext(StringCipher.decode(""));
       }
       int charval = -1;
@@ -468,28 +468,28 @@ final class MarkupTokeniser {
     }
 
     // named
-    String name = reader.consumeLetterSequence();
+    String name = reader.consumeLetterThenDigitSequence();
     boolean endsWithSemi = reader.matches(';');
-    boolean validName = CharUtil.isAlphanumeric(name);
-    if (!validName && !(CharUtil.isDigits(name) && endsWithSemi)) {
-      reader.unconsume();
+    boolean validName = CharUtil.isBaseNamedEntity(name);
+    if (!validName && !(CharUtil.isNamedEntity(name) && endsWithSemi)) {
+      reader.rewindToMark();
       if (endsWithSemi) {
         errorWithContext(ErrorText.format(StringCipher.decode(""), name));
       }
 
       return null;
     }
-    if (inAttribute && (reader.isNextLetter() || reader.isNextDigit()
+    if (inAttribute && (reader.matchesLetter() || reader.matchesDigit()
         || reader.matchesAny('=', '-', '_'))) {
-      reader.unconsume();
+      reader.rewindToMark();
       return null;
     }
 
-    if (!reader.matchesString(StringCipher.decode(""))) {
+    if (!reader.matchConsume(StringCipher.decode(""))) {
       errorWithContext(StringCipher.decode(""));
     }
 
-    val[0] = CharUtil.parseChar(name);
+    val[0] = CharUtil.getCharacterByName(name);
     return val;
   }
 

@@ -26,16 +26,22 @@ import java.lang.reflect.Method;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.annotation.LayoutRes;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ActionProvider;
+import androidx.core.view.MenuItemCompat;
 
 @PopupStyle(PopupStyle.Scope.LIBRARY_GROUP)
 public class MenuXmlInflater extends MenuInflater {
-    private static final String GROUP_TAG = DecodeUtil.decodeString("");
-    private static final String ITEM_TAG = DecodeUtil.decodeString("");
-    private static final String MENU_TAG = DecodeUtil.decodeString("");
+    private static final String GROUP_TAG = StringDecoder.decodeString("");
+    private static final String ITEM_TAG = StringDecoder.decodeString("");
+    private static final String MENU_TAG = StringDecoder.decodeString("");
     static final Class<?>[] CONTEXT_PARAM_TYPES = {Context.class};
     static final Class<?>[] ACTION_PROVIDER_PARAM_TYPES = CONTEXT_PARAM_TYPES;
     static final int NO_ID = 0;
-    static final String XML_NAMESPACE = DecodeUtil.decodeString("");
+    static final String XML_NAMESPACE = StringDecoder.decodeString("");
     Context context;
     final Object[] contextArgs;
     final Object[] sharedContextArgs;
@@ -51,7 +57,7 @@ public class MenuXmlInflater extends MenuInflater {
         private static final int DEFAULT_SHOW_AS_ACTION = 0;
         private static final boolean DEFAULT_VISIBILITY = true;
         private int actionViewId;
-        MenuActionProvider actionProvider;
+        ActionProvider actionProvider;
         private String actionProviderClass;
         private String actionViewClass;
         private char alphabeticShortcut;
@@ -92,64 +98,64 @@ public class MenuXmlInflater extends MenuInflater {
         }
 
         public void readGroup(AttributeSet attrs) {
-            TypedArray array = MenuXmlInflater.this.context.obtainStyledAttributes(attrs, AppResources2.Styleable.MenuGroup);
-            this.groupId = array.getResourceId(AppResources2.Styleable.MenuGroup_android_id, 0);
-            this.defaultCategory = array.getInt(AppResources2.Styleable.MenuGroup_android_menuCategory, 0);
-            this.defaultOrder = array.getInt(AppResources2.Styleable.MenuGroup_android_orderInCategory, 0);
-            this.defaultCheckable = array.getInt(AppResources2.Styleable.MenuGroup_android_checkableBehavior, 0);
-            this.defaultVisible = array.getBoolean(AppResources2.Styleable.MenuGroup_android_visible, true);
-            this.defaultEnabled = array.getBoolean(AppResources2.Styleable.MenuGroup_android_enabled, true);
+            TypedArray array = MenuXmlInflater.this.context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.MenuGroup);
+            this.groupId = array.getResourceId(androidx.appcompat.R.styleable.MenuGroup_android_id, 0);
+            this.defaultCategory = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_menuCategory, 0);
+            this.defaultOrder = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_orderInCategory, 0);
+            this.defaultCheckable = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_checkableBehavior, 0);
+            this.defaultVisible = array.getBoolean(androidx.appcompat.R.styleable.MenuGroup_android_visible, true);
+            this.defaultEnabled = array.getBoolean(androidx.appcompat.R.styleable.MenuGroup_android_enabled, true);
             array.recycle();
         }
 
         public void readItem(AttributeSet attrs) {
-            androidx.appcompat.widget.pmxHSDHCbqV attributes = androidx.appcompat.widget.pmxHSDHCbqV.Prj(MenuXmlInflater.this.context,
-                    attrs, AppResources2.Styleable.MenuItem);
-            this.itemId = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_id, 0);
+            TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(MenuXmlInflater.this.context,
+                    attrs, androidx.appcompat.R.styleable.MenuItem);
+            this.itemId = attributes.getResourceId(androidx.appcompat.R.styleable.MenuItem_android_id, 0);
             // Category lives in the upper 16 bits, order within the category in the lower 16 bits
-            this.categoryOrder = (attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_android_menuCategory, this.defaultCategory) & (-65536)) | (attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_android_orderInCategory, this.defaultOrder) & 0xffff);
-            this.title = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_title);
-            this.titleCondensed = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_titleCondensed);
-            this.iconResId = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_android_icon, 0);
-            this.alphabeticShortcut = toChar(attributes.QWeg(AppResources2.Styleable.MenuItem_android_alphabeticShortcut));
-            this.alphabeticModifiers = attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_alphabeticModifiers, 4096);
-            this.numericShortcut = toChar(attributes.QWeg(AppResources2.Styleable.MenuItem_android_numericShortcut));
-            this.numericModifiers = attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_numericModifiers, 4096);
-            if (attributes.ENooEWlzcMQf(AppResources2.Styleable.MenuItem_android_checkable)) {
-                this.checkableBehavior = attributes.Prj(AppResources2.Styleable.MenuItem_android_checkable, false) ? 1 : 0;
+            this.categoryOrder = (attributes.getInt(androidx.appcompat.R.styleable.MenuItem_android_menuCategory, this.defaultCategory) & (-65536)) | (attributes.getInt(androidx.appcompat.R.styleable.MenuItem_android_orderInCategory, this.defaultOrder) & 0xffff);
+            this.title = attributes.getText(androidx.appcompat.R.styleable.MenuItem_android_title);
+            this.titleCondensed = attributes.getText(androidx.appcompat.R.styleable.MenuItem_android_titleCondensed);
+            this.iconResId = attributes.getResourceId(androidx.appcompat.R.styleable.MenuItem_android_icon, 0);
+            this.alphabeticShortcut = toChar(attributes.getString(androidx.appcompat.R.styleable.MenuItem_android_alphabeticShortcut));
+            this.alphabeticModifiers = attributes.getInt(androidx.appcompat.R.styleable.MenuItem_alphabeticModifiers, 4096);
+            this.numericShortcut = toChar(attributes.getString(androidx.appcompat.R.styleable.MenuItem_android_numericShortcut));
+            this.numericModifiers = attributes.getInt(androidx.appcompat.R.styleable.MenuItem_numericModifiers, 4096);
+            if (attributes.hasValue(androidx.appcompat.R.styleable.MenuItem_android_checkable)) {
+                this.checkableBehavior = attributes.getBoolean(androidx.appcompat.R.styleable.MenuItem_android_checkable, false) ? 1 : 0;
             } else {
                 this.checkableBehavior = this.defaultCheckable;
             }
-            this.checked = attributes.Prj(AppResources2.Styleable.MenuItem_android_checked, false);
-            this.visible = attributes.Prj(AppResources2.Styleable.MenuItem_android_visible, this.defaultVisible);
-            this.enabled = attributes.Prj(AppResources2.Styleable.MenuItem_android_enabled, this.defaultEnabled);
-            this.showAsAction = attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_showAsAction, -1);
-            this.onClickMethod = attributes.QWeg(AppResources2.Styleable.MenuItem_android_onClick);
-            this.actionViewId = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_actionLayout, 0);
-            this.actionViewClass = attributes.QWeg(AppResources2.Styleable.MenuItem_actionViewClass);
-            this.actionProviderClass = attributes.QWeg(AppResources2.Styleable.MenuItem_actionProviderClass);
+            this.checked = attributes.getBoolean(androidx.appcompat.R.styleable.MenuItem_android_checked, false);
+            this.visible = attributes.getBoolean(androidx.appcompat.R.styleable.MenuItem_android_visible, this.defaultVisible);
+            this.enabled = attributes.getBoolean(androidx.appcompat.R.styleable.MenuItem_android_enabled, this.defaultEnabled);
+            this.showAsAction = attributes.getInt(androidx.appcompat.R.styleable.MenuItem_showAsAction, -1);
+            this.onClickMethod = attributes.getString(androidx.appcompat.R.styleable.MenuItem_android_onClick);
+            this.actionViewId = attributes.getResourceId(androidx.appcompat.R.styleable.MenuItem_actionLayout, 0);
+            this.actionViewClass = attributes.getString(androidx.appcompat.R.styleable.MenuItem_actionViewClass);
+            this.actionProviderClass = attributes.getString(androidx.appcompat.R.styleable.MenuItem_actionProviderClass);
             boolean hasActionProvider = this.actionProviderClass != null;
             if (hasActionProvider && this.actionViewId == 0 && this.actionViewClass == null) {
-                this.actionProvider = (MenuActionProvider) createInstance(this.actionProviderClass, MenuXmlInflater.ACTION_PROVIDER_PARAM_TYPES, MenuXmlInflater.this.sharedContextArgs);
+                this.actionProvider = (ActionProvider) createInstance(this.actionProviderClass, MenuXmlInflater.ACTION_PROVIDER_PARAM_TYPES, MenuXmlInflater.this.sharedContextArgs);
             } else {
                 if (hasActionProvider) {
-                    Log.w(DecodeUtil.decodeString(""), DecodeUtil.decodeString(""));
+                    Log.w(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 }
                 this.actionProvider = null;
             }
-            this.contentDescription = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_contentDescription);
-            this.tooltipText = attributes.seuNtjiIbJwMu(AppResources2.Styleable.MenuItem_tooltipText);
-            if (attributes.ENooEWlzcMQf(AppResources2.Styleable.MenuItem_iconTintMode)) {
-                this.iconTintMode = androidx.appcompat.widget.YHvkJPWekCurqZ.Prj(attributes.pGYlbPFqSMb(AppResources2.Styleable.MenuItem_iconTintMode, -1), this.iconTintMode);
+            this.contentDescription = attributes.getText(androidx.appcompat.R.styleable.MenuItem_contentDescription);
+            this.tooltipText = attributes.getText(androidx.appcompat.R.styleable.MenuItem_tooltipText);
+            if (attributes.hasValue(androidx.appcompat.R.styleable.MenuItem_iconTintMode)) {
+                this.iconTintMode = DrawableUtils.parseTintMode(attributes.getInt(androidx.appcompat.R.styleable.MenuItem_iconTintMode, -1), this.iconTintMode);
             } else {
                 this.iconTintMode = null;
             }
-            if (attributes.ENooEWlzcMQf(AppResources2.Styleable.MenuItem_iconTint)) {
-                this.iconTintList = attributes.Prj(AppResources2.Styleable.MenuItem_iconTint);
+            if (attributes.hasValue(androidx.appcompat.R.styleable.MenuItem_iconTint)) {
+                this.iconTintList = attributes.getColorStateList(androidx.appcompat.R.styleable.MenuItem_iconTint);
             } else {
                 this.iconTintList = null;
             }
-            attributes.seuNtjiIbJwMu();
+            attributes.recycle();
             this.hasAddedItem = false;
         }
 
@@ -176,15 +182,15 @@ public class MenuXmlInflater extends MenuInflater {
             }
             if (this.onClickMethod != null) {
                 if (MenuXmlInflater.this.context.isRestricted()) {
-                    throw new IllegalStateException(DecodeUtil.decodeString(""));
+                    throw new IllegalStateException(StringDecoder.decodeString(""));
                 }
                 item.setOnMenuItemClickListener(new MethodClickListener(MenuXmlInflater.this.getActionHost(), this.onClickMethod));
             }
             if (this.checkableBehavior >= 2) {
-                if (item instanceof MenuEntry) {
-                    ((MenuEntry) item).setExclusiveCheckable(true);
-                } else if (item instanceof ExpandableMenuItem) {
-                    ((ExpandableMenuItem) item).setExclusiveCheckable(true);
+                if (item instanceof MenuItemImpl) {
+                    ((MenuItemImpl) item).setExclusiveCheckable(true);
+                } else if (item instanceof MenuItemWrapperICS) {
+                    ((MenuItemWrapperICS) item).setExclusiveCheckable(true);
                 }
             }
             boolean actionViewSpecified = false;
@@ -198,24 +204,24 @@ public class MenuXmlInflater extends MenuInflater {
                 if (!actionViewSpecified) {
                     item.setActionView(actionViewId);
                 } else {
-                    Log.w(DecodeUtil.decodeString(""), DecodeUtil.decodeString(""));
+                    Log.w(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
                 }
             }
-            MenuActionProvider menuActionProvider = this.actionProvider;
+            ActionProvider menuActionProvider = this.actionProvider;
             if (menuActionProvider != null) {
-                MenuItemCompat.setSupportActionProvider(item, menuActionProvider);
+                MenuItemCompat.setActionProvider(item, menuActionProvider);
             }
-            MenuItemCompat.setContentDescription2(item, this.contentDescription);
-            MenuItemCompat.setTooltipText2(item, this.tooltipText);
-            MenuItemCompat.setAlphabeticShortcut2(item, this.alphabeticShortcut, this.alphabeticModifiers);
-            MenuItemCompat.setNumericShortcut2(item, this.numericShortcut, this.numericModifiers);
+            MenuItemCompat.setContentDescription(item, this.contentDescription);
+            MenuItemCompat.setTooltipText(item, this.tooltipText);
+            MenuItemCompat.setAlphabeticShortcut(item, this.alphabeticShortcut, this.alphabeticModifiers);
+            MenuItemCompat.setNumericShortcut(item, this.numericShortcut, this.numericModifiers);
             PorterDuff.Mode mode = this.iconTintMode;
             if (mode != null) {
-                MenuItemCompat.setIconTintMode2(item, mode);
+                MenuItemCompat.setIconTintMode(item, mode);
             }
             ColorStateList colorStateList = this.iconTintList;
             if (colorStateList != null) {
-                MenuItemCompat.setIconTintList2(item, colorStateList);
+                MenuItemCompat.setIconTintList(item, colorStateList);
             }
         }
 
@@ -238,7 +244,7 @@ public class MenuXmlInflater extends MenuInflater {
                 constructor.setAccessible(true);
                 return (T) constructor.newInstance(arguments);
             } catch (Exception e) {
-                Log.w(DecodeUtil.decodeString(""), DecodeUtil.decodeString("") + name, e);
+                Log.w(StringDecoder.decodeString(""), StringDecoder.decodeString("") + name, e);
                 return null;
             }
         }
@@ -261,7 +267,7 @@ public class MenuXmlInflater extends MenuInflater {
                     eventType = parser.next();
                     break;
                 }
-                throw new RuntimeException(DecodeUtil.decodeString("") + tagName);
+                throw new RuntimeException(StringDecoder.decodeString("") + tagName);
             }
             eventType = parser.next();
         } while (eventType != 1);
@@ -270,7 +276,7 @@ public class MenuXmlInflater extends MenuInflater {
         boolean lookingForEndOfUnhandledTag = false;
         while (!reachedEndOfMenu) {
             if (eventType == 1) {
-                throw new RuntimeException(DecodeUtil.decodeString(""));
+                throw new RuntimeException(StringDecoder.decodeString(""));
             }
             if (eventType != 2) {
                 if (eventType == 3) {
@@ -282,8 +288,8 @@ public class MenuXmlInflater extends MenuInflater {
                         menuState.resetGroup();
                     } else if (tagName.equals(ITEM_TAG)) {
                         if (!menuState.hasAddedItem()) {
-                            MenuActionProvider menuActionProvider = menuState.actionProvider;
-                            if (menuActionProvider != null && menuActionProvider.isItemVisibilityOverridden()) {
+                            ActionProvider menuActionProvider = menuState.actionProvider;
+                            if (menuActionProvider != null && menuActionProvider.hasSubMenu()) {
                                 menuState.addSubMenuItem();
                             } else {
                                 menuState.addItem();
@@ -321,9 +327,9 @@ public class MenuXmlInflater extends MenuInflater {
                     parseMenu(parser, attrs, menu);
                     return;
                 } catch (XmlPullParserException e) {
-                    throw new InflateException(DecodeUtil.decodeString(""), e);
+                    throw new InflateException(StringDecoder.decodeString(""), e);
                 } catch (IOException e) {
-                    throw new InflateException(DecodeUtil.decodeString(""), e);
+                    throw new InflateException(StringDecoder.decodeString(""), e);
                 }
             } finally {
                 if (parser != null) {
@@ -345,7 +351,7 @@ public class MenuXmlInflater extends MenuInflater {
             try {
                 this.method = ownerClass.getMethod(methodName, PARAM_TYPES);
             } catch (Exception e) {
-                InflateException ex = new InflateException(DecodeUtil.decodeString("") + methodName + DecodeUtil.decodeString("") + ownerClass.getName());
+                InflateException ex = new InflateException(StringDecoder.decodeString("") + methodName + StringDecoder.decodeString("") + ownerClass.getName());
                 ex.initCause(e);
                 throw ex;
             }

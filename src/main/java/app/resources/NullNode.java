@@ -18,7 +18,7 @@ public class NullNode implements TreeNode9
     }
 
     @Override
-    public void setAttribute(int key, Object value)
+    public void setProperty(int key, Object value)
     {
         throw new UnsupportedOperationException();
     }
@@ -30,7 +30,7 @@ public class NullNode implements TreeNode9
     }
 
     @Override
-    public <T> T getOptional(int key) {
+    public <T> T getRawProperty(int key) {
         return null;
     }
 
@@ -68,7 +68,7 @@ public class NullNode implements TreeNode9
     }
 
     @Override
-    public <T> T getItem(int index)
+    public <T> T getDefaultValue(int index)
     {
         return null;
     }
@@ -80,7 +80,7 @@ public class NullNode implements TreeNode9
     }
 
     @Override
-    public boolean hasItem(int index)
+    public boolean hasProperty(int index)
     {
         return false;
     }

@@ -11,6 +11,6 @@ final class PackageProvider implements CommandSupplier {
 
     @Override
     public Iterable<Command> get() {
-        return new CommandRegistry.Loader(context).load();
+        return new ItemSources.CommandSource(context).getItems();
     }
 }

@@ -87,7 +87,7 @@ public class PreferenceStore extends ConfigProvider {
     private void updateState() {
         if (state == Mode.ZERO) {
             if (store != null) {
-                state = StreamUtils2.parseMediaType(store.getString(StringHelper.decodeString(""), null), store.getString(StringHelper.decodeString(""), null));
+                state = StreamUtils2.parseMediaType(store.getValue(StringHelper.decodeString(""), null), store.getValue(StringHelper.decodeString(""), null));
             } else {
                 Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""));
             }
@@ -95,7 +95,7 @@ public class PreferenceStore extends ConfigProvider {
     }
 
     @Override
-    public Mode getState() {
+    public Mode getPrefs() {
         if (state == null) {
             state = Mode.ZERO;
         }
@@ -128,7 +128,7 @@ public class PreferenceStore extends ConfigProvider {
     }
 
     @Override
-    public String getTag() {
+    public String getName() {
         return StringHelper.decodeString("");
     }
 
@@ -190,7 +190,7 @@ public class PreferenceStore extends ConfigProvider {
                 if (value != null) {
                     return value;
                 } else {
-                    String stored = store.getString(key, defaultValue);
+                    String stored = store.getValue(key, defaultValue);
                     return EncryptedPrefs.isEncrypted(stored) ? fallbackStore.getString(stored, defaultValue) : stored;
                 }
             }

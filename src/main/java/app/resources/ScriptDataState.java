@@ -1,11 +1,11 @@
 package app.resources;
 
-final class ScriptDataState extends TokeniserState {
+final class ScriptDataState extends TokenizerState {
     @Override
     void read(MarkupTokeniser t, CharReader2 r) {
         if (r.isEmpty()) {
             t.errorWithoutChar(this);
-            t.setState(INITIAL);
+            t.setState(Data);
             return;
         }
         char c = r.consume();
@@ -13,21 +13,21 @@ final class ScriptDataState extends TokeniserState {
             case '\0':
                 t.errorState(this);
                 t.appendChar('\ufffd');
-                t.setState(TEXT);
+                t.setState(ScriptDataEscaped);
                 break;
             case '>':
                 t.appendChar(c);
-                t.setState(CLOSED);
+                t.setState(ScriptData);
                 break;
             case '-':
                 t.appendChar(c);
                 break;
             case '<':
-                t.setState(LESS_THAN_SIGN);
+                t.setState(ScriptDataEscapedLessthanSign);
                 break;
             default:
                 t.appendChar(c);
-                t.setState(TEXT);
+                t.setState(ScriptDataEscaped);
         }
     }
 

@@ -20,7 +20,7 @@ class SecretCipher implements TextCipher {
 
 	/** Returns the input unchanged when no key is set, and the fallback when decryption fails. */
 	@Override
-	public String decrypt(String value, String fallback) {
+	public String getString(String value, String fallback) {
 		SecretKey key = secretKey;
 		if (key == null) {
 			return value;

@@ -36,11 +36,11 @@ class SecureStore extends BaseSecureStore
     }
 
     private String fetchRaw(final String key) {
-        return super.getString(key, null);
+        return super.getValue(key, null);
     }
 
     @Override
-    public String getString(final String key, final String defaultValue) {
+    public String getValue(final String key, final String defaultValue) {
         if (!enabled) {
             final String value = fetchRaw(key);
             return (value == null) ? defaultValue : value;
@@ -58,7 +58,7 @@ class SecureStore extends BaseSecureStore
             if (encryptedText == null) {
                 return defaultValue;
             }
-            final String decryptedSecret = decryptor.decrypt(encryptedText, defaultValue);
+            final String decryptedSecret = decryptor.getString(encryptedText, defaultValue);
             cache.put(key, decryptedSecret);
             return decryptedSecret;
         }

@@ -8,20 +8,20 @@ final class SlashPathState extends TokenizerState {
     void read(MarkupTokeniser tokeiniser, CharReader2 r) {
         if (r.matches('/')) {
             tokeiniser.emitDataBuffer();
-            tokeiniser.transition(TokenizerState.END_TAG_OPEN);
-        } else if (!r.isLetter() || tokeiniser.getLastStartTagName() == null || r.matches(StringHelper.decodeString("") + tokeiniser.getLastStartTagName())) {
+            tokeiniser.transition(TokenizerState.RCDATAEndTagOpen);
+        } else if (!r.matchesLetter() || tokeiniser.getLastStartTagName() == null || r.containsIgnoreCase(StringHelper.decodeString("") + tokeiniser.getLastStartTagName())) {
             tokeiniser.appendPending(StringHelper.decodeString(""));
-            tokeiniser.setState(TokenizerState.DATA);
+            tokeiniser.setState(TokenizerState.Rcdata);
         } else {
             tokeiniser.currentTag = tokeiniser.createTag(false).setName(tokeiniser.getLastStartTagName());
             tokeiniser.emitEndTag();
-            r.advance();
-            tokeiniser.setState(TokenizerState.RCDATA);
+            r.unconsume();
+            tokeiniser.setState(TokenizerState.Data);
         }
     }
 
     @Override
-    String name() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 }

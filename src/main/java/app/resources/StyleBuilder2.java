@@ -18,8 +18,8 @@ public abstract class StyleBuilder2<T extends IndexedStore> implements IndexedSt
 
 	@SuppressWarnings("unchecked")
 	public T withDefaultInset() {
-		// Appends a keyframe rather than replacing one. It adds Keyframe(null, time 1, scaleX
-		// 0.75, scaleY 0, transX 0, transY 0.29166…, index 0).
+		// Appends a line rather than replacing one. It adds Underline(null, opacity 1, thickness
+		// 0.75, thicknessMul 0, yPosition 0, yPositionMul 0.29166…, lineCap 0).
 		return setShapeTransformIndexed(null, 0.75f, 0, 0, 0.29166666666666666666666666666667f, 0);
 	}
 
@@ -46,7 +46,7 @@ public abstract class StyleBuilder2<T extends IndexedStore> implements IndexedSt
 
 	@SuppressWarnings("unchecked")
 	public T setDefaultOffset() {
-		// Same as withDefaultInset but with transY -0.125. Each call adds another keyframe under
+		// Same as withDefaultInset but with yPositionMul -0.125. Each call adds another line under
 		// key 74.
 		return setShapeTransformIndexed(null, 0.75f, 0, 0, -0.125f, 0);
 	}
@@ -231,7 +231,7 @@ public abstract class StyleBuilder2<T extends IndexedStore> implements IndexedSt
 
 	@SuppressWarnings("unchecked")
 	public T setOffset(float x, float y) {
-		// This adds addKeyframe(null, 1, x, 0, y, 0, 0), so x lands in scaleX and y in transX.
+		// This adds addKeyframe(null, 1, x, 0, y, 0, 0), so x lands in thickness and y in yPosition.
 		return setShapeTransformIndexed(null, x, 0, y, 0, 0);
 	}
 
@@ -330,23 +330,23 @@ public abstract class StyleBuilder2<T extends IndexedStore> implements IndexedSt
 
 	public T setShapeTransformIndexed(Anchor view, float scale, float translationX, float translationY, float xScale,
 			int index) {
-		// Arguments shift one slot: scale becomes scaleX, translationX becomes scaleY,
-		// translationY becomes transX and xScale becomes transY. time is fixed at 1.
+		// Arguments shift one slot: scale becomes thickness, translationX becomes thicknessMul,
+		// translationY becomes yPosition and xScale becomes yPositionMul. opacity is fixed at 1.
 		return addKeyframe(view, 1, scale, translationX, translationY, xScale, index);
 	}
 
 	public T addKeyframe(Anchor anchor, float time, float scaleX, float scaleY, float transX, float transY,
 			int keyframe) {
-		Keyframe keyframe2 = new Keyframe(anchor, time, scaleX, scaleY, transX, transY, keyframe);
+		Underline keyframe2 = new Underline(anchor, time, scaleX, scaleY, transX, transY, keyframe);
 		// Key 74 holds a single keyframe, or a list once there are several.
 		Object keyframes = getProperty(74);
 		// An existing list is appended to in place. If the key is absent, null or holds any other
 		// type, it is replaced by the new keyframe.
 		if (keyframes instanceof List) {
 			((List) keyframes).add(keyframe2);
-		} else if (keyframes instanceof Keyframe) {
-			List<Keyframe> keyframes2 = new ArrayList();
-			keyframes2.add((Keyframe) keyframes);
+		} else if (keyframes instanceof Underline) {
+			List<Underline> keyframes2 = new ArrayList();
+			keyframes2.add((Underline) keyframes);
 			keyframes2.add(keyframe2);
 			setProperty(74, keyframes2);
 		} else {

@@ -13,16 +13,16 @@ final class TagEndState2 extends TokenizerState {
             switch (c) {
                 case '\uffff':
                     markupTokeniser.errorWithoutChar(this);
-                    markupTokeniser.setState(DATA);
+                    markupTokeniser.setState(Data);
                     return;
                 default:
                     markupTokeniser.errorState(this);
-                    markupTokeniser.setState(BEFORE_ATTRIBUTE_NAME);
+                    markupTokeniser.setState(BeforeAttributeName);
                     return;
             }
         }
         markupTokeniser.currentTag.selfClosing = true;
         markupTokeniser.emitEndTag();
-        markupTokeniser.setState(DATA);
+        markupTokeniser.setState(Data);
     }
 }

@@ -2,46 +2,46 @@ package app.resources;
 
 final class TagNameState extends TokenizerState {
     @Override
-    String name() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 
     @Override
     void read(MarkupTokeniser t, CharReader2 r) {
-        String tagName = r.consumeUntil(TAG_NAME_TERMINATORS);
-        t.currentTag.appendTagName(tagName.toLowerCase());
+        String tagName = r.consumeToAnySorted(attributeNameCharsSorted);
+        t.currentTag.appendAttributeName(tagName.toLowerCase());
         char c = r.consume();
         switch (c) {
             case '\0':
                 t.errorState(this);
-                t.currentTag.appendTagName('\uFFFD');
+                t.currentTag.appendAttributeName('\uFFFD');
                 break;
             case ' ':
             case '\t':
             case '\n':
             case '\f':
             case '\r':
-                t.setState(BeforeAttributeNameState);
+                t.setState(AfterAttributeName);
                 return;
             case '/':
-                t.setState(SelfClosingStartTagState);
+                t.setState(SelfClosingStartTag);
                 return;
             case '=':
-                t.setState(BeforeAttributeValueState);
+                t.setState(BeforeAttributeValue);
                 return;
             case '>':
                 t.emitEndTag();
-                t.setState(DataState);
+                t.setState(Data);
                 return;
             case '\uffff':
                 t.errorWithoutChar(this);
-                t.setState(DataState);
+                t.setState(Data);
                 return;
             case '"':
             case '<':
             case '\'':
                 t.errorState(this);
-                t.currentTag.appendTagName(c);
+                t.currentTag.appendAttributeName(c);
                 return;
         }
     }

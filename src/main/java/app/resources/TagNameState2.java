@@ -13,25 +13,25 @@ final class TagNameState2 extends TokenizerState {
         t.currentTag.appendTagName(tagName);
         switch (reader.consume()) {
             case '\u0000':
-                t.currentTag.appendTagName(TokenizerState.replacementChar());
+                t.currentTag.appendTagName(TokenizerState.replacementStr);
                 return;
             case '\t':
             case '\n':
             case '\f':
             case '\r':
             case ' ':
-                t.setState(TokenizerState.BEFORE_ATTRIBUTE_NAME);
+                t.setState(TokenizerState.BeforeAttributeName);
                 return;
             case '/':
-                t.setState(TokenizerState.SELF_CLOSING_START_TAG);
+                t.setState(TokenizerState.SelfClosingStartTag);
                 return;
             case '>':
                 t.emitEndTag();
-                t.setState(TokenizerState.DATA);
+                t.setState(TokenizerState.Data);
                 return;
             case '\uffff':
                 t.errorWithoutChar(this);
-                t.setState(TokenizerState.DATA);
+                t.setState(TokenizerState.Data);
                 return;
             default:
                 return;

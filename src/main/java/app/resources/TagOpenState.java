@@ -2,33 +2,33 @@ package app.resources;
 
 final class TagOpenState extends TokenizerState {
     @Override // app.resources.TokenizerState
-    String name() {
+    String getName() {
         return StringDecoder.decodeString("");
     }
 
     @Override // app.resources.TokenizerState
-    void handle(MarkupTokeniser markupTokeniser, CharReader2 charReader2) {
-        char c = charReader2.consume();
+    void read(MarkupTokeniser markupTokeniser, CharReader2 charReader2) {
+        char c = charReader2.current();
         switch (c) {
             case '!':
-                markupTokeniser.transition(TokenizerState.MARKUP_DECLARATION_OPEN);
+                markupTokeniser.transition(TokenizerState.MarkupDeclarationOpen);
                 return;
             case '/':
-                markupTokeniser.transition(TokenizerState.END_TAG_OPEN);
+                markupTokeniser.transition(TokenizerState.EndTagOpen);
                 return;
             default:
                 if (c == '?') {
-                    markupTokeniser.transition(TokenizerState.BOGUS_COMMENT);
+                    markupTokeniser.transition(TokenizerState.BogusComment);
                     return;
                 }
-                if (charReader2.isAsciiLetter()) {
+                if (charReader2.matchesLetter()) {
                     markupTokeniser.createTag(true);
-                    markupTokeniser.setState(TokenizerState.TAG_NAME);
+                    markupTokeniser.setState(TokenizerState.TagName);
                     return;
                 } else {
                     markupTokeniser.errorState(this);
                     markupTokeniser.appendChar('<');
-                    markupTokeniser.setState(TokenizerState.DATA);
+                    markupTokeniser.setState(TokenizerState.Data);
                     return;
                 }
         }

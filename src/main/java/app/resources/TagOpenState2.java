@@ -7,20 +7,20 @@ final class TagOpenState2 extends TokenizerState {
     }
 
     @Override
-    void handle(MarkupTokeniser t, CharReader2 r) {
+    void read(MarkupTokeniser t, CharReader2 r) {
         if (r.isEmpty()) {
-            t.eofError(this);
-            t.emit(StringHelper.decodeString(""));
-            t.transition(TokenizerState.Data);
-        } else if (r.matchesAsciiAlpha()) {
-            t.createTagPending(false);
-            t.transition(TokenizerState.TagName);
+            t.errorWithoutChar(this);
+            t.appendPending(StringHelper.decodeString(""));
+            t.setState(TokenizerState.Data);
+        } else if (r.matchesLetter()) {
+            t.createTag(false);
+            t.setState(TokenizerState.TagName);
         } else if (r.matches('>')) {
-            t.error(this);
-            t.advanceTransition(TokenizerState.Data);
+            t.errorState(this);
+            t.transition(TokenizerState.Data);
         } else {
-            t.error(this);
-            t.advanceTransition(TokenizerState.BogusComment);
+            t.errorState(this);
+            t.transition(TokenizerState.BogusComment);
         }
     }
 }

@@ -12,9 +12,11 @@ import androidx.appcompat.widget.ActionBarContextView;
 import java.lang.ref.WeakReference;
 import androidx.annotation.NonNull;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 @PopupStyle(PopupStyle.Scope.LIBRARY)
-public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.MenuPresenterCallback {
+public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.Callback {
     private Context context;
     private ActionBarContextView toolbar;
     private MenuBuilder menu;
@@ -35,17 +37,17 @@ public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.
 
     @Override
     public void setTitle(CharSequence title) {
-        toolbar.Prj(title);
+        toolbar.setTitle(title);
     }
 
     @Override
     public void setSubtitle(CharSequence subtitle) {
-        toolbar.YUbqIJjLrMHyg(subtitle);
+        toolbar.setSubtitle(subtitle);
     }
 
     @Override
     public CharSequence getSubtitle() {
-        return toolbar.NkLD();
+        return toolbar.getSubtitle();
     }
 
     @Override
@@ -60,7 +62,7 @@ public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.
 
     @Override
     public CharSequence getTitle() {
-        return toolbar.YTUfJIfq();
+        return toolbar.getTitle();
     }
 
     @Override
@@ -76,12 +78,12 @@ public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.
     @Override
     public void setTitleOptional(boolean titleOptional) {
         super.setTitleOptional(titleOptional);
-        toolbar.Prj(titleOptional);
+        toolbar.setTitleOptional(titleOptional);
     }
 
     @Override
     public boolean isTitleOptionalHint() {
-        return toolbar.MVSZDx();
+        return toolbar.isTitleOptional();
     }
 
     @Override
@@ -91,7 +93,7 @@ public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.
 
     @Override
     public void setCustomView(View customView) {
-        toolbar.Prj(customView);
+        toolbar.setCustomView(customView);
         viewRef = customView != null ? new WeakReference<>(customView) : null;
     }
 
@@ -123,7 +125,7 @@ public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.
     @Override
     public void onMenuModeChange(@NonNull MenuBuilder menu) {
         invalidate();
-        toolbar.ENooEWlzcMQf();
+        toolbar.showOverflowMenu();
     }
 
     public void onMenuVisibilityChanged(MenuBuilder menu, boolean visible) {
@@ -134,7 +136,7 @@ public class ToolbarActionModeWrapper extends ActionMode implements MenuBuilder.
             return true;
         }
 
-        new ListPopup(toolbar.getContext(), subMenuBuilder).show();
+        new MenuPopupHelper(toolbar.getContext(), subMenuBuilder).show();
         return true;
     }
 

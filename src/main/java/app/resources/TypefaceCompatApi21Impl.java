@@ -21,6 +21,9 @@ import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Implementation of {@link TypefaceCompatBase} that calls platform methods through reflection.
@@ -121,12 +124,12 @@ class TypefaceCompatApi21Impl extends TypefaceCompatBase {
 
     @Override
     public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal,
-            @NonNull FontProviderContract.FontInfo[] fonts, int style) {
+            @NonNull FontsContractCompat.FontInfo[] fonts, int style) {
         if (fonts.length < 1) {
             return null;
         }
         // Gets the best font from the available fonts
-        FontProviderContract.FontInfo font =  findBestInfo(fonts, style);
+        FontsContractCompat.FontInfo font =  findBestInfo(fonts, style);
 
         ContentResolver resolver = context.getContentResolver();
         try (ParcelFileDescriptor parcelFileDescriptor =
@@ -159,17 +162,17 @@ class TypefaceCompatApi21Impl extends TypefaceCompatBase {
      */
     @Override
     public Typeface createFromFontFamilyFiles(Context context,
-            FontFamilyResources.FontFamilyFiles fontFamilyFiles, Resources resources, int style) {
+            FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFamilyFiles, Resources resources, int style) {
         Object fontFamily = newFontFamily();
-        for (FontFamilyResources.FontFile font : fontFamilyFiles.getFiles()) {
+        for (FontResourcesParserCompat.FontFileResourceEntry font : fontFamilyFiles.getEntries()) {
             // Each resource is copied to a temporary file and added to the font family
 
-            File tmpFile = FontFileUtils.createTempFile(context);
+            File tmpFile = TypefaceCompatUtil.getTempFile(context);
             if (tmpFile == null) {
                 return null;
             }
             try {
-                if (!FontFileUtils.copyToFile(tmpFile, resources, font.getResourceId())) {
+                if (!TypefaceCompatUtil.copyToFile(tmpFile, resources, font.getResourceId())) {
                     return null;
                 }
                 if (!addFontWeightStyle(fontFamily, tmpFile.getPath(), font.getWeight(),

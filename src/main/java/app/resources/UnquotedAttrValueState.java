@@ -16,39 +16,39 @@ final class UnquotedAttrValueState extends TokenizerState {
                 return;
             case 0:
                 markupTokeniser.errorState(this);
-                markupTokeniser.currentTag.append('\ufffd');
+                markupTokeniser.currentTag.appendAttributeValue('\ufffd');
                 break;
             case 62:
                 markupTokeniser.errorState(this);
                 markupTokeniser.emitEndTag();
-                markupTokeniser.setState(TokenizerState.DATA);
+                markupTokeniser.setState(TokenizerState.Data);
                 return;
             case 65535:
                 markupTokeniser.errorWithoutChar(this);
                 markupTokeniser.emitEndTag();
-                markupTokeniser.setState(TokenizerState.DATA);
+                markupTokeniser.setState(TokenizerState.Data);
                 return;
             case '\"':
-                markupTokeniser.setState(TokenizerState.DOUBLE_QUOTED_VALUE);
+                markupTokeniser.setState(TokenizerState.AttributeValue_doubleQuoted);
                 return;
             case '\'':
-                markupTokeniser.setState(TokenizerState.SINGLE_QUOTED_VALUE);
+                markupTokeniser.setState(TokenizerState.AttributeValue_singleQuoted);
                 return;
             case '<':
             case '=':
             case '`':
                 markupTokeniser.errorState(this);
-                markupTokeniser.currentTag.append(c);
+                markupTokeniser.currentTag.appendAttributeValue(c);
                 break;
             case '&':
                 charReader.unconsume();
-                markupTokeniser.setState(TokenizerState.UNQUOTED_VALUE);
+                markupTokeniser.setState(TokenizerState.AttributeValue_unquoted);
                 return;
             default:
                 charReader.unconsume();
-                markupTokeniser.setState(TokenizerState.UNQUOTED_VALUE);
+                markupTokeniser.setState(TokenizerState.AttributeValue_unquoted);
                 return;
         }
-        markupTokeniser.setState(TokenizerState.UNQUOTED_VALUE);
+        markupTokeniser.setState(TokenizerState.AttributeValue_unquoted);
     }
 }

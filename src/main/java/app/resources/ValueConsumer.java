@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 final class ValueConsumer extends LambdaBase implements Function1 {
-    final ConcurrentTranslateActivity owner;
+    final SpeechOwner owner;
 
     @Override
     public Object invoke(Object value) {
@@ -16,15 +16,15 @@ final class ValueConsumer extends LambdaBase implements Function1 {
       Preconditions.checkNotNullParameter(value, StringHelper.decodeString("Eg=="));
       PageKey key = (PageKey) value;
       if (key.getPosition() == 1) {
-         ConcurrentTranslateActivity.translateTextOf(this.owner, key.getPage());
+         SpeechOwner.access$setMFromChannel$p(this.owner, (Language) key.getPage());
       } else {
-         ConcurrentTranslateActivity.setMToChannel(this.owner, key.getPage());
+         SpeechOwner.access$setMToChannel$p(this.owner, (Language) key.getPage());
       }
 
-      ConcurrentTranslateActivity.updateViewOf(this.owner);
+      SpeechOwner.access$updateViewOf(this.owner);
    }
 
-    ValueConsumer(ConcurrentTranslateActivity activity) {
+    ValueConsumer(SpeechOwner activity) {
       super(1);
       this.owner = activity;
    }

@@ -5,17 +5,18 @@ final class ValueKindRule extends TokenizerState {
     }
 
     @Override
-    void apply(MarkupTokeniser tokeniser, CharReader2 r) {
+    void read(MarkupTokeniser tokeniser, CharReader2 r) {
         if (r.matchConsumeIgnoreCase(StringHelper.decodeString(""))) {
             tokeniser.resetDoctypeToken();
-            tokeniser.setState(TokenizerState.AFTER_DOCTYPE_NAME);
+            tokeniser.setState(TokenizerState.Doctype);
         } else if (r.matchConsume(StringHelper.decodeString(""))) {
-            tokeniser.setState(TokenizerState.AFTER_CDATA_INPUT);
+            tokeniser.setState(TokenizerState.CdataSection);
         } else if (r.matchConsumeIgnoreCase(StringHelper.decodeString(""))) {
-            tokeniser.setState(TokenizerState.COMMENT);
+            tokeniser.resetCommentToken();
+            tokeniser.setState(TokenizerState.CommentStart);
         } else {
             tokeniser.errorState(this);
-            tokeniser.transition(TokenizerState.BOGUS_DOCTYPE);
+            tokeniser.transition(TokenizerState.BogusComment);
         }
 
     }

@@ -16,6 +16,9 @@ import java.lang.annotation.RetentionPolicy;
 
 import org.xmlpull.v1.XmlPullParser;
 import androidx.annotation.NonNull;
+import androidx.transition.SidePropagation;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
 public class ViewAnimation extends Visibility {
     private interface DistanceCalculator {
@@ -49,19 +52,19 @@ public class ViewAnimation extends Visibility {
         }
     }
 
-    private static final DistanceCalculator leftCalculator = new LeftCalculator();
+    private static final SlideTransition.Distance leftCalculator = new LeftCalculator();
 
-    private static final DistanceCalculator rightCalculator = new RightCalculator();
+    private static final SlideTransition.Distance rightCalculator = new RightCalculator();
 
-    private static final DistanceCalculator topCalculator = new SlideOffsetCalculator();
+    private static final SlideTransition.Distance topCalculator = new SlideOffsetCalculator();
 
-    private static final DistanceCalculator bottomCalculator = new BottomCalculator();
+    private static final SlideTransition.Distance bottomCalculator = new BottomCalculator();
 
-    private static final DistanceCalculator endCalculator = new SlideTransitionCalculator();
+    private static final SlideTransition.Distance endCalculator = new SlideTransitionCalculator();
 
-    private static final DistanceCalculator startCalculator = new OffsetCalculator();
+    private static final SlideTransition.Distance startCalculator = new app.resources.HorizontalDistance();
 
-    private DistanceCalculator distanceCalculator = bottomCalculator;
+    private SlideTransition.Distance distanceCalculator = bottomCalculator;
 
     private int slideEdge = Gravity.BOTTOM;
 
@@ -100,9 +103,9 @@ public class ViewAnimation extends Visibility {
                 throw new IllegalArgumentException(StringDecoder.decodeString(""));
         }
         this.slideEdge = slideEdge;
-        SlideGravityTransition transition = new SlideGravityTransition();
-        transition.setGravity(slideEdge);
-        setTransition(transition);
+        SidePropagation transition = new SidePropagation();
+        transition.setSide(slideEdge);
+        setPropagation(transition);
     }
 
     /**
@@ -137,7 +140,7 @@ public class ViewAnimation extends Visibility {
     }
 
     @Override
-    public Animator onAppear(
+    public Animator onDisappear(
             ViewGroup sceneRoot,
             final View view,
             TransitionValues startValues,
@@ -158,7 +161,7 @@ public class ViewAnimation extends Visibility {
     }
 
     @Override
-    public Animator onDisappear(
+    public Animator onAppear(
             ViewGroup sceneRoot,
             final View view,
             TransitionValues startValues,

@@ -2,7 +2,7 @@ package app.resources;
 
 import android.view.View;
 
-interface ViewProvider extends DelegateFactory {
+interface ViewProvider extends DelegatingHandler.DelegateFactory {
 	@MarkerAnnotation
 	View findView(@MarkerAnnotation Object host);
 

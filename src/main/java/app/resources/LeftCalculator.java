@@ -1,0 +1,12 @@
+package app.resources;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** The slide transition's calculator for the left edge (a copy of the transition library's): the view leaves across, by the scene root's width to the left. */
+final class LeftCalculator extends SlideTransition.VerticalDistance {
+    @Override
+    public float getHorizontalDistance(ViewGroup sceneRoot, View view) {
+        return view.getTranslationX() - sceneRoot.getWidth();
+    }
+}
