@@ -2,21 +2,21 @@ package app.resources;
 
 import java.util.List;
 
-public class AnimatableScale extends rJgfCmQqrjTi<PnOKVz, PnOKVz> {
+public class AnimatableScale extends KeyframeAnimationBase<ScaleVector, ScaleVector> {
     @Override
-    public Zwz<PnOKVz, PnOKVz> Prj() {
-        return new CNSkyVewHkz(Prj);
+    public AnimatableValue<ScaleVector, ScaleVector> createAnimation() {
+        return new ScaleKeyframeAnimation(items);
     }
 
-    public AnimatableScale(List<odMg<PnOKVz>> keyframes) {
+    public AnimatableScale(List<Keyframe<ScaleVector>> keyframes) {
         super(keyframes);
     }
 
     AnimatableScale() {
-        this(new PnOKVz(1.0F, 1.0F));
+        this(new ScaleVector(1.0F, 1.0F));
     }
 
-    public AnimatableScale(PnOKVz startValue) {
+    public AnimatableScale(ScaleVector startValue) {
         super(startValue);
     }
 }

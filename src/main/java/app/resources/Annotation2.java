@@ -13,6 +13,7 @@ final class Annotation2 {
     private char charProperty;
     private boolean flag;
     private long longValue;
+    private byte byteValue;
 
     public int getValue() {
         return intValue;
@@ -52,5 +53,13 @@ final class Annotation2 {
 
     public void setLongValue(long value) {
         this.longValue = value;
+    }
+
+    public byte getByteValue() {
+        return byteValue;
+    }
+
+    public void setValue(byte value) {
+        this.byteValue = value;
     }
 }

@@ -4,23 +4,23 @@ package app.resources;
 import androidx.annotation.Nullable;
 import java.util.List;
 
-public class BindingConfig implements Binder {
-    private final Factory factory;
+public class BindingConfig implements BoardLayerHandler {
+    private final GradientType factory;
     private final String name;
     private final PointKeyframeAnimation owner;
     private final PointFKeyframeAnimation keyGetter;
     private final PointFKeyframeAnimation valueGetter;
-    private final TrimPath options;
-    private final AnimatableFloat converter;
+    private final DefaultIntegerCache options;
+    private final Section converter;
     private final BindingTypes.NameType nameType;
     private final BindingTypes.ValueType valueType;
     private final float weight;
     private final boolean required;
     @Nullable
-    private final AnimatableFloat fallback;
-    private final List<AnimatableFloat> converters;
+    private final Section fallback;
+    private final List<Section> converters;
 
-    public BindingConfig(String str, Factory factory, PointKeyframeAnimation pointKeyframeAnimation, TrimPath trimPath, PointFKeyframeAnimation pointFKeyframeAnimation, PointFKeyframeAnimation pointFKeyframeAnimation2, AnimatableFloat animatableFloat, BindingTypes.NameType nameType, BindingTypes.ValueType valueType, float f, List<AnimatableFloat> list, @Nullable AnimatableFloat animatableFloat2, boolean z) {
+    public BindingConfig(String str, GradientType factory, PointKeyframeAnimation pointKeyframeAnimation, DefaultIntegerCache trimPath, PointFKeyframeAnimation pointFKeyframeAnimation, PointFKeyframeAnimation pointFKeyframeAnimation2, Section animatableFloat, BindingTypes.NameType nameType, BindingTypes.ValueType valueType, float f, List<Section> list, @Nullable Section animatableFloat2, boolean z) {
         this.name = str;
         this.factory = factory;
         this.owner = pointKeyframeAnimation;
@@ -40,11 +40,11 @@ public class BindingConfig implements Binder {
         return this.valueGetter;
     }
 
-    public TrimPath getOptions() {
+    public DefaultIntegerCache getOptions() {
         return this.options;
     }
 
-    public AnimatableFloat getConverter() {
+    public Section getConverter() {
         return this.converter;
     }
 
@@ -65,11 +65,11 @@ public class BindingConfig implements Binder {
     }
 
     @Nullable
-    public AnimatableFloat getFallback() {
+    public Section getFallback() {
         return this.fallback;
     }
 
-    public Factory getFactory() {
+    public GradientType getFactory() {
         return this.factory;
     }
 
@@ -85,12 +85,12 @@ public class BindingConfig implements Binder {
         return this.keyGetter;
     }
 
-    public List<AnimatableFloat> getConverters() {
+    public List<Section> getConverters() {
         return this.converters;
     }
 
     @Override
-    public ContentModel handle(Board board, AnimationLayer animationLayer) {
+    public Paintable handle(Board board, BaseLayer animationLayer) {
         return new BoundContent(board, animationLayer, this);
     }
 }

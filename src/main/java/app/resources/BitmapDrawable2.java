@@ -8,21 +8,21 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import androidx.annotation.Nullable;
+
 import app.resources.ExEgUQ;
-import app.resources.TSCxhnllmlhldN;
-import app.resources.YOBnenDpopKFFz;
 
 public class BitmapDrawable2 extends BaseLayer {
 
-  private final Paint paint = new TSCxhnllmlhldN( 3);
+  private final Paint paint = new PaintCompat( 3);
 
   private final Rect srcRect = new Rect();
   private final Rect dstRect = new Rect();
 
-  @YOBnenDpopKFFz
+  @Nullable
   private AnimatableValue<Bitmap, Bitmap> bitmapSource;
 
-  @YOBnenDpopKFFz
+  @Nullable
   private AnimatableValue<ColorFilter, ColorFilter> colorFilterSource;
 
   BitmapDrawable2(Board drawable, Settings3 layerModel) {
@@ -30,7 +30,7 @@ public class BitmapDrawable2 extends BaseLayer {
   }
 
   // Prefers a bitmap supplied by a value callback over the one looked up by reference id.
-  @YOBnenDpopKFFz
+  @Nullable
   private Bitmap loadBitmap() {
     if (bitmapSource != null) {
       Bitmap callbackBitmap = bitmapSource.getValue();
@@ -40,7 +40,7 @@ public class BitmapDrawable2 extends BaseLayer {
     }
 
     String reference = layerModel.getReferenceId();
-    return assetManager.fetchBitmap(reference);
+    return lottieDrawable.fetchBitmap(reference);
   }
 
   @Override
@@ -48,8 +48,8 @@ public class BitmapDrawable2 extends BaseLayer {
     super.getBounds(outBounds, parentMatrix, applyParents);
     Bitmap bitmap = loadBitmap();
     if (bitmap != null) {
-      outBounds.set(0, 0, bitmap.getWidth() * scaleFactor.get(), bitmap.getHeight() * scaleFactor.get());
-      transform.mapRect(outBounds);
+      outBounds.set(0, 0, bitmap.getWidth() * ScaleHelper.getScale(), bitmap.getHeight() * ScaleHelper.getScale());
+      boundsMatrix.mapRect(outBounds);
     }
   }
 
@@ -59,7 +59,7 @@ public class BitmapDrawable2 extends BaseLayer {
     if (bitmap == null || bitmap.isRecycled()) {
       return;
     }
-    float dpScale = scaleFactor.get();
+    float dpScale = ScaleHelper.getScale();
     paint.setAlpha(alpha);
     if (colorFilterSource != null) {
       paint.setColorFilter(colorFilterSource.getValue());
@@ -74,21 +74,21 @@ public class BitmapDrawable2 extends BaseLayer {
   }
 
   @Override
-  public <T> void addValueCallback(T property, @YOBnenDpopKFFz Interpolator3<T> callback) {
+  public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
     super.addValueCallback(property, callback);
 
-    if (property == RenderConstants.COLOR_FILTER) {
+    if (property == RenderConstants.DEFAULT_COLOR_FILTER) {
       if (callback == null) {
         colorFilterSource = null;
       } else {
-        colorFilterSource = new ValueCallbackHolder<>(
-                (Interpolator3<ColorFilter>) callback);
+        colorFilterSource = new ValueCallbackAnimation<>(
+                (LottieValueCallback<ColorFilter>) callback);
       }
-    } else if (property == RenderConstants.BITMAP) {
+    } else if (property == RenderConstants.PLACEHOLDER_BITMAP) {
       if (callback == null) {
         bitmapSource = null;
       } else {
-        bitmapSource = new ValueCallbackHolder<Bitmap, Bitmap>((Interpolator3<Bitmap>) callback);
+        bitmapSource = new ValueCallbackAnimation<Bitmap, Bitmap>((LottieValueCallback<Bitmap>) callback);
       }
     }
   }

@@ -17,7 +17,7 @@ class ClassInjector {
         if (enabled) {
             logger.info(StringHelper.decodeString(""));
         }
-        loader = ClassLoaderHelper.getClassLoader(ClassInjector.class);
+        loader = ClassLoaders.getClassLoaderOf(ClassInjector.class);
     }
 
     public static Class<?> inject(final Class<?> schemeClass, final String location, final String className, final String... unused) {
@@ -25,7 +25,7 @@ class ClassInjector {
             return null;
         }
         try {
-            ClassLoader schemeLoader = ClassLoaderHelper.getClassLoader(schemeClass);
+            ClassLoader schemeLoader = ClassLoaders.getClassLoaderOf(schemeClass);
             if (schemeLoader == null) {
                 return null;
             }

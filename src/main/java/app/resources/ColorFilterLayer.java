@@ -27,7 +27,7 @@ public class ColorFilterLayer extends BaseStrokeLayer {
   }
 
   @Override
-  public void draw(Canvas canvas, Matrix matrix, int alpha) {
+  public void applyToCanvas(Canvas canvas, Matrix matrix, int alpha) {
     if (hidden) {
       return;
     }
@@ -37,7 +37,7 @@ public class ColorFilterLayer extends BaseStrokeLayer {
       paint.setColorFilter(colorFilterAnimation.getValue());
     }
 
-    super.draw(canvas, matrix, alpha);
+    super.applyToCanvas(canvas, matrix, alpha);
   }
 
   @Override
@@ -46,11 +46,11 @@ public class ColorFilterLayer extends BaseStrokeLayer {
   }
 
   @Override
-  public <T> void addValueCallback(T property, @Nullable Interpolator3<T> callback) {
-    super.addValueCallback(property, callback);
-    if (property == RenderConstants.OPACITY) {
-      opacityAnimation.setValueCallback((Interpolator3<Integer>) callback);
-    } else if (property == RenderConstants.COLOR_FILTER) {
+  public <T> void visitWith(T property, @Nullable LottieValueCallback<T> callback) {
+    super.visitWith(property, callback);
+    if (property == RenderConstants.LEVEL_2) {
+      opacityAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+    } else if (property == RenderConstants.DEFAULT_COLOR_FILTER) {
       if (colorFilterAnimation != null) {
         drawableHost.removeAnimation(colorFilterAnimation);
       }
@@ -58,7 +58,7 @@ public class ColorFilterLayer extends BaseStrokeLayer {
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new ValueCallbackAnimation<>((Interpolator3<ColorFilter>) callback);
+        colorFilterAnimation = new ValueCallbackAnimation<>((LottieValueCallback<ColorFilter>) callback);
         colorFilterAnimation.addUpdateListener(this);
         drawableHost.addAnimation(colorFilterAnimation);
       }

@@ -10,6 +10,7 @@ public class Composition {
     private final Set<String> warnings = new HashSet<>();
     private float startFrame;
     private float endFrame;
+    private float frameRate;
 
     public float getStartFrame() {
         return startFrame;
@@ -21,6 +22,11 @@ public class Composition {
 
     public float getDurationFrames() {
         return endFrame - startFrame;
+    }
+
+    /** The duration in milliseconds (whole milliseconds). */
+    public float getDuration() {
+        return (long) (getDurationFrames() / frameRate * 1000);
     }
 
     /** Logs a warning met while parsing and keeps it with the composition. */

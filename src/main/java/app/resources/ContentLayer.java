@@ -17,7 +17,7 @@ public class ContentLayer extends BaseLayer {
     ContentLayer(Board lottieDrawable, Settings3 layerModel, LayerFallback fallback) {
         super(lottieDrawable, layerModel);
         this.fallback = fallback;
-        ContentConfig contentConfig = new ContentConfig(StringDecoder.decodeString(""), layerModel.getName(), false);
+        ContentConfig contentConfig = new ContentConfig(StringDecoder.decodeString(""), layerModel.getShapes(), false);
         ContentGroup contentGroup = new ContentGroup(lottieDrawable, this, contentConfig);
         this.contentGroup = contentGroup;
         contentGroup.setContents(Collections.emptyList(), Collections.emptyList());
@@ -25,37 +25,37 @@ public class ContentLayer extends BaseLayer {
 
     @Override
     @Nullable
-    public LayerStyle getContentBounds() {
-        LayerStyle bounds = super.getContentBounds();
+    public LayerStyle getDropShadowEffect() {
+        LayerStyle bounds = super.getDropShadowEffect();
         if (bounds != null) {
             return bounds;
         }
-        return this.fallback.getContentBounds();
+        return this.fallback.getDropShadowEffect();
     }
 
     @Override
-    public void computeBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
-        super.computeBounds(outBounds, parentMatrix, applyParents);
-        this.contentGroup.computeBounds(outBounds, this.boundsMatrix, applyParents);
+    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+        super.getBounds(outBounds, parentMatrix, applyParents);
+        this.contentGroup.applyToRect(outBounds, this.boundsMatrix, applyParents);
     }
 
     @Override
-    void drawContent(@NonNull Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        this.contentGroup.draw(canvas, parentMatrix, parentAlpha);
+    void drawLayer(@NonNull Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+        this.contentGroup.applyToCanvas(canvas, parentMatrix, parentAlpha);
     }
 
     @Override
     @Nullable
-    public LayerMask getContentSize() {
-        LayerMask bounds = super.getContentSize();
+    public LayerMask getBlurEffect() {
+        LayerMask bounds = super.getBlurEffect();
         if (bounds != null) {
             return bounds;
         }
-        return this.fallback.getContentSize();
+        return this.fallback.getBlurEffect();
     }
 
     @Override
-    protected void resolveKeyPath(PathPattern keyPath, int depth, List<PathPattern> accumulator, PathPattern currentPartialKeyPath) {
-        this.contentGroup.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
+    protected void resolveChildKeyPath(PathPattern keyPath, int depth, List<PathPattern> accumulator, PathPattern currentPartialKeyPath) {
+        this.contentGroup.visitNode(keyPath, depth, accumulator, currentPartialKeyPath);
     }
 }

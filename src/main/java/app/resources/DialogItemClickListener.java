@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.bytedance.applog.tracker.Tracker;
 
 class DialogItemClickListener implements AdapterView.OnItemClickListener {
-    final DialogController.Params params;
-    final DialogController controller;
+    final AlertDialogController.Params params;
+    final AlertDialogController controller;
 
-    DialogItemClickListener(DialogController.Params builder, DialogController dialog) {
+    DialogItemClickListener(AlertDialogController.Params builder, AlertDialogController dialog) {
         this.params = builder;
         this.controller = dialog;
     }

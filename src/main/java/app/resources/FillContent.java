@@ -20,10 +20,10 @@ public class FillContent implements
 
 
     private final Path path = new Path();
-    private final Paint paint = new ContentPaint(
+    private final Paint paint = new PaintCompat(
             Paint.ANTI_ALIAS_FLAG);
-    private final List<PathSource> pathContents = new ArrayList<>();
-    private final RenderLayer blurMaskFilterBuilder;
+    private final List<DrawingContent> pathContents = new ArrayList<>();
+    private final BaseLayer blurMaskFilterBuilder;
     private final String name;
     private final boolean hidden;
     private final Board lottieDrawable;
@@ -37,7 +37,7 @@ public class FillContent implements
     @Nullable
     private DropShadowAnimator dropShadow;
 
-    public FillContent(Board lottieDrawable, RenderLayer layer, FillShape fill) {
+    public FillContent(Board lottieDrawable, BaseLayer layer, FillShape fill) {
         blurMaskFilterBuilder = layer;
         name = fill.getName();
         hidden = fill.isHidden();
@@ -81,11 +81,11 @@ public class FillContent implements
     }
 
     @Override
-    public void setContents(List<ContentPart> contentsBefore, List<ContentPart> contentsAfter) {
+    public void setContents(List<Paintable> contentsBefore, List<Paintable> contentsAfter) {
         for (int i = 0; i < contentsAfter.size(); i++) {
-            ContentPart content = contentsAfter.get(i);
-            if (content instanceof PathSource) {
-                pathContents.add((PathSource) content);
+            Paintable content = contentsAfter.get(i);
+            if (content instanceof DrawingContent) {
+                pathContents.add((DrawingContent) content);
             }
         }
     }
@@ -148,19 +148,19 @@ public class FillContent implements
     }
 
     @Override
-    public void resolveKeyPath(
+    public void visitNode(
             PathPattern keyPath, int depth, List<PathPattern> accumulator,
             PathPattern currentPartialKeyPath) {
         GeometryUtils.collectMatching(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable PropertyCallback<T> callback) {
-        if (property == RenderConstants.COLOR) {
-            colorAnimation.setValueCallback((PropertyCallback<Integer>) callback);
-        } else if (property == RenderConstants.OPACITY) {
-            opacityAnimation.setValueCallback((PropertyCallback<Integer>) callback);
-        } else if (property == RenderConstants.COLOR_FILTER) {
+    public <T> void visitWith(T property, @Nullable LottieValueCallback<T> callback) {
+        if (property == RenderConstants.LEVEL_1) {
+            colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+        } else if (property == RenderConstants.LEVEL_4) {
+            opacityAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+        } else if (property == RenderConstants.DEFAULT_COLOR_FILTER) {
             if (colorFilterAnimation != null) {
                 blurMaskFilterBuilder.removeAnimation(colorFilterAnimation);
             }
@@ -168,28 +168,28 @@ public class FillContent implements
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new CallbackAnimation<>((PropertyCallback<ColorFilter>) callback);
+                colorFilterAnimation = new ValueCallbackAnimation<>((LottieValueCallback<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
                 blurMaskFilterBuilder.addAnimation(colorFilterAnimation);
             }
-        } else if (property == RenderConstants.BLUR_RADIUS) {
+        } else if (property == RenderConstants.SIZE_17) {
             if (blurAnimation != null) {
-                blurAnimation.setValueCallback((PropertyCallback<Float>) callback);
+                blurAnimation.setValueCallback((LottieValueCallback<Float>) callback);
             } else {
-                blurAnimation = new CallbackAnimation<>((PropertyCallback<Float>) callback);
+                blurAnimation = new ValueCallbackAnimation<>((LottieValueCallback<Float>) callback);
                 blurAnimation.addUpdateListener(this);
                 blurMaskFilterBuilder.addAnimation(blurAnimation);
             }
-        } else if (property == RenderConstants.DROP_SHADOW_COLOR && dropShadow != null) {
-            dropShadow.setColor((PropertyCallback<Integer>) callback);
-        } else if (property == RenderConstants.DROP_SHADOW_OPACITY && dropShadow != null) {
-            dropShadow.setOpacity((PropertyCallback<Float>) callback);
-        } else if (property == RenderConstants.DROP_SHADOW_ROTATION && dropShadow != null) {
-            dropShadow.setRotation((PropertyCallback<Float>) callback);
-        } else if (property == RenderConstants.DROP_SHADOW_DISTANCE && dropShadow != null) {
-            dropShadow.setDistance((PropertyCallback<Float>) callback);
-        } else if (property == RenderConstants.DROP_SHADOW_RADIUS && dropShadow != null) {
-            dropShadow.setBlurRadius((PropertyCallback<Float>) callback);
+        } else if (property == RenderConstants.LEVEL_5 && dropShadow != null) {
+            dropShadow.setColor((LottieValueCallback<Integer>) callback);
+        } else if (property == RenderConstants.DEFAULT_SIZE && dropShadow != null) {
+            dropShadow.setOpacity((LottieValueCallback<Float>) callback);
+        } else if (property == RenderConstants.LARGE_SIZE && dropShadow != null) {
+            dropShadow.setRotation((LottieValueCallback<Float>) callback);
+        } else if (property == RenderConstants.XLARGE_SIZE && dropShadow != null) {
+            dropShadow.setDistance((LottieValueCallback<Float>) callback);
+        } else if (property == RenderConstants.EIGHTEEN && dropShadow != null) {
+            dropShadow.setBlurRadius((LottieValueCallback<Float>) callback);
         }
     }
 }

@@ -32,6 +32,11 @@ public final class GeometryUtils {
     }
 
     /** The number held within min..max. */
+    public static int clamp(int number, int min, int max) {
+        return Math.max(min, Math.min(max, number));
+    }
+
+    /** The number held within min..max. */
     public static double clamp(double number, double min, double max) {
         return Math.max(min, Math.min(max, number));
     }

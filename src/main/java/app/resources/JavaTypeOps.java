@@ -211,7 +211,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
 
     @Override
     public Type resolveWith(Type genType, Class rawType) {
-        return typeArgumentResolver.resolve(genType, rawType);
+        return typeArgumentResolver.visit(genType, rawType);
     }
 
     @Override
@@ -221,7 +221,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
 
     @Override
     public <T> Class<T> getRawClass(Type genType) {
-        return rawClassResolver.resolve(genType, null);
+        return rawClassResolver.visit(genType, null);
     }
 
     private Type normalizeArrayType(Type type) {
@@ -243,7 +243,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
 
     @Override
     public Accessor toFieldAccessor(Field field) {
-        return new FieldAccessor(this, field);
+        return new FieldLocation(this, field);
     }
 
     @Override
@@ -289,9 +289,9 @@ implements MemberAccessor<Type, Class, Field, Method> {
 
     @Override
     public Class loadClass(Class c, String className) {
-        ClassLoader classLoader = ClassLoaders2.getClassLoader(c);
+        ClassLoader classLoader = ClassLoaders.getClassLoaderOf(c);
         if (classLoader == null) {
-            classLoader = ClassLoaders2.getDefaultClassLoader();
+            classLoader = ClassLoaders.getSystemClassLoader();
         }
         try {
             return classLoader.loadClass(className + StringHelper.decodeString(""));

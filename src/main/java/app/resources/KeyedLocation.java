@@ -19,7 +19,7 @@ public class KeyedLocation<M> implements Locatable {
 
 	@Override
 	public Accessor getLocation() {
-		return locator.locationOf(key);
+		return locator.toMethodAccessor(key);
 	}
 
 }

@@ -1,27 +1,31 @@
 package app.resources;
 
-import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-/** The language picker's answer on the simultaneous-translation screen: the chosen language becomes the from side (mode 1) or the to side. */
-final class LanguageSelectListener implements Function1<Object, Unit> {
-    private final SpeechOwner owner;
-
-    LanguageSelectListener(SpeechOwner owner) {
-        this.owner = owner;
-    }
+final class LanguageSelectListener extends LambdaBase implements Function1 {
+    final SpeechOwner owner;
 
     @Override
-    public Unit invoke(Object result) {
-        PageKey key = (PageKey) result;
-        if (key.getPage() instanceof Language) {
-            if (key.getPosition() == 1) {
-                SpeechOwner.access$setMFromChannel$p(owner, (Language) key.getPage());
-            } else {
-                SpeechOwner.access$setMToChannel$p(owner, (Language) key.getPage());
-            }
-            SpeechOwner.access$updateViewOf(owner);
-        }
-        return Unit.INSTANCE;
-    }
+    public Object invoke(Object value) {
+      this.handleValue(value);
+      return Unit.INSTANCE;
+   }
+    public final void handleValue(@NotNull Object value) {
+      Preconditions.checkNotNullParameter(value, StringHelper.decodeString("Eg=="));
+      PageKey key = (PageKey) value;
+      if (key.getPosition() == 1) {
+         SpeechOwner.access$setMFromChannel$p(this.owner, (Language) key.getPage());
+      } else {
+         SpeechOwner.access$setMToChannel$p(this.owner, (Language) key.getPage());
+      }
+
+      SpeechOwner.access$updateViewOf(this.owner);
+   }
+
+    LanguageSelectListener(SpeechOwner activity) {
+      super(1);
+      this.owner = activity;
+   }
 }

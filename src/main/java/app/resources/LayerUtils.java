@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import androidx.annotation.Nullable;
@@ -26,8 +27,36 @@ final class LayerUtils {
         applyTrim(path, start / 100f, end / 100f, offset / 360f);
     }
 
+    private static final ThreadLocal<float[]> POINTS = ThreadLocal.withInitial(() -> new float[4]);
+    private static final float INV_SQRT_2 = (float) (Math.sqrt(2) / 2.0);
+
+    /** The length a unit line gets through the matrix (the matrix's scale). */
+    static float getScale(Matrix matrix) {
+        float[] points = POINTS.get();
+        points[0] = 0;
+        points[1] = 0;
+        // 1/sqrt(2) on both axes, so that the line is of length 1.
+        points[2] = INV_SQRT_2;
+        points[3] = INV_SQRT_2;
+        matrix.mapPoints(points);
+        float dx = points[2] - points[0];
+        float dy = points[3] - points[1];
+        return (float) Math.hypot(dx, dy);
+    }
+
+    /** Whether the matrix scales an axis to zero (an arbitrary point then maps onto the origin's line). */
+    static boolean hasZeroScaleAxis(Matrix matrix) {
+        float[] points = POINTS.get();
+        points[0] = 0;
+        points[1] = 0;
+        points[2] = 37394.729378f;
+        points[3] = 39575.2343807f;
+        matrix.mapPoints(points);
+        return points[0] == points[2] || points[1] == points[3];
+    }
+
     /** Keeps the part of the path from start to end (fractions of its length), shifted by offset. */
-    private static void applyTrim(Path path, float startValue, float endValue, float offsetValue) {
+    static void applyTrim(Path path, float startValue, float endValue, float offsetValue) {
         PathMeasure pathMeasure = PATH_MEASURE.get();
         Path tempPath = TEMP_PATH.get();
         Path tempPath2 = TEMP_PATH2.get();

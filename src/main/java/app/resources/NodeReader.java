@@ -54,8 +54,8 @@ final class NodeReader {
     }
 
     /** An animatable scale. */
-    static ScaleKeyframes readScale(JsonTokenReader reader, Composition composition) throws IOException {
-        return new ScaleKeyframes(parse(reader, 1f, composition, SCALE));
+    static AnimatableScale readScale(JsonTokenReader reader, Composition composition) throws IOException {
+        return new AnimatableScale(parse(reader, 1f, composition, SCALE));
     }
 
     /** An animatable point (whose x and y may ease apart), scaled by the screen density. */

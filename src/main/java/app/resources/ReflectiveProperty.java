@@ -1,13 +1,17 @@
 package app.resources;
 
-import app.resources.Fxa;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A property reference that reads and writes its value through the reflective getter and setter.
  */
-public class ReflectiveProperty extends BaseProperty {
-    public ReflectiveProperty(Fxa descriptor, String name, String signature) {
-       super(BoundReference.NO_RECEIVER, ((PropertyImpl) descriptor).getOwner(), name, signature, descriptor instanceof BackingFieldDescriptor ? 0 : 1);
+public class ReflectiveProperty extends MutablePropertyReference0 {
+    public ReflectiveProperty(KDeclarationContainer descriptor, String name, String signature) {
+       super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) descriptor).getJClass(), name, signature, descriptor instanceof KClass ? 0 : 1);
     }
 
     @Override
@@ -24,7 +28,7 @@ public class ReflectiveProperty extends BaseProperty {
        version = "1.4"
     )
     public ReflectiveProperty(Class owner, String name, String signature, int flags) {
-       this(BoundReference.NO_RECEIVER, owner, name, signature, flags);
+       this(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @ApiVersion(

@@ -24,7 +24,7 @@ public class RepeaterContent implements CanvasPainter, DrawingContent, KeyPathEl
     private final RepeaterTransform transform;
     private ContentGroup contentGroup;
 
-    public RepeaterContent(Board board, BaseLayer layer, RepeaterModel repeater) {
+    public RepeaterContent(Board board, BaseLayer layer, TrimPathData repeater) {
         this.drawable = board;
         this.layer = layer;
         name = repeater.getName();
@@ -41,7 +41,7 @@ public class RepeaterContent implements CanvasPainter, DrawingContent, KeyPathEl
     }
 
     @Override
-    public void absorbContent(ListIterator<ContentModel> contentsIter) {
+    public void absorbContent(ListIterator<Paintable> contentsIter) {
         if (contentGroup != null) {
             return;
         }
@@ -52,9 +52,9 @@ public class RepeaterContent implements CanvasPainter, DrawingContent, KeyPathEl
         }
 
         // Everything before this element is moved into the repeated group
-        List<ContentModel> modifiers = new ArrayList<>();
+        List<Paintable> modifiers = new ArrayList<>();
         while (contentsIter.hasPrevious()) {
-            ContentModel content = contentsIter.previous();
+            Paintable content = contentsIter.previous();
             modifiers.add(content);
             contentsIter.remove();
         }
@@ -83,7 +83,7 @@ public class RepeaterContent implements CanvasPainter, DrawingContent, KeyPathEl
     }
 
     @Override
-    public void setContents(List<ContentModel> oldContents, List<ContentModel> newContents) {
+    public void setContents(List<Paintable> oldContents, List<Paintable> newContents) {
         contentGroup.setContents(oldContents, newContents);
     }
 
@@ -109,23 +109,23 @@ public class RepeaterContent implements CanvasPainter, DrawingContent, KeyPathEl
     }
 
     @Override
-    public void invalidate() {
+    public void onValueChanged() {
         drawable.invalidateSelf();
     }
 
     @Override
-    public void resolveKeyPath(PathPattern keyPath, int depth, List<PathPattern> accumulator, PathPattern currentPartialKeyPath) {
+    public void visitNode(PathPattern keyPath, int depth, List<PathPattern> accumulator, PathPattern currentPartialKeyPath) {
         GeometryUtils.collectMatching(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable ValueCallback<T> callback) {
+    public <T> void visitWith(T property, @Nullable LottieValueCallback<T> callback) {
         if (transform.applyValueCallback(property, callback)) {
             // Do nothing
-        } else if (property == RenderConstants.REPEATER_COPIES) {
-            this.copies.setValueCallback((ValueCallback<Float>) callback);
-        } else if (property == RenderConstants.REPEATER_OFFSET) {
-            this.offset.setValueCallback((ValueCallback<Float>) callback);
+        } else if (property == RenderConstants.FOUR) {
+            this.copies.setValueCallback((LottieValueCallback<Float>) callback);
+        } else if (property == RenderConstants.FIVE) {
+            this.offset.setValueCallback((LottieValueCallback<Float>) callback);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.resources;
 
 class ScaleFinishedListener implements AnimatableValue.Listener2 {
-    final AnimationLayer owner;
+    final BaseLayer owner;
 
-    ScaleFinishedListener(AnimationLayer owner) {
+    ScaleFinishedListener(BaseLayer owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onFinish() {
-        AnimationLayer state = this.owner;
-        AnimationLayer.notifyFinished(state, state.animator.getProgress() == 1F);
+    public void onValueChanged() {
+        BaseLayer state = this.owner;
+        state.setVisible(state.inOutAnimation.getValue() == 1F);
     }
 }

@@ -14,7 +14,7 @@ public class ShapeParser2 {
     public static ShapeData2 parse(JsonTokenReader jsonReader, Composition event) throws IOException {
         PointAnimatableValue point = null;
         AnimatablePath<PointF, PointF> animatablePathDeprecatedValue = null;
-        ScaleKeyframes animatableTransformScaleValue = null;
+        AnimatableScale animatableTransformScaleValue = null;
         Section baseFloat = null;
         Section thirdFloat = null;
         Section fourthFloat = null;
@@ -87,13 +87,13 @@ public class ShapeParser2 {
         PointAnimatableValue finalPoint = isEmptyPoint(point) ? null : point;
         AnimatablePath finalPath = isEmptyPath(animatablePathDeprecatedValue) ? null : animatablePathDeprecatedValue;
         Section finalBaseFloat = isEmptyFloat(baseFloat) ? null : baseFloat;
-        ScaleKeyframes finalScale = isEmptyScale(animatableTransformScaleValue) ? null : animatableTransformScaleValue;
+        AnimatableScale finalScale = isEmptyScale(animatableTransformScaleValue) ? null : animatableTransformScaleValue;
         Section finalThirdFloat = isZeroFloat(thirdFloat) ? null : thirdFloat;
         Section finalFourthFloat = isZeroFloatValue(fourthFloat) ? null : fourthFloat;
         return new ShapeData2(finalPoint, finalPath, finalScale, finalBaseFloat, defaultIntegerCache, firstFloat, secondFloat, finalThirdFloat, finalFourthFloat);
     }
     
-    private static boolean isEmptyScale(ScaleKeyframes animatableTransformScaleValue) {
+    private static boolean isEmptyScale(AnimatableScale animatableTransformScaleValue) {
         return animatableTransformScaleValue == null || (animatableTransformScaleValue.isComplete() && animatableTransformScaleValue.getItems().get(0).startValue.matches(1.0f, 1.0f));
     }
     

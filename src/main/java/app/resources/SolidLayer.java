@@ -20,9 +20,9 @@ public class SolidLayer extends BaseLayer {
     private AnimatableValue<ColorFilter, ColorFilter> colorFilterAnimation;
 
     @Override
-    public void computeBounds(RectF outBounds, Matrix parentMatrix,
+    public void getBounds(RectF outBounds, Matrix parentMatrix,
                               boolean applyParents) {
-        super.computeBounds(outBounds, parentMatrix, applyParents);
+        super.getBounds(outBounds, parentMatrix, applyParents);
         rect.set(0, 0, layerModel.getWidth(), layerModel.getHeight());
         boundsMatrix.mapRect(rect);
         outBounds.set(rect);
@@ -45,11 +45,11 @@ public class SolidLayer extends BaseLayer {
             return;
         }
         int backgroundAlpha = (int) (parentAlpha / 255f * (opacity / 255f
-                * (opacityAnimation.getValue() == null ? 100 : opacityAnimation.getValue()
-                .getCurrentValue()) / 100f) * 255f);
+                * (transform.getOpacity() == null ? 100 : transform.getOpacity()
+                .getValue()) / 100f) * 255f);
         containerPaint.setAlpha(backgroundAlpha);
         if (colorFilterAnimation != null) {
-            containerPaint.setColorFilter(colorFilterAnimation.getCurrentValue());
+            containerPaint.setColorFilter(colorFilterAnimation.getValue());
         }
         if (backgroundAlpha > 0) {
             // Map the layer's corner points through the parent matrix.
@@ -74,13 +74,13 @@ public class SolidLayer extends BaseLayer {
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable Interpolator3<T> callback) {
+    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == RenderConstants.COLOR_FILTER) {
+        if (property == RenderConstants.DEFAULT_COLOR_FILTER) {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new ValueCallback<>(callback);
+                colorFilterAnimation = new ValueCallbackAnimation<>((LottieValueCallback<ColorFilter>) callback);
             }
         }
     }

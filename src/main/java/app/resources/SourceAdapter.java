@@ -1,19 +1,21 @@
 package app.resources;
 
-class SourceAdapter implements Source6.Accessor<Item3.FontInfo> {
-   final Source6 source;
+import androidx.core.provider.FontsContractCompat;
 
-   SourceAdapter(Source6 source) {
+class SourceAdapter implements TypefaceCompatBase.StyleExtractor<FontsContractCompat.FontInfo> {
+   final TypefaceCompatBase source;
+
+   SourceAdapter(TypefaceCompatBase source) {
       this.source = source;
    }
 
    @Override
-   public int getWeight(Item3.FontInfo o) {
+   public int getWeight(FontsContractCompat.FontInfo o) {
       return o.getWeight();
    }
 
    @Override
-   public boolean isItalic(Item3.FontInfo o) {
+   public boolean isItalic(FontsContractCompat.FontInfo o) {
       return o.isItalic();
    }
 }

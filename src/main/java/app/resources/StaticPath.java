@@ -28,6 +28,6 @@ public class StaticPath implements AnimatablePath<PointF, PointF> {
 
     @Override
     public AnimatableValue<PointF, PointF> createAnimation() {
-        return new SplitPathAnimation(xDimension.createAnimation(), yDimension.createAnimation());
+        return new PointAnimation(xDimension.createAnimation(), yDimension.createAnimation());
     }
 }

@@ -11,15 +11,15 @@ public class SupertypeArgs<TypeT, ClassDeclT> {
       TypeAdapterSpec cls,
       TypeVisitor<TypeT, ClassDeclT, ?, ?> typeVisitor,
       MemberAccessor<TypeT, ClassDeclT, ?, ?> reflector) {
-    this(reflector.asClassDecl(typeVisitor.getClassValue(cls, StringDecoder.decodeString(""))), reflector);
+    this(reflector.toRawClass(typeVisitor.getClassValue(cls, StringDecoder.decodeString(""))), reflector);
   }
 
   public SupertypeArgs(
       ClassDeclT classDecl,
       MemberAccessor<TypeT, ClassDeclT, ?, ?> reflector) {
     this.classDecl = classDecl;
-    TypeT supertype = reflector.getBaseClass(reflector.typeOf(classDecl), reflector.classDeclOf(Converter.class));
-    firstTypeArg = reflector.isParameterized(supertype) ? reflector.typeArgument(supertype, 0) : reflector.typeForClass(Object.class);
-    secondTypeArg = reflector.isParameterized(supertype) ? reflector.typeArgument(supertype, 1) : reflector.typeForClass(Object.class);
+    TypeT supertype = reflector.resolveWith(reflector.canonicalClass(classDecl), reflector.identityClass(Converter.class));
+    firstTypeArg = reflector.isParameterized(supertype) ? reflector.getTypeArgument(supertype, 0) : reflector.identityType(Object.class);
+    secondTypeArg = reflector.isParameterized(supertype) ? reflector.getTypeArgument(supertype, 1) : reflector.identityType(Object.class);
   }
 }

@@ -24,7 +24,7 @@ import androidx.core.provider.FontsContractCompat;
 class TypefaceCompatBase {
 
     /** Reads the weight and slant of a font description. */
-    private interface StyleExtractor<T> {
+    interface StyleExtractor<T> {
         int getWeight(T t);
 
         boolean isItalic(T t);
@@ -48,17 +48,7 @@ class TypefaceCompatBase {
     }
 
     protected FontsContractCompat.FontInfo findBestInfo(FontsContractCompat.FontInfo[] fonts, int style) {
-        return findBestFont(fonts, style, new StyleExtractor<FontsContractCompat.FontInfo>() {
-            @Override
-            public int getWeight(FontsContractCompat.FontInfo info) {
-                return info.getWeight();
-            }
-
-            @Override
-            public boolean isItalic(FontsContractCompat.FontInfo info) {
-                return info.isItalic();
-            }
-        });
+        return findBestFont(fonts, style, new SourceAdapter(this));
     }
 
     /** Copies the stream to a temporary file and makes the typeface from it; null when that fails. */

@@ -18,13 +18,13 @@ public class ZeroBoundsLayer extends BaseLayer {
 	/// Drawing content is ignored.
 	///
 	@Override
-	void drawContent(Canvas canvas, Matrix matrix, int density) { }
+	void drawLayer(Canvas canvas, Matrix matrix, int density) { }
 
 	/// Bounds are always reported as empty.
 	///
 	@Override
-	public void resetBounds(RectF bounds, Matrix displayMatrix, boolean paddingApplied) {
-		super.resetBounds(bounds, displayMatrix, paddingApplied);
+	public void getBounds(RectF bounds, Matrix displayMatrix, boolean paddingApplied) {
+		super.getBounds(bounds, displayMatrix, paddingApplied);
 		bounds.set(0, 0, 0, 0);
 	}
 
