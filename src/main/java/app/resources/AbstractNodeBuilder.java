@@ -12,7 +12,7 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
     }
 
     public AttributeKey getKind() {
-        return getAttributes().getKey(AttributeKey.KIND);
+        return getBuilder().getKey(AttributeKey.KIND);
     }
 
     public BaseFormat getParent() {
@@ -27,15 +27,15 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
     }
 
     public AbstractNodeBuilder setLayout(DoubleValue layoutType) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.LAYOUT, layoutType);
+        return (AbstractNodeBuilder) put(AttributeKey.LAYOUT, layoutType);
     }
 
     public AbstractNodeBuilder setMode(AttributeKey mode) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.MODE, mode);
+        return (AbstractNodeBuilder) put(AttributeKey.MODE, mode);
     }
 
     public ValueMap getWidgetNode() {
-        return getAttributes().getMap(AttributeKey.WIDGET);
+        return getBuilder().getMap(AttributeKey.WIDGET);
     }
 
     public Widget getWidget() {
@@ -56,74 +56,74 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
 
     @Deprecated
     public AbstractNodeBuilder setStyleKind(AttributeKey styleType) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.NODE, styleType);
+        return (AbstractNodeBuilder) put(AttributeKey.NODE, styleType);
     }
 
     public LazyString getLabel() {
-        return getAttributes().getString(AttributeKey.LABEL);
+        return getBuilder().getString(AttributeKey.LABEL);
     }
 
     public AbstractNodeBuilder setAction(AbstractEntity switchType) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.ACTION, switchType);
+        return (AbstractNodeBuilder) put(AttributeKey.ACTION, switchType);
     }
 
     public AbstractNodeBuilder setHint(LazyString posHint) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.HINT, posHint);
+        return (AbstractNodeBuilder) put(AttributeKey.HINT, posHint);
     }
 
     public LazyString getHint() {
-        return getAttributes().getString(AttributeKey.HINT);
+        return getBuilder().getString(AttributeKey.HINT);
     }
 
     public LazyString getText() {
-        return getAttributes().getString(AttributeKey.TEXT);
+        return getBuilder().getString(AttributeKey.TEXT);
     }
 
     public DoubleValue getLayout() {
-        return getAttributes().getNumber(AttributeKey.LAYOUT);
+        return getBuilder().getNumber(AttributeKey.LAYOUT);
     }
 
     public AbstractEntity getAction() {
-        return getAttributes().get(AttributeKey.ACTION);
+        return getBuilder().get(AttributeKey.ACTION);
     }
 
     public AttributeKey getMode() {
-        return getAttributes().getKey(AttributeKey.MODE);
+        return getBuilder().getKey(AttributeKey.MODE);
     }
 
     public ValueMap getParentNode() {
-        return getAttributes().getMap(AttributeKey.PARENT);
+        return getBuilder().getMap(AttributeKey.PARENT);
     }
 
     public AbstractNodeBuilder setParentNode(ValueMap node) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.NODE, (AbstractEntity) node);
+        return (AbstractNodeBuilder) put(AttributeKey.NODE, (AbstractEntity) node);
     }
 
     public AbstractNodeBuilder setText(LazyString text) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.TEXT, text);
+        return (AbstractNodeBuilder) put(AttributeKey.TEXT, text);
     }
 
     public ValueMap getChildNode() {
-        return getAttributes().getMap(AttributeKey.NODE);
+        return getBuilder().getMap(AttributeKey.NODE);
     }
 
     public AbstractNodeBuilder setParent(BaseFormat parent) {
         parentCache = parent;
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.PARENT, (AbstractEntity) parent.getAttributes());
+        return (AbstractNodeBuilder) put(AttributeKey.PARENT, (AbstractEntity) parent.getBuilder());
     }
 
     public AbstractNodeBuilder setWidget(Widget widget) {
         widgetCache = widget;
         widget.setOwner(this);
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.WIDGET, (AbstractEntity) widget.getAttributes());
+        return (AbstractNodeBuilder) put(AttributeKey.WIDGET, (AbstractEntity) widget.getBuilder());
     }
 
     public AbstractNodeBuilder setKind(AttributeKey widgetKind) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.KIND, widgetKind);
+        return (AbstractNodeBuilder) put(AttributeKey.KIND, widgetKind);
     }
 
     public AbstractNodeBuilder setLabel(LazyString label) {
-        return (AbstractNodeBuilder) putAttribute(AttributeKey.LABEL, label);
+        return (AbstractNodeBuilder) put(AttributeKey.LABEL, label);
     }
 
 

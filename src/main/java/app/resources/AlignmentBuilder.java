@@ -14,7 +14,7 @@ public class AlignmentBuilder extends AbstractNodeBuilder {
 
 	public AlignmentBuilder(Position pos, AttributeKey alignMode , float[] stroke){
 		super(pos);
-		setAttribute(AttributeKey.ALIGNMENT, alignMode);
+		put(AttributeKey.ALIGNMENT, alignMode);
 		setStroke(new ValueList(stroke));
 	}
 
@@ -35,12 +35,12 @@ public class AlignmentBuilder extends AbstractNodeBuilder {
 	}
 
 	public ValueList getStroke(){
-		return getValueMap().getElement(AttributeKey.STROKE);
+		return getBuilder().getElement(AttributeKey.STROKE);
 	}
 
 	@Override
-	public AttributeKey getAlignment() {
-		AttributeKey key = getValueMap().getKey(AttributeKey.ALIGNMENT);
+	public AttributeKey getType() {
+		AttributeKey key = getBuilder().getKey(AttributeKey.ALIGNMENT);
 		if(key == null){
 			key = AlignmentBuilder.RIGHT;
 		}
@@ -48,7 +48,7 @@ public class AlignmentBuilder extends AbstractNodeBuilder {
 	}
 
 	public AlignmentBuilder setStroke(ValueList stroke){
-		return (AlignmentBuilder)setAttribute(AttributeKey.STROKE, stroke);
+		return (AlignmentBuilder)put(AttributeKey.STROKE, stroke);
 	}
 
 	protected AlignmentBuilder(ValueMap map) {

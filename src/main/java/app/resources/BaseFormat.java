@@ -17,6 +17,46 @@ public abstract class BaseFormat extends BaseBuilder<ValueMap> {
         put(AttributeKey.SUBTYPE, getType());
     }
 
+    /**
+     * Wraps an annotation map (or the node holding it) in the class of its subtype; a subtype with no class of
+     * its own gives an UnknownFormat. Anything that is not a map gives null.
+     */
+    public static BaseFormat wrap(AbstractEntity entity) {
+        BaseFormat annotation = null;
+        if (entity instanceof GraphNode) {
+            entity = ((GraphNode) entity).getResolved();
+        }
+        if (entity instanceof ValueMap) {
+            ValueMap map = (ValueMap) entity;
+            AttributeKey subtype = map.getKey(AttributeKey.SUBTYPE);
+            if (AttributeKey.WIDGET.equals(subtype)) {
+                annotation = new Widget(map);
+            } else if (AttributeKey.TYPE.equals(subtype)) {
+                annotation = new RequestBuilder5(map);
+            } else if (AlignmentBuilder.RIGHT.equals(subtype) || AlignmentBuilder.LEFT.equals(subtype)
+                    || AlignmentBuilder.TOP.equals(subtype) || AlignmentBuilder.CENTER.equals(subtype)) {
+                annotation = new AlignmentBuilder(map);
+            } else if (AttributeKey.FILTER.equals(subtype)) {
+                annotation = new FilterBuilder(map);
+            } else if (AttributeKey.TIC.equals(subtype)) {
+                annotation = new TypedNodeImpl(map);
+            } else if (AttributeKey.VALUE.equals(subtype)) {
+                annotation = new ValueBuilder(map);
+            } else if (AttributeKey.DEFAULT_KIND.equals(subtype)) {
+                annotation = new LayoutBuilder(map);
+            } else if (AttributeKey.FLOAT_PERIOD.equals(subtype)) {
+                annotation = new FloatPeriod(map);
+            } else if (AttributeKey.DOUBLE_MESH.equals(subtype)) {
+                annotation = new DoubleMesh(map);
+            } else if (AttributeKey.ELEMENT.equals(subtype)) {
+                annotation = new ElementNodeBuilder(map);
+            } else {
+                annotation = new UnknownFormat(map);
+            }
+        }
+        return annotation;
+    }
+
     /** The subtype of this annotation. */
     public abstract AttributeKey getType();
 
@@ -24,6 +64,17 @@ public abstract class BaseFormat extends BaseBuilder<ValueMap> {
     public BaseFormat put(AttributeKey key, AbstractEntity value) {
         getBuilder().put2(key, value);
         getBuilder().markChanged();
+        return this;
+    }
+
+    /** Sets the normal appearance (a form's stream) in the annotation's appearance map, making the map if needed. */
+    public BaseFormat setSpec(ValueMap appearance) {
+        ValueMap appearances = getBuilder().getMap(AttributeKey.APPEARANCE);
+        if (appearances == null) {
+            appearances = new ValueMap();
+            getBuilder().put2(AttributeKey.APPEARANCE, appearances);
+        }
+        appearances.put2(AttributeKey.NORMAL, appearance);
         return this;
     }
 

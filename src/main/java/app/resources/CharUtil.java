@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The named character references (HTML entities) of the HTML tokeniser: the base set, which may be written
- * without the closing semicolon, and the full set.
+ * without the closing semicolon, and the full set. The table is HTML's own list of references (library data).
  */
 final class CharUtil {
     /** The full set: name=hex code, separated by commas. */
@@ -73,7 +73,10 @@ final class CharUtil {
     static {
         for (String entry : FULL.split(",")) {
             int eq = entry.indexOf('=');
-            full.put(entry.substring(0, eq), (char) Integer.parseInt(entry.substring(eq + 1), 16));
+            int codePoint = Integer.parseInt(entry.substring(eq + 1), 16);
+            if (codePoint <= Character.MAX_VALUE) { // one char each: the references beyond it aren't kept
+                full.put(entry.substring(0, eq), (char) codePoint);
+            }
         }
         for (String name : BASE.split(",")) {
             base.put(name, full.get(name));

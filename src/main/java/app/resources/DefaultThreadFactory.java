@@ -6,6 +6,6 @@ import androidx.annotation.NonNull;
 class DefaultThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(@NonNull Runnable runnable) {
-        return new Thread(new ScheduledRunnable(this, runnable), StringHelper.decodeString(""));
+        return new Thread(new BackgroundRunnable(this, runnable), StringHelper.decodeString(""));
     }
 }

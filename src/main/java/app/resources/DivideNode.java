@@ -1,6 +1,6 @@
 package app.resources;
 
-/** The "*" node: the product of its two operands. */
+/** The product node: the product of its two operands. */
 public class DivideNode extends BinaryNode {
     public DivideNode(Expression left, Expression right) {
         super(left, right);
@@ -13,6 +13,6 @@ public class DivideNode extends BinaryNode {
 
     @Override
     public String describe() {
-        return "*";
+        return StringHelper.decodeString("");
     }
 }

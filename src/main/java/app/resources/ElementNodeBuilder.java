@@ -1,6 +1,6 @@
 package app.resources;
 
-public class ElementNodeBuilder extends AbstractNodeBuilder<ElementNodeBuilder> {
+public class ElementNodeBuilder extends AbstractNodeBuilder {
 
     private static final long serialVersionUID = 8488431772407790511L;
 
@@ -13,29 +13,29 @@ public class ElementNodeBuilder extends AbstractNodeBuilder<ElementNodeBuilder> 
     }
 
     @Override
-    public Kind getKind() {
-        return Kind.ELEMENT;
+    public AttributeKey getType() {
+        return AttributeKey.ELEMENT;
     }
 
     public ElementNodeBuilder setBinary(BinaryElement binary) {
-        return put(Kind.BINARY, binary);
+        return (ElementNodeBuilder) put(AttributeKey.BINARY, binary);
     }
 
     public BinaryElement getBinaryElement() {
-        return getValueMap().getList(Kind.BINARY);
+        return getBuilder().getList(AttributeKey.BINARY);
     }
 
     public ElementNodeBuilder setArray(ValueList values) {
-        return put(Kind.ARRAY, values);
+        return (ElementNodeBuilder) put(AttributeKey.ARRAY, values);
     }
 
     public ElementNodeBuilder setIntValue(int intValue) {
-        return put(Kind.INT, new DoubleValue(intValue));
+        return (ElementNodeBuilder) put(AttributeKey.INT, new DoubleValue(intValue));
     }
 
     public int getInt() {
-        DoubleValue v = getValueMap().getNumber(Kind.INT);
-        return v == null ? 0 : v.getValue();
+        DoubleValue v = getBuilder().getNumber(AttributeKey.INT);
+        return v == null ? 0 : v.intValue();
     }
 
     public ElementNodeBuilder setRequest(RequestBuilder3 req) {
@@ -43,35 +43,35 @@ public class ElementNodeBuilder extends AbstractNodeBuilder<ElementNodeBuilder> 
     }
 
     public BoolValue getBooleanValue() {
-        return getValueMap().getBoolean(Kind.SERVICE);
+        return getBuilder().getBoolean(AttributeKey.SERVICE);
     }
 
     public ElementNodeBuilder setBoolValue(BoolValue bool) {
-        return put(Kind.SERVICE, bool);
+        return (ElementNodeBuilder) put(AttributeKey.SERVICE, bool);
     }
 
     public ValueList getArray() {
-        return getValueMap().getElement(Kind.ARRAY);
+        return getBuilder().getElement(AttributeKey.ARRAY);
     }
 
     public ElementNodeBuilder setStringValue(LazyString req) {
-        return put(Kind.REQUEST, req);
+        return (ElementNodeBuilder) put(AttributeKey.REQUEST, req);
     }
 
     public LazyString getText() {
-        return getValueMap().getString(Kind.REQUEST);
+        return getBuilder().getString(AttributeKey.REQUEST);
     }
 
     public ElementNodeBuilder setSecondString(LazyString ipu) {
-        return put(Kind.MAP, ipu);
+        return (ElementNodeBuilder) put(AttributeKey.MAP, ipu);
     }
 
     public LazyString getSecondText() {
-        return getValueMap().getString(Kind.MAP);
+        return getBuilder().getString(AttributeKey.MAP);
     }
 
     public ElementNodeBuilder setArrayAlt(ValueList ipu) {
-        return put(Kind.ARRAY_ALT, ipu);
+        return (ElementNodeBuilder) put(AttributeKey.ARRAY_ALT, ipu);
     }
 
     public ElementNodeBuilder setFloats(float[] values) {
@@ -79,6 +79,6 @@ public class ElementNodeBuilder extends AbstractNodeBuilder<ElementNodeBuilder> 
     }
 
     public Anchor getAnchor() {
-        return ValueFactory.create(getValueMap().getElement(Kind.ARRAY_ALT));
+        return ValueFactory.fromList(getBuilder().getElement(AttributeKey.ARRAY_ALT));
     }
 }

@@ -3,31 +3,31 @@ package app.resources;
 public class FilterBuilder extends AbstractNodeBuilder {
 
     @Override
-    public NodeKey getType() {
-        return NodeKey.FILTER;
+    public AttributeKey getType() {
+        return AttributeKey.FILTER;
     }
 
     private static final long serialVersionUID = 9110158515957708155L;
 
     public ValueMap getValueMap() {
-        return getData().getMap(NodeKey.VALUE_MAP);
+        return getBuilder().getMap(AttributeKey.VALUE_MAP);
     }
 
     public FilterBuilder withValueList(ValueList list) {
-        return withValueMap(MeshOps.withList(getValueMap(), list));
+        return withValueMap(MeshOps.apply(getValueMap(), list));
     }
 
-    public FilterBuilder withKey(NodeKey key) {
-        return withValueMap(MeshOps.withKey(getValueMap(), key));
+    public FilterBuilder withKey(AttributeKey key) {
+        return withValueMap(MeshOps.apply(getValueMap(), key));
     }
 
     public FilterBuilder withValueMap(ValueMap map) {
-        return (FilterBuilder) setValue(NodeKey.VALUE_MAP, (BaseValue) map);
+        return (FilterBuilder) put(AttributeKey.VALUE_MAP, (AbstractEntity) map);
     }
 
     public FilterBuilder(Position position, ValueList list) {
         this(position);
-        setList(NodeKey.VALUE_LIST, list);
+        put(AttributeKey.VALUE_LIST, list);
     }
 
     protected FilterBuilder(ValueMap map) {

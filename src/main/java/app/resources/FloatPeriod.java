@@ -3,7 +3,7 @@ package app.resources;
 class FloatPeriod extends MeshBuffer
 {
 	@Override
-	public AttributeKey getKind()
+	public AttributeKey getType()
 	{
 		return AttributeKey.FLOAT_PERIOD;
 	}

@@ -6,17 +6,17 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 
 	public LayoutBuilder(final Position position, final float[] values) {
 		super(position);
-		this.put2(AttributeKey.VALUES, new ValueList(values));
+		this.put(AttributeKey.VALUES, new ValueList(values));
 	}
 
 	public ValueList getValues() {
-		return this.getProperties().getElement(AttributeKey.VALUES);
+		return this.getBuilder().getElement(AttributeKey.VALUES);
 	}
 
 	public Anchor getFilter() {
-		final ValueList ve = this.getProperties().getElement(
+		final ValueList ve = this.getBuilder().getElement(
 				AttributeKey.FILTER);
-		return ValueFactory.create(ve);
+		return ValueFactory.fromList(ve);
 	}
 
 	public LayoutBuilder setWidth(final float[] values) {
@@ -24,27 +24,27 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 	}
 
 	public ValueMap getMatrix() {
-		return this.getProperties().getMap(AttributeKey.MATRIX);
+		return this.getBuilder().getMap(AttributeKey.MATRIX);
 	}
 
 	public float getWidth() {
-		final DoubleValue value = this.getProperties().getNumber(
+		final DoubleValue value = this.getBuilder().getNumber(
 				AttributeKey.HEIGHT);
-		return value == null ? 0 : value.getValue();
+		return value == null ? 0 : value.floatValue();
 	}
 
 	public ValueMap getTransform() {
-		return this.getProperties().getMap(AttributeKey.TRANSFORM);
+		return this.getBuilder().getMap(AttributeKey.TRANSFORM);
 	}
 
 	public LayoutBuilder setValuesVector(final ValueList vector) {
-		return (LayoutBuilder) this.put2(AttributeKey.FILTER, vector);
+		return (LayoutBuilder) this.put(AttributeKey.FILTER, vector);
 	}
 
 	public float getHeight() {
-		final DoubleValue value = this.getProperties().getNumber(
+		final DoubleValue value = this.getBuilder().getNumber(
 				AttributeKey.WIDTH);
-		return value == null ? 0 : value.getValue();
+		return value == null ? 0 : value.floatValue();
 	}
 
 	public LayoutBuilder withKind(final AttributeKey kind) {
@@ -52,64 +52,64 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 	}
 
 	public ValueList getOffset() {
-		return this.getProperties().getElement(AttributeKey.OFFSET);
+		return this.getBuilder().getElement(AttributeKey.OFFSET);
 	}
 
 	public LayoutBuilder setVisible(final boolean visible) {
-		return (LayoutBuilder) this.put2(AttributeKey.VISIBLE,
+		return (LayoutBuilder) this.put(AttributeKey.VISIBLE,
 				BoolValue.of(visible));
 	}
 
 	public LayoutBuilder setTransform(final ValueMap map) {
-		return (LayoutBuilder) this.put2(AttributeKey.TRANSFORM,
+		return (LayoutBuilder) this.put(AttributeKey.TRANSFORM,
 				(AbstractEntity) map);
 	}
 
 	public float getDepth() {
-		final DoubleValue value = this.getProperties().getNumber(
+		final DoubleValue value = this.getBuilder().getNumber(
 				AttributeKey.DEPTH);
-		return value == null ? 0 : value.getValue();
+		return value == null ? 0 : value.floatValue();
 	}
 
 	public AttributeKey getKind() {
-		return this.getProperties().getKey(AttributeKey.KIND);
+		return this.getBuilder().getKey(AttributeKey.KIND);
 	}
 
 	public LayoutBuilder setKind3(final AttributeKey kind) {
-		return (LayoutBuilder) this.put2(AttributeKey.KIND, kind);
+		return (LayoutBuilder) this.put(AttributeKey.KIND, kind);
 	}
 
 	@Override
-	public AttributeKey getDefaultKind() {
+	public AttributeKey getType() {
 		return AttributeKey.DEFAULT_KIND;
 	}
 
 	public LayoutBuilder setDepth(final float depth) {
-		return (LayoutBuilder) this.put2(AttributeKey.DEPTH, new DoubleValue(
+		return (LayoutBuilder) this.put(AttributeKey.DEPTH, new DoubleValue(
 				depth));
 	}
 
 	public LayoutBuilder setOffset(final ValueList vector) {
-		return (LayoutBuilder) this.put2(AttributeKey.OFFSET, vector);
+		return (LayoutBuilder) this.put(AttributeKey.OFFSET, vector);
 	}
 
 	public ValueList getScale() {
-		return this.getProperties().getElement(AttributeKey.SCALE);
+		return this.getBuilder().getElement(AttributeKey.SCALE);
 	}
 
 	public boolean isVisible() {
-		final BoolValue flag = this.getProperties().getBoolean(
+		final BoolValue flag = this.getBuilder().getBoolean(
 				AttributeKey.VISIBLE);
 		return flag != null && flag.getValue();
 	}
 
 	public LayoutBuilder setWidth(final float width) {
-		return (LayoutBuilder) this.put2(AttributeKey.WIDTH, new DoubleValue(
+		return (LayoutBuilder) this.put(AttributeKey.WIDTH, new DoubleValue(
 				width));
 	}
 
 	public LayoutBuilder setMatrix(final ValueMap map) {
-		return (LayoutBuilder) this.put2(AttributeKey.MATRIX,
+		return (LayoutBuilder) this.put(AttributeKey.MATRIX,
 				(AbstractEntity) map);
 	}
 
@@ -122,7 +122,7 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 	}
 
 	public LayoutBuilder setScaleVector(final ValueList vector) {
-		return (LayoutBuilder) this.put2(AttributeKey.SCALE, vector);
+		return (LayoutBuilder) this.put(AttributeKey.SCALE, vector);
 	}
 
 	protected LayoutBuilder(final ValueMap node) {
@@ -130,7 +130,7 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 	}
 
 	public LayoutBuilder setHeight(final float height) {
-		return (LayoutBuilder) this.put2(AttributeKey.HEIGHT, new DoubleValue(
+		return (LayoutBuilder) this.put(AttributeKey.HEIGHT, new DoubleValue(
 				height));
 	}
 

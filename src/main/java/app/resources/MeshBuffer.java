@@ -29,82 +29,82 @@ public abstract class MeshBuffer extends AbstractNodeBuilder {
     }
 
     public ValueMap getTypes() {
-        return getData().getMap(AttributeKey.TYPES);
+        return getBuilder().getMap(AttributeKey.TYPES);
     }
 
     public MeshBuffer setVerticesArray(float[] arr) {
 
-        if (getData().containsKey(AttributeKey.COLORS)) {
+        if (getBuilder().containsKey(AttributeKey.COLORS)) {
             LoggerFactory.getLogger(getClass()).warn(
                     StringHelper.decodeString(""));
         }
 
-        return (MeshBuffer) set(AttributeKey.VERTICES, new ValueList(arr));
+        return (MeshBuffer) put(AttributeKey.VERTICES, new ValueList(arr));
     }
 
     public ValueMap getUvs() {
-        return getData().getMap(AttributeKey.UVS);
+        return getBuilder().getMap(AttributeKey.UVS);
     }
 
     public ValueList getColors() {
-        return getData().getElement(AttributeKey.COLORS);
+        return getBuilder().getElement(AttributeKey.COLORS);
     }
 
     public ValueList getVertices() {
-        return getData().getElement(AttributeKey.VERTICES);
+        return getBuilder().getElement(AttributeKey.VERTICES);
     }
 
     public ValueMap getIndices() {
-        return getData().getMap(AttributeKey.INDICES);
+        return getBuilder().getMap(AttributeKey.INDICES);
     }
 
     public ValueList getNormals() {
-        return getData().getElement(AttributeKey.NORMALS);
+        return getBuilder().getElement(AttributeKey.NORMALS);
     }
 
     public Anchor getBoundingBox() {
-        return ValueFactory.create(getData().getElement(AttributeKey.BOUNDS));
+        return ValueFactory.fromList(getBuilder().getElement(AttributeKey.BOUNDS));
     }
 
     public MeshBuffer setUvs(ValueMap uvs) {
-        return (MeshBuffer) set(AttributeKey.UVS, (ValueNode) uvs);
+        return (MeshBuffer) put(AttributeKey.UVS, (AbstractEntity) uvs);
     }
 
     public MeshBuffer setColors(ValueList colors) {
 
-        if (getData().containsKey(AttributeKey.VERTICES)) {
+        if (getBuilder().containsKey(AttributeKey.VERTICES)) {
             LoggerFactory.getLogger(getClass()).error(
                     StringHelper.decodeString(""));
         }
-        return (MeshBuffer) set(AttributeKey.COLORS, colors);
+        return (MeshBuffer) put(AttributeKey.COLORS, colors);
     }
 
     public MeshBuffer setIndexKey(AttributeKey key) {
-        return setIndices(MeshOps.withValue(getIndices(), key));
+        return setIndices(MeshOps.apply(getIndices(), key));
     }
 
     public MeshBuffer setTypes(ValueMap types) {
-        return (MeshBuffer) set(AttributeKey.TYPES, (ValueNode) types);
+        return (MeshBuffer) put(AttributeKey.TYPES, (AbstractEntity) types);
     }
 
     public MeshBuffer setVertices(ValueList vertices) {
-        if (getData().containsKey(AttributeKey.COLORS)) {
+        if (getBuilder().containsKey(AttributeKey.COLORS)) {
             LoggerFactory.getLogger(getClass()).warn(
                     StringHelper.decodeString(""));
         }
-        return (MeshBuffer) set(AttributeKey.VERTICES, vertices);
+        return (MeshBuffer) put(AttributeKey.VERTICES, vertices);
     }
 
     public MeshBuffer setIndexArray(ValueList arr) {
-        return setIndices(MeshOps.withValue(getIndices(), arr));
+        return setIndices(MeshOps.apply(getIndices(), arr));
     }
 
     public MeshBuffer setBounds(ValueList bounds) {
-        return (MeshBuffer) set(AttributeKey.BOUNDS, bounds);
+        return (MeshBuffer) put(AttributeKey.BOUNDS, bounds);
     }
 
     public MeshBuffer setNormals(ValueList normals) {
-        return (MeshBuffer) set(AttributeKey.NORMALS, normals);
+        return (MeshBuffer) put(AttributeKey.NORMALS, normals);
     }
 
     public MeshBuffer setBoundsArray(float[] arr) {
@@ -112,6 +112,6 @@ public abstract class MeshBuffer extends AbstractNodeBuilder {
     }
 
     public MeshBuffer setIndices(ValueMap indices) {
-        return (MeshBuffer) set(AttributeKey.INDICES, (ValueNode) indices);
+        return (MeshBuffer) put(AttributeKey.INDICES, (AbstractEntity) indices);
     }
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-/** The "^" node: the left operand raised to the power of the right one. */
+/** The power node: the left operand raised to the power of the right one. */
 public class MultiplyNode extends BinaryNode {
     public MultiplyNode(Expression left, Expression right) {
         super(left, right);
@@ -13,6 +13,6 @@ public class MultiplyNode extends BinaryNode {
 
     @Override
     public String describe() {
-        return "^";
+        return StringHelper.decodeString("");
     }
 }

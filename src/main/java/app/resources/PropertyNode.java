@@ -8,7 +8,7 @@ public class PropertyNode extends AbstractNodeBuilder {
     }
 
     public AbstractEntity getIdentity() {
-        return this.getValueMap().get(AttributeKey.IDENTITY);
+        return this.getBuilder().get(AttributeKey.IDENTITY);
     }
 
     public PropertyNode withKind(AttributeKey kind) {
@@ -16,12 +16,12 @@ public class PropertyNode extends AbstractNodeBuilder {
     }
 
     public AttributeKey getAttribute() {
-        return this.getValueMap().getKey(AttributeKey.KIND);
+        return this.getBuilder().getKey(AttributeKey.KIND);
     }
 
-    public PropertyNode(Position dataFormat, Session session) {
+    public PropertyNode(Position dataFormat, FileSpecWrapper session) {
         this(dataFormat);
-        this.put(AttributeKey.IDENTITY, session.getId());
+        this.put(AttributeKey.IDENTITY, session.getBuilder());
     }
 
     protected PropertyNode(ValueMap eventData) {
@@ -29,7 +29,7 @@ public class PropertyNode extends AbstractNodeBuilder {
     }
 
     @Override
-    public AttributeKey getKind() {
+    public AttributeKey getType() {
         return AttributeKey.DEFAULT_KIND;
     }
 }

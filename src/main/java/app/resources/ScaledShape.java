@@ -4,7 +4,26 @@ package app.resources;
 public class ScaledShape extends ContentShape {
     protected final Position bbox;
 
+    /** The form's stream: its type, subtype and bounding box, and the drawing. */
+    protected final BinaryElement spec;
+
     public ScaledShape(Position bbox) {
         this.bbox = bbox;
+        spec = new BinaryElement();
+        spec.put2(AttributeKey.TYPE, AttributeKey.XOBJECT);
+        spec.put2(AttributeKey.SUBTYPE, AttributeKey.FORM);
+        if (bbox != null) {
+            spec.put2(AttributeKey.BBOX, new ValueList(bbox));
+        }
+    }
+
+    /** The form's stream. */
+    public BinaryElement getSpec() {
+        return spec;
+    }
+
+    /** The process colour model the form's stream names, or null. */
+    public AttributeKey getSchemaType() {
+        return spec.getKey(AttributeKey.PCM);
     }
 }

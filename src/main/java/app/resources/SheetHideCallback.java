@@ -3,7 +3,7 @@ package app.resources;
 import android.view.View;
 import androidx.core.view.ViewCompat;
 
-class SheetHideCallback extends TransitionCallback {
+class SheetHideCallback extends NoOpViewListener {
 
     final BarController owner;
 
@@ -25,7 +25,7 @@ class SheetHideCallback extends TransitionCallback {
         owner.currentAnimation = null;
         owner.completePendingAction();
         if (owner.overlayLayout != null) {
-            ViewCompat.requestInsetsUpdate(owner.overlayLayout);
+            ViewCompat.requestApplyInsets(owner.overlayLayout);
         }
     }
 }

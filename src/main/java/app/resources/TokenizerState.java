@@ -9,7 +9,7 @@ import java.util.Arrays;
 abstract class TokenizerState {
     static final TokenizerState Data = new TokenizerState() {
         String getName() {
-            return "Data";
+            return StringHelper.decodeString("");
         }
 
         // in data state, gather characters until a character reference or tag is found
@@ -37,7 +37,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState CharacterReferenceInData = new TokenizerState() {
         String getName() {
-            return "CharacterReferenceInData";
+            return StringHelper.decodeString("");
         }
 
         // from & in data
@@ -48,7 +48,7 @@ abstract class TokenizerState {
     static final TokenizerState Rcdata = new DataState();
     static final TokenizerState CharacterReferenceInRcdata = new TokenizerState() {
         String getName() {
-            return "CharacterReferenceInRcdata";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -57,7 +57,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState Rawtext = new TokenizerState() {
         String getName() {
-            return "Rawtext";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -66,7 +66,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptData = new TokenizerState() {
         String getName() {
-            return "ScriptData";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -80,7 +80,7 @@ abstract class TokenizerState {
     static final TokenizerState RcdataLessthanSign = new SlashPathState();
     static final TokenizerState RCDATAEndTagOpen = new TokenizerState() {
         String getName() {
-            return "RCDATAEndTagOpen";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -90,14 +90,14 @@ abstract class TokenizerState {
                 t.dataBuffer.append(Character.toLowerCase(r.current()));
                 t.transition(RCDATAEndTagName);
             } else {
-                t.appendPending("</");
+                t.appendPending(StringHelper.decodeString(""));
                 t.setState(Rcdata);
             }
         }
     };
     static final TokenizerState RCDATAEndTagName = new TokenizerState() {
         String getName() {
-            return "RCDATAEndTagName";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -140,7 +140,7 @@ abstract class TokenizerState {
         }
 
         private void anythingElse(MarkupTokeniser t, CharReader2 r) {
-            t.appendPending("</" + t.dataBuffer.toString());
+            t.appendPending(StringHelper.decodeString("") + t.dataBuffer.toString());
             r.unconsume();
             t.setState(Rcdata);
         }
@@ -148,7 +148,7 @@ abstract class TokenizerState {
     static final TokenizerState RawtextLessthanSign = new ClosingTagWriter();
     static final TokenizerState RawtextEndTagOpen = new TokenizerState() {
         String getName() {
-            return "RawtextEndTagOpen";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -157,7 +157,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState RawtextEndTagName = new TokenizerState() {
         String getName() {
-            return "RawtextEndTagName";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -166,7 +166,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataLessthanSign = new TokenizerState() {
         String getName() {
-            return "ScriptDataLessthanSign";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -176,11 +176,11 @@ abstract class TokenizerState {
                     t.setState(ScriptDataEndTagOpen);
                     break;
                 case '!':
-                    t.appendPending("<!");
+                    t.appendPending(StringHelper.decodeString(""));
                     t.setState(ScriptDataEscapeStart);
                     break;
                 default:
-                    t.appendPending("<");
+                    t.appendPending(StringHelper.decodeString(""));
                     r.unconsume();
                     t.setState(ScriptData);
             }
@@ -188,7 +188,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataEndTagOpen = new TokenizerState() {
         String getName() {
-            return "ScriptDataEndTagOpen";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -197,7 +197,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataEndTagName = new TokenizerState() {
         String getName() {
-            return "ScriptDataEndTagName";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -206,7 +206,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataEscapeStart = new TokenizerState() {
         String getName() {
-            return "ScriptDataEscapeStart";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -220,7 +220,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataEscapeStartDash = new TokenizerState() {
         String getName() {
-            return "ScriptDataEscapeStartDash";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -234,7 +234,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataEscaped = new TokenizerState() {
         String getName() {
-            return "ScriptDataEscaped";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -265,7 +265,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataEscapedDash = new TokenizerState() {
         String getName() {
-            return "ScriptDataEscapedDash";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -298,14 +298,14 @@ abstract class TokenizerState {
     static final TokenizerState ScriptDataEscapedDashDash = new ScriptDataState();
     static final TokenizerState ScriptDataEscapedLessthanSign = new TokenizerState() {
         String getName() {
-            return "ScriptDataEscapedLessthanSign";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
             if (r.matchesLetter()) {
                 t.emitDataBuffer();
                 t.dataBuffer.append(Character.toLowerCase(r.current()));
-                t.appendPending("<" + r.current());
+                t.appendPending(StringHelper.decodeString("") + r.current());
                 t.transition(ScriptDataDoubleEscapeStart);
             } else if (r.matches('/')) {
                 t.emitDataBuffer();
@@ -319,7 +319,7 @@ abstract class TokenizerState {
     static final TokenizerState ScriptDataEscapedEndTagOpen = new LowerCaseState();
     static final TokenizerState ScriptDataEscapedEndTagName = new TokenizerState() {
         String getName() {
-            return "ScriptDataEscapedEndTagName";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -328,7 +328,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataDoubleEscapeStart = new TokenizerState() {
         String getName() {
-            return "ScriptDataDoubleEscapeStart";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -337,7 +337,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataDoubleEscaped = new TokenizerState() {
         String getName() {
-            return "ScriptDataDoubleEscaped";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -368,7 +368,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataDoubleEscapedDash = new TokenizerState() {
         String getName() {
-            return "ScriptDataDoubleEscapedDash";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -400,7 +400,7 @@ abstract class TokenizerState {
     static final TokenizerState ScriptDataDoubleEscapedDashDash = new DataState2();
     static final TokenizerState ScriptDataDoubleEscapedLessthanSign = new TokenizerState() {
         String getName() {
-            return "ScriptDataDoubleEscapedLessthanSign";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -415,7 +415,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState ScriptDataDoubleEscapeEnd = new TokenizerState() {
         String getName() {
-            return "ScriptDataDoubleEscapeEnd";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -426,7 +426,7 @@ abstract class TokenizerState {
     static final TokenizerState AttributeName = new TagNameState();
     static final TokenizerState AfterAttributeName = new TokenizerState() {
         String getName() {
-            return "AfterAttributeName";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -476,7 +476,7 @@ abstract class TokenizerState {
     static final TokenizerState BeforeAttributeValue = new UnquotedAttrValueState();
     static final TokenizerState AttributeValue_doubleQuoted = new TokenizerState() {
         String getName() {
-            return "AttributeValue_doubleQuoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -512,7 +512,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState AttributeValue_singleQuoted = new TokenizerState() {
         String getName() {
-            return "AttributeValue_singleQuoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -548,7 +548,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState AttributeValue_unquoted = new TokenizerState() {
         String getName() {
-            return "AttributeValue_unquoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -599,7 +599,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState AfterAttributeValue_quoted = new TokenizerState() {
         String getName() {
-            return "AfterAttributeValue_quoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -636,7 +636,7 @@ abstract class TokenizerState {
     static final TokenizerState MarkupDeclarationOpen = new ValueKindRule();
     static final TokenizerState CommentStart = new TokenizerState() {
         String getName() {
-            return "CommentStart";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -670,7 +670,7 @@ abstract class TokenizerState {
     static final TokenizerState Comment = new DashStateHandler();
     static final TokenizerState CommentEndDash = new TokenizerState() {
         String getName() {
-            return "CommentEndDash";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -697,7 +697,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState CommentEnd = new TokenizerState() {
         String getName() {
-            return "CommentEnd";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -709,7 +709,7 @@ abstract class TokenizerState {
                     break;
                 case nullChar:
                     t.errorState(this);
-                    t.commentTokenBuilder.data.append("--").append(replacementChar);
+                    t.commentTokenBuilder.data.append(StringHelper.decodeString("")).append(replacementChar);
                     t.setState(Comment);
                     break;
                 case '!':
@@ -727,21 +727,21 @@ abstract class TokenizerState {
                     break;
                 default:
                     t.errorState(this);
-                    t.commentTokenBuilder.data.append("--").append(c);
+                    t.commentTokenBuilder.data.append(StringHelper.decodeString("")).append(c);
                     t.setState(Comment);
             }
         }
     };
     static final TokenizerState CommentEndBang = new TokenizerState() {
         String getName() {
-            return "CommentEndBang";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
             char c = r.consume();
             switch (c) {
                 case '-':
-                    t.commentTokenBuilder.data.append("--!");
+                    t.commentTokenBuilder.data.append(StringHelper.decodeString(""));
                     t.setState(CommentEndDash);
                     break;
                 case '>':
@@ -750,7 +750,7 @@ abstract class TokenizerState {
                     break;
                 case nullChar:
                     t.errorState(this);
-                    t.commentTokenBuilder.data.append("--!").append(replacementChar);
+                    t.commentTokenBuilder.data.append(StringHelper.decodeString("")).append(replacementChar);
                     t.setState(Comment);
                     break;
                 case eof:
@@ -759,14 +759,14 @@ abstract class TokenizerState {
                     t.setState(Data);
                     break;
                 default:
-                    t.commentTokenBuilder.data.append("--!").append(c);
+                    t.commentTokenBuilder.data.append(StringHelper.decodeString("")).append(c);
                     t.setState(Comment);
             }
         }
     };
     static final TokenizerState Doctype = new TokenizerState() {
         String getName() {
-            return "Doctype";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -797,7 +797,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState BeforeDoctypeName = new TokenizerState() {
         String getName() {
-            return "BeforeDoctypeName";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -836,7 +836,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState DoctypeName = new TokenizerState() {
         String getName() {
-            return "DoctypeName";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -877,7 +877,7 @@ abstract class TokenizerState {
     static final TokenizerState AfterDoctypePublicKeyword = new BeforeAttributeValueState();
     static final TokenizerState BeforeDoctypePublicIdentifier = new TokenizerState() {
         String getName() {
-            return "BeforeDoctypePublicIdentifier";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -918,7 +918,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState DoctypePublicIdentifier_doubleQuoted = new TokenizerState() {
         String getName() {
-            return "DoctypePublicIdentifier_doubleQuoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -950,7 +950,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState DoctypePublicIdentifier_singleQuoted = new TokenizerState() {
         String getName() {
-            return "DoctypePublicIdentifier_singleQuoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -982,7 +982,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState AfterDoctypePublicIdentifier = new TokenizerState() {
         String getName() {
-            return "AfterDoctypePublicIdentifier";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -1026,7 +1026,7 @@ abstract class TokenizerState {
     static final TokenizerState AfterDoctypeSystemKeyword = new AttributeNameState();
     static final TokenizerState BeforeDoctypeSystemIdentifier = new TokenizerState() {
         String getName() {
-            return "BeforeDoctypeSystemIdentifier";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -1067,7 +1067,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState DoctypeSystemIdentifier_doubleQuoted = new TokenizerState() {
         String getName() {
-            return "DoctypeSystemIdentifier_doubleQuoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -1099,7 +1099,7 @@ abstract class TokenizerState {
     };
     static final TokenizerState DoctypeSystemIdentifier_singleQuoted = new TokenizerState() {
         String getName() {
-            return "DoctypeSystemIdentifier_singleQuoted";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -1132,7 +1132,7 @@ abstract class TokenizerState {
     static final TokenizerState AfterDoctypeSystemIdentifier = new BeforeAttributeState();
     static final TokenizerState BogusDoctype = new TokenizerState() {
         String getName() {
-            return "BogusDoctype";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
@@ -1154,13 +1154,13 @@ abstract class TokenizerState {
     };
     static final TokenizerState CdataSection = new TokenizerState() {
         String getName() {
-            return "CdataSection";
+            return StringHelper.decodeString("");
         }
 
         void read(MarkupTokeniser t, CharReader2 r) {
-            String data = r.consumeTo("]]>");
+            String data = r.consumeTo(StringHelper.decodeString(""));
             t.appendPending(data);
-            r.matchConsume("]]>");
+            r.matchConsume(StringHelper.decodeString(""));
             t.setState(Data);
         }
     };
@@ -1231,7 +1231,7 @@ abstract class TokenizerState {
         }
 
         if (needsExitTransition) {
-            t.appendPending("</" + t.dataBuffer.toString());
+            t.appendPending(StringHelper.decodeString("") + t.dataBuffer.toString());
             t.setState(elseTransition);
         }
     }
@@ -1270,7 +1270,7 @@ abstract class TokenizerState {
             t.createTag(false);
             t.setState(a);
         } else {
-            t.appendPending("</");
+            t.appendPending(StringHelper.decodeString(""));
             t.setState(b);
         }
     }
@@ -1292,7 +1292,7 @@ abstract class TokenizerState {
             case ' ':
             case '/':
             case '>':
-                if (t.dataBuffer.toString().equals("script"))
+                if (t.dataBuffer.toString().equals(StringHelper.decodeString("")))
                     t.setState(primary);
                 else
                     t.setState(fallback);

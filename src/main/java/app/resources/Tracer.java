@@ -7,8 +7,8 @@ import android.util.Log;
 public final class Tracer {
     public static final Tracer INSTANCE = new Tracer();
 
-    private static final String TOP_BORDER = "\u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550";
-    private static final String BOTTOM_BORDER = "\u255a\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550";
+    private static final String TOP_BORDER = StringHelper.decodeString("");
+    private static final String BOTTOM_BORDER = StringHelper.decodeString("");
 
     private Tracer() {
     }
@@ -20,6 +20,6 @@ public final class Tracer {
 
     /** A blank line (empty, a lone newline or tab, or only whitespace) is left out of the block. */
     public boolean isFiltered(String line) {
-        return TextUtils.isEmpty(line) || "\n".equals(line) || "\t".equals(line) || TextUtils.isEmpty(line.trim());
+        return TextUtils.isEmpty(line) || StringHelper.decodeString("").equals(line) || StringHelper.decodeString("").equals(line) || TextUtils.isEmpty(line.trim());
     }
 }

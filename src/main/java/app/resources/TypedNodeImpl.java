@@ -11,15 +11,15 @@ public class TypedNodeImpl extends BaseFormat {
             throw new FormattedException(StringHelper.decodeString(""));
         }
         setSpec(spec.getSpec());
-        setCode(68);
+        setFlags(68);
     }
 
     public LazyString getFirstName() {
-        return getValueMap().getString(AttributeKey.FIRST_NAME);
+        return getBuilder().getString(AttributeKey.FIRST_NAME);
     }
 
-    public TypedNodeImpl addName(DateValue dateValue) {
-        return (TypedNodeImpl) put(AttributeKey.FIRST_NAME, dateValue.getValue());
+    public TypedNodeImpl addName(ValueFactory2 dateValue) {
+        return (TypedNodeImpl) put(AttributeKey.FIRST_NAME, dateValue.getBuilder());
     }
 
     public TypedNodeImpl addNickname(ValueList mlArray) {
@@ -31,16 +31,16 @@ public class TypedNodeImpl extends BaseFormat {
     }
 
     @Override // app.resources.BaseFormat
-    public AttributeKey getKind() {
+    public AttributeKey getType() {
         return AttributeKey.TIC;
     }
 
     public ValueList getNickname() {
-        return getValueMap().getElement(AttributeKey.NICKNAME);
+        return getBuilder().getElement(AttributeKey.NICKNAME);
     }
 
     public ValueList getAlias() {
-        return getValueMap().getElement(AttributeKey.OTHER_NAMES);
+        return getBuilder().getElement(AttributeKey.OTHER_NAMES);
     }
 
     public TypedNodeImpl setNickname(ValueList nickname) {
@@ -48,13 +48,13 @@ public class TypedNodeImpl extends BaseFormat {
     }
 
     public ValueList getAliasList() {
-        return getValueMap().getElement(AttributeKey.ALIASES);
+        return getBuilder().getElement(AttributeKey.ALIASES);
     }
 
     public TypedNodeImpl setAliases(List<FloatCurve> values) {
         ValueList aliases = new ValueList();
         for (FloatCurve value : values) {
-            aliases.add(value.getValue());
+            aliases.add(value.getBuilder());
         }
         return addAlias(aliases);
     }

@@ -18,7 +18,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
    * @return The transform node.
    */
   public ValueMap getTransform() {
-    return getValueMap().getMap(AttributeKey.TRANSFORM);
+    return getBuilder().getMap(AttributeKey.TRANSFORM);
   }
 
   /**
@@ -30,7 +30,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
   public ValueBuilder setTransform(ValueMap transform) {
     // Stores under SOURCE, not TRANSFORM, so the map is read back by getSource; setKind2 and
     // setFloatValue rely on this to write back to the key they read.
-    return (ValueBuilder) put(AttributeKey.SOURCE, (ValueObject) transform);
+    return (ValueBuilder) put(AttributeKey.SOURCE, (AbstractEntity) transform);
   }
 
   /**
@@ -39,7 +39,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
    * @return The kind.
    */
   @Override
-  public AttributeKey getKind() {
+  public AttributeKey getType() {
     return AttributeKey.VALUE;
   }
 
@@ -52,7 +52,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
   public ValueBuilder setKind2(AttributeKey key) {
     // Reads the SOURCE map, adds the key and writes the result back under SOURCE; the TRANSFORM
     // entry is left as it was.
-    return setTransform(MeshOps.withEntry(getSource(), key));
+    return setTransform(MeshOps.apply(getSource(), key));
   }
 
   /**
@@ -63,7 +63,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
    */
   public ValueBuilder setSource(ValueMap source) {
     // Stores under TRANSFORM, so the map is read back by getTransform, not getSource.
-    return (ValueBuilder) put(AttributeKey.TRANSFORM, (ValueObject) source);
+    return (ValueBuilder) put(AttributeKey.TRANSFORM, (AbstractEntity) source);
   }
 
   /**
@@ -103,7 +103,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
    * @return This value builder.
    */
   public ValueBuilder setFloatValue(ValueList vl) {
-    return setTransform(MeshOps.withEntry(getSource(), vl));
+    return setTransform(MeshOps.apply(getSource(), vl));
   }
 
   /**
@@ -121,7 +121,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
    * @return The source.
    */
   public ValueMap getSource() {
-    return getValueMap().getMap(AttributeKey.SOURCE);
+    return getBuilder().getMap(AttributeKey.SOURCE);
   }
 
   /**
@@ -132,7 +132,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
   public Anchor getResult() {
     // Reads FLOAT_SOURCE, which setValues and setFloatSource write; FLOAT_TARGET is returned by
     // getFloatValue instead.
-    return ValueFactory.createAnchor(getValueMap().getElement(AttributeKey.FLOAT_SOURCE));
+    return ValueFactory.fromList(getBuilder().getElement(AttributeKey.FLOAT_SOURCE));
   }
 
   /**
@@ -142,7 +142,7 @@ public class ValueBuilder extends AbstractNodeBuilder {
    */
   public ValueList getFloatValue() {
     // Reads FLOAT_TARGET, which in this class only setFloatTarget writes.
-    return getValueMap().getElement(AttributeKey.FLOAT_TARGET);
+    return getBuilder().getElement(AttributeKey.FLOAT_TARGET);
   }
 
   /** Serialization version. */

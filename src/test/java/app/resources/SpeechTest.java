@@ -346,4 +346,26 @@ public class SpeechTest {
         assertEquals(0, reported[0]);
         assertEquals("cached", PrefsStore.getValue(app, 7));
     }
+
+    @Test
+    public void aLanguagePickedForTheTargetOnTheSimultaneousScreenSetsOnlyTheTarget() throws Exception {
+        grantPermissions();
+        SpeechOwner activity = openSimultaneous();
+        TextView from = activity.findViewById(Constants.ColorResources.fromLanguageText);
+        TextView to = activity.findViewById(Constants.ColorResources.toLanguageText);
+        String source = from.getText().toString();
+        activity.findViewById(Constants.ColorResources.toLanguageLayout).performClick();
+        idle();
+        SearchDialogFragment picker = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SearchDialogFragment) {
+                picker = (SearchDialogFragment) fragment;
+            }
+        }
+        assertNotNull("the to-language opens the picker", picker);
+        Language chosen = Language.ENGLISH.getName().contentEquals(to.getText()) ? Language.AUTO : Language.ENGLISH;
+        picker.getResultHandler().invoke(new PageKey(chosen, 2));
+        assertEquals(chosen.getName(), to.getText().toString());
+        assertEquals(source, from.getText().toString());
+    }
 }
