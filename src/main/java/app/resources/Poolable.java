@@ -8,4 +8,7 @@ public interface Poolable<T> {
     T getKey();
 
     void merge(Poolable<T> other);
+
+    /** The item's place in the pool's order (the pool's comparator sorts by it). */
+    long sortKey();
 }

@@ -10,9 +10,9 @@ public final class ShutdownHooks {
 
     }
 
-    public static <T, V extends Poolable<T>> void addShutdownHook2 (WorkerOwner<T, V> owner) {
+    public static <T, V extends Poolable<T>> void addShutdownHook2 (ObjectPool<T, V> owner) {
         try {
-            Runtime.getRuntime().addShutdownHook(new WorkerThread<>(owner));
+            Runtime.getRuntime().addShutdownHook(new WorkerThread(owner));
 
         } catch (SecurityException e) {
             LoggerFactory.getLogger (ShutdownHooks.class)
@@ -22,9 +22,9 @@ public final class ShutdownHooks {
         }
     }
 
-    public static <T, V extends Poolable<T>> void startDaemonCleanup (WorkerOwner<T, V> owner) {
+    public static <T, V extends Poolable<T>> void startDaemonCleanup (ObjectPool<T, V> owner) {
 
-        Thread daemon = new CleanupThread <> (owner);
+        Thread daemon = new EvictionThread(owner);
         daemon.setDaemon(true);
         daemon.start();
     }
