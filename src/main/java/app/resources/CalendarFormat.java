@@ -4,6 +4,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
  * Lexical forms of the schema built-in types used by the leaf converters.
@@ -58,6 +59,11 @@ final class CalendarFormat {
     }
 
     static String printDateTime(Calendar value) {
+        return toXmlCalendar(value).toXMLFormat();
+    }
+
+    /** The value as an XML calendar, every field set; the date and time printers clear the fields they leave out. */
+    static XMLGregorianCalendar toXmlCalendar(Calendar value) {
         GregorianCalendar calendar;
         if (value instanceof GregorianCalendar) {
             calendar = (GregorianCalendar) value;
@@ -65,10 +71,10 @@ final class CalendarFormat {
             calendar = new GregorianCalendar(value.getTimeZone());
             calendar.setTimeInMillis(value.getTimeInMillis());
         }
-        return getDatatypeFactory().newXMLGregorianCalendar(calendar).toXMLFormat();
+        return getDatatypeFactory().newXMLGregorianCalendar(calendar);
     }
 
-    private static String trimPlus(CharSequence text) {
+    static String trimPlus(CharSequence text) {
         String s = WhitespaceUtil.trimWhitespace(text).toString();
         if (s.length() > 1 && s.charAt(0) == '+') {
             s = s.substring(1);

@@ -3,7 +3,6 @@ package app.resources;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 
 import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -22,7 +21,7 @@ final class DefaultConverter implements ConverterDelegate {
 
     @Override
     public BigInteger parseBigInteger(String value) {
-        return new BigInteger(removeOptionalPlus(WhitespaceUtil.trimWhitespace(value)).toString());
+        return new BigInteger(CalendarFormat.trimPlus(value));
     }
 
     @Override
@@ -258,7 +257,7 @@ final class DefaultConverter implements ConverterDelegate {
 
     @Override
     public String formatTime(Calendar value) {
-        XMLGregorianCalendar xml = toXml(value);
+        XMLGregorianCalendar xml = CalendarFormat.toXmlCalendar(value);
         xml.setYear(DatatypeConstants.FIELD_UNDEFINED);
         xml.setMonth(DatatypeConstants.FIELD_UNDEFINED);
         xml.setDay(DatatypeConstants.FIELD_UNDEFINED);
@@ -267,7 +266,7 @@ final class DefaultConverter implements ConverterDelegate {
 
     @Override
     public String formatCalendar(Calendar value) {
-        XMLGregorianCalendar xml = toXml(value);
+        XMLGregorianCalendar xml = CalendarFormat.toXmlCalendar(value);
         xml.setTime(DatatypeConstants.FIELD_UNDEFINED, DatatypeConstants.FIELD_UNDEFINED, DatatypeConstants.FIELD_UNDEFINED);
         xml.setMillisecond(DatatypeConstants.FIELD_UNDEFINED);
         return xml.toXMLFormat();
@@ -276,25 +275,6 @@ final class DefaultConverter implements ConverterDelegate {
     @Override
     public String formatString(String value) {
         return value;
-    }
-
-    private static XMLGregorianCalendar toXml(Calendar value) {
-        GregorianCalendar calendar;
-        if (value instanceof GregorianCalendar) {
-            calendar = (GregorianCalendar) value;
-        } else {
-            calendar = new GregorianCalendar(value.getTimeZone());
-            calendar.setTimeInMillis(value.getTimeInMillis());
-        }
-        return CalendarFormat.getDatatypeFactory().newXMLGregorianCalendar(calendar);
-    }
-
-    private static CharSequence removeOptionalPlus(CharSequence s) {
-        int len = s.length();
-        if (len <= 1 || s.charAt(0) != '+') {
-            return s;
-        }
-        return s.subSequence(1, len);
     }
 
     private static boolean isDigitOrPeriodOrSign(char ch) {
