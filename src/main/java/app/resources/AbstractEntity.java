@@ -27,6 +27,31 @@ public abstract class AbstractEntity implements Serializable {
         return getType() == 5;
     }
 
+    /** An array. */
+    public boolean isTypeOne() {
+        return getType() == 1;
+    }
+
+    /** A dictionary. */
+    public boolean isTypeThree() {
+        return getType() == 3;
+    }
+
+    /** A number. */
+    public boolean isTypeEight() {
+        return getType() == 8;
+    }
+
+    /** A name. */
+    public boolean isTypeSix() {
+        return getType() == 6;
+    }
+
+    /** A string. */
+    public boolean isTypeTen() {
+        return getType() == 10;
+    }
+
     /** Flag 1 marks an object already written out. */
     public boolean isAttached() {
         return hasFlags((short) 1);

@@ -31,6 +31,9 @@ public final class AppResources5 {
          * must be recompiled; a reader that is not recompiled keeps using the old number.
          */
         public static final int index10_1 = 10;
+        /** The card's stroke colour and width (the material card's styleable indices), read by BorderDrawer. */
+        public static final int BorderStrokeColor = com.aiqnfywiap.wt.R.styleable.MaterialCardView_strokeColor;
+        public static final int BorderStrokeWidth = com.aiqnfywiap.wt.R.styleable.MaterialCardView_strokeWidth;
         public static final int index6_2 = 6;
         public static final int index19_3 = 19;
         public static final int index4_4 = 4;
@@ -1897,6 +1900,7 @@ public final class AppResources5 {
      * in the static block; the rest are inlined into their readers.
      */
     public static final class LayoutRes {
+        public static final int menu_item_layout = com.google.android.material.R.layout.design_bottom_navigation_item;
 
         private LayoutRes() {
         }
@@ -2035,6 +2039,9 @@ public final class AppResources5 {
      * assigned in the static block; the rest are inlined.
      */
     public static final class DimenRes {
+        public static final int icon = com.google.android.material.R.id.icon;
+        public static final int small_label = com.google.android.material.R.id.smallLabel;
+        public static final int large_label = com.google.android.material.R.id.largeLabel;
         public static final int design_bottom_sheet = com.google.android.material.R.id.design_bottom_sheet;
 
 
@@ -2220,6 +2227,7 @@ public final class AppResources5 {
      * rest are inlined.
      */
     public static final class DrawableRes {
+        public static final int item_background = com.google.android.material.R.drawable.design_bottom_navigation_item_background;
 
         private DrawableRes() {
         }
@@ -2337,6 +2345,7 @@ public final class AppResources5 {
      * in the static block; the rest are inlined.
      */
     public static final class ColorRes {
+        public static final int icon_size = com.google.android.material.R.dimen.design_bottom_navigation_icon_size;
 
         private ColorRes() {
         }

@@ -6,6 +6,9 @@ public abstract class BaseFormat extends BaseBuilder<ValueMap> {
 
     protected int flags;
 
+    /** The page this annotation lies on, once known. */
+    protected CheckableBase page;
+
     protected BaseFormat(ValueMap map) {
         super(map);
     }
@@ -31,6 +34,8 @@ public abstract class BaseFormat extends BaseBuilder<ValueMap> {
             AttributeKey subtype = map.getKey(AttributeKey.SUBTYPE);
             if (AttributeKey.WIDGET.equals(subtype)) {
                 annotation = new Widget(map);
+            } else if (AttributeKey.KIND.equals(subtype)) {
+                annotation = new ConfigBuilder4(map);
             } else if (AttributeKey.TYPE.equals(subtype)) {
                 annotation = new RequestBuilder5(map);
             } else if (AlignmentBuilder.RIGHT.equals(subtype) || AlignmentBuilder.LEFT.equals(subtype)
@@ -76,6 +81,22 @@ public abstract class BaseFormat extends BaseBuilder<ValueMap> {
         }
         appearances.put2(AttributeKey.NORMAL, appearance);
         return this;
+    }
+
+    /** The page this annotation lies on; null until it is set. */
+    public CheckableBase getOwner() {
+        return page;
+    }
+
+    /** Sets the page this annotation lies on. */
+    public BaseFormat setPage(CheckableBase page) {
+        this.page = page;
+        return this;
+    }
+
+    /** The annotation's name, unique on its page; null when it has none. */
+    public LazyString getName() {
+        return getBuilder().getString(AttributeKey.ANNOT_NAME);
     }
 
     @Override

@@ -82,6 +82,17 @@ public abstract class BaseLayer implements AnimatableValue.Listener2 {
             PathPattern currentPartialKeyPath) {
     }
 
+    /** Moves the layer's transform, in/out animation and other animations to the progress (0..1). */
+    void setProgress(float progress) {
+        transform.setProgress(progress);
+        if (inOutAnimation != null) {
+            inOutAnimation.setProgress(progress);
+        }
+        for (int i = 0; i < animations.size(); i++) {
+            animations.get(i).setProgress(progress);
+        }
+    }
+
     void setVisible(boolean visible) {
         if (visible != this.visible) {
             this.visible = visible;

@@ -8,6 +8,8 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
+import com.google.android.material.card.MaterialCardView;
+
 /**
  * Draws rounded borders around a view according to custom attributes.
  */
@@ -17,11 +19,11 @@ class BorderDrawer {
 
     private int strokeColor;
 
-    private final BorderTarget target;
+    private final MaterialCardView target;
 
     private static final int UNSET_COLOR = -1;
 
-    public BorderDrawer(BorderTarget target) {
+    public BorderDrawer(MaterialCardView target) {
         this.target = target;
     }
     /**
@@ -31,7 +33,7 @@ class BorderDrawer {
         GradientDrawable drawable;
         int color;
         drawable = new GradientDrawable();
-        drawable.setCornerRadius(target.getCornerRadius());
+        drawable.setCornerRadius(target.getRadius());
         color = strokeColor;
         if (color != UNSET_COLOR) {
            drawable.setStroke(strokeWidth,color);

@@ -14,6 +14,6 @@ class ClickCounterListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Tracker.onClick(view);
-        owner.bannerView.setCount(owner.bannerView.getCount() + 1);
+        owner.bannerView.setCurrentItem(owner.bannerView.getCurrentItem() + 1);
     }
 }

@@ -2,16 +2,16 @@ package app.resources;
 
 import java.util.Comparator;
 
-class ComparatorAdapter implements Comparator<ItemHolder> {
+class ComparatorAdapter implements Comparator<TextLine> {
 
-    private Comparator<Item> comparator;
+    private Comparator<Box> comparator;
 
-    public ComparatorAdapter(Comparator<Item> comparator) {
+    public ComparatorAdapter(Comparator<Box> comparator) {
         this.comparator = comparator;
     }
 
     @Override
-    public int compare(ItemHolder first, ItemHolder second) {
-        return comparator.compare(first.item, second.item);
+    public int compare(TextLine first, TextLine second) {
+        return comparator.compare(first.location, second.location);
     }
 }

@@ -17,11 +17,11 @@ public class ConfigBuilder4 extends BaseFormat {
     }
 
     public AbstractEntity getValueEntity() {
-        return map().get(AttributeKey.VALUE);
+        return getBuilder().get(AttributeKey.VALUE);
     }
 
     public ConfigBuilder4 withWrapper(ValueWrapper wrapper) {
-        return setValue(wrapper.unwrap());
+        return setValue(wrapper.getBuilder());
     }
 
     public ConfigBuilder4 withName(AttributeKey name) {
@@ -29,23 +29,23 @@ public class ConfigBuilder4 extends BaseFormat {
     }
 
     public ConfigBuilder4 clearValue() {
-        map().remove(AttributeKey.VALUE);
+        getBuilder().remove(AttributeKey.VALUE);
         return this;
     }
 
     public ConfigBuilder4 clearMapping() {
-        map().remove(AttributeKey.MAPPING);
+        getBuilder().remove(AttributeKey.MAPPING);
         return this;
     }
 
     public ConfigBuilder4 withTableRef(ValueRef ref) {
-        return (ConfigBuilder4) put(AttributeKey.TABLE, (AbstractEntity)ref.unwrap());
+        return (ConfigBuilder4) put(AttributeKey.TABLE, (AbstractEntity)ref.getBuilder());
     }
 
     public ConfigBuilder4 setValue(AbstractEntity value) {
         // A value and a mapping are not kept together
-        if (map().containsKey(AttributeKey.MAPPING)) {
-            map().remove(AttributeKey.MAPPING);
+        if (getBuilder().containsKey(AttributeKey.MAPPING)) {
+            getBuilder().remove(AttributeKey.MAPPING);
             log.warn(StringDecoder.decodeString("IBYSEgEPEhgNCQQXUwAUDUEdAxBGGgEBDA8cFRYIRAAFFlMNDwYKUw0KCAUQEhUPBw8ATBAOCxBTAAoaBBIIHUYCBQUERgkCBwULCBlKUzUODUEcAABGCwcHCAkGQQQFCApKBhZBFA0MHBoBAkQ="));
         }
 
@@ -58,24 +58,24 @@ public class ConfigBuilder4 extends BaseFormat {
     }
 
     @Override
-    public AttributeKey getKind() {
+    public AttributeKey getType() {
         return AttributeKey.KIND;
     }
 
     public ValueMap getMapping() {
-        return map().getMap(AttributeKey.MAPPING);
+        return getBuilder().getMap(AttributeKey.MAPPING);
     }
 
     public ValueMap getTable() {
-        return map().getMap(AttributeKey.TABLE);
+        return getBuilder().getMap(AttributeKey.TABLE);
     }
 
     public ValueList getItems() {
-        return map().getElement(AttributeKey.ITEMS);
+        return getBuilder().getElement(AttributeKey.ITEMS);
     }
 
-    public AttributeKey getName() {
-        return map().getKey(AttributeKey.NAME);
+    public AttributeKey getNameKey() {
+        return getBuilder().getKey(AttributeKey.NAME);
     }
 
     public ConfigBuilder4 setMapping(ValueMap mapping) {
@@ -83,7 +83,7 @@ public class ConfigBuilder4 extends BaseFormat {
     }
 
     public ValueMap getOptions() {
-        return map().getMap(AttributeKey.OPTIONS);
+        return getBuilder().getMap(AttributeKey.OPTIONS);
     }
 
     public ConfigBuilder4(Position source) {
@@ -96,7 +96,7 @@ public class ConfigBuilder4 extends BaseFormat {
             clearValue();
             log.warn(StringDecoder.decodeString("JRAVDwcPUxsFFUoXFhVGDg4BTAVGBg0dCkYJDx0DEAceDRwPRgsOHRgFDwQNHQZGDAQAGA0ICxAaDghGQScEAUYFCBdBAg0SBwUKBx4NHA9GHwgfAEQED0QQDQMJExYISg=="));
         }
-        return (ConfigBuilder4) put(AttributeKey.MAPPING, (AbstractEntity)ref.unwrap());
+        return (ConfigBuilder4) put(AttributeKey.MAPPING, (AbstractEntity)ref.getBuilder());
     }
 
     public ConfigBuilder4 withTable(ValueMap table) {

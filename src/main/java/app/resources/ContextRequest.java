@@ -4,10 +4,10 @@ public class ContextRequest extends TextNode {
     private static final long SERIAL_VERSION = 344098256404114906L;
 
     private static Session2 getSession(Element4 context) {
-        GraphNode docRef = context.getDocument().getRootNode();
+        GraphNode docRef = context.getBuilder().getHolder();
         if (docRef == null) {
             throw new FormattedException(
-                    StringCodec.decode("")
+                    StringHelper.decodeString("")
             );
         }
         return docRef.getTree();
@@ -19,11 +19,11 @@ public class ContextRequest extends TextNode {
 
     public ContextRequest(BaseFormat contextId, Element4 context, int mode) {
         super(new ValueMap(), context);
-        contextId.getObject().put(Keys.MODE, new DoubleValue(mode));
-        contextId.markModified();
-        ValueMap m = (ValueMap) getObject();
-        m.put(Keys.TYPE, Keys.CONTEXT_TYPE);
-        m.put(Keys.PAYLOAD, contextId.getObject());
+        contextId.getBuilder().put2(AttributeKey.POSITION, new DoubleValue(mode));
+        contextId.getBuilder().markChanged();
+        ValueMap m = (ValueMap) getBuilder();
+        m.put2(AttributeKey.KIND_KEY, AttributeKey.OBJECT_REF);
+        m.put2(AttributeKey.PAYLOAD, contextId.getBuilder());
     }
 
     @Override
@@ -31,11 +31,11 @@ public class ContextRequest extends TextNode {
         return super.getBody();
     }
 
-    public int getTypeCode() {
+    public int getIntValue() {
         return -1;
     }
 
     public ValueMap getPayload() {
-        return ((ValueMap) getObject()).getMap(Keys.PAYLOAD);
+        return ((ValueMap) getBuilder()).getMap(AttributeKey.PAYLOAD);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ElementDescriptor extends SchemaType2 {
+public class ElementDescriptor implements ElementBase {
 	private static final long SERIAL_VERSION = 3139055327755008473L;
 	protected String title;
 	protected String content;
@@ -22,7 +22,7 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 setValue(final String value) {
+	public ElementBase setValue(final String value) {
 		this.value = value;
 		return this;
 	}
@@ -33,18 +33,18 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 clearAttributes() {
+	public ElementBase clearAttributes() {
 		this.attributes.clear();
 		return this;
 	}
 
 	@Override
-	public SchemaType2 addAttribute(final ShapeStyle attribute) {
+	public ElementBase addAttribute(final ShapeStyle attribute) {
 		return this.addAttribute(-1, attribute);
 	}
 
 	@Override
-	public SchemaType2 setLocalName(final String localName) {
+	public ElementBase setLocalName(final String localName) {
 		this.localName = localName;
 		return this;
 	}
@@ -55,19 +55,19 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 setTitle(final String title) {
+	public ElementBase setTitle(final String title) {
 		this.title = title;
 		return this;
 	}
 
 	@Override
-	public SchemaType2 setPrefix(final String prefix) {
+	public ElementBase setPrefix(final String prefix) {
 		this.prefix = prefix;
 		return this;
 	}
 
 	@Override
-	public SchemaType2 setRole(final String role) {
+	public ElementBase setRole(final String role) {
 		this.role = role;
 		return this;
 	}
@@ -98,7 +98,7 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 setContent(final String content) {
+	public ElementBase setContent(final String content) {
 		this.content = content;
 		return this;
 	}
@@ -109,7 +109,7 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 setQualifier(final String qualifier) {
+	public ElementBase setQualifier(final String qualifier) {
 		this.qualifier = qualifier;
 		return this;
 	}
@@ -120,7 +120,7 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 clearChildren() {
+	public ElementBase clearChildren() {
 		this.children.clear();
 		return this;
 	}
@@ -131,7 +131,7 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 addAttribute(final int position, final ShapeStyle attribute) {
+	public ElementBase addAttribute(final int position, final ShapeStyle attribute) {
 		if (attribute != null) {
 			if (position > 0) {
 				this.attributes.add(position, attribute);
@@ -144,13 +144,13 @@ public class ElementDescriptor extends SchemaType2 {
 	}
 
 	@Override
-	public SchemaType2 setNamespace(final Namespace namespace) {
+	public ElementBase setNamespace(final Namespace namespace) {
 		this.namespace = namespace;
 		return this;
 	}
 
 	@Override
-	public SchemaType2 addChild(final TreeEditor child) {
+	public ElementBase addChild(final TreeEditor child) {
 		this.children.add(new TreeEditor(child));
 		return this;
 	}

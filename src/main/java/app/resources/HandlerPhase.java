@@ -6,6 +6,9 @@ public class HandlerPhase implements Comparable<HandlerPhase> {
     /** Version 1.7, the version of a new document. */
     public static final HandlerPhase PDF_1_7 = new HandlerPhase(1, 7);
 
+    /** Version 2.0: from it on, structure types belong to namespaces. */
+    public static final HandlerPhase LENIENT = new HandlerPhase(2, 0);
+
     private final int major;
     private final int minor;
 

@@ -51,7 +51,7 @@ public class InlineTextBuilder implements Renderable {
 	public void visit (KeySource node, ItemContext eventType) {
 		if (eventType.equals(ItemContext.INDEXED)) {
 			IndexedNode indexedNode = (IndexedNode)node;
-			Bounds bounds = indexedNode.getBounds();
+			BoundingBox bounds = indexedNode.getBounds();
 			if (indexedNode.getOffsetY() != 0) {
 				bounds = bounds.translate(new Matrix3x3(0, -indexedNode.getOffsetY()));
 			}
@@ -59,15 +59,15 @@ public class InlineTextBuilder implements Renderable {
 				StyleBuilder4 previousEntity = previousNode != null ? firstNonNull(previousNode.getStyles()) : null;
 				if (previousEntity != null && previousEntity == firstNonNull(indexedNode.getStyles())) {
 					TextLine lastLine = lines.get(lines.size() - 1);
-					Vec3 min = new Vec3(Math.min(lastLine.getBox().getMin().component(0), bounds.getMin().component(0)),
-						Math.min(lastLine.getBox().getMin().component(1), bounds.getMin().component(1)),
-						Math.min(lastLine.getBox().getMin().component(2), bounds.getMin().component(2)));
-					Vec3 max = new Vec3(Math.max(lastLine.getBox().getMax().component(0), bounds.getMax().component(0)),
-						Math.max(lastLine.getBox().getMax().component(1), bounds.getMax().component(1)),
-						Math.max(lastLine.getBox().getMax().component(2), bounds.getMax().component(2)));
+					Coordinate min = new Coordinate(Math.min(lastLine.getBox().getMin().get(0), bounds.getMin().get(0)),
+						Math.min(lastLine.getBox().getMin().get(1), bounds.getMin().get(1)),
+						Math.min(lastLine.getBox().getMin().get(2), bounds.getMin().get(2)));
+					Coordinate max = new Coordinate(Math.max(lastLine.getBox().getMax().get(0), bounds.getMax().get(0)),
+						Math.max(lastLine.getBox().getMax().get(1), bounds.getMax().get(1)),
+						Math.max(lastLine.getBox().getMax().get(2), bounds.getMax().get(2)));
 
 					TextLine newLine = new TextLine(lastLine.getText(),
-						boxFactory.create(indexedNode, new Bounds(min, max)));
+						boxFactory.create(indexedNode, new BoundingBox(min, max)));
 					lines.set(lines.size() - 1, newLine);
 
 				} else {
@@ -192,6 +192,6 @@ public class InlineTextBuilder implements Renderable {
 	}
 
 	public interface BoxFactory {
-		Box create (IndexedNode node, Bounds bounds);
+		Box create (IndexedNode node, BoundingBox bounds);
 	}
 }

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -25,13 +27,13 @@ class LocalUriFetcher {
     private final CursorSource cursorSource;
     private final ContentResolver contentResolver;
     private final List<ImageHeaderParser> parsers;
-    private final ObjectStore byteArrayPool;
+    private final ArrayPool byteArrayPool;
 
-     LocalUriFetcher(List<ImageHeaderParser> parsers, CursorSource cursorSource, ObjectStore byteArrayPool, ContentResolver contentResolver) {
+     LocalUriFetcher(List<ImageHeaderParser> parsers, CursorSource cursorSource, ArrayPool byteArrayPool, ContentResolver contentResolver) {
         this(parsers, defaultFileSystem, cursorSource, byteArrayPool, contentResolver);
     }
 
-    LocalUriFetcher(List<ImageHeaderParser> parsers, FileOps fileSystem, CursorSource cursorSource, ObjectStore arrayPool, ContentResolver contentResolver) {
+    LocalUriFetcher(List<ImageHeaderParser> parsers, FileOps fileSystem, CursorSource cursorSource, ArrayPool arrayPool, ContentResolver contentResolver) {
         this.fileSystem = fileSystem;
         this.cursorSource = cursorSource;
         this.byteArrayPool = arrayPool;
@@ -68,7 +70,7 @@ class LocalUriFetcher {
             // 打开输入流
             is = this.contentResolver.openInputStream(uri);
             // 解析方向
-           return com.bumptech.glide.load.QWeg.Prj(parsers, is, byteArrayPool);
+           return ImageHeaderParserUtils.getOrientation(parsers, is, byteArrayPool);
         } catch (IOException | NullPointerException e) {
             if(Log.isLoggable(logTag, 3)) {
                 Log.d(logTag, StringHelper.decodeString("") + uri, e);

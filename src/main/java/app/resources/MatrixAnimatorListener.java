@@ -45,7 +45,7 @@ class MatrixAnimatorListener extends AnimatorListenerAdapter {
         view.setTag(ResourceIds.Tags.transitionVisibility, null);
       }
     }
-    ViewMatrixUtils.transformMatrixToGlobal(view, null);
+    ViewMatrixUtils.setAnimationMatrix(view, null);
     callback.finish(view);
   }
 

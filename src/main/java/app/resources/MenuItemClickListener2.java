@@ -2,7 +2,7 @@ package app.resources;
 
 import android.view.MenuItem;
 
-class MenuItemClickListener2 implements androidx.appcompat.widget.CjKVliBSbtj.CuKBSGfOY {
+class MenuItemClickListener2 implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     final WindowCallbackHolder host;
 
     MenuItemClickListener2(WindowCallbackHolder host) {

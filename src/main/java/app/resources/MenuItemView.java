@@ -17,9 +17,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.PointerIconCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.TextViewCompat;
 import androidx.annotation.StyleRes;
 
 /**
@@ -41,7 +44,7 @@ public class MenuItemView extends FrameLayout implements ItemBindable.Binder2 {
   private final TextView largeLabel;
   private int labelVisibilityMode;
 
-  private MenuEntry itemData;
+  private MenuItemImpl itemData;
 
   private float shiftAmount;
   private float scaleUpFactor;
@@ -91,7 +94,7 @@ public class MenuItemView extends FrameLayout implements ItemBindable.Binder2 {
 
   /** @param itemData the menu item to render the data of */
   @Override
-  public void initialize(MenuEntry itemData, int menuType) {
+  public void initialize(MenuItemImpl itemData, int menuType) {
     this.itemData = itemData;
 
     setCheckable(itemData.isCheckable());
@@ -137,7 +140,7 @@ public class MenuItemView extends FrameLayout implements ItemBindable.Binder2 {
   }
 
   @Override
-  public MenuEntry getItemData() {
+  public MenuItemImpl getItemData() {
     return itemData;
   }
 
@@ -297,7 +300,7 @@ public class MenuItemView extends FrameLayout implements ItemBindable.Binder2 {
   @Override
   public int[] onCreateDrawableState(int extraSpace) {
     final int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
-    final MenuEntry itemData = this.itemData;
+    final MenuItemImpl itemData = this.itemData;
     if (itemData != null && itemData.isCheckable() && itemData.isChecked()) {
       mergeDrawableStates(drawableState, CHECKED_STATE_SET);
     }

@@ -9,15 +9,15 @@ public class NameCollector implements Visitor3 {
     @Override
     public void visit(KeySource name, ItemContext phase) {
         if (ItemContext.INDEXED != phase) {
-            throw new IllegalStateException(MessageFormatter.format(StringDecoder.decodeString(""), phase));
+            throw new IllegalStateException(MessageFormatter2.format(StringDecoder.decodeString(""), phase));
         }
         IndexedNode imp = (IndexedNode) name;
         if (null == collected) {
             collected = imp.nameNodes().toPosition();
         } else {
-            collected = Position.combine(new Position[]{collected, imp.nameNodes().toPosition()});
+            collected = Position.union(new Position[]{collected, imp.nameNodes().toPosition()});
         }
-        collected = Position.combine(new Position[]{collected, imp.textNodes().toPosition()});
+        collected = Position.union(new Position[]{collected, imp.textNodes().toPosition()});
     }
 
     public Position getCollected() {

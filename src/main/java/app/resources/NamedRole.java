@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public interface NamedRole extends Serializable {
 
-    boolean isEnabled();
+    boolean resolveStep();
 
     Namespace getNamespace();
 
     String getRole();
 
-    boolean isHidden();
+    boolean isUnresolved();
 
-    boolean isDefault();
+    boolean isFallback();
 
 }

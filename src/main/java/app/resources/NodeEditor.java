@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
  */
 public class NodeEditor extends BaseBuilder<ValueMap> {
 	private static final long serialVersionUID = -1354567597112193418L;
-	private static final String ROOT_TITLE = TextDecoder.decode("");
+	private static final String ROOT_TITLE = StringDecoder.decodeString("");
 	private static final Set<AttributeKey> typeKeys = new HashSet<>(Arrays.asList(AttributeKey.USE_NONE, AttributeKey.USE_OUTLINES,
 			AttributeKey.USE_THUMBS, AttributeKey.FULL_SCREEN, AttributeKey.USE_OC, AttributeKey.USE_ATTACHMENTS));
 	private static final Set<AttributeKey> valueKeys = new HashSet<>(Arrays.asList(AttributeKey.SINGLE_PAGE, AttributeKey.ONE_COLUMN,
@@ -36,9 +36,9 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 	protected NodeEditor(ValueMap correlation) {
 		super(correlation);
 		if (correlation == null) {
-			throw new FormattedException(TextDecoder.decode(""));
+			throw new FormattedException(StringDecoder.decodeString(""));
 		}
-		BaseBuilder.setOption(correlation);
+		BaseBuilder.checkBuilder(correlation);
 		getBuilder().put2(AttributeKey.TYPE, AttributeKey.EDITOR_TYPE);
 		disableFlag();
 		eventHelper = new EventHelper(this);
@@ -64,7 +64,7 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 		}
 		ValueMap map = getBuilder().getMap(AttributeKey.CONTEXT);
 		if (map != null) {
-			if (getRoot().getWriter() != null) {
+			if (getRoot().getFactory() != null) {
 				map.attachTo(getRoot());
 			}
 			context = new RuleTree(map);
@@ -186,13 +186,13 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 	}
 
 	public Session2 getRoot() {
-		return getBuilder().getHolder().getOwner();
+		return getBuilder().getHolder().getTree();
 	}
 
 	@Override
-	public void release() {
+	public void finish() {
 		LoggerFactory.getLogger(Session2.class)
-				.warn(TextDecoder.decode(""));
+				.warn(StringDecoder.decodeString(""));
 	}
 
 	void putPending(String sourcePath, AbstractEntity value) {
@@ -205,7 +205,7 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 	}
 
 	void refreshKey(CheckableBase key) {
-		if (getRoot().getWriter() == null)
+		if (getRoot().getFactory() == null)
 			return;
 		if (isStarted()) {
 			getSessionNode(false);
@@ -261,7 +261,7 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 		SettingSlot slot = getOrCreateSlot(AttributeKey.PENDING);
 		ValueMap root = getBuilder().getMap(AttributeKey.NODE_ROOT);
 		if (root == null) {
-			if (getRoot().getWriter() == null)
+			if (getRoot().getFactory() == null)
 				return null;
 			currentHandle = new NodeHandle(getRoot());
 			return currentHandle;
@@ -276,7 +276,7 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 	ValueWrapper resolveValue(AbstractEntity byref, Map<CheckableBase, CheckableBase> keyMap,
 			Session2 ctx) {
 		ValueWrapper ref = null;
-		if (byref.isList()) {
+		if (byref.isTypeOne()) {
 			ValueList sourceList = (ValueList) byref;
 			AbstractEntity sessionKey = sourceList.get(0);
 			for (CheckableBase k : keyMap.keySet()) {
@@ -293,7 +293,7 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 			if (stored != null) {
 				AbstractEntity sessionKey = stored.get(0);
 				if (sessionKey instanceof DoubleValue) {
-					sessionKey = this.getRoot().getItem(((DoubleValue) sessionKey).intValue() + 1).getBuilder();
+					sessionKey = this.getRoot().getPage(((DoubleValue) sessionKey).intValue() + 1).getBuilder();
 				}
 				for (CheckableBase k : keyMap.keySet()) {
 					if (k.getBuilder() == sessionKey) {
@@ -319,11 +319,11 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 		Map<String, AbstractEntity> slots = ctx.getEditor()
 				.getOrCreateSlot(AttributeKey.PENDING).getEntries();
 		ValueList stored = (ValueList) slots.get(path);
-		if (stored == null || stored.getMap(0) == null) {
+		if (stored == null || stored.getMapAt(0) == null) {
 			return false;
 		}
 
-		boolean same = stored.getMap(0).getHolder()
+		boolean same = stored.getMapAt(0).getHolder()
 				.equals(keyMap.get(sessionKey).getBuilder().getHolder());
 		if (same && stored.size() == current.size()) {
 			for (int i = 1; i < stored.size(); i++) {
@@ -338,7 +338,7 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 	private void indexHandle(NodeHandle node, Map<String, AbstractEntity> entries) {
 		AbstractEntity sessionKey = node.getSource().evaluate(entries);
 		if (sessionKey instanceof DoubleValue) {
-			sessionKey = this.getRoot().getItem(((DoubleValue) sessionKey).intValue() + 1).getBuilder();
+			sessionKey = this.getRoot().getPage(((DoubleValue) sessionKey).intValue() + 1).getBuilder();
 		}
 		if (sessionKey != null) {
 			List<NodeHandle> subs = pendingByKey.get(sessionKey);
@@ -420,7 +420,7 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 	}
 
 	@Override
-	protected boolean isStandalone() {
+	protected boolean shouldEnsureDefault() {
 		return true;
 	}
 

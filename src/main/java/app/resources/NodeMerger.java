@@ -31,7 +31,7 @@ class NodeMerger implements Serializable {
 			logWarning(namespace, binding);
 		}
 
-		currentNode = store.getBuilder().attachElement(new Element4(store, AttributeKey.ROLE));
+		currentNode = store.getDocument().attachElement(new Element4(store, AttributeKey.ROLE));
 		if (session.isLenientMode()) {
 			currentNode.setNamespace(namespace);
 			session.registerNamespace(namespace);
@@ -43,14 +43,14 @@ class NodeMerger implements Serializable {
 		int index = 0;
 		for (Element4 child : (List<Element4>) (List) children) {
 			// children before the current node are inserted in front of it, the rest appended
-			if (child.getPosition() == currentNode.getPosition()) {
+			if (child.getBuilder() == currentNode.getBuilder()) {
 				flag = false;
 				continue;
 			}
 
 			boolean isRole = AttributeKey.ROLE.equals(child.getRole());
 			if (isRole && child.getNamespace() != null && session.isLenientMode()) {
-				String uri = child.getNamespace().getUri();
+				String uri = child.getNamespace().getName();
 				if (StringDecoder.decode("").equals(uri) || StringDecoder.decode("").equals(uri)) {
 					isRole = true;
 				} else {
@@ -72,7 +72,7 @@ class NodeMerger implements Serializable {
 	}
 	
 	private void syncRole() {
-		NamedRole binding = session.findBinding(currentNode.getRole().getName(), currentNode.getNamespace());
+		NamedRole binding = session.createRole(currentNode.getRole().getName(), currentNode.getNamespace());
 		boolean flag1 = binding.isFallback() && StringDecoder.decode("").equals(binding.getRole());
 		NamedRole resolved = session.resolveBinding(currentNode.getRole().getName(), currentNode.getNamespace());
 		boolean flag2 = resolved != null && resolved.isFallback() && StringDecoder.decode("").equals(resolved.getRole());
@@ -91,12 +91,12 @@ class NodeMerger implements Serializable {
 	}
 	
 	Element4 merge(List<TreeNode2> list) {
-		store.getBuilder().attachSession(store);
+		store.getDocument().setOption(store);
 		if (currentNode == null) {
 			initialize();
 		} else {
-			currentNode.attachNamespace(store);
-			store.getBuilder().attachElement(currentNode);
+			currentNode.setOption(store);
+			store.getDocument().attachElement(currentNode);
 			syncRole();
 		}
 		addChildren(list);
@@ -121,19 +121,19 @@ class NodeMerger implements Serializable {
 	}
 	
 	private void collapse(Element4 node) {
-		new TreeEditor(store).setCurrentNode(node).getChildren();
+		new TreeEditor(store).setCurrentNode(node).unwrap();
 	}
 	
 	private void logWarning(Namespace namespace, NamedRole binding) {
-		String namespaceText = namespace != null && namespace.getUri() != null
-				? StringDecoder.decode("") + namespace.getUri() + StringDecoder.decode("") : "";
+		String namespaceText = namespace != null && namespace.getName() != null
+				? StringDecoder.decode("") + namespace.getName() + StringDecoder.decode("") : "";
 		String prefix = StringDecoder.decode("");
 		String roleText;
 		if (binding != null) {
 			roleText = prefix + StringDecoder.decode("") + binding.getRole() + StringDecoder.decode("");
 			if (binding.getNamespace() != null
-					&& ! StringDecoder.decode("").equals(binding.getNamespace().getUri())) {
-				roleText = roleText + StringDecoder.decode("") + binding.getNamespace().getUri() + StringDecoder.decode("");
+					&& ! StringDecoder.decode("").equals(binding.getNamespace().getName())) {
+				roleText = roleText + StringDecoder.decode("") + binding.getNamespace().getName() + StringDecoder.decode("");
 			}
 		} else {
 			roleText = prefix + StringDecoder.decode("");

@@ -61,11 +61,11 @@ public class NodeRegistry {
 
     private void unlinkNode(Element4 n1) {
         if (n1 != null) {
-            ValueMap n2 = (ValueMap) n1.getId();
+            ValueMap n2 = n1.getBuilder();
             nodeToObject.remove(n2);
             TreeNode2 n3 = n1.getParent();
             if (n3 instanceof Element4) {
-                if (((Element4) n3).isManaged()) {
+                if (((Element4) n3).isReady()) {
                     releaseSubtree(n1);
                 }
             }
@@ -105,7 +105,7 @@ public class NodeRegistry {
     }
 
     private void releaseSubtree(Element4 n1) {
-        if (nodeToObject.containsKey(n1.getId())) {
+        if (nodeToObject.containsKey(n1.getBuilder())) {
             // 仍绑定着 java 对象的节点不释放。
             return;
         }
@@ -116,7 +116,7 @@ public class NodeRegistry {
                 }
             }
         }
-        n1.release();
+        n1.flush();
     }
 
     /**
@@ -147,7 +147,7 @@ public class NodeRegistry {
     Object putNode(Object javaObject, Element4 n1) {
         objectToNode.put(javaObject, n1);
 
-        ValueMap n2 = (ValueMap)n1.getId();
+        ValueMap n2 = n1.getBuilder();
         return nodeToObject.put(n2, javaObject);
     }
 
@@ -155,7 +155,7 @@ public class NodeRegistry {
      * 解除绑定关系
      */
     TreeNode2 detach(Element4 n1) {
-        Object javaObject = nodeToObject.remove(n1.getId());
+        Object javaObject = nodeToObject.remove(n1.getBuilder());
         if (null != javaObject) {
             objectToNode.remove(javaObject);
         }

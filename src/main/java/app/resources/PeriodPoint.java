@@ -8,14 +8,14 @@ public class PeriodPoint extends BaseBuilder<ValueList>
 
 	public void add(TreeNode8 node)
 	{
-		getBuilder().setOption(node.getBuilder());
+		getBuilder().add(node.getBuilder());
 		getBuilder().freeze();
 	}
 
 	public PeriodPoint(ValueList builder)
 	{
 		super(builder);
-		AttributeKey first = builder.get(0);
+		AttributeKey first = builder.getKeyAt(0);
 		if (builder.size() < 1 || !AttributeKey.POINT_ONE.equals(first) && !AttributeKey.POINT_TWO.equals(first)
 				&& !AttributeKey.POINT_THREE.equals(first))
 		{
@@ -31,7 +31,7 @@ public class PeriodPoint extends BaseBuilder<ValueList>
 
 	public void add(PeriodPoint point)
 	{
-		getBuilder().checkBuilder((ValueCollection) point.getBuilder());
+		getBuilder().add(point.getBuilder());
 		getBuilder().freeze();
 	}
 
@@ -43,6 +43,6 @@ public class PeriodPoint extends BaseBuilder<ValueList>
 		{
 			throw new IllegalArgumentException(decodeString(""));
 		}
-		getBuilder().setOption(key);
+		getBuilder().add(key);
 	}
 }

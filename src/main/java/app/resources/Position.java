@@ -100,6 +100,85 @@ public class Position implements Cloneable {
         };
     }
 
+    /** The smallest rectangle holding all the given ones; null entries are skipped. */
+    public static Position union(Position[] rectangles) {
+        float ury = -Float.MAX_VALUE;
+        float llx = Float.MAX_VALUE;
+        float lly = Float.MAX_VALUE;
+        float urx = -Float.MAX_VALUE;
+        for (Position rec : rectangles) {
+            if (rec == null) {
+                continue;
+            }
+            if (rec.getY() < lly) {
+                lly = rec.getY();
+            }
+            if (rec.getX() < llx) {
+                llx = rec.getX();
+            }
+            if (rec.getY() + rec.getHeight() > ury) {
+                ury = rec.getY() + rec.getHeight();
+            }
+            if (rec.getX() + rec.getWidth() > urx) {
+                urx = rec.getX() + rec.getWidth();
+            }
+        }
+        return new Position(llx, lly, urx - llx, ury - lly);
+    }
+
+    /** Whether the other rectangle lies within this one (up to a small tolerance). */
+    public boolean contains(Position rect) {
+        final float eps = 1e-4f;
+        float llx = this.getX();
+        float lly = this.getY();
+        float urx = llx + this.getWidth();
+        float ury = lly + this.getHeight();
+        float rllx = rect.getX();
+        float rlly = rect.getY();
+        float rurx = rllx + rect.getWidth();
+        float rury = rlly + rect.getHeight();
+        return llx - eps <= rllx && lly - eps <= rlly && rurx <= urx + eps && rury <= ury + eps;
+    }
+
+    /** Whether the line from (x1, y1) to (x2, y2) has a point in this rectangle. */
+    public boolean matches(float x1, float y1, float x2, float y2) {
+        double rx1 = getX();
+        double ry1 = getY();
+        double rx2 = rx1 + getWidth();
+        double ry2 = ry1 + getHeight();
+        return (rx1 <= x1 && x1 <= rx2 && ry1 <= y1 && y1 <= ry2)
+                || (rx1 <= x2 && x2 <= rx2 && ry1 <= y2 && y2 <= ry2)
+                || linesIntersect(rx1, ry1, rx2, ry2, x1, y1, x2, y2)
+                || linesIntersect(rx2, ry1, rx1, ry2, x1, y1, x2, y2);
+    }
+
+    private static boolean linesIntersect(double x1, double y1, double x2, double y2,
+                                          double x3, double y3, double x4, double y4) {
+        return relativeCcw(x1, y1, x2, y2, x3, y3) * relativeCcw(x1, y1, x2, y2, x4, y4) <= 0
+                && relativeCcw(x3, y3, x4, y4, x1, y1) * relativeCcw(x3, y3, x4, y4, x2, y2) <= 0;
+    }
+
+    /** On which side of the line from (x1, y1) to (x2, y2) the point (px, py) lies: -1, 0 or 1. */
+    private static int relativeCcw(double x1, double y1, double x2, double y2, double px, double py) {
+        x2 -= x1;
+        y2 -= y1;
+        px -= x1;
+        py -= y1;
+        double ccw = px * y2 - py * x2;
+        if (ccw == 0.0) {
+            ccw = px * x2 + py * y2;
+            if (ccw > 0.0) {
+                px -= x2;
+                py -= y2;
+                ccw = px * x2 + py * y2;
+                if (ccw < 0.0) {
+                    ccw = 0.0;
+                }
+            }
+        }
+        return (ccw < 0.0) ? -1 : ((ccw > 0.0) ? 1 : 0);
+    }
+
     @Override
     public Position clone() {
         try {

@@ -59,11 +59,11 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
         AbstractEntity at = getBuilder().get(AttributeKey.ANY);
 
         CheckableBase root = null;
-        if (at instanceof DoubleValue) root = session.getTypeAt(((DoubleValue) at).getInt()+1);
+        if (at instanceof DoubleValue) root = session.getPage(((DoubleValue) at).intValue()+1);
         else if (at instanceof LazyString) {
-            ValuePair entry = (ValuePair) session.getRegistry().find(AttributeKey.TYPES).getMap().get(((LazyString) at).getText());
+            ValueList entry = (ValueList) session.getEditor().getOrCreateSlot(AttributeKey.TYPES).getEntries().get(((LazyString) at).getValue());
             if (entry != null) {
-                if (entry.get(0) instanceof DoubleValue) root = session.getTypeAt(((DoubleValue) entry.get(0)).getInt());
+                if (entry.get(0) instanceof DoubleValue) root = session.getPage(((DoubleValue) entry.get(0)).intValue());
                 else root = session.resolve((ValueMap) entry.get(0));
             }
         }
@@ -71,7 +71,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
 
         PropertyNode physical = null;
         AbstractEntity parent = getBuilder().get(AttributeKey.INDEX);
-        if (children != null && parent instanceof DoubleValue) physical = (PropertyNode) children.get(((DoubleValue) parent).getInt());
+        if (children != null && parent instanceof DoubleValue) physical = (PropertyNode) children.get(((DoubleValue) parent).intValue());
         else if(children != null && parent instanceof LazyString) {
             for(BaseFormat child : children ) {
                 if(parent.equals(child.getName())) {
@@ -148,7 +148,7 @@ public class QueryBuilder extends BaseBuilder<ValueMap> {
     }
 
     @Override
-    protected boolean allowsNull() {
+    protected boolean shouldEnsureDefault() {
         return false;
     }
 

@@ -41,7 +41,7 @@ public class RegexSpanFinder implements ValueCollectionProvider {
 
     @Override
     public Collection<Labeled> collect() {
-        Collections.sort(parts, new ComparatorAdapter(new PartComparator()));
+        Collections.sort(parts, new ComparatorAdapter(new PositionComparator()));
         List<Labeled> tokenList = new ArrayList<Labeled>();
 
         TextPart.Joined splits = TextPart.join(parts);

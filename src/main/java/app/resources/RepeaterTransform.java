@@ -119,6 +119,36 @@ public class RepeaterTransform {
         return endOpacity;
     }
 
+    public void setProgress(float progress) {
+        if (opacity != null) {
+            opacity.setProgress(progress);
+        }
+        if (startOpacity != null) {
+            startOpacity.setProgress(progress);
+        }
+        if (endOpacity != null) {
+            endOpacity.setProgress(progress);
+        }
+        if (anchorPoint != null) {
+            anchorPoint.setProgress(progress);
+        }
+        if (position != null) {
+            position.setProgress(progress);
+        }
+        if (scale != null) {
+            scale.setProgress(progress);
+        }
+        if (rotation != null) {
+            rotation.setProgress(progress);
+        }
+        if (skew != null) {
+            skew.setProgress(progress);
+        }
+        if (skewAngle != null) {
+            skewAngle.setProgress(progress);
+        }
+    }
+
     public Matrix getMatrix() {
         matrix.reset();
         AnimatableValue<?, PointF> position = this.position;

@@ -510,6 +510,15 @@ public final class ResourceIds {
     * each value stays positive as a Java int.
     */
     /** View id constants; each name carries the hexadecimal value of its id. */
+    /** View tags the transform transition keeps its matrices under. */
+    public static final class Tags {
+        public static final int transitionMatrix = androidx.transition.R.id.transition_transform;
+        public static final int transitionVisibility = androidx.transition.R.id.parent_matrix;
+
+        private Tags() {
+        }
+    }
+
     public static final class ViewIds {
         /**
          * This field and the other finals with no initializer are blank finals. Java requires each

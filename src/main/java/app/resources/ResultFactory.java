@@ -2,7 +2,7 @@ package app.resources;
 
 class ResultFactory implements InlineTextBuilder.BoxFactory {
     @Override
-    public Box create(IndexedNode p, BoxContext c) {
-        return new DefaultBox(c.getFirst(), c.getSecond(), p.getIndex());
+    public Box create(IndexedNode p, BoundingBox c) {
+        return new DefaultBox(c.getMin(), c.getMax(), p.getSpaceWidth());
     }
 }

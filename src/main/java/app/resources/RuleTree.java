@@ -20,7 +20,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
   private static final long serialVersionUID = 1137977454824741350L;
 
   public RuleTree(Session2 session) {
-    this((ValueMap) new ValueMap().withSession(session));
+    this((ValueMap) new ValueMap().attachTo(session));
   }
 
   public RuleTree(ValueMap state) {
@@ -47,7 +47,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
   }
 
   @Override
-  protected boolean shouldFinish() {
+  protected boolean shouldEnsureDefault() {
     return true;
   }
 
@@ -144,7 +144,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
     }
 
     if (node.getName() == null) {
-      list.add(node.getItem().getHolder());
+      list.add(node.getBuilder().getHolder());
     }
 
     List<TreeNode8> children = node.getChildren();
@@ -169,13 +169,13 @@ public class RuleTree extends BaseBuilder<ValueMap> {
       if (node.getName() != null) {
         continue;
       }
-      if (node.getItem().isAttached()) {
+      if (node.getBuilder().isAttached()) {
         continue;
       }
-      ValueMap data = node.getItem().getMap(AttributeKey.MARKER_DATA);
+      ValueMap data = node.getBuilder().getMap(AttributeKey.MARKER_DATA);
       if (data != null && data.get(matching) != null) {
         // Collect elements matching this type of marker
-        attachedTo.add(node.getItem().getHolder());
+        attachedTo.add(node.getBuilder().getHolder());
       }
     }
 
@@ -204,7 +204,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
     }
     Map<GraphNode, TreeNode8> map = new TreeMap<>();
     for (int i = 0; i < nodeList.size(); ++i) {
-      TreeNode8 node = new TreeNode8((ValueMap) nodeList.getMapAt(i).withSession(getContext()));
+      TreeNode8 node = new TreeNode8((ValueMap) nodeList.getMapAt(i).attachTo(getContext()));
       node.required = false;
       map.put(node.getStore(), node);
     }
@@ -281,7 +281,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
       item = list.get(0);
       // A list starting with a string describes a named node followed by its children
       if (item.getType() == 10) {
-        TreeNode8 todoTree = TreeNode8.create(((LazyString) item).decodeToString(), getContext());
+        TreeNode8 todoTree = TreeNode8.createNamed(((LazyString) item).decodeToString(), getContext());
         todoTree.required = true;
         nodes.add(todoTree);
         if (parent != null) {
@@ -297,7 +297,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
   private void pruneUnmatched() {
     // Drop group entries that are not among the parent's items
     ValueMap state = getBuilder().getMap(AttributeKey.STATE);
-    ValueMap parentState = getContext().getRootNode().getBuilder().getMap(AttributeKey.PARENT_STATE);
+    ValueMap parentState = getContext().getEditor().getBuilder().getMap(AttributeKey.PARENT_STATE);
     Set<GraphNode> parentElements = new HashSet<>();
     if (parentState.getElement(AttributeKey.ITEMS) != null) {
       for (AbstractEntity item : parentState.getElement(AttributeKey.ITEMS)) {
@@ -348,7 +348,7 @@ public class RuleTree extends BaseBuilder<ValueMap> {
       if (node.getName() != null) {
         continue;
       }
-      list.add(node.getItem().getHolder());
+      list.add(node.getBuilder().getHolder());
     }
     if (list.size() == 0) {
       return;

@@ -24,7 +24,48 @@ public class Session2 {
     /** The version of the PDF format this document is written in. */
     private HandlerPhase version = HandlerPhase.PDF_1_7;
 
+    /** The catalog; made when first asked for. */
+    private NodeEditor catalog;
+
+    /** The pages read so far, by their page dictionary. */
+    private final Map<ValueMap, CheckableBase> pages = new IdentityHashMap<>();
+
     public Session2() {
+    }
+
+    /** The root of the structure tree; null while the document is not tagged. */
+    private Document3 structTreeRoot;
+
+    /** The context of the tagged content, made on first use. */
+    private XmlBindingManager bindingManager;
+
+    /** The next structure index for an object placed in the structure tree; -1 while not tagged. */
+    private int structParentIndex = -1;
+
+    /** The root of the structure tree; null while the document is not tagged. */
+    public Document3 getDocument() {
+        return structTreeRoot;
+    }
+
+    /** Whether the document is tagged: it has a structure tree. */
+    public boolean isValid() {
+        return structTreeRoot != null;
+    }
+
+    /** The context of the tagged content; only a tagged document has one. */
+    public XmlBindingManager getBindingManager() {
+        if (bindingManager == null) {
+            if (!isValid()) {
+                throw new FormattedException(StringHelper.decodeString(""));
+            }
+            bindingManager = new XmlBindingManager(this);
+        }
+        return bindingManager;
+    }
+
+    /** The next structure index, counted up from the tree's next key; -1 while not tagged. */
+    public int nextTagNumber() {
+        return structParentIndex < 0 ? -1 : structParentIndex++;
     }
 
     public HandlerPhase getVersion() {
@@ -59,6 +100,76 @@ public class Session2 {
             fonts.put(builder, font);
         }
         return font;
+    }
+
+    /** The catalog of this document, made when first asked for. */
+    public NodeEditor getEditor() {
+        if (catalog == null) {
+            catalog = new NodeEditor(this);
+        }
+        return catalog;
+    }
+
+    /** Adds a destination under the given name to the catalog's named destinations. */
+    public void addNamed(String name, ValueList destination) {
+        getEditor().putPending(name, destination);
+    }
+
+    /** The page of the given number, counted from 1 in the order of the page tree. */
+    public CheckableBase getPage(int number) {
+        return pageOf(pageDictionaries().get(number - 1));
+    }
+
+    /** The number of the given page, counted from 1; 0 when the page is not in this document. */
+    public int indexOf(CheckableBase page) {
+        return indexOfDictionary(page.getBuilder()) + 1;
+    }
+
+    /** The page the given page dictionary stands for; null when it is not a page of this document. */
+    public CheckableBase resolve(ValueMap pageDictionary) {
+        int index = indexOfDictionary(pageDictionary);
+        return index < 0 ? null : getPage(index + 1);
+    }
+
+    private int indexOfDictionary(ValueMap pageDictionary) {
+        List<ValueMap> leaves = pageDictionaries();
+        for (int i = 0; i < leaves.size(); i++) {
+            if (leaves.get(i) == pageDictionary) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A page read twice gives the same page object. */
+    private CheckableBase pageOf(ValueMap pageDictionary) {
+        CheckableBase page = pages.get(pageDictionary);
+        if (page == null) {
+            page = new CheckableBase(pageDictionary);
+            pages.put(pageDictionary, page);
+        }
+        return page;
+    }
+
+    /** The page dictionaries: the leaves of the catalog's page tree, in order. */
+    private List<ValueMap> pageDictionaries() {
+        List<ValueMap> leaves = new ArrayList<>();
+        collectPages(getEditor().getBuilder().getMap(AttributeKey.PAGE_TREE), leaves);
+        return leaves;
+    }
+
+    private static void collectPages(ValueMap node, List<ValueMap> leaves) {
+        if (node == null) {
+            return;
+        }
+        ValueList kids = node.getElement(AttributeKey.PAGE_KIDS);
+        if (kids == null) {
+            leaves.add(node);
+            return;
+        }
+        for (int i = 0; i < kids.size(); i++) {
+            collectPages(kids.getMapAt(i), leaves);
+        }
     }
 
     /** The indirect nodes of a document, by number. */

@@ -59,7 +59,7 @@ public class SettingsNode extends BaseBuilder<ValueMap> implements Wrapper {
 			List<TreeNode8> children = new ArrayList<>();
 
 			for (int i = 0; i < (((ValueList) val).size()); i++) {
-				children.add(new TreeNode8(((ValueList) ((ValueList) val).attachTo(getLoader())).get(i)));
+				children.add(new TreeNode8((ValueMap) ((ValueList) ((ValueList) val).attachTo(getLoader())).get(i)));
 			}
 
 			return children;
@@ -76,7 +76,7 @@ public class SettingsNode extends BaseBuilder<ValueMap> implements Wrapper {
 	}
 
 	@Override
-	public GraphNode getTree() {
+	public GraphNode getStore() {
 
 		GraphNode reference = getBuilder().getHolder();
 
@@ -84,7 +84,7 @@ public class SettingsNode extends BaseBuilder<ValueMap> implements Wrapper {
 	}
 
 	@Override
-	protected boolean isStructural() {
+	protected boolean shouldEnsureDefault() {
 		return true;
 	}
 

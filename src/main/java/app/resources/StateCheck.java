@@ -11,4 +11,18 @@ final class StateCheck {
             throw new IllegalArgumentException(msg);
         }
     }
+
+    /** Throws an IllegalArgumentException if the object is null. */
+    static void notNull(Object obj) {
+        if (obj == null) {
+            throw new IllegalArgumentException(StringHelper.decodeString(""));
+        }
+    }
+
+    /** Throws an IllegalArgumentException if the string is null or empty. */
+    static void notEmpty(String string) {
+        if (string == null || string.length() == 0) {
+            throw new IllegalArgumentException(StringHelper.decodeString(""));
+        }
+    }
 }

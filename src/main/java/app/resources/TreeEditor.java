@@ -23,8 +23,8 @@ public class TreeEditor {
 
   private Element4 prepareCurrentNode() {
     Element4 n = requireCurrentNode();
-    if (n.getAttributes().getHolder() == null) {
-      n.attachSession(getFactory());
+    if (n.getBuilder().getHolder() == null) {
+      n.setOption(getFactory());
     }
     return n;
   }
@@ -55,13 +55,13 @@ public class TreeEditor {
   }
 
   public TreeEditor moveToParent() {
-    if (requireCurrentNode().getAttributes() ==
-        document.getContentControl().getAttributes()) {
+    if (requireCurrentNode().getBuilder() ==
+        document.getContentControl().getBuilder()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
     Element4 d = (Element4) requireCurrentNode().getParent();
-    if (d.isDetached()) {
+    if (d.isReady()) {
       LoggerFactory.getLogger(TreeEditor.class)
           .warn(StringHelper.decodeString(""));
       resetToRoot();
@@ -76,7 +76,7 @@ public class TreeEditor {
   }
 
   public TreeEditor setSelection(CheckableBase n) {
-    if (n.isReadOnly()) {
+    if (n.isReady()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
@@ -85,12 +85,12 @@ public class TreeEditor {
   }
 
   Element4 requireCurrentNode() {
-    if (currentNode.isDetached()) {
+    if (currentNode.isReady()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
     GraphNode holder
-        = currentNode.getAttributes().getHolder();
+        = currentNode.getBuilder().getHolder();
     if (holder != null
         && holder.isFixed()) {
       throw new FormattedException(
@@ -100,20 +100,20 @@ public class TreeEditor {
   }
 
   public int getChildIndex() {
-    if (requireCurrentNode().getAttributes() ==
-        document.getContentControl().getAttributes()) {
+    if (requireCurrentNode().getBuilder() ==
+        document.getContentControl().getBuilder()) {
       return -1;
     }
     Element4 d = (Element4) requireCurrentNode().getParent();
-    if (d.isDetached()) {
+    if (d.isReady()) {
       return -1;
     }
     AbstractEntity content = d.getContent();
-    if (content == requireCurrentNode().getAttributes()) {
+    if (content == requireCurrentNode().getBuilder()) {
       return 0;
     }
     if (content.isTypeOne()) {
-      return ((ValueList) content).getIndex(requireCurrentNode().getAttributes());
+      return ((ValueList) content).getIndex(requireCurrentNode().getBuilder());
     }
     return -1;
   }
@@ -178,14 +178,14 @@ public class TreeEditor {
         = d.getChildren();
     Element4 parentNode
         = (Element4) parent;
-    if (parentNode.isDetached()) {
+    if (parentNode.isReady()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
-    Object state = document.getNodeCache().saveState(d.getAttributes());
-    document.getNodeCache().restoreState(state);
-    int index = parentNode.indexOfChild((TreeNode2) d);
-    GraphNode holder = d.getAttributes().getHolder();
+    Object state = document.getNodeCache().getObject(d.getBuilder());
+    document.getNodeCache().removeObject(state);
+    int index = parentNode.removeChild((TreeNode2) d);
+    GraphNode holder = d.getBuilder().getHolder();
     if (holder != null) {
       holder.remove();
     }
@@ -198,7 +198,7 @@ public class TreeEditor {
         parentNode.insertChild(index++, copy);
       }
     }
-    d.getAttributes().clear();
+    d.getBuilder().clear();
     setCurrentNode(parentNode);
     return this;
   }
@@ -222,12 +222,12 @@ public class TreeEditor {
   }
 
   public TreeEditor insertContent(TreeEditor e) {
-    if (requireCurrentNode().getAttributes() ==
-        document.getContentControl().getAttributes()) {
+    if (requireCurrentNode().getBuilder() ==
+        document.getContentControl().getBuilder()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
-    if (requireCurrentNode().isDetached()) {
+    if (requireCurrentNode().isReady()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
@@ -329,7 +329,7 @@ public class TreeEditor {
 
   public TreeEditor insertContent(int index,
       ElementBase content) {
-    document.bindElement(content, namespace);
+    document.checkElement(content, namespace);
     setInsertIndex(index);
     setCurrentNode(createElementFrom(content));
     return this;
@@ -347,22 +347,22 @@ public class TreeEditor {
         format, requireCurrentNode(),
         getFactory().nextTagNumber());
     if (!matchesLink(requireCurrentNode(),
-        selection.getRootAttributes())) {
-      ((ValueMap) request.getItem()).put(
-          AttributeKey.LINK_KEY, selection.getRootAttributes().getHolder());
+        selection.getBuilder())) {
+      ((ValueMap) request.getBuilder()).put2(
+          AttributeKey.PAGE_KEY, selection.getBuilder().getHolder());
     }
     insertItem(request);
     return this;
   }
 
   public TreeEditor restoreCursor() {
-    if (requireCurrentNode().getAttributes() ==
-        document.getContentControl().getAttributes()) {
+    if (requireCurrentNode().getBuilder() ==
+        document.getContentControl().getBuilder()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
     TreeNode2 found = document.getNodeCache()
-        .findNode(requireCurrentNode());
+        .detach(requireCurrentNode());
     if (found != null) {
       setCurrentNode((Element4) found);
     } else {
@@ -377,7 +377,7 @@ public class TreeEditor {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
-    if (requireCurrentNode().isDetached()) {
+    if (requireCurrentNode().isReady()) {
       throw new FormattedException(
           StringHelper.decodeString(""));
     }
@@ -428,14 +428,14 @@ public class TreeEditor {
   }
 
   public TreeEditor removeCurrent() {
-    getDocument().removeNode(requireCurrentNode(),
+    getDocument().pruneIfEmpty(requireCurrentNode(),
         null);
     return this;
   }
 
   public boolean isSameNode(TreeEditor other) {
-    return requireCurrentNode().getAttributes().equals(
-        other.requireCurrentNode().getAttributes());
+    return requireCurrentNode().getBuilder().equals(
+        other.requireCurrentNode().getBuilder());
   }
 
   int insertSubtree(Element4 node,
@@ -443,17 +443,17 @@ public class TreeEditor {
     requireSelection();
     TextNode item;
     if (hasStyle() || !matchesLink(node,
-        selection.getRootAttributes())) {
+        selection.getBuilder())) {
       item = new ContentTextNode(selection, node);
       if (hasStyle()) {
-        ((ValueMap) item.getItem()).put(
+        ((ValueMap) item.getBuilder()).put2(
             AttributeKey.STYLE_KEY, style);
       }
     } else {
       item = new ValueTextNode(selection, node);
     }
     node.insertChild(index, item);
-    return item.getInsertedIndex();
+    return item.getIntValue();
   }
 
   TreeEditor setCurrentNode(Element4 node) {
@@ -472,9 +472,9 @@ public class TreeEditor {
   // Rebuilds a text node for a new parent, keeping its link to the original source
   private TextNode copyItem(TextNode textNode,
       Element4 target) {
-    AbstractEntity entity = textNode.getItem();
+    AbstractEntity entity = textNode.getBuilder();
     ValueMap valueMap
-        = textNode.getValueMap();
+        = textNode.getBody();
     ValueMap map = null;
     if (!entity.isTypeEight()) {
       map
@@ -482,29 +482,29 @@ public class TreeEditor {
     }
     if (map ==
         null || !map.containsKey(
-            AttributeKey.LINK_KEY)) {
+            AttributeKey.PAGE_KEY)) {
       if (!matchesLink(target,
           valueMap)) {
         if (map ==
             null) {
           map = new ValueMap();
-          map.put(
+          map.put2(
               AttributeKey.KIND_KEY,
-              AttributeKey.KIND_REF);
+              AttributeKey.MARKED_CONTENT_REF);
           map.put2(
               AttributeKey.SOURCE_KEY,
-              textNode.getItem());
+              textNode.getBuilder());
         }
-        map.put(AttributeKey.LINK_KEY,
+        map.put2(AttributeKey.PAGE_KEY,
             valueMap.getHolder());
       }
     }
     if (map
         != null) {
-      if (AttributeKey.KIND_REF.equals(map.get(
+      if (AttributeKey.MARKED_CONTENT_REF.equals(map.get(
           AttributeKey.KIND_KEY))) {
         textNode = new ContentTextNode(map, target);
-      } else if (AttributeKey.KIND_WRAP.equals(map.get(
+      } else if (AttributeKey.OBJECT_REF.equals(map.get(
           AttributeKey.KIND_KEY))) {
         textNode = new ContextRequest(map, target);
       }
@@ -518,9 +518,9 @@ public class TreeEditor {
   private boolean matchesLink(Element4 node,
       ValueMap valueMap) {
     AbstractEntity link = node
-        .getAttributes().get(AttributeKey.LINK_KEY);
+        .getBuilder().get(AttributeKey.PAGE_KEY);
     if (link == null) {
-      node.setAttribute(AttributeKey.LINK_KEY,
+      node.getBuilder().put2(AttributeKey.PAGE_KEY,
           valueMap.getHolder());
       link = valueMap;
     }

@@ -20,14 +20,14 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 	public TreeNode8( ValueMap map ) {
 		super( map );
 		disableFlag();
-		validateMap( map );
+		checkBuilder( map );
 
 	}
 
 	public static TreeNode8 createAndAdd( String key, Session2 store )
 	{
 		final TreeNode8 node = createNamed( key, store );
-		store.getRuleTree().build(true).addNode( node );
+		store.getEditor().getContext(true).addNode( node );
 		return node;
 	}
 
@@ -43,7 +43,7 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 	}
 
 	private RuleTree ruleTree() {
-		final RuleTree build = getRoot().getRuleTree().build(true);
+		final RuleTree build = getRoot().getEditor().getContext(true);
 		return build;
 	}
 
@@ -86,7 +86,7 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 	}
 	public static void attachChildren(Session2 tree, List<TreeNode8> nodes)
 	{
-		tree.getRuleTree().build(true).storeUnnamed(nodes);
+		tree.getEditor().getContext(true).storeUnnamed(nodes);
 	}
 	public void setVisible(boolean required) {
 		if(visible!=required){
@@ -131,7 +131,7 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 	{
 		this( store);
 		setValue( key);
-		store.getRuleTree().build(true).addNode(this);
+		store.getEditor().getContext(true).addNode(this);
 	}
 	private TreeNode8( Session2 store)
 	{
@@ -211,7 +211,7 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 		feature.freeze();
 	}
 	@Override
-	protected boolean isTreeNode()
+	protected boolean shouldEnsureDefault()
 	{
 		return true;
 	}

@@ -3,7 +3,7 @@ package app.resources;
 public interface TypeSpec<T, C> extends TypedConverter<T, C> {
     TypeDescriptor<T, C> getBaseType();
 
-    Iterable<? extends TypeNode> getParts();
+    Iterable<? extends EnumConstantInfo> getParts();
 
     C getConstraint();
 }

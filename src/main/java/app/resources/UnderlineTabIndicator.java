@@ -5,6 +5,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -92,7 +93,7 @@ public class UnderlineTabIndicator extends TabIndicatorBase {
     }
 
     public void setIndicatorColorResource(@ColorRes int resId) {
-        setIndicatorColor(ColorResources.getColor(getContext(), resId));
+        setIndicatorColor(ContextCompat.getColor(getContext(), resId));
     }
 
     /** {@inheritDoc} */
@@ -140,9 +141,9 @@ public class UnderlineTabIndicator extends TabIndicatorBase {
             }
             case MotionEvent.ACTION_UP: {
                 if (x < selectedTab.getLeft() - indicatorPadding) {
-                    banner.setCurrentItem(banner.getCurrentItem() - 1);
+                    bannerView.setCurrentItem(bannerView.getCurrentItem() - 1);
                 } else if (x > selectedTab.getRight() + indicatorPadding) {
-                    banner.setCurrentItem(banner.getCurrentItem() + 1);
+                    bannerView.setCurrentItem(bannerView.getCurrentItem() + 1);
                 }
                 break;
             }
@@ -224,7 +225,7 @@ public class UnderlineTabIndicator extends TabIndicatorBase {
         setWillNotDraw(false);
 
         previousButton.setFocusable(true);
-        previousButton.setOnClickListener(new PreviousClickListener(this));
+        previousButton.setOnClickListener(new ClickListener(this));
         nextButton.setFocusable(true);
         nextButton.setOnClickListener(new ClickCounterListener(this));
 

@@ -10,19 +10,19 @@ public class ValueHolder2 implements SchemaTypeProvider, IndexedStore {
 	}
 
 	@Override
-	public void set(int index, Object obj) {
+	public void setProperty(int index, Object obj) {
 		if(index == 109){
 			value = obj;
 		}
 	}
 
 	@Override
-	public boolean isEnabled(int index) {
+	public boolean hasProperty(int index) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public <T> T load(int index) {
+	public <T> T getRawProperty(int index) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -43,12 +43,12 @@ public class ValueHolder2 implements SchemaTypeProvider, IndexedStore {
 	}
 
 	@Override
-	public <T> T get(int index) {
+	public <T> T getProperty(int index) {
 		return (T)(index == 109 ? value: null);
 	}
 
 	@Override
-	public <T> T fetch(int index) {
+	public <T> T getDefaultValue(int index) {
 		throw new UnsupportedOperationException();
 	}
 

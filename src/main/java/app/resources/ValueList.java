@@ -55,9 +55,45 @@ public class ValueList extends AbstractEntity implements Iterable<AbstractEntity
     }
 
     /** The item at the index, with a node followed to what it stands for. */
+    /** The place of the given item, an indirect one compared by the object it holds; -1 when it is not here. */
+    public int getIndex(AbstractEntity item) {
+        AbstractEntity wanted = item instanceof GraphNode ? ((GraphNode) item).getResolved() : item;
+        for (int i = 0; i < list.size(); i++) {
+            AbstractEntity present = list.get(i);
+            if (present instanceof GraphNode) {
+                present = ((GraphNode) present).getResolved();
+            }
+            if (present == wanted || present != null && present.equals(wanted)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public AbstractEntity get(int index) {
         AbstractEntity item = list.get(index);
         return item != null && item.isTypeFive() ? ((GraphNode) item).resolve(true) : item;
+    }
+
+    /** Puts the item at the index in place of the one there. */
+    public void set(int index, AbstractEntity item) {
+        list.set(index, item);
+    }
+
+    /** The item at the index; with resolve set, a node is followed to what it stands for. */
+    public AbstractEntity getResolved(int index, boolean resolve) {
+        return resolve ? get(index) : list.get(index);
+    }
+
+    /** The array at the index; null when the item there is no array. */
+    public ValueList subListFrom(int index) {
+        AbstractEntity item = get(index);
+        return item != null && item.getType() == 1 ? (ValueList) item : null;
+    }
+
+    /** The items from the first index up to (not including) the second, as a view of this array's items. */
+    public List<AbstractEntity> subList(int fromIndex, int toIndex) {
+        return list.subList(fromIndex, toIndex);
     }
 
     public DoubleValue getNumber(int index) {

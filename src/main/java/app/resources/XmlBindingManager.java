@@ -53,7 +53,7 @@ public class XmlBindingManager {
     * @param D a document
     */
     public XmlBindingManager(Session2 D) {
-        this(D,D.getHandlerPhase());
+        this(D,D.getVersion());
     }
    /**
     * Create a binding manager for a document with the specified mode.
@@ -112,23 +112,23 @@ public class XmlBindingManager {
         initialContent = document.getDocument().getChildren();
         if (initialContent.size() > 0) {
             E = (Element4) initialContent.get(0);
-            binding = resolveBinding(E.getRole().getType3(),E.getNamespace());
-            if ((binding == null) || !(binding.isValid())) {
+            binding = resolveBinding(E.getRole().getName(),E.getNamespace());
+            if ((binding == null) || !(binding.isFallback())) {
                 ns = E.getNamespace();
                 String uri;
                 if (ns != null) {
-                    uri = ns.getUri();
+                    uri = ns.getName();
                 } else {
-                    uri = TagUtils.getPrimaryValue();
+                    uri = PatternMatcher.getPrimaryValue();
                 }
                 LoggerFactory.getLogger(XmlBindingManager.class).warn(
                         MessageFormat.format(StringHelper.decodeString(""),
-                                E.getRole().getType3(),
+                                E.getRole().getName(),
                                 uri
                                 )
                         );
             }
-            if ((binding == null) || !(StringHelper.decodeString("").equals(binding.getNamespace().getUri()))) {
+            if ((binding == null) || !(StringHelper.decodeString("").equals(binding.getNamespace().getName()))) {
                 currentNamespace = getNamespace(StringHelper.decodeString(""));
             }
             
@@ -143,7 +143,7 @@ public class XmlBindingManager {
     private void loadNamespaces() {
         for (Namespace ns : document.getDocument().getNamespaces()) {
             pendingNodes.add(ns.getValueMap());
-            namespacesByUri.put(ns.getUri(),ns);
+            namespacesByUri.put(ns.getName(),ns);
         }
     }
 
@@ -206,14 +206,14 @@ public class XmlBindingManager {
         nodes = document.getDocument().getChildren();
         if (nodes.size() > 0) {
             Element4 node = (Element4) nodes.get(0);
-            binding = resolveBinding(node.getRole().getType3(),node.getNamespace());
+            binding = resolveBinding(node.getRole().getName(),node.getNamespace());
         } else {
             binding = null;
         }
-        if ((nodes.size() == 1) && (binding != null) && binding.isValid() && isKnownTag(binding.getRole())) {
+        if ((nodes.size() == 1) && (binding != null) && binding.isFallback() && isKnownTag(binding.getRole())) {
             contentControl = (Element4) nodes.get(0);
         } else {
-            document.getDocument().getRootMap().remove(AttributeKey.CONTENT_CACHE);
+            document.getDocument().getBuilder().remove(AttributeKey.STRUCT_KIDS);
             contentControl = new NodeMerger(this,contentControl,document)
                     .merge(nodes);
         }
@@ -324,7 +324,7 @@ public class XmlBindingManager {
     }
 
     /**
-     * Adopts each of the entity's text nodes into its parent node again.
+     * Takes each of the entity's text nodes out of its parent element.
      * 
      * @param entity a graph entity owning the nodes
      * @return this manager
@@ -368,7 +368,7 @@ public class XmlBindingManager {
     }
 
     /**
-     * Adopts the text node at the entity's stored position into its parent
+     * Takes the text node at the entity's stored position out of its parent
      * element, then removes the position and freezes the entity's map.
      *
      * @param entity a binding object
@@ -381,14 +381,14 @@ public class XmlBindingManager {
         Element4 node;
 
         node = null;
-        graphNode = entity.getValueMap();
+        graphNode = entity.getBuilder();
         nodeIndex = (DoubleValue) graphNode.get(AttributeKey.POSITION);
         if (nodeIndex != null) {
             controlMap = graphNode.getMap(AttributeKey.ITEMS);
-            boundNode = document.getDocument().findChild(controlMap,nodeIndex.getInt());
+            boundNode = document.getDocument().findChild(controlMap,nodeIndex.intValue());
             if (boundNode != null) {
                 node = (Element4) boundNode.getParent();
-                node.addChild(boundNode);
+                node.removeChild(boundNode);
             }
         }
         graphNode.remove(AttributeKey.POSITION);
@@ -404,22 +404,22 @@ public class XmlBindingManager {
         return document;
     }
     /**
-     * Binds an entity to a document node at the given index in the entity.
+     * Takes the text node at the given index of the entity out of its parent element.
      *
      * @param entity a binding object
      * @param index a node index for the entity
-     * @return a cursor for navigating the bound element tree
+     * @return a cursor on that parent element, or null if no node was found
      */
     public TreeEditor bindAt(CheckableBase entity,int index) {
         TextNode boundNode;
         Element4 node;
 
-        boundNode = document.getDocument().findNodeAt(entity.getEntity(),index);
+        boundNode = document.getDocument().findNodeAt(entity.getBuilder(),index);
         if (boundNode == null) {
            return null;
         }
         node = (Element4) boundNode.getParent();
-        node.addChild(boundNode);
+        node.removeChild(boundNode);
         return (new TreeEditor(document)).setCurrentNode(node);
     }
 
@@ -455,7 +455,7 @@ public class XmlBindingManager {
             if (!(pendingNodes.contains(nsMap))) {
                 pendingNodes.add(nsMap);
             }
-            namespacesByUri.put(ns.getUri(),ns);
+            namespacesByUri.put(ns.getName(),ns);
         }
     }
 
@@ -475,7 +475,7 @@ public class XmlBindingManager {
     }
 
     /**
-     * Detaches an element that has no child elements and no text nodes other
+     * Flushes an element that has no child elements and no text nodes other
      * than those whose entity is attached or is the given entity, then does the
      * same for its parent element. Frozen, cached and top-level elements are kept.
      * @param parent an element node
@@ -488,10 +488,10 @@ public class XmlBindingManager {
         boolean nodesVacant;
         ValueMap mapNode;
 
-        if (parent.isFrozen()) {
+        if (parent.isReady()) {
             return;
         }
-        mapNode = parent.getValueMap();
+        mapNode = parent.getBuilder();
         if (nodeCache.getObject(mapNode) != null) {
             return;
         }
@@ -503,9 +503,9 @@ public class XmlBindingManager {
         nodesVacant = true;
         for (TreeNode2 node: parent.getChildren()) {
             if (node instanceof TextNode) {
-                nodeEntity = ((TextNode) node).getEntity();
+                nodeEntity = ((TextNode) node).getBody();
                 if (nodeEntity.isAttached()
-                        || ((entity != null) && (nodeEntity.equals(entity.getEntity())))) {
+                        || ((entity != null) && (nodeEntity.equals(entity.getBuilder())))) {
                     continue;
                 }
                 nodesVacant = false;
@@ -518,7 +518,7 @@ public class XmlBindingManager {
         }
         if (nodesVacant) {
             parentGraphNode = parent.getParent();
-            parent.detachFromParent();
+            parent.flush();
             // Propagate pruning up to the parent element
             if (parentGraphNode instanceof Element4) {
                 parentNode = (Element4) parentGraphNode;
@@ -528,11 +528,11 @@ public class XmlBindingManager {
     }
 
     /**
-     * Adds a node to an element unless the element is frozen; adding a text
-     * node to a frozen element fails. An uncached, childless, non-top-level
-     * element is then adopted into its own parent and its graph node removed.
-     * @param remainder a child node to add
-     * @param otherNode the node into which to adopt the remainder
+     * Takes a node out of an element unless the element is frozen; taking a text
+     * node out of a frozen element fails. An uncached, childless, non-top-level
+     * element is then taken out of its own parent and its graph node removed.
+     * @param remainder a child node to take out
+     * @param otherNode the node from which to take the remainder
      */
     private void adoptNode(TreeNode2 remainder,TreeNode2 otherNode) {
         Element4 element;
@@ -541,22 +541,22 @@ public class XmlBindingManager {
         ValueMap mapNode;
         if (otherNode instanceof Element4) {
             element = (Element4) otherNode;
-            if (element.isFrozen()) {
+            if (element.isReady()) {
                 if (remainder instanceof TextNode) {
                     throw new FormattedException(StringHelper.decodeString(""));
                 }
-                // Frozen elements adopt nothing
+                // Nothing is taken out of frozen elements
                 return;
             }
 
-            element.addChild(remainder);
-            mapNode = element.getValueMap();
+            element.removeChild(remainder);
+            mapNode = element.getBuilder();
             if ((nodeCache.getObject(mapNode) == null) && (otherNode.getChildren().size() == 0)) {
                 parent = element.getParent();
                 if (!(parent instanceof Document3)) {
-                    // Adopt the empty element into its own parent
+                    // Take the empty element out of its own parent
                     adoptNode(element,otherNode.getParent());
-                    prunedNode = mapNode.getGraphNode();
+                    prunedNode = mapNode.getHolder();
                     if (prunedNode != null) {
                         prunedNode.remove();
                     }
@@ -572,8 +572,8 @@ public class XmlBindingManager {
         if (ns == null) {
            return MessageFormat.format(pattern1,eType);
         }
-        uri = ns.getUri();
-        p = ns.getValueMap().getGraphNode();
+        uri = ns.getName();
+        p = ns.getValueMap().getHolder();
         return MessageFormat.format(pattern2,
                 eType,
                 (p == null) ? uri :

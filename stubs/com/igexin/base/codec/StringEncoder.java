@@ -10,4 +10,8 @@ public final class StringEncoder {
     public static String decode(String encoded, String key) {
         return encoded;
     }
+
+    public static String encode(String text, String key) {
+        return text;
+    }
 }

@@ -16,4 +16,14 @@ public final class ConfigManager {
     public static boolean isLogEnabled() {
         return logEnabled;
     }
+
+    /** The version of the server config the SDK holds. No server config is held here, so none (0). */
+    public static long getVersion() {
+        return 0L;
+    }
+
+    /** When the held server config was last updated. No server config is held here, so never (0). */
+    public static long getUpdateTime() {
+        return 0L;
+    }
 }

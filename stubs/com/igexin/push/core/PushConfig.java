@@ -27,6 +27,17 @@ public final class PushConfig {
     /** 1 while the screen is on, else 0. */
     public static int screenState;
 
+    /** The app's and the SDK's identity as the engine fills it at start (ClientInfo reads them). */
+    public static String appKey;
+    public static String appSecret;
+    public static String assistToken;
+    public static String clientTag;
+    public static String moduleId;
+    public static String packageName;
+    public static String rawIdentity;
+    public static String sdkVersion;
+    public static String serviceVersion;
+
     private PushConfig() {
     }
 }

@@ -10,6 +10,9 @@ public final class PushManager2 {
     /** The "what" of the message that asks the core for a heartbeat. */
     public static final int MESSAGE_HEARTBEAT = 1;
 
+    /** The class name of the SDK's own push service, the one used when the app names none. */
+    public static final String defaultServiceName = com.igexin.sdk.PushService.class.getName();
+
     private PushManager2() {
     }
 }

@@ -4,9 +4,12 @@
 package com.igexin.push.core;
 
 import android.content.Context;
+import android.content.pm.ServiceInfo;
 import android.text.TextUtils;
 
+import com.igexin.push.util.PushHelper;
 import com.igexin.push.util.PushPreferences;
+import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushService;
 
 public final class ServiceManager {
@@ -41,5 +44,16 @@ public final class ServiceManager {
             }
         }
         return PushService.class;
+    }
+
+    /** The class name of the push service in use (see getServiceClass). */
+    public static String getPushServiceName(Context context) {
+        return INSTANCE.getServiceClass(context).getName();
+    }
+
+    /** The class name of the app's GTIntentService subclass as its manifest declares it, else "". */
+    public static String getIntentServiceName(Context context) {
+        ServiceInfo info = (ServiceInfo) PushHelper.findServiceOfType(context, GTIntentService.class).first;
+        return info == null ? "" : info.name;
     }
 }

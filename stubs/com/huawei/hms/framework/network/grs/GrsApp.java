@@ -15,4 +15,9 @@ public class GrsApp {
     public String getBrand(String separator) {
         return "";
     }
+
+    /** The name of the app's own GRS config asset; this stand-in holds none, so it is empty. */
+    public String getAppConfigName() {
+        return "";
+    }
 }

@@ -4,8 +4,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.igexin.assist.sdk.AssistPushManager;
-import com.igexin.assist.sdk.AssistSettings;
-import com.igexin.common.util.StringEncoder;
+import com.igexin.assist.sdk.AssistManager;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.push.config.ConfigManager;
 import com.igexin.push.core.PushConfig;
 import com.igexin.push.core.PushManager2;
@@ -55,7 +55,7 @@ public final class ClientInfo {
       this.moduleId = PushConfig.moduleId;
       this.assistToken = PushConfig.assistToken;
       this.serviceVersion = PushConfig.serviceVersion;
-      if(AssistSettings.getInstance().isEnabled() && !AssistPushManager.checkSupportDevice(PushConfig.context)) {
+      if(AssistManager.getInstance().isEnabled() && !AssistPushManager.checkSupportDevice(PushConfig.context)) {
          StringBuilder builder = new StringBuilder(StringHelper.decodeString(""));
          String token;
          if(this.assistToken == null) {
@@ -85,12 +85,12 @@ public final class ClientInfo {
       device.put(StringHelper.decodeString(""), info.assistToken == null ? "" : info.assistToken);
       device.put(StringHelper.decodeString(""), info.osVersion == null ? "" : info.osVersion);
       device.put(StringHelper.decodeString(""), info.extra == null ? "" : info.extra);
-      device.put(StringHelper.decodeString(""), DeviceInfo2.getDeviceDetail());
-      device.put(StringHelper.decodeString(""), DeviceInfo2.getSystemDetail());
+      device.put(StringHelper.decodeString(""), DeviceInfo2.getImsi());
+      device.put(StringHelper.decodeString(""), DeviceInfo2.getMacAddress());
       device.put(StringHelper.decodeString(""), TextUtils.isEmpty(info.serviceVersion) ? "" : info.serviceVersion);
       device.put(StringHelper.decodeString(""), PushConfig.clientTag == null ? "" : PushConfig.clientTag);
       ServiceManager.getInstance();
-      String serviceName = ServiceManager.getServiceName(PushConfig.context);
+      String serviceName = ServiceManager.getPushServiceName(PushConfig.context);
       // only a service name other than the default one is reported
       if(!PushManager2.defaultServiceName.equals(serviceName)) {
          device.put(StringHelper.decodeString(""), serviceName);
@@ -98,7 +98,7 @@ public final class ClientInfo {
       ServiceManager.getInstance();
       String intentServiceName = ServiceManager.getIntentServiceName(PushConfig.context);
       device.put(StringHelper.decodeString(""), intentServiceName);
-      device.put(StringHelper.decodeString(""), NetworkChecker.isNetworkAvailable(PushConfig.context) ? 1 : 0);
+      device.put(StringHelper.decodeString(""), NetworkChecker.isConnected(PushConfig.context) ? 1 : 0);
       device.put(StringHelper.decodeString(""), StringEncoder.encode(PushConfig.rawIdentity, "").replaceAll(StringHelper.decodeString(""), ""));
 
       JSONObject request = new JSONObject();
