@@ -13,12 +13,12 @@ public abstract class AbstractCryptoBlock extends SignatureBase {
   protected boolean valid = true;
 
   protected void encodeAttributes(ValueMap map, byte[] firstData, byte[] secondData) {
-    map.put(AttributeKey.KIND, AttributeKey.KIND_VALUE);
-    map.put(AttributeKey.SECOND_BYTES, new EncodedEntry(
+    map.put2(AttributeKey.KIND, AttributeKey.KIND_VALUE);
+    map.put2(AttributeKey.SECOND_BYTES, new EncodedEntry(
         StringEscaper.escapeToBytes(secondData)));
-    map.put(AttributeKey.FIRST_BYTES,
+    map.put2(AttributeKey.FIRST_BYTES,
         new EncodedEntry(StringEscaper.escapeToBytes(firstData)));
-    map.put(AttributeKey.SERIAL_NUMBER,
+    map.put2(AttributeKey.SERIAL_NUMBER,
         new DoubleValue(serialNumber));
   }
 
@@ -32,12 +32,12 @@ public abstract class AbstractCryptoBlock extends SignatureBase {
 
   // Falls back to a digest of the default seed when no bytes are given.
   protected byte[] nonEmptyOrDigest(byte[] data) {
-    return (data == null || data.length == 0) ? (messageDigest
+    return (data == null || data.length == 0) ? (digest
         .digest(SeedData.defaultSeed())) : data;
   }
 
   protected byte[] encodeKey(LazyString value) {
-    return NumberBytes.toAsciiBytes(value.getText());
+    return NumberBytes.toAsciiBytes(value.getValue());
   }
 
   protected static boolean prefixEquals(byte[] first, byte[] second,

@@ -52,6 +52,11 @@ public abstract class AbstractEntity implements Serializable {
         return getType() == 10;
     }
 
+    /** Whether this object is written as an indirect object: it has a node, or is marked to get one (flag 64). */
+    public boolean isValid() {
+        return holder != null || hasFlags((short) 64);
+    }
+
     /** Flag 1 marks an object already written out. */
     public boolean isAttached() {
         return hasFlags((short) 1);
@@ -82,6 +87,17 @@ public abstract class AbstractEntity implements Serializable {
             holder.addFlags((short) 8);
         }
         return this;
+    }
+
+    /**
+     * Lets an object read from a source be dropped from memory, to be read again when next needed; an object
+     * held by no node, written out already, or of a document that reads from no source stays.
+     */
+    public void release() {
+        if (holder != null && holder.getTreeProvider() != null && !holder.hasFlags((short) 1)) {
+            holder.parent = null;
+            holder = null;
+        }
     }
 
     public AbstractEntity attachWithHolder(Session2 session, GraphNode node) {

@@ -32,8 +32,8 @@ public final class AppResources5 {
          */
         public static final int index10_1 = 10;
         /** The card's stroke colour and width (the material card's styleable indices), read by BorderDrawer. */
-        public static final int BorderStrokeColor = com.aiqnfywiap.wt.R.styleable.MaterialCardView_strokeColor;
-        public static final int BorderStrokeWidth = com.aiqnfywiap.wt.R.styleable.MaterialCardView_strokeWidth;
+        public static final int BorderStrokeColor = com.google.android.material.R.styleable.MaterialCardView_strokeColor;
+        public static final int BorderStrokeWidth = com.google.android.material.R.styleable.MaterialCardView_strokeWidth;
         public static final int index6_2 = 6;
         public static final int index19_3 = 19;
         public static final int index4_4 = 4;

@@ -11,4 +11,24 @@ public abstract class BaseGeometry implements Serializable {
 
     /** Whether the glyph with the given id fits the rule at the given place (1 for the glyph after the first). */
     public abstract boolean matchesAt(int glyphId, int index);
+
+    /** How many glyphs of context the rule needs before its input; none unless the rule is chained. */
+    public int sourceCount() {
+        return 0;
+    }
+
+    /** How many glyphs of context the rule needs after its input; none unless the rule is chained. */
+    public int reverseCount() {
+        return 0;
+    }
+
+    /** Whether the glyph fits the context before the input at the given place, counted back from the input. */
+    public boolean containsSource(int glyphId, int index) {
+        return false;
+    }
+
+    /** Whether the glyph fits the context after the input at the given place. */
+    public boolean containsReverse(int glyphId, int index) {
+        return false;
+    }
 }

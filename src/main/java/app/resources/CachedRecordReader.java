@@ -7,7 +7,7 @@ import java.util.Map;
 public class CachedRecordReader extends BaseIntMatcher {
 
     private static final long serialVersionUID = 4562279115440679363L;
-    private Map<Integer, Metrics> entries = new HashMap<Integer, Metrics>();
+    private Map<Integer, PersistedCounters> entries = new HashMap<Integer, PersistedCounters>();
 
     @Override
 	protected void onIndex(int index) throws IOException {
@@ -15,37 +15,37 @@ public class CachedRecordReader extends BaseIntMatcher {
         filter.input.readShort();
         int glyphScope = filter.input.readUnsignedShort();
         int idx = filter.input.readUnsignedShort();
-        Metrics lookupRecord = FontTableReader.readRecord(filter, idx);
-        for (Integer gid : filter.readCoverage(index + glyphScope)) {
+        PersistedCounters lookupRecord = FontTableReader.readMetrics(filter, idx);
+        for (Integer gid : filter.readIntList(index + glyphScope)) {
             entries.put(gid, lookupRecord);
         }
 	}
 
-    public CachedRecordReader(DUSE filter, int gdefClass, int[] coverage) throws IOException {
+    public CachedRecordReader(FontTable filter, int gdefClass, int[] coverage) throws IOException {
         super(filter, gdefClass, coverage);
         forEachIndex();
     }
 
     @Override
-    public boolean matches(MatchContext context) {
+    public boolean matches(NodeSequence context) {
         if (context.cursor >= context.end) {
             return false;
         }
-        if (filter.isIgnored(context.getGlyph(context.cursor).getCode(), start)) {
+        if (filter.hasFlag(context.getElement(context.cursor).getKey(), start)) {
             context.cursor += 1;
             return false;
         }
         boolean b = false;
-        int gid = context.getGlyph(context.cursor).getCode();
+        int gid = context.getElement(context.cursor).getKey();
 
-        Metrics lookupRecord = entries.get(gid);
+        PersistedCounters lookupRecord = entries.get(gid);
 
         if (lookupRecord != null) {
             b = true;
-            RecordNode dr = new RecordNode(context.getGlyph(context.cursor));
+            Element5 dr = new Element5(context.getElement(context.cursor));
             dr.xAdjust += (short)lookupRecord.fourth;
             dr.yAdjust += (short)lookupRecord.third;
-            context.setGlyph(context.cursor, dr);
+            context.setElement(context.cursor, dr);
         }
         context.cursor += 1;
         return b;

@@ -1,6 +1,6 @@
 package app.resources;
 
-final class CachedResponseHandler extends NodeMatcher {
+final class CachedResponseHandler extends BaseRule {
     CachedResponseHandler() {
     }
 
@@ -10,23 +10,23 @@ final class CachedResponseHandler extends NodeMatcher {
     }
 
     @Override
-    boolean handle(NodeReader nodeReader, ParseContext parseContext) {
-        if (NodeMatcher.isIgnorable(nodeReader)) {
+    boolean process(Token nodeReader, ParseContext parseContext) {
+        if (BaseRule.isWhitespace(nodeReader)) {
             return true;
         }
-        if (nodeReader.hasPayload()) {
-            parseContext.insert(nodeReader.getPayload());
-        } else if (!nodeReader.isCommentToken()) {
-            parseContext.transition(NodeMatcher.NEXT_MATCHER);
+        if (nodeReader.isComment()) {
+            parseContext.insert(nodeReader.asComment());
+        } else if (!nodeReader.isDoctype()) {
+            parseContext.transition(BaseRule.BeforeHtml);
             return parseContext.process(nodeReader);
         } else {
-            NodeReader.CommentToken token = nodeReader.asCommentToken();
-            StartTagWriter startTagWriter = new StartTagWriter(token.getName(), token.getPrimaryId(), token.getSecondaryId(), parseContext.getBaseUri());
-            parseContext.getRoot().appendChild(startTagWriter);
-            if (token.isForced()) {
-                parseContext.getRoot().setMode(RootNode.Mode.COMPAT);
+            Token.DoctypeToken token = nodeReader.asDoctype();
+            StartTagWriter startTagWriter = new StartTagWriter(token.getName(), token.getPublicIdentifier(), token.getSystemIdentifier(), parseContext.getBaseUri());
+            parseContext.getDocument().appendChild(startTagWriter);
+            if (token.isForceQuirks()) {
+                parseContext.getDocument().quirksMode(HtmlDocument.QuirksMode.quirks);
             }
-            parseContext.transition(NodeMatcher.NEXT_MATCHER);
+            parseContext.transition(BaseRule.BeforeHtml);
         }
         return true;
     }

@@ -100,4 +100,20 @@ final class CharUtil {
     static Character getCharacterByName(String name) {
         return full.get(name);
     }
+
+    /** The names by character of the base or the full set; where a character has several names, the lower-case one. */
+    static Map<Character, String> namesByCharacter(boolean baseSet) {
+        Map<Character, String> outMap = new HashMap<>();
+        for (Map.Entry<String, Character> entry : (baseSet ? base : full).entrySet()) {
+            Character character = entry.getValue();
+            String name = entry.getKey();
+            if (outMap.containsKey(character)) {
+                if (name.toLowerCase().equals(name))
+                    outMap.put(character, name);
+            } else {
+                outMap.put(character, name);
+            }
+        }
+        return outMap;
+    }
 }

@@ -1,13 +1,23 @@
 package app.resources;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Base of a page-like entry that tabs and listeners pass around: it wraps the entry's dictionary, which must be held by a node. */
 public class CheckableBase extends BaseBuilder<ValueMap> {
 
+    private static final AttributeKey CONTENTS = new AttributeKey(StringHelper.decodeString(""));
+    private static final AttributeKey RESOURCES = new AttributeKey(StringHelper.decodeString(""));
+
     protected CheckableBase(ValueMap dictionary) {
         super(dictionary);
+    }
+
+    /** The page's index in the structure parent tree; -1 when it has none yet. */
+    public int getAssignedId() {
+        DoubleValue index = getBuilder().getNumber(AttributeKey.ID_KEY);
+        return index != null ? index.intValue() : -1;
     }
 
     /** The number the next marked content of this page gets; -1 until first asked. */
@@ -50,6 +60,43 @@ public class CheckableBase extends BaseBuilder<ValueMap> {
             }
         }
         return annotations;
+    }
+
+    /** The page's content: its one stream, or its streams one after the other with a line break after each. */
+    public byte[] getContentBytes() {
+        AbstractEntity contents = getBuilder().get(CONTENTS);
+        if (contents instanceof BinaryElement) {
+            byte[] bytes = ((BinaryElement) contents).getBytes();
+            return bytes == null ? new byte[0] : bytes;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (contents instanceof ValueList) {
+            ValueList streams = (ValueList) contents;
+            for (int i = 0; i < streams.size(); i++) {
+                AbstractEntity item = streams.get(i);
+                if (item instanceof BinaryElement) {
+                    byte[] bytes = ((BinaryElement) item).getBytes();
+                    if (bytes != null) {
+                        out.write(bytes, 0, bytes.length);
+                    }
+                    out.write('\n');
+                }
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** The page's resources, taken from the nearest page-tree node that has them; empty when none has. */
+    public ValueMap getResources() {
+        ValueMap node = getBuilder();
+        while (node != null) {
+            ValueMap resources = node.getMap(RESOURCES);
+            if (resources != null) {
+                return resources;
+            }
+            node = node.getMap(AttributeKey.PARENT);
+        }
+        return new ValueMap();
     }
 
     @Override

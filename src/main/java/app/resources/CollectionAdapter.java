@@ -41,7 +41,7 @@ public final class CollectionAdapter implements TypeConverter3, ObjectAdapter2 {
     }
 
     @Override // app.resources.TypeConverter3
-    public final Object deserialize(Object obj, Type type) {
+    public final Object convert(Object obj, Type type) {
         if (!obj.getClass().equals(org.json.alipay.a.class)) {
             return null;
         }
@@ -59,7 +59,7 @@ public final class CollectionAdapter implements TypeConverter3, ObjectAdapter2 {
     }
 
     @Override // app.resources.TypeConverter3
-    public final boolean supports(Class<?> cls) {
+    public final boolean accepts(Class<?> cls) {
         return Collection.class.isAssignableFrom(cls);
     }
 

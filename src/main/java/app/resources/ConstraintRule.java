@@ -8,15 +8,15 @@ public class ConstraintRule extends RuleBase {
     private static final long serialVersionUID = 764166925472080146L;
     GeometryBase constraint;
 
-    public ConstraintRule(MetadataReader graph, int minWords, ConstraintSpec constraint) {
+    public ConstraintRule(FontTable graph, int minWords, ConstraintSpec constraint) {
         super(graph, minWords);
         this.constraint = constraint;
     }
 
     @Override
-    protected List<GeometryBase> findConstraints(int input) {
+    protected List<GeometryBase> getCandidates(int input) {
         if (((ConstraintSpec)this.constraint).targetSets.get(0).contains(input) &&
-                ! this.input.hasFlag(input, flag)) {
+                ! this.root.hasFlag(input, depth)) {
             return Collections.singletonList(this.constraint);
         } else {
             return Collections.emptyList();
@@ -40,7 +40,7 @@ public class ConstraintRule extends RuleBase {
         }
 
         @Override
-        public IntPair[] getDomains() {
+        public IntPair[] getPairs() {
             return domains;
         }
 
@@ -50,7 +50,7 @@ public class ConstraintRule extends RuleBase {
         }
 
         @Override
-        public boolean containsTarget(int category, int position) {
+        public boolean matchesAt(int category, int position) {
             return this.targetSets.get(position).contains(category);
         }
 
@@ -65,7 +65,7 @@ public class ConstraintRule extends RuleBase {
         }
 
         @Override
-        public int targetCount() {
+        public int getLength() {
             return targetSets.size();
         }
 

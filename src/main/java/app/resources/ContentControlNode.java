@@ -15,23 +15,23 @@ public class ContentControlNode extends ShapeStyle {
     }
 
     public ContentControlNode removeAt(int index) {
-        getValueMap()
+        getBuilder()
                 .getElement(AttributeKey.ITEMS)
                 .remove(index);
         return this;
     }
 
     public ContentControlNode addItem(ContentItem itemD) {
-        getValueMap()
+        getBuilder()
                 .getElement(AttributeKey.ITEMS)
                 .add(itemD.getValueMap());
-        markDirty();
+        flush();
         return this;
     }
 
     public ContentItem getItem(int index) {
         ValueMap node;
-        node = getValueMap().getElement(AttributeKey.ITEMS).get(index);
+        node = getBuilder().getElement(AttributeKey.ITEMS).getMapAt(index);
         if (node == null) {
             return null;
         }
@@ -39,19 +39,19 @@ public class ContentControlNode extends ShapeStyle {
     }
 
     public int count() {
-        return getValueMap().getElement(AttributeKey.ITEMS).size();
+        return getBuilder().getElement(AttributeKey.ITEMS).size();
     }
 
     public ContentControlNode() {
         super(new ValueMap());
-        getValueMap().putKeyed(AttributeKey.CONTENT_TYPE,AttributeKey.CONTENT_KIND);
-        getValueMap().put2(AttributeKey.ITEMS,new ValueList());
+        getBuilder().put2(AttributeKey.CONTENT_TYPE,AttributeKey.CONTENT_KIND);
+        getBuilder().put2(AttributeKey.ITEMS,new ValueList());
     }
 
     public ContentControlNode(List<ContentItem> items) {
         this();
         ValueList tags;
-        tags = getValueMap().getElement(AttributeKey.ITEMS);
+        tags = getBuilder().getElement(AttributeKey.ITEMS);
         for (ContentItem tag: items) {
             tags.add(tag.getValueMap());
         }

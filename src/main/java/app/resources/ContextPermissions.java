@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/** Whether the app holds a permission. */
+/** The context compat: whether the app holds a permission, and a drawable by its id. */
 public final class ContextPermissions {
     private ContextPermissions() {
     }

@@ -15,14 +15,14 @@ public class ContextSubtable extends BaseIntMatcher
 	private static class SequenceRecord implements Serializable
 	{
 		private static final long serialVersionUID = -6442882035589529495L;
-		public Metrics outputClass;
-		public Metrics inputClass;
+		public PersistedCounters outputClass;
+		public PersistedCounters inputClass;
 
 	}
 
 	private List<BaseIntMatcher> children = new ArrayList<>();
 	
-	public ContextSubtable(TableReader input, int base, int[] offsets)
+	public ContextSubtable(FontTable input, int base, int[] offsets)
 			throws IOException {
 		super(input, base, offsets);
 		forEachIndex();
@@ -45,7 +45,7 @@ public class ContextSubtable extends BaseIntMatcher
 	}
 
 	@Override
-	public boolean matches(MatchContext ctx) {
+	public boolean matches(NodeSequence ctx) {
 		if (ctx.cursor >= ctx.end) return false;
 		int id = ctx.getElement(ctx.cursor).getKey();
 		if (filter.hasFlag(id, start)){
@@ -64,23 +64,23 @@ public class ContextSubtable extends BaseIntMatcher
 		private static final long serialVersionUID = 3056620748845862393L;
 
 		private Map<Integer, SequenceRecord[]> rulesByClass = new HashMap<>();
-		private ClassDef classDef;
-		private ClassDef ruleSets;
+		private Coverage classDef;
+		private Coverage ruleSets;
 		private HashSet<Integer> coverage;
 		
-		public RuleSetSubtable(TableReader input, int base, int base2) throws IOException {
+		public RuleSetSubtable(FontTable input, int base, int base2) throws IOException {
 			super(input, base, null);
 			readRuleSets(base2);
 		}
 
 		@Override
-		public boolean matches(MatchContext ctx) {
+		public boolean matches(NodeSequence ctx) {
 	        if (ctx.cursor >= ctx.end || ctx.cursor < ctx.start)
 	        	return false;
-	        RecordNode obj = ctx.getElement(ctx.cursor);
+	        Element5 obj = ctx.getElement(ctx.cursor);
 	        if (!coverage.contains(obj.getKey()))
 	        	return false;
-	        int cls = ruleSets.classOf(obj.getKey());
+	        int cls = ruleSets.lookup(obj.getKey());
 	        
 	        SequenceRecord[] rr = rulesByClass.get(cls);
 			if (rr == null) return false;
@@ -90,14 +90,14 @@ public class ContextSubtable extends BaseIntMatcher
 			c.advance(filter, start);
 			if (c.found == null) return false;
 			
-			cls = classDef.classOf(c.found.getKey());
+			cls = classDef.lookup(c.found.getKey());
 			if (cls >= rr.length) return false;
 			SequenceRecord r = rr[cls];
 			
-			ctx.setElement(ctx.cursor, new RecordNode(obj, 0, 0,
+			ctx.setElement(ctx.cursor, new Element5(obj, 0, 0,
 					r.outputClass.fourth,
 					r.outputClass.third, 0));
-			ctx.setElement(c.position, new RecordNode(c.found, 0, 0,
+			ctx.setElement(c.position, new Element5(c.found, 0, 0,
 					r.inputClass.fourth,
 					r.inputClass.third, 0));
 			ctx.cursor = c.position;
@@ -121,8 +121,8 @@ public class ContextSubtable extends BaseIntMatcher
 				rulesByClass.put(r, sr);
 				for (int s=0; s<nSequenceRules; s++){
 					SequenceRecord nr = new SequenceRecord();
-					nr.outputClass = MetricsReader.readMetrics(filter, outputOffset);
-					nr.inputClass = MetricsReader.readMetrics(filter, inputOffset);
+					nr.outputClass = FontTableReader.readMetrics(filter, outputOffset);
+					nr.inputClass = FontTableReader.readMetrics(filter, inputOffset);
 					sr[s] = nr;
 				}
 			}
@@ -139,16 +139,16 @@ public class ContextSubtable extends BaseIntMatcher
 		private static final long serialVersionUID = -5556528810086852702L;
 		private Map<Integer, Map<Integer, SequenceRecord>> rulesByClass = new HashMap<>();
 		
-		public ClassRuleSubtable(TableReader input, int base, int base2) throws IOException {
+		public ClassRuleSubtable(FontTable input, int base, int base2) throws IOException {
 			super(input, base,null);
 			readClassRules(base2);
 		}
 
 		@Override
-		public boolean matches(MatchContext ctx) {
+		public boolean matches(NodeSequence ctx) {
 	        if (ctx.cursor >= ctx.end || ctx.cursor < ctx.start)
 	        	return false;
-	        RecordNode obj = ctx.getElement(ctx.cursor);
+	        Element5 obj = ctx.getElement(ctx.cursor);
 	        Map<Integer, SequenceRecord> rules = rulesByClass.get(obj.getKey());
 	        if (rules == null) return false;
 	        
@@ -160,10 +160,10 @@ public class ContextSubtable extends BaseIntMatcher
 	        SequenceRecord r = rules.get(c.found.getKey());
 	        if (r == null) return false;
 	        
-	        ctx.setElement(ctx.cursor, new RecordNode(obj, 0, 0,
+	        ctx.setElement(ctx.cursor, new Element5(obj, 0, 0,
 	    			r.outputClass.fourth,
 	    			r.outputClass.third, 0));
-	        ctx.setElement(c.position, new RecordNode(c.found, 0, 0,
+	        ctx.setElement(c.position, new Element5(c.found, 0, 0,
 	        		r.inputClass.fourth,
 	        		r.inputClass.third, 0));
 	        ctx.cursor = c.position;
@@ -179,7 +179,7 @@ public class ContextSubtable extends BaseIntMatcher
 			int outputOffset = filter.input.readUnsignedShort();
 			int inputOffset = filter.input.readUnsignedShort();
 			int nSets = filter.input.readUnsignedShort();
-			int[] setOffsets = filter.readOffsetArray(nSets, base);
+			int[] setOffsets = filter.readOffsets(nSets, base);
 			
 			List<Integer> glyphs = filter.readIntList(covOff);
 			for (int n=0; n<nSets; n++){
@@ -191,8 +191,8 @@ public class ContextSubtable extends BaseIntMatcher
 				for (int r=0; r<nRules; r++){
 					int classId = filter.input.readUnsignedShort();
 					SequenceRecord nr = new SequenceRecord();
-					nr.outputClass = MetricsReader.readMetrics(filter, outputOffset);
-					nr.inputClass = MetricsReader.readMetrics(filter, inputOffset);
+					nr.outputClass = FontTableReader.readMetrics(filter, outputOffset);
+					nr.inputClass = FontTableReader.readMetrics(filter, inputOffset);
 					map.put(classId, nr);
 				}
 			}

@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class ConverterRegistry2 {
 
-    public static List<Converter> converters;
+    public static List<TypeConverter3> converters;
 
     static {
 
-        converters = new ArrayList<Converter>();
+        converters = new ArrayList<TypeConverter3>();
 
         converters.add(new IdentityConverter());
         converters.add(new ScalarConverter());
@@ -24,9 +24,9 @@ public final class ConverterRegistry2 {
 
     public static final <T> T convert(final Object source, final Type targetType) {
 
-        for (Converter converter : converters) {
+        for (TypeConverter3 converter : converters) {
 
-            if (converter.accepts(TypeChecker.check(targetType))) {
+            if (converter.accepts(RawTypes.getRawType(targetType))) {
 
                 T result = (T) converter.convert(source, targetType);
 

@@ -3,15 +3,15 @@ package app.resources;
 import java.lang.reflect.Type;
 import java.util.Date;
 
-public final class DateLongAdapter implements TypeConverter, ObjectAdapter {
+public final class DateLongAdapter implements TypeConverter3, ObjectAdapter2 {
 
     @Override
-    public final Object deserialize(Object object, Type type) {
+    public final Object convert(Object object, Type type) {
         return new Date((Long) object);
     }
 
     @Override
-    public final boolean supports(Class<?> type) {
+    public final boolean accepts(Class<?> type) {
         return Date.class.isAssignableFrom(type);
     }
 

@@ -3,41 +3,41 @@ package app.resources;
 final class DescendantTagMatcher extends BaseRule {
 
     @Override
-    boolean matchNode(Events element, ParseContext context) {
-        if (element.isText()) {
-            context.appendText(element.getText());
+    boolean process(Token element, ParseContext context) {
+        if (element.isComment()) {
+            context.insert(element.asComment());
             return true;
         }
 
-        if (element.isEndOfDocument()) {
-            return context.handle(element, ACCEPT);
+        if (element.isDoctype()) {
+            return context.process(element, InBody);
         }
 
-        if (isRootNode(element)) {
-            return context.handle(element, ACCEPT);
+        if (isWhitespace(element)) {
+            return context.process(element, InBody);
         }
 
         if (element.isStartTag()
-                && element.getTag().getName().equals(StringHelper.decodeString(""))) {
-            return context.handle(element, ACCEPT);
+                && element.asStartTag().name().equals(StringHelper.decodeString(""))) {
+            return context.process(element, InBody);
         }
 
-        if (element.isOpen()) {
+        if (element.isEOF()) {
             return true;
         }
 
         if (element.isStartTag()
-                && element.getTag().getName().equals(StringHelper.decodeString(""))) {
-            return context.handle(element, SKIP);
+                && element.asStartTag().name().equals(StringHelper.decodeString(""))) {
+            return context.process(element, InHead);
         }
 
-        context.recordFailure(this);
+        context.error(this);
 
         return false;
     }
 
     @Override
-    String getTagName() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 }

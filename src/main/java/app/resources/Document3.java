@@ -2,6 +2,7 @@ package app.resources;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -13,6 +14,8 @@ public class Document3 extends BaseBuilder<ValueMap> implements TreeNode2 {
     private static final long serialVersionUID = 1L;
 
     private final Session2 document;
+
+    private SlotIndex parentTree;
 
     Document3(ValueMap dictionary, Session2 document) {
         super(dictionary);
@@ -113,68 +116,36 @@ public class Document3 extends BaseBuilder<ValueMap> implements TreeNode2 {
         return namespaces;
     }
 
+    /** The index of the references to marked content by page, made on first use. */
+    SlotIndex getParentTreeHandler() {
+        if (parentTree == null) {
+            parentTree = new SlotIndex(this);
+        }
+        return parentTree;
+    }
+
     /** The references to marked content that lie on the given page; null when there are none. */
     public Collection<TextNode> findNodes(CheckableBase page) {
-        List<TextNode> found = new ArrayList<>();
-        collect(getChildren(), page.getBuilder(), found);
-        return found.isEmpty() ? null : found;
+        SlotIndex.Group group = getParentTreeHandler().findGroup(page);
+        return group != null ? Collections.unmodifiableCollection(group.allChildren()) : null;
     }
 
     /** The reference to the given marked content of the page (by its page dictionary); null when there is none. */
     public TextNode findNodeAt(ValueMap page, int number) {
-        List<TextNode> found = new ArrayList<>();
-        collect(getChildren(), page, found);
-        for (TextNode node : found) {
-            if (!(node instanceof ContextRequest) && node.getIntValue() == number) {
-                return node;
-            }
-        }
-        return null;
+        return getParentTreeHandler().getEntry(page, number);
     }
 
     /** The reference to the object of the page (by its page dictionary) that has the given structure index. */
     public TextNode findChild(ValueMap page, int index) {
-        List<TextNode> found = new ArrayList<>();
-        collect(getChildren(), page, found);
-        for (TextNode node : found) {
-            if (node instanceof ContextRequest) {
-                ValueMap object = ((ContextRequest) node).getPayload();
-                DoubleValue number = object != null ? object.getNumber(AttributeKey.POSITION) : null;
-                if (number != null && number.intValue() == index) {
-                    return node;
-                }
-            }
-        }
-        return null;
+        return getParentTreeHandler().getSlot(page, index);
     }
 
-    /** The next number of marked content for the given page: one after the highest in the tree, else 0. */
+    /** The next number of marked content for the given page. */
     int nextMcidFor(CheckableBase page) {
-        List<TextNode> found = new ArrayList<>();
-        collect(getChildren(), page.getBuilder(), found);
-        int next = 0;
-        for (TextNode node : found) {
-            next = Math.max(next, node.getIntValue() + 1);
-        }
-        return next;
+        return getParentTreeHandler().nextIndex(page);
     }
 
-    private static void collect(List<TreeNode2> nodes, ValueMap page, List<TextNode> found) {
-        if (nodes == null) {
-            return;
-        }
-        for (TreeNode2 node : nodes) {
-            if (node instanceof TextNode) {
-                ValueMap nodePage = ((TextNode) node).getBody();
-                if (nodePage != null && nodePage.equals(page)) {
-                    found.add((TextNode) node);
-                }
-            } else if (node != null) {
-                collect(node.getChildren(), page, found);
-            }
-        }
-    }
-
+    /** The document this tree belongs to. */
     Session2 getSession() {
         return document;
     }

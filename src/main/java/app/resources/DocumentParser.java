@@ -5,7 +5,7 @@ import java.util.List;
 public class DocumentParser {
     private static final int DEFAULT_OPTIONS = 0;
     private int maxErrors = 0;
-    private BoundedList errors;
+    private ParseErrorList errors;
     private TreeBuilderStrategy treeBuilder;
 
     public static DocumentParser createHtmlBuilder() {
@@ -20,16 +20,16 @@ public class DocumentParser {
         this.treeBuilder = treeBuilder2;
     }
 
-    public static Document parse(String html, String baseUri) {
+    public static HtmlDocument parse(String html, String baseUri) {
         return parseHtml(html, baseUri);
     }
 
     public static List<Element7> parseFragment(String fragmentHtml, String baseUri) {
-        return new XmlParser().parseFragment(fragmentHtml, baseUri, BoundedList.empty());
+        return new XmlParser().parseFragment(fragmentHtml, baseUri, ParseErrorList.empty());
     }
 
-    public static Document parseXml(String xml, String baseUri) {
-        return new XmlParser().parse(xml, baseUri, BoundedList.empty());
+    public static HtmlDocument parseXml(String xml, String baseUri) {
+        return new XmlParser().parse(xml, baseUri, ParseErrorList.empty());
     }
 
     public DocumentParser setTreeBuilder(TreeBuilderStrategy treeBuilder2) {
@@ -41,8 +41,8 @@ public class DocumentParser {
         return this.treeBuilder;
     }
 
-    public Document parseInput(String html, String baseUri) {
-        this.errors = isTrackingErrors() ? BoundedList.of(this.maxErrors) : BoundedList.empty();
+    public HtmlDocument parseInput(String html, String baseUri) {
+        this.errors = isTrackingErrors() ? ParseErrorList.of(this.maxErrors) : ParseErrorList.empty();
         return this.treeBuilder.parse(html, baseUri, this.errors);
     }
 
@@ -59,28 +59,28 @@ public class DocumentParser {
         return this.maxErrors > 0;
     }
 
-    public static Document parseHtml(String html, String baseUri) {
-        return new ParseContext().parse(html, baseUri, BoundedList.empty());
+    public static HtmlDocument parseHtml(String html, String baseUri) {
+        return new ParseContext().parse(html, baseUri, ParseErrorList.empty());
     }
 
     public static List<Element7> parseTokens(String bodyHtml, Element6 context2, String baseUri) {
-        return new ParseContext().parseTokens(bodyHtml, context2, baseUri, BoundedList.empty());
+        return new ParseContext().parseFragment(bodyHtml, context2, baseUri, ParseErrorList.empty());
     }
 
     public static String toOutputString(String text, boolean escapeMode) {
-        return new MarkupTokeniser(new CharReader2(text), BoundedList.empty()).consumeCharRefs(escapeMode);
+        return new MarkupTokeniser(new CharReader2(text), ParseErrorList.empty()).consumeCharRefs(escapeMode);
     }
 
-    public static Document parseAndLink(String html, String baseUri) {
-        Document doc = Document.create(baseUri);
-        Element6 doc2 = doc.getTreeSink();
+    public static HtmlDocument parseAndLink(String html, String baseUri) {
+        HtmlDocument doc = HtmlDocument.createShell(baseUri);
+        Element6 doc2 = doc.body();
         List<Element7> fragmentList = parseTokens(html, doc2, baseUri);
         Element7[] nodes = (Element7[]) fragmentList.toArray(new Element7[fragmentList.size()]);
         for (int i = nodes.length - 1; i > 0; i--) {
-            nodes[i].unlink();
+            nodes[i].remove();
         }
         for (Element7 node : nodes) {
-            doc2.insert(node);
+            doc2.appendChild(node);
         }
         return doc;
     }

@@ -129,10 +129,20 @@ public class Element4 extends BaseBuilder<ValueMap> implements TreeNode2 {
         return insertChild(-1, child);
     }
 
-    /** Adds the reference to marked content at the given place (-1: at the end). */
+    /** Adds the reference to marked content at the given place (-1: at the end) and indexes it by its page. */
     public TextNode insertChild(int index, TextNode child) {
+        getTreeRoot().getParentTreeHandler().add(child);
         addObject(index, child.getBuilder());
         return child;
+    }
+
+    /** The structure tree root of the document that holds this element, which must be held by a node. */
+    private Document3 getTreeRoot() {
+        GraphNode holder = getBuilder().getHolder();
+        if (holder == null) {
+            throw new FormattedException(StringHelper.decodeString(""));
+        }
+        return holder.getTree().getDocument();
     }
 
     private void addObject(int index, AbstractEntity child) {
@@ -170,6 +180,7 @@ public class Element4 extends BaseBuilder<ValueMap> implements TreeNode2 {
     /** Takes the given child out; its place among the children, or -1 when it is not a child. */
     public int removeChild(TreeNode2 child) {
         if (child instanceof TextNode) {
+            getTreeRoot().getParentTreeHandler().remove((TextNode) child);
             return removeObject(((TextNode) child).getBuilder());
         } else if (child instanceof Element4) {
             return removeObject(((Element4) child).getBuilder());
@@ -200,7 +211,7 @@ public class Element4 extends BaseBuilder<ValueMap> implements TreeNode2 {
 
     /**
      * Takes out the child at the given place and gives its node. The flag says the child is to be added
-     * again elsewhere, so it keeps its ties to its content.
+     * again elsewhere, so a reference to marked content stays in the page index.
      */
     public TreeNode2 detachChild(int index, boolean readding) {
         AbstractEntity content = getContent();
@@ -220,11 +231,35 @@ public class Element4 extends BaseBuilder<ValueMap> implements TreeNode2 {
             getBuilder().remove(AttributeKey.STRUCT_KIDS);
         }
         getBuilder().markChanged();
-        return toNode(child);
+        TreeNode2 removed = toNode(child);
+        GraphNode holder = getBuilder().getHolder();
+        if (removed instanceof TextNode && holder != null && !readding) {
+            holder.getTree().getDocument().getParentTreeHandler().remove((TextNode) removed);
+        }
+        return removed;
     }
 
     @Override
     protected boolean shouldEnsureDefault() {
         return true;
     }
+
+    /** The element's actual text, or null when it has none. */
+    public LazyString getTextValue() {
+        return getBuilder().getString(ACTUAL_TEXT);
+    }
+
+    /** The element's attributes entry (a dictionary or an array of them); made empty first when asked to. */
+    public AbstractEntity getAttributes(boolean createNewIfNull) {
+        AbstractEntity attributes = getBuilder().get(ATTRIBUTES);
+        if (attributes == null && createNewIfNull) {
+            attributes = new ValueMap();
+            getBuilder().put2(ATTRIBUTES, attributes);
+            getBuilder().markChanged();
+        }
+        return attributes;
+    }
+
+    private static final AttributeKey ACTUAL_TEXT = new AttributeKey(StringHelper.decodeString(""));
+    private static final AttributeKey ATTRIBUTES = new AttributeKey(StringHelper.decodeString(""));
 }

@@ -11,9 +11,38 @@ public class Element5 {
     private final int codePoint;
     private char[] chars;
 
+    /** The horizontal and vertical advance adjustments a positioning lookup gave this glyph. */
+    public short xAdjust;
+    public short yAdjust;
+    private short xPlacement;
+    private short yPlacement;
+    private short anchorDelta;
+
     public Element5(int id, int codePoint) {
         this.id = id;
         this.codePoint = codePoint;
+    }
+
+    /** A copy of the glyph, with its characters and positioning. */
+    public Element5(Element5 glyph) {
+        this.id = glyph.id;
+        this.codePoint = glyph.codePoint;
+        this.chars = glyph.chars;
+        this.xAdjust = glyph.xAdjust;
+        this.yAdjust = glyph.yAdjust;
+        this.xPlacement = glyph.xPlacement;
+        this.yPlacement = glyph.yPlacement;
+        this.anchorDelta = glyph.anchorDelta;
+    }
+
+    /** A copy of the glyph with the given placement, advance adjustments and anchor delta. */
+    public Element5(Element5 glyph, int xPlacement, int yPlacement, int xAdvance, int yAdvance, int anchorDelta) {
+        this(glyph);
+        this.xPlacement = (short) xPlacement;
+        this.yPlacement = (short) yPlacement;
+        this.xAdjust = (short) xAdvance;
+        this.yAdjust = (short) yAdvance;
+        this.anchorDelta = (short) anchorDelta;
     }
 
     /** The glyph id, which the table reader's skip test takes. */

@@ -21,6 +21,21 @@ public class Endpoint extends BaseBuilder<ValueMap> {
         return null;
     }
 
+    /** The name of the cryptographic filter the payload is encrypted with. */
+    public AttributeKey getProtocol() {
+        return getBuilder().getKey(AttributeKey.SUBTYPE);
+    }
+
+    /** The version of that filter, or null when none is given. */
+    public AttributeKey getAttribute() {
+        return getBuilder().getKey(AttributeKey.VERSION);
+    }
+
+    /** The encrypted payload map itself. */
+    public ValueMap getEntity() {
+        return getBuilder();
+    }
+
     @Override
     protected boolean shouldEnsureDefault() {
         return true;

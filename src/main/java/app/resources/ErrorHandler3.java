@@ -1,13 +1,17 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
+import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
+
+import org.xml.sax.SAXException;
 
 /**
- * The marshalling state of the current thread: the schema type the current leaf is printed as and the
- * problems reported while printing.
+ * The marshalling state of the current thread: the schema type the current leaf is printed as, the
+ * problems reported while printing, and the serializer that writes elements, attributes, namespace
+ * declarations and text through an {@link XmlOutput}, keeping the namespace bindings in an {@link XmlContext}.
  */
 public final class ErrorHandler3 {
     private static final ThreadLocal<ErrorHandler3> CURRENT = new ThreadLocal<ErrorHandler3>() {
@@ -19,8 +23,18 @@ public final class ErrorHandler3 {
 
     private QualifiedName currentType;
     private final List<ErrorInfo> problems = new ArrayList<>();
-    /** Namespace bindings already in scope around the output, by prefix. */
-    private final Map<String, String> inscopeBindings = new LinkedHashMap<>();
+    /** Namespace URIs known in advance (declared on the root element), and the prefix index each got. */
+    String[] knownNamespaces = new String[0];
+    int[] knownUri2prefixIndexMap = new int[0];
+    private final XmlContext nsContext = new XmlContext(this);
+    /** The element being written. */
+    private XmlContext.Namespaces nse;
+    private XmlOutput out;
+    private boolean fragment;
+    /** Whether the root element's start tag is complete. */
+    private boolean seenRoot;
+    /** Whether text was written last, so the next text needs a separating space. */
+    private boolean textHasAlreadyPrinted;
     /** Whether binary data is written inline rather than as an attachment. */
     private boolean inlineBinary;
 
@@ -49,6 +63,98 @@ public final class ErrorHandler3 {
 
     /** Records that the prefix is bound to the namespace URI in the scope the output is written into. */
     public void addMapping(String uri, String prefix) {
-        inscopeBindings.put(prefix, uri);
+        nsContext.put(uri, prefix);
+    }
+
+    /** Starts writing a document (or, with {@code fragment}, a fragment) to the output. */
+    public void startDocument(XmlOutput out, boolean fragment) throws IOException, SAXException, XMLStreamException {
+        nsContext.reset();
+        nse = nsContext.current();
+        this.out = out;
+        this.textHasAlreadyPrinted = false;
+        this.seenRoot = false;
+        this.fragment = fragment;
+        this.inlineBinary = false;
+        out.writeElement(this, fragment, knownUri2prefixIndexMap, nsContext);
+    }
+
+    public void endDocument() throws IOException, SAXException, XMLStreamException {
+        out.writeBoolean(fragment);
+    }
+
+    public XmlContext getNamespaceContext() {
+        return nsContext;
+    }
+
+    private void startElement() {
+        nse = nse.push();
+        if (!seenRoot) {
+            // the root element declares every namespace known in advance
+            String[] knownUris = knownNamespaces;
+            for (int i = 0; i < knownUris.length; i++) {
+                knownUri2prefixIndexMap[i] = nsContext.declareAttributeNamespace(knownUris[i], null, false);
+            }
+        }
+        nsContext.collectionMode = true;
+        textHasAlreadyPrinted = false;
+    }
+
+    /** Starts an element; the URI is bound to the preferred prefix unless it is in scope already. */
+    public void startElement(String nsUri, String localName, String preferredPrefix, Object outerPeer) {
+        startElement();
+        int idx = nsContext.declareAttributeNamespace(nsUri, preferredPrefix, false);
+        nse.setTagName(idx, localName, outerPeer);
+    }
+
+    /** Starts an element whose name must use the given prefix. */
+    public void startElementMapped(String nsUri, String localName, String forcedPrefix, Object outerPeer) {
+        startElement();
+        int idx = nsContext.declareNamespace(nsUri, forcedPrefix);
+        nse.setTagName(idx, localName, outerPeer);
+    }
+
+    /** Ends the namespace declarations of the element being started and begins its start tag. */
+    public void endNamespaceDecls(Object innerPeer) throws IOException, SAXException, XMLStreamException {
+        nsContext.collectionMode = false;
+        nse.startElement(out, innerPeer);
+    }
+
+    /** Ends the attributes, completing the start tag. */
+    public void endAttributes() throws SAXException, IOException, XMLStreamException {
+        seenRoot = true;
+        out.endDocument();
+    }
+
+    public void endElement() throws SAXException, IOException, XMLStreamException {
+        nse.endElement(out);
+        nse = nse.pop();
+        textHasAlreadyPrinted = false;
+    }
+
+    /** Writes text; a null text is reported as a missing value of the field. */
+    public void text(String text, String fieldName) throws SAXException, IOException, XMLStreamException {
+        if (text == null) {
+            report(new Diagnostic(1, MessageFormatter.MISSING_OBJECT.format(fieldName), createCategory(fieldName), new NullPointerException()));
+            return;
+        }
+        out.writeText(text, textHasAlreadyPrinted);
+        textHasAlreadyPrinted = true;
+    }
+
+    /** Writes an attribute of the element being started; its namespace URI must be in scope. */
+    public void attribute(String uri, String local, String value) throws SAXException {
+        int prefix;
+        if (uri.length() == 0) {
+            prefix = -1;
+        } else {
+            prefix = nsContext.getPrefixIndex(uri);
+        }
+        try {
+            out.writeNamespacedEntry(prefix, local, value);
+        } catch (IOException e) {
+            throw new XmlParseException(e);
+        } catch (XMLStreamException e) {
+            throw new XmlParseException(e);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamWriter;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -9,7 +10,7 @@ import java.lang.reflect.Constructor;
 import org.xml.sax.SAXException;
 
 /**
- * Output that writes to a {@link NamespaceSource}.
+ * Output that writes to an {@link XMLStreamWriter}.
  *
  */
 public class EscapingWriter extends AbstractXmlListener {
@@ -20,7 +21,7 @@ public class EscapingWriter extends AbstractXmlListener {
     /**
      * Cached constructor for the reflected writer.
      */
-    private static final Constructor<? extends XmlWriter> writerConstructor = findWriterConstructor();
+    private static final Constructor<? extends XmlOutput> writerConstructor = findWriterConstructor();
     /**
      * Optional output adapter class, looked up by name.
      */
@@ -28,16 +29,16 @@ public class EscapingWriter extends AbstractXmlListener {
     /**
      * Cached constructor for the reflected output adapter.
      */
-    private static final Constructor<? extends XmlWriter> adapterConstructor = findAdapterConstructor();
+    private static final Constructor<? extends XmlOutput> adapterConstructor = findAdapterConstructor();
     /**
      * Reused scratch buffer for character data.
      */
     protected final char[] buffer = new char[256];
-    private final NamespaceSource out;
+    private final XMLStreamWriter out;
     private final CharWriter escaper;
     private final WriterAdapter adapter;
 
-    protected EscapingWriter(NamespaceSource out, CharWriter escaper) {
+    protected EscapingWriter(XMLStreamWriter out, CharWriter escaper) {
         this.out = out;
         this.escaper = escaper;
         this.adapter = new WriterAdapter(out);
@@ -46,7 +47,7 @@ public class EscapingWriter extends AbstractXmlListener {
     /**
      * Creates a writer for the given output, preferring the reflected implementations when they apply.
      */
-    public static XmlWriter create(NamespaceSource out, BindingContext context, CharWriter escaper) {
+    public static XmlOutput create(XMLStreamWriter out, BindingContext context, CharWriter escaper) {
         Class outClass = out.getClass();
         if (outClass == writerClass) {
             try {
@@ -72,22 +73,22 @@ public class EscapingWriter extends AbstractXmlListener {
     @Override
     public void writeIndexedValue(int data, String value)
             throws IOException, SAXException, XMLStreamException {
-        out.begin();
+        out.writeEndElement();
     }
 
     @Override
-    public void writeElement(XmlSerializer obj, boolean earlyExit,
+    public void writeElement(ErrorHandler3 obj, boolean earlyExit,
                              int[] table, XmlContext namespaces) throws IOException, SAXException, XMLStreamException {
         super.writeElement(obj, earlyExit, table, namespaces);
         if (!earlyExit) {
-            out.endElement();
+            out.writeStartDocument();
         }
     }
 
     @Override
     public void writeBoolean(boolean value) throws IOException, SAXException, XMLStreamException {
         if (!value) {
-            out.finishOpenTag();
+            out.writeEndDocument();
             out.flush();
         }
         super.writeBoolean(value);
@@ -98,7 +99,7 @@ public class EscapingWriter extends AbstractXmlListener {
             throws IOException, XMLStreamException {
         String prefix = namespaces.getPrefix(row);
         String ns = namespaces.getUri(row);
-        out.startElement(ns, column, prefix);
+        out.writeStartElement(prefix, column, ns);
 
         XmlContext.Namespaces current = namespaces.current();
         if (current.size() > 0) {
@@ -107,7 +108,7 @@ public class EscapingWriter extends AbstractXmlListener {
 
                 if (prefix.length() != 0 || current.getMode() != 1) {
                     ns = current.getUri(i);
-                    out.writeNamespace(ns, prefix);
+                    out.writeNamespace(prefix, ns);
                 }
             }
         }
@@ -120,14 +121,14 @@ public class EscapingWriter extends AbstractXmlListener {
         if (ns == -1) {
             out.writeAttribute(name, value);
         } else {
-            out.writeQualifiedAttribute(namespaces.getUri(ns), namespaces.getPrefix(ns), name, value);
+            out.writeAttribute(namespaces.getPrefix(ns), namespaces.getUri(ns), name, value);
         }
     }
 
     @Override
     public void writeText(String value, boolean cdata) throws IOException, SAXException, XMLStreamException {
         if (cdata) {
-            out.writeRaw(" ");
+            out.writeCharacters(" ");
         }
         escaper.escape(value.toCharArray(), 0, value.length(), false, adapter);
     }
@@ -135,15 +136,15 @@ public class EscapingWriter extends AbstractXmlListener {
     @Override
     public void writeFlaggedNode(WritableText value, boolean cdata) throws IOException, SAXException, XMLStreamException {
         if (cdata) {
-            out.writeRaw(" ");
+            out.writeCharacters(" ");
         }
 
         int length = value.length();
         if (length < buffer.length) {
             value.getChars(buffer, 0);
-            out.writeChars(buffer, 0, length);
+            out.writeCharacters(buffer, 0, length);
         } else {
-            out.writeRaw(value.toString());
+            out.writeCharacters(value.toString());
         }
     }
 
@@ -152,16 +153,16 @@ public class EscapingWriter extends AbstractXmlListener {
     }
 
     private static final class WriterAdapter extends Writer {
-        private final NamespaceSource target;
+        private final XMLStreamWriter target;
 
-        private WriterAdapter(NamespaceSource target) {
+        private WriterAdapter(XMLStreamWriter target) {
             this.target = target;
         }
 
         @Override
         public void write(char[] cbuf, int off, int len) throws IOException {
             try {
-                target.writeChars(cbuf, off, len);
+                target.writeCharacters(cbuf, off, len);
             } catch (XMLStreamException e) {
                 throw new IOException(StringHelper.decodeString(""), e);
             }
@@ -187,7 +188,7 @@ public class EscapingWriter extends AbstractXmlListener {
         }
 
         public void writeString(String s) throws XMLStreamException {
-            target.writeString(s);
+            target.writeEntityRef(s);
         }
     }
 
@@ -249,12 +250,12 @@ public class EscapingWriter extends AbstractXmlListener {
     }
 
     // Looks up the constructor of the optional writer by name; null when unavailable.
-    private static Constructor<? extends XmlWriter> findWriterConstructor() {
+    private static Constructor<? extends XmlOutput> findWriterConstructor() {
         try {
             if (writerClass == null) {
                 return null;
             }
-            return (Constructor<? extends XmlWriter>) Class.forName(StringHelper.decodeString("")).getConstructor(writerClass, BindingContext.class);
+            return (Constructor<? extends XmlOutput>) Class.forName(StringHelper.decodeString("")).getConstructor(writerClass, BindingContext.class);
         } catch (Throwable t) {
             // Fall back below.
         }
@@ -272,9 +273,9 @@ public class EscapingWriter extends AbstractXmlListener {
     }
 
     // Looks up the constructor of the optional adapter by name; null when unavailable.
-    private static Constructor<? extends XmlWriter> findAdapterConstructor() {
+    private static Constructor<? extends XmlOutput> findAdapterConstructor() {
         try {
-            return (Constructor<? extends XmlWriter>) Class.forName(
+            return (Constructor<? extends XmlOutput>) Class.forName(
                     StringHelper.decodeString(""))
                     .getConstructor(adapterClass);
         } catch (Throwable t) {

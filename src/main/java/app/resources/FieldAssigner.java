@@ -14,14 +14,14 @@ class FieldAssigner implements IndexListener {
     }
 
     @Override
-    public void onEnter(Element7 element, int size) {
+    public void onAdded(Element7 element, int size) {
 
-        element.text = value;
+        element.baseUri = value;
 
     }
 
     @Override
-    public void onExit(Element7 element, int size) {
+    public void onRemoved(Element7 element, int size) {
 
     }
 

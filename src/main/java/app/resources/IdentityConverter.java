@@ -2,7 +2,7 @@ package app.resources;
 
 import java.lang.reflect.Type;
 
-public final class IdentityConverter implements TypedValueConverter, ValueAdapter {
+public final class IdentityConverter implements TypeConverter3, ObjectAdapter2 {
 
     @Override
     public final Object convert(Object object, Type type) {
@@ -11,11 +11,11 @@ public final class IdentityConverter implements TypedValueConverter, ValueAdapte
 
     @Override
     public final boolean accepts(Class<?> type) {
-        return RawTypes.check(type);
+        return RawTypes.isSimpleType(type);
     }
 
     @Override
-    public final Object encode(Object object) {
+    public final Object serialize(Object object) {
         return object;
     }
 

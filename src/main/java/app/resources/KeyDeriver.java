@@ -21,8 +21,8 @@ public class KeyDeriver extends PasswordCipher {
             for (int i3 = 0; i3 < bArr3.length; i3++) {
                 bArr3[i3] = (byte) (bArr2[i3] ^ i2);
             }
-            this.engine.update(bArr3);
-            this.engine.doFinal(bArr);
+            this.engine.setKey(bArr3);
+            this.engine.process(bArr);
         }
         return bArr;
     }
@@ -46,15 +46,15 @@ public class KeyDeriver extends PasswordCipher {
                 digest[i3] = (byte) (bArr2[i3] ^ i2);
                 i3++;
             }
-            this.engine.update(digest, 0, this.derivedKey.length);
-            this.engine.doFinal(bArr, 0, 16);
+            this.engine.setKey(digest, 0, this.derivedKey.length);
+            this.engine.process(bArr, 0, 16);
         }
         return bArr;
     }
 
     @Override
     protected void setCounter(int i) {
-        this.counter = (i | -3904) & -4;
+        this.serialNumber = (i | -3904) & -4;
     }
 
     public KeyDeriver(ValueMap valueMap, byte[] bArr, byte[] bArr2, boolean z) {
@@ -63,7 +63,7 @@ public class KeyDeriver extends PasswordCipher {
 
     @Override
     protected boolean differs(byte[] bArr, byte[] bArr2) {
-        return !CipherBase.prefixEquals(bArr, bArr2, 16);
+        return !AbstractCryptoBlock.prefixEquals(bArr, bArr2, 16);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class KeyDeriver extends PasswordCipher {
         this.digest.reset();
         this.digest.update(bArr);
         this.digest.update(bArr2);
-        long j = this.counter;
+        long j = this.serialNumber;
         this.digest.update(new byte[]{(byte) j, (byte) (j >> 8), (byte) (j >> 16), (byte) (j >> 24)}, 0, 4);
         byte[] bArr3 = this.extra;
         if (bArr3 != null) {

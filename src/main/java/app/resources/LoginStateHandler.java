@@ -10,52 +10,52 @@ final class LoginStateHandler extends BaseRule {
     }
  
     @Override
-    boolean matches(Events event, ParseContext context) {
-        if (event.isLoggedIn()) {
-            Express express = event.getInput();
-            String message = express.getText();
+    boolean process(Token event, ParseContext context) {
+        if (event.isEndTag()) {
+            Token.EndTag express = event.asEndTag();
+            String message = express.name();
             if (StringUtil2.equalsAny(message, StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-                if (!context.hasAccount(message)) {
-                    context.setRule(this);
-                    context.setState(BaseRule.STATE_FINISHED);
+                if (!context.inTableScope(message)) {
+                    context.error(this);
+                    context.transition(BaseRule.InRow);
                 } else {
-                    context.reset();
-                    if (!context.getCurrent().getAccountName().equals(message)) {
-                        context.setRule(this);
+                    context.generateImpliedEndTags();
+                    if (!context.currentElement().nodeName().equals(message)) {
+                        context.error(this);
                     }
-                    context.saveAccount(message);
-                    context.commit();
-                    context.setState(BaseRule.STATE_FINISHED);
+                    context.popStackToClose(message);
+                    context.clearFormattingElementsToLastMarker();
+                    context.transition(BaseRule.InRow);
                     return true;
                 }
             } else if (StringUtil2.equalsAny(message, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                     StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-                context.setRule(this);
+                context.error(this);
             } else if (StringUtil2.equalsAny(message, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                     StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-                if (!context.hasAccount(message)) {
-                    context.setRule(this);
+                if (!context.inTableScope(message)) {
+                    context.error(this);
                 } else {
                     applyAccountSelection(context);
-                    return context.handle(event);
+                    return context.process(event);
                 }
             } else {
                 return delegateToDefault(event, context);
             }
-        } else if (event.isCommand()) {
-            Command command = event.getCommand();
-            String text = command.getText();
+        } else if (event.isStartTag()) {
+            Token.StartTag command = event.asStartTag();
+            String text = command.name();
             if (StringUtil2.equalsAny(text, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                         StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                         StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
                 if (
-                        context.hasAccount(StringDecoder.decodeString(""))
-                                || context.hasAccount(StringDecoder.decodeString(""))
+                        context.inTableScope(StringDecoder.decodeString(""))
+                                || context.inTableScope(StringDecoder.decodeString(""))
                 ) {
                     applyAccountSelection(context);
-                    return context.handle(event);
+                    return context.process(event);
                 } else {
-                    context.setRule(this);
+                    context.error(this);
                 }
             } else {
                 return delegateToDefault(event, context);
@@ -66,17 +66,17 @@ final class LoginStateHandler extends BaseRule {
         return false;
     }
 
-    private boolean delegateToDefault(Events event, ParseContext context) {
-        return context.handle(event, BaseRule.STATE_PENDING);
+    private boolean delegateToDefault(Token event, ParseContext context) {
+        return context.process(event, BaseRule.InBody);
     }
 
     private void applyAccountSelection(ParseContext context) {
         String msg;
-        if (context.hasAccount(StringDecoder.decodeString(""))) {
+        if (context.inTableScope(StringDecoder.decodeString(""))) {
             msg = StringDecoder.decodeString("");
         } else {
             msg = StringDecoder.decodeString("");
         }
-        context.setMessage(msg);
+        context.processEndTag(msg);
     }
 }

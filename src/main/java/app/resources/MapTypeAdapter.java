@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentMap;
 
 public final class MapTypeAdapter implements TypeConverter3, ObjectAdapter2 {
     @Override
-    public final Object deserialize(Object json, Type typeOfT) {
+    public final Object convert(Object json, Type typeOfT) {
         if (!json.getClass().equals(org.json.alipay.b.class)) {
             return null;
         }
@@ -33,7 +33,7 @@ public final class MapTypeAdapter implements TypeConverter3, ObjectAdapter2 {
             Iterator keys = jo.a();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                Object obj = RawTypes.isSimpleType((Class) valueType) ? jo.a(key) : ConverterRegistry2.fromJson(jo.a(key), valueType);
+                Object obj = RawTypes.isSimpleType((Class) valueType) ? jo.a(key) : ConverterRegistry2.convert(jo.a(key), valueType);
                 map.put(key, obj);
             }
             return map;
@@ -46,7 +46,7 @@ public final class MapTypeAdapter implements TypeConverter3, ObjectAdapter2 {
         Map<String, Object> map = new TreeMap();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) src).entrySet()) {
             if (entry.getKey() instanceof String) {
-                map.put((String) entry.getKey(), Serializers.toJson(entry.getValue()));
+                map.put((String) entry.getKey(), Serializers.serialize(entry.getValue()));
             } else {
                 throw new IllegalArgumentException(StringHelper.decodeString(""));
             }
@@ -88,7 +88,7 @@ public final class MapTypeAdapter implements TypeConverter3, ObjectAdapter2 {
     }
 
     @Override
-    public final boolean supportsType(Class<?> clazz) {
+    public final boolean accepts(Class<?> clazz) {
         return Map.class.isAssignableFrom(clazz);
     }
 }

@@ -5,10 +5,8 @@ import java.util.Comparator;
 /** Orders found text locations from the top of the page down, and from left to right on one height. */
 class MatchOrderComparator implements Comparator<Labeled> {
 
-    private final RegexSpanFinder finder;
-
+    /** Made by the finder whose results it sorts; the order needs nothing of it. */
     MatchOrderComparator(RegexSpanFinder finder) {
-        this.finder = finder;
     }
 
     @Override

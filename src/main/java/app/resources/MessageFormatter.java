@@ -6,7 +6,9 @@ import java.util.ResourceBundle;
 /** Messages of the binding runtime; the text of each comes from the bundle under its name. */
 enum MessageFormatter {
     /** A bean's lifecycle callbacks couldn't be looked up (class name, cause). */
-    formatter;
+    formatter,
+    /** A value the output needs is null (field name). */
+    MISSING_OBJECT;
 
     String format(Object... args) {
         return MessageFormat.format(ResourceBundle.getBundle(MessageFormatter.class.getName()).getString(name()), args);

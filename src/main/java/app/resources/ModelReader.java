@@ -12,9 +12,9 @@ public class ModelReader {
     }
 
     public <E extends Visitor3> E readInto(int rootId, E bindings, Map<String, ResultListener4> providers) {
-        ModelConverter serializer = new ModelConverter(bindings, providers);
-        Map<String, Object> inputData = source.readNode(rootId);
-        serializer.inject(inputData);
+        FieldInjector serializer = new FieldInjector(bindings, providers);
+        CheckableBase inputData = source.getPage(rootId);
+        serializer.serialize(inputData);
         return bindings;
     }
 

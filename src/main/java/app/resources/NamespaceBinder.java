@@ -1,11 +1,12 @@
 package app.resources;
 
 import javax.xml.namespace.NamespaceContext;
+import javax.xml.stream.XMLStreamWriter;
 
 final class NamespaceBinder implements Runnable {
     private final ErrorHandler3 target;
     private final NamespaceContext explicitContext;
-    private final NamespaceSource xmlNamespaces;
+    private final XMLStreamWriter xmlNamespaces;
     private final XmlWriter2 documentSource;
 
     NamespaceBinder(NamespaceContext aContext, ErrorHandler3 aTarget) {
@@ -22,7 +23,7 @@ final class NamespaceBinder implements Runnable {
         this.target = aTarget;
     }
 
-    NamespaceBinder(NamespaceSource xmlNamespaces, ErrorHandler3 aTarget) {
+    NamespaceBinder(XMLStreamWriter xmlNamespaces, ErrorHandler3 aTarget) {
         this.documentSource = null;
         this.explicitContext = null;
         this.xmlNamespaces = xmlNamespaces;
@@ -41,10 +42,10 @@ final class NamespaceBinder implements Runnable {
         if (context == null) {
             return;
         }
-        for (String prefix : this.target.owner.namespaces.prefixes) {
+        for (String prefix : this.target.knownNamespaces) {
             String bpnamespaceURI = context.getPrefix(prefix);
             if (bpnamespaceURI != null) {
-                this.target.addPrefix(prefix, bpnamespaceURI);
+                this.target.addMapping(prefix, bpnamespaceURI);
             }
         }
     }

@@ -1,45 +1,45 @@
 package app.resources;
 
-final class NamespaceMatcher extends NodeMatcher {
+final class NamespaceMatcher extends BaseRule {
  NamespaceMatcher() {
   super();
  }
 
  @Override
- boolean matches(NodeReader reader, HtmlParser parser) {
-  if (NodeMatcher.isRootNode(reader)) {
-   parser.insert(reader.readComment());
-  } else if (reader.isCharacters()) {
-   parser.insert(reader.readCharacters());
-  } else if (reader.isEndOfInput()) {
-   parser.push(this);
+ boolean process(Token reader, ParseContext parser) {
+  if (BaseRule.isWhitespace(reader)) {
+   parser.insert(reader.asCharacter());
+  } else if (reader.isComment()) {
+   parser.insert(reader.asComment());
+  } else if (reader.isDoctype()) {
+   parser.error(this);
   } else if (reader.isStartTag()) {
-   NodeReader.StartTag token = reader.readStartTag();
-   String text = token.getName();
+   Token.StartTag token = reader.asStartTag();
+   String text = token.name();
    if (text.equals(StringDecoder.decodeString(""))) {
-    return parser.parseNode(reader, NodeMatcher.BODY_MATCHER);
+    return parser.process(reader, BaseRule.InBody);
    } else if (text.equals(StringDecoder.decodeString(""))) {
-    parser.insertStartTag(token);
-    parser.setSelfClosing(false);
-    parser.setState(NodeMatcher.BODY_MATCHER);
+    parser.insert(token);
+    parser.framesetOk(false);
+    parser.transition(BaseRule.InBody);
    } else if (text.equals(StringDecoder.decodeString(""))) {
-    parser.insertStartTag(token);
-    parser.setState(NodeMatcher.HEAD_MATCHER);
+    parser.insert(token);
+    parser.transition(BaseRule.InFrameset);
    } else if (StringUtil2.equalsAny(text, StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-    parser.push(this);
-    TreeSink newTree = parser.createSink();
-    parser.pushSink(newTree);
-    parser.parseNode(reader, NodeMatcher.TAIL_MATCHER);
-    parser.popSink(newTree);
+    parser.error(this);
+    Element6 newTree = parser.getHeadElement();
+    parser.push(newTree);
+    parser.process(reader, BaseRule.InHead);
+    parser.removeFromStack(newTree);
    } else if (text.equals(StringDecoder.decodeString(""))) {
-    parser.push(this);
+    parser.error(this);
     return false;
    } else {
     matchFallback(reader, parser);
    }
   } else if (reader.isEndTag()) {
-   if (!StringUtil2.equalsAny(reader.readEndTag().getName(), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-    parser.push(this);
+   if (!StringUtil2.equalsAny(reader.asEndTag().name(), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
+    parser.error(this);
     return false;
    } else {
     matchFallback(reader, parser);
@@ -51,13 +51,13 @@ final class NamespaceMatcher extends NodeMatcher {
  }
 
  @Override
- String describe() {
+ String getName() {
   return StringDecoder.decodeString("");
  }
 
- private boolean matchFallback(NodeReader reader, HtmlParser parser) {
-  parser.setTag(StringDecoder.decodeString(""));
-  parser.setSelfClosing(true);
-  return parser.parseNode(reader);
+ private boolean matchFallback(Token reader, ParseContext parser) {
+  parser.processStartTag(StringDecoder.decodeString(""));
+  parser.framesetOk(true);
+  return parser.process(reader);
  }
 }

@@ -1,35 +1,35 @@
 package app.resources;
 
-final class ParseStepHandler extends NodeMatcher {
+final class ParseStepHandler extends BaseRule {
 	ParseStepHandler() {
 	}
 
 	@Override
-	boolean evaluate(NodeReader nodeReader, ParseContext context) {
-		if (isIgnorable(nodeReader)) {
+	boolean process(Token nodeReader, ParseContext context) {
+		if (isWhitespace(nodeReader)) {
 			return true;
 		}
-		if (nodeReader.isText()) {
-			context.add(nodeReader.getText());
-		} else if (nodeReader.isEndOfInput()) {
-			context.add(this);
+		if (nodeReader.isComment()) {
+			context.insert(nodeReader.asComment());
+		} else if (nodeReader.isDoctype()) {
+			context.error(this);
 			return false;
-		} else if (nodeReader.hasAttribute() && nodeReader.getAttribute().getTagName().equals(StringHelper.decodeString(""))) {
-			return emptyTextMatcher.evaluate(nodeReader, context);
+		} else if (nodeReader.isStartTag() && nodeReader.asStartTag().name().equals(StringHelper.decodeString(""))) {
+			return InBody.process(nodeReader, context);
 		} else {
-			if (nodeReader.hasAttribute() && nodeReader.getAttribute().getTagName().equals(StringHelper.decodeString(""))) {
-				context.setAttribute(context.add(nodeReader.getAttribute()));
-				context.setResult(FAILED);
+			if (nodeReader.isStartTag() && nodeReader.asStartTag().name().equals(StringHelper.decodeString(""))) {
+				context.setHeadElement(context.insert(nodeReader.asStartTag()));
+				context.transition(InHead);
 				return true;
-			} else if (nodeReader.isElement() && StringUtil2.equalsAny(nodeReader.getElementName().getTagName(), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""))) {
-				context.setResult(StringHelper.decodeString(""));
-				return context.add(nodeReader);
-			} else if (nodeReader.isElement()) {
-				context.add(this);
+			} else if (nodeReader.isEndTag() && StringUtil2.equalsAny(nodeReader.asEndTag().name(), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""))) {
+				context.processStartTag(StringHelper.decodeString(""));
+				return context.process(nodeReader);
+			} else if (nodeReader.isEndTag()) {
+				context.error(this);
 				return false;
 			} else {
-				context.setResult(StringHelper.decodeString(""));
-				return context.add(nodeReader);
+				context.processStartTag(StringHelper.decodeString(""));
+				return context.process(nodeReader);
 			}
 		}
 		return true;

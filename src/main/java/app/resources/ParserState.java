@@ -8,53 +8,53 @@ final class ParserState extends BaseRule
     }
 
     @Override
-    boolean handle(Events events, ParseContext tb)
+    boolean process(Token events, ParseContext tb)
     {
         switch (events.type)
         {
             case CHARACTER:
-                tb.process(events.getCharacter());
+                tb.insert(events.asCharacter());
                 break;
             case DOCTYPE:
                 return fallback(events, tb);
             case START_TAG:
-                Events.StartTag startTag = events.getStartTag();
-                final String value = startTag.getTagName();
+                Token.StartTag startTag = events.asStartTag();
+                final String value = startTag.name();
                 if (value.equals(StringHelper.decodeString("")))
-                    return tb.process(startTag, IN_HEAD);
+                    return tb.process(startTag, InBody);
                 else if (value.equals(StringHelper.decodeString("")))
                 {
-                    tb.process(StringHelper.decodeString(""));
-                    tb.process(startTag);
+                    tb.processEndTag(StringHelper.decodeString(""));
+                    tb.insert(startTag);
                 }
                 else if (value.equals(StringHelper.decodeString("")))
                 {
-                    if (tb.currentElement().getTagName().equals(StringHelper.decodeString("")))
+                    if (tb.currentElement().nodeName().equals(StringHelper.decodeString("")))
                     {
-                        tb.process(StringHelper.decodeString(""));
+                        tb.processEndTag(StringHelper.decodeString(""));
                     }
-                    else if (tb.currentElement().getTagName().equals(StringHelper.decodeString("")))
+                    else if (tb.currentElement().nodeName().equals(StringHelper.decodeString("")))
                     {
-                        tb.process(StringHelper.decodeString(""));
+                        tb.processEndTag(StringHelper.decodeString(""));
                     }
-                    tb.process(startTag);
+                    tb.insert(startTag);
                 }
                 else if (value.equals(StringHelper.decodeString("")))
                 {
-                    tb.process(this);
-                    return tb.process(StringHelper.decodeString(""));
+                    tb.error(this);
+                    return tb.processEndTag(StringHelper.decodeString(""));
                 }
                 else if (StringUtil2.equalsAny(value, StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString("")))
                 {
-                    tb.process(this);
-                    if (!tb.isInScope(StringHelper.decodeString("")))
+                    tb.error(this);
+                    if (!tb.inSelectScope(StringHelper.decodeString("")))
                         return false;
-                    tb.process(StringHelper.decodeString(""));
-                    return tb.process((Events) startTag);
+                    tb.processEndTag(StringHelper.decodeString(""));
+                    return tb.process((Token) startTag);
                 }
                 else if (value.equals(StringHelper.decodeString("")))
                 {
-                    return tb.process(events, IN_BODY);
+                    return tb.process(events, InHead);
                 }
                 else
                 {
@@ -62,47 +62,47 @@ final class ParserState extends BaseRule
                 }
                 break;
             case END_TAG:
-                Events.EndTag endTag = events.getEndTag();
-                final String name = endTag.getTagName();
+                Token.EndTag endTag = events.asEndTag();
+                final String name = endTag.name();
                 if (name.equals(StringHelper.decodeString("")))
                 {
-                    if (tb.currentElement().getTagName().equals(StringHelper.decodeString(""))
-                            && tb.getParent(tb.currentElement()) != null
-                            && tb.getParent(tb.currentElement()).getTagName().equals(StringHelper.decodeString("")))
+                    if (tb.currentElement().nodeName().equals(StringHelper.decodeString(""))
+                            && tb.aboveOnStack(tb.currentElement()) != null
+                            && tb.aboveOnStack(tb.currentElement()).nodeName().equals(StringHelper.decodeString("")))
                     {
-                        tb.process(StringHelper.decodeString(""));
+                        tb.processEndTag(StringHelper.decodeString(""));
                     }
 
-                    if (tb.currentElement().getTagName().equals(StringHelper.decodeString("")))
+                    if (tb.currentElement().nodeName().equals(StringHelper.decodeString("")))
                     {
-                        tb.popElement();
+                        tb.pop();
                     }
                     else
                     {
-                        tb.process(this);
+                        tb.error(this);
                     }
                 }
                 else if (name.equals(StringHelper.decodeString("")))
                 {
-                    if (tb.currentElement().getTagName().equals(StringHelper.decodeString("")))
+                    if (tb.currentElement().nodeName().equals(StringHelper.decodeString("")))
                     {
-                        tb.popElement();
+                        tb.pop();
                     }
                     else
                     {
-                        tb.process(this);
+                        tb.error(this);
                     }
 
                 }
                 else if (name.equals(StringHelper.decodeString("")))
                 {
-                    if (!tb.isInScope(name))
+                    if (!tb.inSelectScope(name))
                     {
-                        tb.process(this);
+                        tb.error(this);
                         return false;
                     }
-                    tb.insertText(name);
-                    tb.flushText();
+                    tb.popStackToClose(name);
+                    tb.resetInsertionMode();
                 }
                 else
                 {
@@ -110,21 +110,21 @@ final class ParserState extends BaseRule
                 }
                 break;
             case COMMENT:
-                Events.Builder commentToken = events.getComment();
-                if (commentToken.getData().equals(BaseRule.getDefaultName()))
+                Token.CommentToken commentToken = events.asComment();
+                if (commentToken.getData().equals(BaseRule.nullString))
                 {
-                    tb.process(this);
+                    tb.error(this);
                     return false;
                 }
                 else
                 {
-                    tb.process(commentToken);
+                    tb.insert(commentToken);
                 }
                 break;
             case EOF:
-                if (!tb.currentElement().getTagName().equals(StringHelper.decodeString("")))
+                if (!tb.currentElement().nodeName().equals(StringHelper.decodeString("")))
                 {
-                    tb.process(this);
+                    tb.error(this);
                 }
                 break;
             default:
@@ -133,8 +133,8 @@ final class ParserState extends BaseRule
         return true;
     }
 
-    private boolean fallback(Events t, ParseContext tb) {
-        tb.process(this);
+    private boolean fallback(Token t, ParseContext tb) {
+        tb.error(this);
         return false;
     }
 }

@@ -8,37 +8,37 @@ final class PathRule extends BaseRule
     }
 
     @Override
-    boolean matches(Events token, ParseContext parseContext)
+    boolean process(Token token, ParseContext parseContext)
     {
-        if (token.isStartTag() && StringUtil2.equalsAny(token.getTag().normalName(), new String[] {
+        if (token.isStartTag() && StringUtil2.equalsAny(token.asStartTag().name(), new String[] {
     StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString("")
 }))
         {
-            parseContext.push(this);
-            parseContext.insertText(StringDecoder.decodeString(""));
-            return parseContext.handle(token);
+            parseContext.error(this);
+            parseContext.processEndTag(StringDecoder.decodeString(""));
+            return parseContext.process(token);
         } else
-        if (token.isEndTag() && StringUtil2.equalsAny(token.getEndTag().normalName(), new String[] {
+        if (token.isEndTag() && StringUtil2.equalsAny(token.asEndTag().name(), new String[] {
     StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString("")
 }))
         {
-            parseContext.push(this);
-            if (parseContext.isInScope(token.getEndTag().normalName()))
+            parseContext.error(this);
+            if (parseContext.inTableScope(token.asEndTag().name()))
             {
-                parseContext.insertText(StringDecoder.decodeString(""));
-                return parseContext.handle(token);
+                parseContext.processEndTag(StringDecoder.decodeString(""));
+                return parseContext.process(token);
             } else
             {
                 return false;
             }
         } else
         {
-            return parseContext.handle(token, BaseRule.FALLBACK);
+            return parseContext.process(token, BaseRule.InSelect);
         }
     }
 
     @Override
-    String label()
+    String getName()
     {
         return StringDecoder.decodeString("");
     }

@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 public final class ReflectiveObjectMapper implements TypeConverter3, ObjectAdapter2 {
     @Override
-    public final Object deserialize(Object value, Type type) {
+    public final Object convert(Object value, Type type) {
         try {
             if (!value.getClass().equals(org.json.alipay.b.class)) {
                 return null;
@@ -24,7 +24,7 @@ public final class ReflectiveObjectMapper implements TypeConverter3, ObjectAdapt
                         Type fieldType = field.getGenericType();
                         if (json.b(fieldName)) {
                             field.setAccessible(true);
-                            field.set(result, Deserializers.deserializeValue(json.a(fieldName), fieldType));
+                            field.set(result, ConverterRegistry2.convert(json.a(fieldName), fieldType));
                         }
                     }
                 }
@@ -63,7 +63,7 @@ public final class ReflectiveObjectMapper implements TypeConverter3, ObjectAdapt
                             Object v = field.get(source);
                             if (v != null) {
                                 field.setAccessible(access);
-                                fieldValue = Serializers.serializeValue(v);
+                                fieldValue = Serializers.serialize(v);
                             }
                         }
                     }

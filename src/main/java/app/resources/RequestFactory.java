@@ -7,7 +7,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Factory class for constructing Session instances from various sources such as byte arrays,
+ * Factory class for constructing FileSpecWrapper instances from various sources such as byte arrays,
  * strings, streams, or validated value maps.
  */
 public class RequestFactory {
@@ -21,10 +21,10 @@ public class RequestFactory {
      * @param w          the value map
      * @return the constructed Request instance
      */
-    public static Session createFromBytes(Session2 context,
+    public static FileSpecWrapper createFromBytes(Session2 context,
                                                byte[] input, Endpoint endpoint,
                                                AttributeKey type, ValueMap w) {
-        Session Request = app.resources.Session.create(
+        FileSpecWrapper Request = FileSpecWrapper.create(
                 context,
                 input,
                 buildKey(endpoint),
@@ -43,7 +43,7 @@ public class RequestFactory {
      * @return          the host key as a String
      */
     public static String buildHostKey(Endpoint endpoint) {
-        return endpoint.getProtocol().getCode() + StringCipher.decode("");
+        return endpoint.getProtocol().getName() + StringCipher.decode("");
     }
 
     /**
@@ -55,7 +55,7 @@ public class RequestFactory {
      * @param w          the value map
      * @return the constructed Request instance
      */
-    public static Session createFromBytes(Session2 context, byte[] input,
+    public static FileSpecWrapper createFromBytes(Session2 context, byte[] input,
                                           Endpoint endpoint, ValueMap w) {
         return createFromBytes(context, input, endpoint, null, w);
     }
@@ -68,7 +68,7 @@ public class RequestFactory {
      * @param endpoint   the endpoint information
      * @return the constructed Request instance
      */
-    public static Session createFromBytes(Session2 context, byte[] input,
+    public static FileSpecWrapper createFromBytes(Session2 context, byte[] input,
                                                Endpoint endpoint) {
         return createFromBytes(context, input, endpoint, null, null);
     }
@@ -83,10 +83,10 @@ public class RequestFactory {
      * @param w          the value map
      * @return the constructed Request instance
      */
-    public static Session createFromString(Session2 context, String input,
+    public static FileSpecWrapper createFromString(Session2 context, String input,
                                            Endpoint endpoint, AttributeKey headers, ValueMap w)
             throws IOException {
-        Session Request = app.resources.Session.create(
+        FileSpecWrapper Request = FileSpecWrapper.create(
                 context,
                 input,
                 buildKey(endpoint),
@@ -107,7 +107,7 @@ public class RequestFactory {
      * @param type       the attribute key
      * @return the constructed Request instance
      */
-    public static Session createFromString(Session2 context,
+    public static FileSpecWrapper createFromString(Session2 context,
                                            String input, Endpoint endpoint, AttributeKey type) throws IOException {
         return createFromString(context, input, endpoint, type, null);
     }
@@ -120,7 +120,7 @@ public class RequestFactory {
      * @param endpoint   the endpoint information
      * @return the constructed Request instance
      */
-    public static Session createFromString(Session2 context,
+    public static FileSpecWrapper createFromString(Session2 context,
                                            String input, Endpoint endpoint) throws IOException {
         return createFromString(context, input, endpoint, null, null);
     }
@@ -135,9 +135,9 @@ public class RequestFactory {
      * @param w          the value map
      * @return the constructed Request instance
      */
-    public static Session createFromStream(Session2 context,
+    public static FileSpecWrapper createFromStream(Session2 context,
                                            InputStream stream, Endpoint endpoint, AttributeKey headers, ValueMap w) {
-        Session Request = app.resources.Session.create(
+        FileSpecWrapper Request = FileSpecWrapper.create(
                 context,
                 stream,
                 buildKey(endpoint),
@@ -158,7 +158,7 @@ public class RequestFactory {
      * @param type       the attribute key
      * @return the constructed Request instance
      */
-    public static Session createFromStream(Session2 context,
+    public static FileSpecWrapper createFromStream(Session2 context,
                                            InputStream stream, Endpoint endpoint, AttributeKey type) {
         return createFromStream(context, stream, endpoint, type, null);
     }
@@ -171,7 +171,7 @@ public class RequestFactory {
      * @param endpoint   the endpoint information
      * @return the constructed Request instance
      */
-    public static Session createFromStream(Session2 context,
+    public static FileSpecWrapper createFromStream(Session2 context,
                                            InputStream stream, Endpoint endpoint) {
         return createFromStream(context, stream, endpoint, null, null);
     }
@@ -184,7 +184,7 @@ public class RequestFactory {
      * @throws FormattedException if invalid
      * @see AttributeKey
      */
-    public static Session validateRequest(ValueMap w) {
+    public static FileSpecWrapper validateRequest(ValueMap w) {
         if (!AttributeKey.DEFAULT_SOURCE.equals(w.getKey(
                 AttributeKey.METHOD))) {
             final Logger logger = LoggerFactory.getLogger(RequestFactory.class);
@@ -209,8 +209,8 @@ public class RequestFactory {
             throw new FormattedException(StringCipher.decode(""));
         }
 
-        Session Request = app.resources.Session.fromValues(w);
-        Endpoint endpoint = Endpoint.resolve(Request);
+        FileSpecWrapper Request = FileSpecWrapper.fromValues(w);
+        Endpoint endpoint = Endpoint.fromSession(Request);
         if (endpoint == null) {
             throw new FormattedException(StringCipher.decode(""));
         }
@@ -225,16 +225,16 @@ public class RequestFactory {
      * @return the constructed key as a String
      */
     public static String buildKey(Endpoint endpoint) {
-        String key = StringCipher.decode("") + endpoint.getProtocol().getCode();
+        String key = StringCipher.decode("") + endpoint.getProtocol().getName();
         AttributeKey attribute = endpoint.getAttribute();
         if (attribute != null) {
-            key += StringCipher.decode("") + attribute.getCode();
+            key += StringCipher.decode("") + attribute.getName();
         }
         return key;
     }
 
-    private static app.resources.Session attachRequest(app.resources.Session Request, Endpoint endpoint) {
-        ((ValueMap) Request.getValueMap()).put2(AttributeKey.ENDPOINT_ID, endpoint.getEntity());
+    private static FileSpecWrapper attachRequest(FileSpecWrapper Request, Endpoint endpoint) {
+        ((ValueMap) Request.getBuilder()).put2(AttributeKey.ENDPOINT_ID, endpoint.getEntity());
         return Request;
     }
 }

@@ -12,15 +12,15 @@ public final class ResultKt {
     @SinceKotlin(version = "1.3")
     public static final Object createFailure(@NotNull Throwable exception) {
         Preconditions.checkNotNullParameter(exception, StringDecoder.decodeString(""));
-        return new Result2.Failure(exception);
+        return new ResultValue.Failure(exception);
     }
 
     @PublishedApi
     @SinceKotlin(version = "1.3")
     public static final void throwOnFailure(@NotNull Object $this$throwOnFailure) {
         try {
-            if ($this$throwOnFailure instanceof Result2.Failure) {
-                throw ((Result2.Failure) $this$throwOnFailure).exception;
+            if ($this$throwOnFailure instanceof ResultValue.Failure) {
+                throw ((ResultValue.Failure) $this$throwOnFailure).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -40,13 +40,13 @@ public final class ResultKt {
         Object it;
         Preconditions.checkNotNullParameter(block, StringDecoder.decodeString(""));
         try {
-            Result2.Companion companion = Result2.Companion;
+            ResultValue.Companion companion = ResultValue.Companion;
             it = block.invoke(receiver$0);
-            Result2.constructorImpl(it);
+            ResultValue.constructorImpl(it);
         } catch (Throwable e) {
-            Result2.Companion companion2 = Result2.Companion;
+            ResultValue.Companion companion2 = ResultValue.Companion;
             it = createFailure(e);
-            Result2.constructorImpl(it);
+            ResultValue.constructorImpl(it);
         }
         return it;
     }
@@ -57,13 +57,13 @@ public final class ResultKt {
         Object it;
         Preconditions.checkNotNullParameter(block, StringDecoder.decodeString(""));
         try {
-            Result2.Companion companion = Result2.Companion;
+            ResultValue.Companion companion = ResultValue.Companion;
             it = block.invoke();
-            Result2.constructorImpl(it);
+            ResultValue.constructorImpl(it);
         } catch (Throwable e) {
-            Result2.Companion companion2 = Result2.Companion;
+            ResultValue.Companion companion2 = ResultValue.Companion;
             it = createFailure(e);
-            Result2.constructorImpl(it);
+            ResultValue.constructorImpl(it);
         }
         return it;
     }
@@ -72,16 +72,16 @@ public final class ResultKt {
     @InlineOnly
     private static final <R, T extends R> Object recoverCatching(Object $this$recoverCatching, Function1<? super Throwable, ? extends R> block) {
         Preconditions.checkNotNullParameter(block, StringDecoder.decodeString(""));
-        Throwable exception = Result2.exceptionOrNull($this$recoverCatching);
+        Throwable exception = ResultValue.exceptionOrNull($this$recoverCatching);
         if (exception != null) {
             try {
-                Result2.Companion companion = Result2.Companion;
+                ResultValue.Companion companion = ResultValue.Companion;
                 $this$recoverCatching = block.invoke(exception);
-                Result2.constructorImpl($this$recoverCatching);
+                ResultValue.constructorImpl($this$recoverCatching);
             } catch (Throwable e) {
-                Result2.Companion companion2 = Result2.Companion;
+                ResultValue.Companion companion2 = ResultValue.Companion;
                 $this$recoverCatching = createFailure(e);
-                Result2.constructorImpl($this$recoverCatching);
+                ResultValue.constructorImpl($this$recoverCatching);
             }
         }
         return $this$recoverCatching;
@@ -92,7 +92,7 @@ public final class ResultKt {
     private static final <R, T> R fold(Object $this$fold, Function1<? super T, ? extends R> onSuccess, Function1<? super Throwable, ? extends R> onFailure) {
         Preconditions.checkNotNullParameter(onSuccess, StringDecoder.decodeString(""));
         Preconditions.checkNotNullParameter(onFailure, StringDecoder.decodeString(""));
-        Throwable exception = Result2.exceptionOrNull($this$fold);
+        Throwable exception = ResultValue.exceptionOrNull($this$fold);
         return exception == null ? onSuccess.invoke((T) $this$fold) : (R) onFailure.invoke(exception);
     }
 
@@ -100,11 +100,11 @@ public final class ResultKt {
     @InlineOnly
     private static final <R, T extends R> Object recover(Object $this$recover, Function1<? super Throwable, ? extends R> transform) {
         Preconditions.checkNotNullParameter(transform, StringDecoder.decodeString(""));
-        Throwable exception = Result2.exceptionOrNull($this$recover);
+        Throwable exception = ResultValue.exceptionOrNull($this$recover);
         if (exception != null) {
-            Result2.Companion companion = Result2.Companion;
+            ResultValue.Companion companion = ResultValue.Companion;
             $this$recover = transform.invoke(exception);
-            Result2.constructorImpl($this$recover);
+            ResultValue.constructorImpl($this$recover);
         }
         return $this$recover;
     }
@@ -112,14 +112,14 @@ public final class ResultKt {
     @SinceKotlin(version = "1.3")
     @InlineOnly
     private static final <R, T extends R> R getOrDefault(Object $this$getOrDefault, R defaultValue) {
-        return Result2.isFailure($this$getOrDefault) ? defaultValue : (R) $this$getOrDefault;
+        return ResultValue.isFailure($this$getOrDefault) ? defaultValue : (R) $this$getOrDefault;
     }
 
     @SinceKotlin(version = "1.3")
     @InlineOnly
     private static final <R, T extends R> R getOrElse(Object $this$getOrElse, Function1<? super Throwable, ? extends R> onFailure) {
         Preconditions.checkNotNullParameter(onFailure, StringDecoder.decodeString(""));
-        Throwable exception = Result2.exceptionOrNull($this$getOrElse);
+        Throwable exception = ResultValue.exceptionOrNull($this$getOrElse);
         return exception != null ? onFailure.invoke(exception) : (R) $this$getOrElse;
     }
 
@@ -127,12 +127,12 @@ public final class ResultKt {
     @InlineOnly
     private static final <R, T> Object map(Object $this$map, Function1<? super T, ? extends R> transform) {
         Preconditions.checkNotNullParameter(transform, StringDecoder.decodeString(""));
-        if (Result2.isSuccess($this$map)) {
-            Result2.Companion companion = Result2.Companion;
+        if (ResultValue.isSuccess($this$map)) {
+            ResultValue.Companion companion = ResultValue.Companion;
             $this$map = transform.invoke((T) $this$map);
-            Result2.constructorImpl($this$map);
+            ResultValue.constructorImpl($this$map);
         } else {
-            Result2.constructorImpl($this$map);
+            ResultValue.constructorImpl($this$map);
         }
         return $this$map;
     }
@@ -141,18 +141,18 @@ public final class ResultKt {
     @InlineOnly
     private static final <R, T> Object mapCatching(Object $this$mapCatching, Function1<? super T, ? extends R> transform) {
         Preconditions.checkNotNullParameter(transform, StringDecoder.decodeString(""));
-        if (Result2.isSuccess($this$mapCatching)) {
+        if (ResultValue.isSuccess($this$mapCatching)) {
             try {
-                Result2.Companion companion = Result2.Companion;
+                ResultValue.Companion companion = ResultValue.Companion;
                 $this$mapCatching = transform.invoke((T) $this$mapCatching);
-                Result2.constructorImpl($this$mapCatching);
+                ResultValue.constructorImpl($this$mapCatching);
             } catch (Throwable e) {
-                Result2.Companion companion2 = Result2.Companion;
+                ResultValue.Companion companion2 = ResultValue.Companion;
                 $this$mapCatching = createFailure(e);
-                Result2.constructorImpl($this$mapCatching);
+                ResultValue.constructorImpl($this$mapCatching);
             }
         } else {
-            Result2.constructorImpl($this$mapCatching);
+            ResultValue.constructorImpl($this$mapCatching);
         }
         return $this$mapCatching;
     }
@@ -161,7 +161,7 @@ public final class ResultKt {
     @InlineOnly
     private static final <T> Object onFailure(Object $this$onFailure, Function1<? super Throwable, Placeholder8> action) {
         Preconditions.checkNotNullParameter(action, StringDecoder.decodeString(""));
-        Throwable exception = Result2.exceptionOrNull($this$onFailure);
+        Throwable exception = ResultValue.exceptionOrNull($this$onFailure);
         if (exception != null) {
             action.invoke(exception);
         }
@@ -172,7 +172,7 @@ public final class ResultKt {
     @InlineOnly
     private static final <T> Object onSuccess(Object $this$onSuccess, Function1<? super T, Placeholder8> action) {
         Preconditions.checkNotNullParameter(action, StringDecoder.decodeString(""));
-        if (Result2.isSuccess($this$onSuccess)) {
+        if (ResultValue.isSuccess($this$onSuccess)) {
             action.invoke((T) $this$onSuccess);
         }
         return $this$onSuccess;

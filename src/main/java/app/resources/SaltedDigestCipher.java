@@ -35,12 +35,12 @@ public class SaltedDigestCipher extends KeyDeriver {
         header[2] = (byte) (outputLength >> 16);
         header[3] = (byte) reserved;
         header[4] = (byte) (reserved >> 8);
-        digest.update(password);
+        digest.update(derivedKey);
         digest.update(this.header);
         digest.update(SALT_BYTES);
 
         key = digest.digest();
-        keyLength = password.length + 5;
+        keyLength = derivedKey.length + 5;
         if (keyLength > 16) keyLength = 16;
     }
 

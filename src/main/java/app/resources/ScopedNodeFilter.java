@@ -1,54 +1,54 @@
 package app.resources;
 
-final class ScopedNodeFilter extends NodeMatcher {
-  @Override boolean head(NodeReader currentNode, HtmlParser parser) {
+final class ScopedNodeFilter extends BaseRule {
+  @Override boolean process(Token currentNode, ParseContext parser) {
     // 处理文档根节点的特殊逻辑
-    if (isDocumentRoot(currentNode)) {
-      parser.add(currentNode.getElement());
+    if (isWhitespace(currentNode)) {
+      parser.insert(currentNode.asCharacter());
       return true;
     }
 
     // 处理文本节点
-    if (currentNode.isTextNode()) {
-      parser.add(currentNode.getText());
+    if (currentNode.isComment()) {
+      parser.insert(currentNode.asComment());
       return true;
     }
 
-    if (currentNode.isClosed()) { // 结束
-      parser.add(this);
+    if (currentNode.isDoctype()) { // 结束
+      parser.error(this);
       return false;
     }
 
     // 检查是否为INNER标签
     if (currentNode.isStartTag()
-      && currentNode.getTag().getName().equals(StringDecoder.decodeString(""))) {
-      return parser.tryAdd(currentNode, INNER);
+      && currentNode.asStartTag().name().equals(StringDecoder.decodeString(""))) {
+      return parser.process(currentNode, InBody);
     }
 
     // 检查是否为结束标签并处理
     if (currentNode.isEndTag()) {
-      if (currentNode.getEndTag().getName().equals(StringDecoder.decodeString(""))) {
-        parser.addMatcher(ENDING);
+      if (currentNode.asEndTag().name().equals(StringDecoder.decodeString(""))) {
+        parser.transition(AfterAfterFrameset);
         return true;
       }
     }
 
     // 检查是否为OUTER标签
     if (currentNode.isStartTag()
-      && currentNode.getTag().getName().equals(StringDecoder.decodeString(""))) {
-      return parser.tryAdd(currentNode, OUTER);
+      && currentNode.asStartTag().name().equals(StringDecoder.decodeString(""))) {
+      return parser.process(currentNode, InHead);
     }
 
     // 默认处理逻辑
-    if (!currentNode.isIgnorable()) { // stop
-      parser.add(this);
+    if (!currentNode.isEOF()) { // stop
+      parser.error(this);
       return false;
     }
 
     return true; // 忽略的节点也继续解析
   }
 
-  @Override String getLabel() {
+  @Override String getName() {
     return StringDecoder.decodeString("");
   }
 }

@@ -63,6 +63,10 @@ public class Session2 {
         return bindingManager;
     }
 
+    /** Checks an object against the document's conformance level; a document held in memory claims none, so nothing is checked. */
+    public void update(AbstractEntity entity, WriteMode mode) {
+    }
+
     /** The next structure index, counted up from the tree's next key; -1 while not tagged. */
     public int nextTagNumber() {
         return structParentIndex < 0 ? -1 : structParentIndex++;

@@ -27,7 +27,7 @@ class SlotIndex implements Serializable {
     /**
      * Doc
      */
-    private IndexedDocument owner;
+    private Document3 owner;
     /**
      * Slot ids
      */
@@ -41,10 +41,10 @@ class SlotIndex implements Serializable {
      */
     private Map<GraphNode, Integer> pendingIds;
 
-    SlotIndex(IndexedDocument owner) {
+    SlotIndex(Document3 owner) {
         this.owner = owner;
         // Create store
-        this.store = new HelperCache(owner.getSession().getKind(), AttributeKey.STORE_KEY);
+        this.store = new HelperCache(owner.getSession().getEditor(), AttributeKey.STORE_KEY);
         this.ids = new HashMap<>();
         loadEntries();
         this.pendingIds = new HashMap<>();
@@ -59,8 +59,8 @@ class SlotIndex implements Serializable {
     private int assignId(CheckableBase entity) {
         int id = entity.getAssignedId();
         if (id < 0) {
-            id = entity.getOwner().getIdentifier();
-            entity.getMetadata().putValue(AttributeKey.ID_KEY, new DoubleValue(id));
+            id = entity.getSession().nextTagNumber();
+            entity.getBuilder().put2(AttributeKey.ID_KEY, new DoubleValue(id));
         }
         return id;
     }
@@ -70,7 +70,7 @@ class SlotIndex implements Serializable {
      */
     private void loadEntries() {
         this.groups = new HashMap<>();
-        HelperCache store = new HelperCache(owner.getSession().getKind(), AttributeKey.STORE_KEY);
+        HelperCache store = new HelperCache(owner.getSession().getEditor(), AttributeKey.STORE_KEY);
         Map<Integer, AbstractEntity> entries = store.loadEntries();
         Set<ValueMap> holders = new LinkedHashSet<>();
         int maxId = -1;
@@ -92,13 +92,13 @@ class SlotIndex implements Serializable {
             }
         }
 
-        owner.getMetadata().putValue(AttributeKey.MAX_ID_KEY, new DoubleValue(maxId + 1));
+        owner.getBuilder().put2(AttributeKey.MAX_ID_KEY, new DoubleValue(maxId + 1));
 
         for (ValueMap entityMap : holders) {
-            EntityElement entity = new EntityElement(entityMap);
-            Iterator<ElementChild> iter = entity.getChildren().iterator();
+            Element4 entity = new Element4(entityMap);
+            Iterator<TreeNode2> iter = entity.getChildren().iterator();
             while (iter.hasNext()) {
-                ElementChild value = iter.next();
+                TreeNode2 value = iter.next();
                 if (value instanceof TextNode) {
                     TextNode slot = (TextNode) value;
                     addInternal(slot, true);
@@ -114,7 +114,7 @@ class SlotIndex implements Serializable {
      * @return Slot index
      */
     public Group findGroup(CheckableBase entity) {
-        return groups.get(entity.getMetadata().getGraphNode());
+        return groups.get(entity.getBuilder().getHolder());
     }
 
     /**
@@ -123,7 +123,7 @@ class SlotIndex implements Serializable {
      * @return Entity db
      */
     public ValueMap getRootNode() {
-        return (ValueMap) store.getEntries().get(owner.getSession());
+        return (ValueMap) store.loadEntries().get(owner.getSession());
     }
 
     /**
@@ -134,7 +134,7 @@ class SlotIndex implements Serializable {
      * @return Slot value
      */
     public TextNode getEntry(ValueMap entity, int index) {
-        Group slots = groups.get(entity.getGraphNode());
+        Group slots = groups.get(entity.getHolder());
         return slots != null ? slots.getSortedSlots().get(index) : null;
     }
 
@@ -146,7 +146,7 @@ class SlotIndex implements Serializable {
      * @return Slot
      */
     public ContextRequest getSlot(ValueMap entity, int index) {
-        Group slots = groups.get(entity.getGraphNode());
+        Group slots = groups.get(entity.getHolder());
         return slots != null ? (ContextRequest) slots.getSlots().get(index) : null;
     }
 
@@ -156,8 +156,8 @@ class SlotIndex implements Serializable {
      * @param Node Entity
      */
     public void recordPendingId(CheckableBase Node) {
-        GraphNode element = Node.getMetadata().getGraphNode();
-        if (!Node.isDetached() && groups.get(element) != null && (groups.get(element).getSortedSlots().size() > 0 || groups.get(element).getKeyedSlots().size() > 0)) {
+        GraphNode element = Node.getBuilder().getHolder();
+        if (!Node.isReady() && groups.get(element) != null && (groups.get(element).getSortedSlots().size() > 0 || groups.get(element).getKeyedSlots().size() > 0)) {
             pendingIds.put(element, assignId(Node));
         }
     }
@@ -169,8 +169,8 @@ class SlotIndex implements Serializable {
      * @return Target entity
      */
     private static AbstractEntity resolveTarget(TextNode Slot) {
-        return (Slot instanceof RootTextNode) ? ((ValueMap) Slot
-                .getMetadata()).getResolved(AttributeKey.ITEM_KEY, false) : null;
+        return (Slot instanceof ContentTextNode) ? ((ValueMap) Slot
+                .getBuilder()).getResolved(AttributeKey.STYLE_KEY, false) : null;
     }
 
     /**
@@ -183,7 +183,7 @@ class SlotIndex implements Serializable {
         if (group == null) {
             return;
         }
-        groups.remove(Node.getMetadata().getGraphNode());
+        groups.remove(Node.getBuilder().getHolder());
         if (clearGroup(Node, group)) {
             owner.flush();
         }
@@ -209,33 +209,33 @@ class SlotIndex implements Serializable {
      * @param Slot Slot
      */
     public void remove(TextNode Slot) {
-        AbstractEntity Holder = Slot.getEntity();
+        AbstractEntity Holder = Slot.getBody();
         if (Holder == null) {
             return;
         }
         if (Holder.isAttached()) {
             throw new FormattedException(StringHelper.decodeString(""));
         }
-        Group entityIndex = groups.get(Holder.getGraphNode());
+        Group entityIndex = groups.get(Holder.getHolder());
         if (entityIndex == null) {
             return;
         }
         AbstractEntity targetValue = resolveTarget(Slot);// Target
         if (targetValue != null) {
-            GraphNode target = targetValue instanceof GraphNode ? (GraphNode) targetValue : targetValue.getGraphNode();// Resolve targetRef
-            entityIndex.getKeyedSlots().get(target).remove(Slot.getIndex());
+            GraphNode target = targetValue instanceof GraphNode ? (GraphNode) targetValue : targetValue.getHolder();// Resolve targetRef
+            entityIndex.getKeyedSlots().get(target).remove(Slot.getIntValue());
             if (entityIndex.getKeyedSlots().get(target).isEmpty()) {
                 entityIndex.getKeyedSlots().remove(target);
                 ids.remove(target);
             }
             owner.flush();
         } else if (Slot instanceof ContextRequest) {
-            ValueMap metadata = ((ValueMap) Slot.getMetadata());
-            ValueMap GroupRef = metadata.getMap(AttributeKey.GROUP_KEY);
+            ValueMap metadata = ((ValueMap) Slot.getBuilder());
+            ValueMap GroupRef = metadata.getMap(AttributeKey.PAYLOAD);
             if (GroupRef != null && !GroupRef.isAttached()) {
-                DoubleValue TagSlotNumberValue = GroupRef.getNumber(AttributeKey.INDEX_KEY);// Number
+                DoubleValue TagSlotNumberValue = GroupRef.getNumber(AttributeKey.POSITION);// Number
                 if (TagSlotNumberValue != null) {
-                    int SlotNumber = TagSlotNumberValue.getInt();
+                    int SlotNumber = TagSlotNumberValue.intValue();
                     entityIndex.getSlots().remove(SlotNumber);
                     owner.flush();
                     return;
@@ -243,14 +243,14 @@ class SlotIndex implements Serializable {
             }
             // Search tag slots
             for (Map.Entry<Integer, TextNode> entry : entityIndex.getSlots().entrySet()) {
-                if (entry.getValue().getMetadata() == Slot.getMetadata()) {
+                if (entry.getValue().getBuilder() == Slot.getBuilder()) {
                     entityIndex.getSlots().remove(entry.getKey());
                     owner.flush();
                     return;
                 }
             }
         } else {
-            entityIndex.getSortedSlots().remove(Slot.getIndex());
+            entityIndex.getSortedSlots().remove(Slot.getIntValue());
             owner.flush();
         }
     }
@@ -272,7 +272,7 @@ class SlotIndex implements Serializable {
      */
     private void addInternal(TextNode Slot, boolean needFlush) {
         GraphNode element = Slot.getGraphNode();// Entity
-        if (element == null || !(Slot instanceof ContextRequest) && Slot.getIndex() < 0) {
+        if (element == null || !(Slot instanceof ContextRequest) && Slot.getIntValue() < 0) {
             LoggerFactory.getLogger(SlotIndex.class).error(StringHelper.decodeString(""));
             return;
         }
@@ -291,10 +291,10 @@ class SlotIndex implements Serializable {
                 target = (GraphNode) targetValue;
                 targetMap = (BinaryElement) ((GraphNode) targetValue).getResolved();
             } else { // Entity
-                if (targetValue.getGraphNode() == null) {
+                if (targetValue.getHolder() == null) {
                     targetValue.attachTo(owner.getSession());
                 }
-                target = targetValue.getGraphNode();
+                target = targetValue.getHolder();
                 targetMap = (BinaryElement) targetValue;
             }
             Integer targetRefId = targetMap.getInteger(AttributeKey.ID_KEY);
@@ -310,19 +310,19 @@ class SlotIndex implements Serializable {
                 targetMap.release();
             }
         } else if (Slot instanceof ContextRequest) {
-            ValueMap metadata = ((ValueMap) Slot.getMetadata());
-            ValueMap GroupRef = metadata.getMap(AttributeKey.GROUP_KEY);
+            ValueMap metadata = ((ValueMap) Slot.getBuilder());
+            ValueMap GroupRef = metadata.getMap(AttributeKey.PAYLOAD);
             if (GroupRef == null || GroupRef.isAttached()) {
                 throw new FormattedException(StringHelper.decodeString(""));
             }
-            DoubleValue value = GroupRef.getNumber(AttributeKey.INDEX_KEY);// Number
+            DoubleValue value = GroupRef.getNumber(AttributeKey.POSITION);// Number
             if (value == null) {
                 throw new FormattedException(StringHelper.decodeString(""));
             }
-            int SlotNumber = value.getInt();
+            int SlotNumber = value.intValue();
             entityIndex.putSlot(SlotNumber, Slot);
         } else {
-            entityIndex.putSortedSlot(Slot.getIndex(), Slot);
+            entityIndex.putSortedSlot(Slot.getIntValue(), Slot);
         }
         if (!needFlush) {
             owner.flush();
@@ -341,8 +341,8 @@ class SlotIndex implements Serializable {
 
         // Group an object value slots
         for (Map.Entry<Integer, TextNode> entry : index.getSlots().entrySet()) {
-            ValueMap slotMap = (ValueMap) ((EntityElement) entry.getValue().getParent()).getMetadata();
-            if (!slotMap.isShared()) {
+            ValueMap slotMap = ((Element4) entry.getValue().getParent()).getBuilder();
+            if (slotMap.getHolder() == null) {
                 continue;
             }
             int id = entry.getKey();
@@ -364,8 +364,8 @@ class SlotIndex implements Serializable {
 
         // Flush slot list
         int id;
-        if (Node.isDetached()) {
-            GraphNode Element = Node.getMetadata().getGraphNode();
+        if (Node.isReady()) {
+            GraphNode Element = Node.getBuilder().getHolder();
             if (!pendingIds.containsKey(Element)) { // No pending ids
                 return flushed;
             }
@@ -395,13 +395,13 @@ class SlotIndex implements Serializable {
         for (Map.Entry<Integer, TextNode> slotEntry : slots.entrySet()) {
             // Slot
             TextNode slot = slotEntry.getValue();
-            ValueMap slotMap = (ValueMap) ((EntityElement) slot.getParent()).getMetadata();
-            if (!slotMap.isShared()) {
+            ValueMap slotMap = ((Element4) slot.getParent()).getBuilder();
+            if (slotMap.getHolder() == null) {
                 continue;
             }
             // Fill the gap up to the slot's index
-            while (pos++ < slot.getIndex()) {
-                list.add(EmptyValue.EMPTY);
+            while (pos++ < slot.getIntValue()) {
+                list.add(EmptyByteMessage.EMPTY);
             }
             list.add(slotMap);
         }
@@ -411,7 +411,7 @@ class SlotIndex implements Serializable {
             store.put(id, list);
             // Track database operation
             owner.getSession().update(list, WriteMode.SLOT_CHANGE);
-            list.flushAll();
+            list.freeze();
             return true;
         }
         return false;
@@ -516,7 +516,7 @@ class SlotIndex implements Serializable {
                 targetSlots = new TreeMap<>();
                 keyedSlots.put(Target, targetSlots);
             }
-            keyedSlots.get(Target).put(Slot.getIndex(), Slot);
+            keyedSlots.get(Target).put(Slot.getIntValue(), Slot);
         }
     }
 }

@@ -25,4 +25,16 @@ final class StateCheck {
             throw new IllegalArgumentException(StringHelper.decodeString(""));
         }
     }
+
+    /** Throws an IllegalArgumentException if the value is false. */
+    static void isTrue(boolean val) {
+        if (!val) {
+            throw new IllegalArgumentException(StringHelper.decodeString(""));
+        }
+    }
+
+    /** Throws an IllegalArgumentException with the given message. */
+    static void fail(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
 }

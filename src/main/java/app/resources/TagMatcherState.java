@@ -1,43 +1,43 @@
 package app.resources;
 
-final class TagMatcherState extends NodeMatcher {
+final class TagMatcherState extends BaseRule {
 	@Override
-	boolean matchTag(final NodeReader reader, final ParseContext ctx) {
+	boolean process(final Token reader, final ParseContext ctx) {
 		switch (reader.type) {
-			case Text :
-				final NodeReader.Builder current = reader.currentBuilder();
-				if (current.text().equals(NodeMatcher.expectedTag())) {
-					ctx.setState(this);
+			case CHARACTER :
+				final Token.CharacterToken current = reader.asCharacter();
+				if (current.getData().equals(BaseRule.nullString)) {
+					ctx.error(this);
 					return false;
 				} else
-					ctx.pendingTags().add(current.text());
+					ctx.getPendingTableCharacters().add(current.getData());
 				return true;
 			default :
 				// replay the collected pending entries before handling this one
-				if (ctx.pendingTags().size() > 0) {
-					for (final String pending : ctx.pendingTags()) {
-						if (!NodeMatcher.isExpectedTag(pending)) {
-							ctx.setState(this);
-							if (StringUtil2.equalsAny(ctx.getCurrent().getTagName(), StringDecoder.decodeString(""),
+				if (ctx.getPendingTableCharacters().size() > 0) {
+					for (final String pending : ctx.getPendingTableCharacters()) {
+						if (!BaseRule.isWhitespace(pending)) {
+							ctx.error(this);
+							if (StringUtil2.equalsAny(ctx.currentElement().nodeName(), StringDecoder.decodeString(""),
 									StringDecoder.decodeString(""), StringDecoder.decodeString(""),
 									StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-								ctx.setBuffering(true);
-								ctx.insert(new NodeReader.Builder().setText(pending), NodeMatcher.DEFAULT_MATCHER);
-								ctx.setBuffering(false);
+								ctx.setFosterInserts(true);
+								ctx.process(new Token.CharacterToken().data(pending), BaseRule.InBody);
+								ctx.setFosterInserts(false);
 							} else
-								ctx.insert(new NodeReader.Builder().setText(pending), NodeMatcher.DEFAULT_MATCHER);
+								ctx.process(new Token.CharacterToken().data(pending), BaseRule.InBody);
 						} else
-							ctx.insert(new NodeReader.Builder().setText(pending));
+							ctx.insert(new Token.CharacterToken().data(pending));
 					}
-					ctx.flushPending();
+					ctx.newPendingTableCharacters();
 				}
-				ctx.setBuffering(ctx.isBuffering());
+				ctx.transition(ctx.originalState());
 				return ctx.process(reader);
 		}
 	}
 
 	@Override
-	String describe() {
+	String getName() {
 		return StringDecoder.decodeString("");
 	}
 }

@@ -2,35 +2,35 @@ package app.resources;
 
 import java.io.IOException;
 
-public class TaggedNode extends Node3 {
+public class TaggedNode extends Element7 {
     private final String name;
     private final boolean block;
 
     public TaggedNode(String name, String ht, boolean block) {
         super(ht);
-        ArgumentChecks.checkNotNull(name);
+        StateCheck.notNull(name);
         this.name = name;
         this.block = block;
     }
 
     public String trimmedText() {
-        return content.getText().trim();
+        return attributes.html().trim();
     }
 
     @Override
-    public String getLabel() {
+    public String nodeName() {
         return StringHelper.decodeString("");
     }
 
     @Override
-    void render(Appendable as, int depth, Renderer.Options opt) throws IOException {
+    void outerHtmlHead(Appendable as, int depth, HtmlDocument.Options opt) throws IOException {
         as.append(StringHelper.decodeString("")).append(block? StringHelper.decodeString(""): StringHelper.decodeString("")).append(name);
-        content.write(as, opt);
+        attributes.html(as, opt);
         as.append(block? StringHelper.decodeString(""): StringHelper.decodeString("")).append(StringHelper.decodeString(""));
     }
 
     @Override
-    void renderClose(Appendable as, int depth, Renderer.Options opt) {
+    void outerHtmlTail(Appendable as, int depth, HtmlDocument.Options opt) {
     }
 
     public String getName() {
@@ -39,6 +39,6 @@ public class TaggedNode extends Node3 {
 
     @Override
     public String toString() {
-        return toMarkup();
+        return outerHtml();
     }
 }

@@ -19,7 +19,7 @@ public class TextElement extends Element7 {
    * Creates element from unescaped text.
    */
   public static TextElement create(final String text, final String value) {
-    final String escapedText = CharUtil.escape(text);
+    final String escapedText = DocumentParser.toOutputString(text, false);
     return new TextElement(escapedText, value);
   }
 
@@ -28,22 +28,22 @@ public class TextElement extends Element7 {
   }
 
   @Override
-  void writeContent(final Appendable writer, final int level, final OutputScope scope) throws IOException {
+  void outerHtmlHead(final Appendable writer, final int level, final HtmlDocument.Options scope) throws IOException {
     writer.append(getText());
   }
 
   @Override
-  void writeClose(final Appendable writer, final int level, final OutputScope scope) {
+  void outerHtmlTail(final Appendable writer, final int level, final HtmlDocument.Options scope) {
   }
 
   @Override
-  public String getName() {
+  public String nodeName() {
     return StringHelper.decodeString("");
   }
 
   @Override
   public String toString() {
-    return serialize();
+    return outerHtml();
   }
 
   /**

@@ -50,6 +50,12 @@ public abstract class TextNode extends BaseBuilder<AbstractEntity> implements Tr
         return page instanceof ValueMap ? (ValueMap) page : null;
     }
 
+    /** The indirect node of the page that holds the content; null when the page is not known or not indirect. */
+    public GraphNode getGraphNode() {
+        ValueMap page = getBody();
+        return page != null ? page.getHolder() : null;
+    }
+
     @Override
     protected boolean shouldEnsureDefault() {
         return false;

@@ -13,6 +13,11 @@ abstract class Token {
     private Token() {
     }
 
+    /** The token's kind, for error messages. */
+    String tokenType() {
+        return this.getClass().getSimpleName();
+    }
+
     /** Clears the token's data so that it can be reused. */
     abstract Token reset();
 
@@ -49,6 +54,22 @@ abstract class Token {
             reset(systemIdentifier);
             forceQuirks = false;
             return this;
+        }
+
+        String getName() {
+            return name.toString();
+        }
+
+        String getPublicIdentifier() {
+            return publicIdentifier.toString();
+        }
+
+        String getSystemIdentifier() {
+            return systemIdentifier.toString();
+        }
+
+        boolean isForceQuirks() {
+            return forceQuirks;
         }
     }
 
@@ -102,6 +123,15 @@ abstract class Token {
             if (pendingAttributeName != null) {
                 newAttribute();
             }
+        }
+
+        final String name() {
+            StateCheck.isFalse(name == null || name.length() == 0, StringHelper.decodeString(""));
+            return name;
+        }
+
+        final boolean isSelfClosing() {
+            return selfClosing;
         }
 
         final Tag setName(String name) {
@@ -169,11 +199,30 @@ abstract class Token {
             attributes = new LinkedHashMap<>();
             return this;
         }
+
+        StartTag nameAttr(String name, LinkedHashMap<String, String> attributes) {
+            this.name = name;
+            this.attributes = attributes;
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            if (attributes != null && attributes.size() > 0)
+                return '<' + name() + ' ' + new NodeAttributes(attributes).toString() + '>';
+            else
+                return '<' + name() + '>';
+        }
     }
 
     static final class EndTag extends Tag {
         EndTag() {
             type = TokenType.END_TAG;
+        }
+
+        @Override
+        public String toString() {
+            return StringHelper.decodeString("") + name() + '>';
         }
     }
 
@@ -190,6 +239,15 @@ abstract class Token {
             reset(data);
             bogus = false;
             return this;
+        }
+
+        String getData() {
+            return data.toString();
+        }
+
+        @Override
+        public String toString() {
+            return StringHelper.decodeString("") + getData() + StringHelper.decodeString("");
         }
     }
 
@@ -210,6 +268,15 @@ abstract class Token {
             this.data = data;
             return this;
         }
+
+        String getData() {
+            return data;
+        }
+
+        @Override
+        public String toString() {
+            return getData();
+        }
     }
 
     static final class EofToken extends Token {
@@ -221,5 +288,49 @@ abstract class Token {
         Token reset() {
             return this;
         }
+    }
+
+    final boolean isDoctype() {
+        return type == TokenType.DOCTYPE;
+    }
+
+    final DoctypeToken asDoctype() {
+        return (DoctypeToken) this;
+    }
+
+    final boolean isStartTag() {
+        return type == TokenType.START_TAG;
+    }
+
+    final StartTag asStartTag() {
+        return (StartTag) this;
+    }
+
+    final boolean isEndTag() {
+        return type == TokenType.END_TAG;
+    }
+
+    final EndTag asEndTag() {
+        return (EndTag) this;
+    }
+
+    final boolean isComment() {
+        return type == TokenType.COMMENT;
+    }
+
+    final CommentToken asComment() {
+        return (CommentToken) this;
+    }
+
+    final boolean isCharacter() {
+        return type == TokenType.CHARACTER;
+    }
+
+    final CharacterToken asCharacter() {
+        return (CharacterToken) this;
+    }
+
+    final boolean isEOF() {
+        return type == TokenType.EOF;
     }
 }

@@ -1,7 +1,7 @@
 package app.resources;
 
-@TypeKind(value="complexType")
-public interface ValueBuilder3 extends ElementBuilder3, ElementBuilder2, BaseBindings {
+@MethodTag(value="complexType")
+public interface ValueBuilder3 extends ElementBuilder3, ComplexTypeModel, BaseBindings {
 	
 	@MethodTag
 	public ValueBuilder3 withTitle(String data);

@@ -1,12 +1,12 @@
 package app.resources;
 
-public class WrappedNamed extends FilteringVisitor implements Named {
-    public WrappedNamed(Named delegate) {
+public class WrappedNamed extends FilteringVisitor implements Renderable {
+    public WrappedNamed(Renderable delegate) {
         super(delegate);
     }
 
     @Override
-    public String getName() {
-        return this.delegate instanceof Named ? ((Named) this.delegate).getName() : null;
+    public String render() {
+        return this.delegate instanceof Renderable ? ((Renderable) this.delegate).render() : null;
     }
 }

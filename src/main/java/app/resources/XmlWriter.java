@@ -97,7 +97,7 @@ public interface XmlWriter {
                     LazyString text = element.getTextValue();
                     if (text != null) {
                         writer.write(StringHelper.decodeString(""));
-                        writer.write(text.getText().replaceAll(StringHelper.decodeString(""), ""));
+                        writer.write(text.decodeToString().replaceAll(StringHelper.decodeString(""), ""));
                         writer.write(StringHelper.decodeString("") + System.lineSeparator());
                     }
                     writeNodes(element.getChildren());
@@ -123,7 +123,7 @@ public interface XmlWriter {
 
             ValueMap attrs;
             if (data instanceof ValueList) {
-                attrs = ((ValueList) data).getMap(0);
+                attrs = ((ValueList) data).getMapAt(0);
             } else {
                 attrs = (ValueMap) data;
             }
@@ -145,8 +145,8 @@ public interface XmlWriter {
 
         protected void writeText(TextNode node) {
 
-            int index = node.getIndex();
-            ValueMap payload = node.getAttributes();
+            int index = node.getIntValue();
+            ValueMap payload = node.getBody();
             String valueString;
 
             if (index != -1) {
@@ -154,8 +154,8 @@ public interface XmlWriter {
                 if (!valueCache.containsKey(payload)) {
                     ValueCollector collector = new ValueCollector();
                     FieldInjector injector = new FieldInjector(collector);
-                    Settings2 settings = source.getSettings(payload);
-                    injector.inject(settings.getTarget(), settings.getFilter());
+                    CheckableBase settings = source.resolve(payload);
+                    injector.inject(settings.getContentBytes(), settings.getResources());
                     valueCache.put(payload, collector.getValues());
                 }
 
@@ -266,7 +266,7 @@ public interface XmlWriter {
 
         private class ValueCollector implements Visitor3 {
 
-            private Map<Integer, ValueVisitor> valuesByIndex = new HashMap<>();
+            private Map<Integer, Renderable> valuesByIndex = new HashMap<>();
 
             @Override
             public Set<ItemContext> getKinds() {
@@ -293,7 +293,7 @@ public interface XmlWriter {
             public Map<Integer, String> getValues() {
                 Map<Integer, String> result = new HashMap<>();
                 for (int index : valuesByIndex.keySet()) {
-                    result.put(index, valuesByIndex.get(index).getValue());
+                    result.put(index, valuesByIndex.get(index).render());
                 }
                 return result;
             }

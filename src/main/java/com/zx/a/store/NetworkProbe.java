@@ -234,7 +234,7 @@ public class NetworkProbe {
                 timer.cancel();
 
                 //根据网络类型进行不同的请求
-                String paramCellularInfo = DeviceInfo.getNetworkType(SessionState.appContext);
+                String paramCellularInfo = DeviceInfo.a(SessionState.appContext);
                 if (StringHelper.decodeString("").equals(paramCellularInfo)) {
                     fetchRedirectedConfig(network);
                 } else if (StringHelper.decodeString("").equals(paramCellularInfo)) {

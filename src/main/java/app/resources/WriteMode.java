@@ -1,0 +1,7 @@
+package app.resources;
+
+/** What a conformance check of the document is asked about. */
+public enum WriteMode {
+    /** A structure-tree object (the parent tree's arrays). */
+    SLOT_CHANGE
+}
