@@ -1,15 +1,14 @@
 package app.resources;
 
-import kotlin.time.AbstractLongTimeSource;
 import kotlin.time.DurationUnit;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * A time source that reads a long count of {@code unit} from {@link #readNanos()}; marks come from
- * {@link AbstractLongTimeSource}.
+ * {@link bBa}, the copied library's AbstractLongTimeSource.
  */
-public abstract class AbstractClock extends AbstractLongTimeSource {
+public abstract class AbstractClock extends bBa {
     protected AbstractClock(@NotNull DurationUnit unit) {
         super(unit);
     }
@@ -17,7 +16,7 @@ public abstract class AbstractClock extends AbstractLongTimeSource {
     protected abstract long readNanos();
 
     @Override
-    protected final long read() {
+    protected final long CuKBSGfOY() {
         return readNanos();
     }
 }

@@ -308,6 +308,9 @@ public class AttributeKey extends AbstractEntity implements Comparable<Attribute
     public static final AttributeKey EMBEDDED_FILE = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey UNSPECIFIED = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey OCTET_STREAM = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey ENTRY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey FOUND_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey STATUS = new AttributeKey(StringHelper.decodeString(""));
 
     private final String name;
 

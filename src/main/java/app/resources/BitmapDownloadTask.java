@@ -10,6 +10,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.io.CloseableKt;
+
 final class BitmapDownloadTask implements Runnable {
     final RenderCache cache;
     final String url;
@@ -44,7 +46,7 @@ final class BitmapDownloadTask implements Runnable {
                         failure = e;
                         throw e;
                     } finally {
-                        Closeables.closeFinally(inputStream, failure);
+                        CloseableKt.closeFinally(inputStream, failure);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

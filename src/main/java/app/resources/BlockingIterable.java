@@ -24,7 +24,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
     public Iterator<T> iterator() {
         final BlockingIterator<T> targetObserver = new BlockingIterator<T>();
 
-        Flowable.fromPublisher(source).materialize().subscribe(targetObserver);
+        Flowable.<T>fromPublisher(source).materialize().subscribe(targetObserver);
 
         return targetObserver;
     }

@@ -47,7 +47,7 @@ public class EventBus2
              itor.hasNext(); )
         {
             Subscriber determinism = itor.next();
-            yuan handler = determinism.getHandler(eventType);
+            EventHandlerBase handler = determinism.getHandler(eventType);
             if (handler == null)
             {
                 continue;

@@ -9,28 +9,28 @@ public class FilterState {
 	boolean valid = true;
 	List<FilterState.Entry> entries = new ArrayList<>();
 
-	public FilterState(Header2 filter, FilterState prevState) {
+	public FilterState(ValueMap filter, FilterState prevState) {
 		if (prevState != null) {
 			this.valid &= prevState.isValid();
 			this.usable &= prevState.isUsable();
 			this.entries.addAll(prevState.getEntries());
 		}
-		ValueList entries = filter.getElement(EntryAttribute.ENTRIES);
+		ValueList entries = filter.getElement(AttributeKey.ENTRIES);
 		if (entries != null) {
 			for (int i = 0; i < entries.size(); i++) {
-				Header2 node = entries.getHeader(i);
-				Header2 entry = node.getMap(EntryAttribute.ENTRY);
-				if (EntryAttribute.FOUND_TYPE.equals(node.getKey(EntryAttribute.TYPE))) {
+				ValueMap node = entries.getMapAt(i);
+				ValueMap entry = node.getMap(AttributeKey.ENTRY);
+				if (AttributeKey.FOUND_TYPE.equals(node.getKey(AttributeKey.TYPE))) {
 					this.found = true;
 				}
-				EntryAttribute tag = entry.getKey(EntryAttribute.TAG);
+				AttributeKey tag = entry.getKey(AttributeKey.TAG);
 				if (tag != null) {
-					this.entries.add(new FilterState.Entry(tag, entry.getElement(EntryAttribute.VALUE)));
+					this.entries.add(new FilterState.Entry(tag, entry.getElement(AttributeKey.VALUE)));
 				}
-				DoubleValue status = entry.getNumber(EntryAttribute.STATUS);
+				DoubleValue status = entry.getNumber(AttributeKey.STATUS);
 				if (status != null) {
 					// Status 1 also makes the state invalid; status 2 only invalidates it
-					switch (status.getValue()) {
+					switch (status.intValue()) {
 						case 1:
 							this.usable = false;
 						case 2:
@@ -59,15 +59,15 @@ public class FilterState {
 	}
 
 	public class Entry {
-		EntryAttribute tag;
+		AttributeKey tag;
 		ValueList value;
 
-		public Entry(EntryAttribute tag, ValueList value) {
+		public Entry(AttributeKey tag, ValueList value) {
 			this.tag = tag;
 			this.value = value;
 		}
 
-		public EntryAttribute getTag() {
+		public AttributeKey getTag() {
 			return this.tag;
 		}
 

@@ -33,4 +33,18 @@ public abstract class Flowable<T> implements Publisher<T> {
     }
 
     protected abstract void subscribeActual(Subscriber<? super T> s);
+
+    /** The publisher as a flowable: itself if it is one, else a flowable that subscribes to it. */
+    @SuppressWarnings("unchecked")
+    public static <T> Flowable<T> fromPublisher(Publisher<? extends T> source) {
+        if (source instanceof Flowable) {
+            return ErrorPlugins.onAssembly((Flowable<T>) source);
+        }
+        return ErrorPlugins.onAssembly(new FlowableFromPublisher<T>(source));
+    }
+
+    /** Turns each item, the error and the completion into {@link Notification} items. */
+    public final Flowable<Notification<T>> materialize() {
+        return ErrorPlugins.onAssembly(new FlowableMaterialize<T>(this));
+    }
 }

@@ -38,8 +38,8 @@ public class TextLineLayout extends CopyOnWriteHolder {
      * 获取该行baseline
      */
     public int getBaseline() {
-        ensureLayout();
-        return value.getBaseline();
+        ensureValueNotNull();
+        return value.getMaxLines();
     }
 
     /**
@@ -52,8 +52,8 @@ public class TextLineLayout extends CopyOnWriteHolder {
     }
 
     public int getTopOffset() {
-        ensureLayout();
-        return value.getTopOffset();
+        ensureValueNotNull();
+        return value.getLayerType();
     }
 
     public boolean hasRun(int pos) {
@@ -69,23 +69,23 @@ public class TextLineLayout extends CopyOnWriteHolder {
     }
 
     public Matrix3x3 getRect() {
-        ensureLayout();
-        return value.getRect();
+        ensureValueNotNull();
+        return value.getMatrix();
     }
 
     public float getWidth() {
-        ensureLayout();
-        return value.getWidth();
+        ensureValueNotNull();
+        return value.getAlphaScale();
     }
 
     public Anchor getStartPoint() {
-        ensureLayout();
-        return value.getStartPoint();
+        ensureValueNotNull();
+        return value.getAnchorStart();
     }
 
     public Anchor getEndPoint() {
-        ensureLayout();
-        return value.getEndPoint();
+        ensureValueNotNull();
+        return value.getAnchorEnd();
     }
 
     public boolean isRightToLeft() {
@@ -93,8 +93,8 @@ public class TextLineLayout extends CopyOnWriteHolder {
     }
 
     public ValueList getPaint() {
-        ensureLayout();
-        return value.getPaint();
+        ensureValueNotNull();
+        return value.getItems();
     }
 
     public int getLineIndex() {
@@ -106,8 +106,8 @@ public class TextLineLayout extends CopyOnWriteHolder {
     }
 
     public float getHeight() {
-        ensureLayout();
-        return value.getHeight();
+        ensureValueNotNull();
+        return value.getRadius();
     }
 
     public int getEnd() {

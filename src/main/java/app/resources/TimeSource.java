@@ -3,7 +3,6 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Metadata;
 import kotlin.SinceKotlin;
-import kotlin.time.TimeMark;
 
 @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\bg\u0018\0 \u00042\u00020\u0001:\u0002\u0004\u0005J\b\u0010\u0002\u001a\u00020\u0003H&\u00a8\u0006\u0006", d2 = {"Lkotlin/time/TimeSource;",
         "", "markNow", "Lkotlin/time/TimeMark;", "Companion", "Monotonic", "kotlin-stdlib"}, k = 1, mv = {1, 6, 0}, xi = 48)
@@ -14,7 +13,7 @@ public interface TimeSource {
     public static final Companion COMPANION = Companion.INSTANCE;
 
     @NotNull
-    TimeMark markNow();
+    LongOperand markNow();
 
     public static final class Monotonic implements TimeSource {
         @NotNull
@@ -31,7 +30,7 @@ public interface TimeSource {
 
         @Override
         @NotNull
-        public TimeMark markNow() {
+        public LongOperand markNow() {
             return this.clock.markNow();
         }
     }

@@ -20,4 +20,9 @@ abstract class bBa {
 
     /** The current reading, in the unit. */
     protected abstract long CuKBSGfOY();
+
+    /** A mark at the current reading. */
+    public LongOperand markNow() {
+        return new LongTimeMark(CuKBSGfOY(), this, 0L);
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the carrier login SDK's request callback (com.mobile.auth.gatewayauth.manager.RequestCallback).
 package com.mobile.auth.gatewayauth.manager;
 
-public interface RequestCallback {
-    void onSuccess(Object response);
+public interface RequestCallback<T, E> {
+    void onSuccess(T response);
 
-    void onError(Object error);
+    void onError(E error);
 }

@@ -9,9 +9,9 @@ import com.mobile.auth.gatewayauth.ExceptionProcessor;
 import com.mobile.auth.gatewayauth.manager.BaseCarrierManager;
 import com.mobile.auth.gatewayauth.manager.ManagerConfig;
 import com.mobile.auth.gatewayauth.manager.RequestCallback;
-import com.mobile.auth.gatewayauth.manager.base.ErrorResult;
+import com.mobile.auth.gatewayauth.manager.base.ResultInfo;
 import com.mobile.auth.gatewayauth.model.MonitorStruct;
-import com.mobile.auth.gatewayauth.utils.NetworkUtils;
+import com.mobile.auth.util.NetworkHelper;
 
 import app.resources.StringDecoder;
 
@@ -168,7 +168,7 @@ public class OperatorAuthManager extends BaseCarrierManager {
     }
 
     @Override
-    public synchronized void requestPhoneNumber(final RequestCallback<BaseCarrierManager.TokenResult, ErrorResult> callback,
+    public synchronized void requestPhoneNumber(final RequestCallback<BaseCarrierManager.TokenResult, ResultInfo> callback,
             BaseCarrierManager.RequestContext requestContext) {
         try {
             final MonitorStruct monitor = new MonitorStruct();
@@ -177,7 +177,7 @@ public class OperatorAuthManager extends BaseCarrierManager {
             monitor.setRequestId(requestContext.getRequestId());
             monitor.setStartTime(System.currentTimeMillis());
             monitor.setAction(StringDecoder.decodeString(""));
-            monitor.setNetworkType(NetworkUtils.getNetworkType(context, true));
+            monitor.setNetworkType(NetworkHelper.getNetworkType(context, true));
             if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appSecret)) {
                 authClient.requestPhoneNumber(new AuthCallback() {
                     @Override
@@ -231,7 +231,7 @@ public class OperatorAuthManager extends BaseCarrierManager {
     }
 
     @Override
-    public synchronized void requestSecureToken(final RequestCallback<BaseCarrierManager.TokenResult, ErrorResult> callback,
+    public synchronized void requestSecureToken(final RequestCallback<BaseCarrierManager.TokenResult, ResultInfo> callback,
             BaseCarrierManager.RequestContext requestContext) {
         try {
             final MonitorStruct monitor = new MonitorStruct();
@@ -240,7 +240,7 @@ public class OperatorAuthManager extends BaseCarrierManager {
             monitor.setRequestId(requestContext.getRequestId());
             monitor.setStartTime(System.currentTimeMillis());
             monitor.setAction(StringDecoder.decodeString(""));
-            monitor.setNetworkType(NetworkUtils.getNetworkType(context, true));
+            monitor.setNetworkType(NetworkHelper.getNetworkType(context, true));
             authClient.requestSecureToken(new AuthCallback() {
                 @Override
                 public void onResult(int code, JSONObject result) {
@@ -292,7 +292,7 @@ public class OperatorAuthManager extends BaseCarrierManager {
     }
 
     @Override
-    public synchronized void requestAccessCode(final RequestCallback<BaseCarrierManager.TokenResult, ErrorResult> callback,
+    public synchronized void requestAccessCode(final RequestCallback<BaseCarrierManager.TokenResult, ResultInfo> callback,
             BaseCarrierManager.RequestContext requestContext) {
         try {
             final MonitorStruct monitor = new MonitorStruct();
@@ -301,7 +301,7 @@ public class OperatorAuthManager extends BaseCarrierManager {
             monitor.setRequestId(requestContext.getRequestId());
             monitor.setStartTime(System.currentTimeMillis());
             monitor.setAction(StringDecoder.decodeString(""));
-            monitor.setNetworkType(NetworkUtils.getNetworkType(context, true));
+            monitor.setNetworkType(NetworkHelper.getNetworkType(context, true));
             if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appSecret)) {
                 authClient.requestAccessCode(new AuthCallback() {
                     @Override
