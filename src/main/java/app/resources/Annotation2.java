@@ -14,6 +14,7 @@ final class Annotation2 {
     private boolean flag;
     private long longValue;
     private byte byteValue;
+    private Value valueRef;
 
     public int getValue() {
         return intValue;
@@ -61,5 +62,13 @@ final class Annotation2 {
 
     public void setValue(byte value) {
         this.byteValue = value;
+    }
+
+    public Value getValueRef() {
+        return valueRef;
+    }
+
+    public void setValue(Value value) {
+        this.valueRef = value;
     }
 }

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * A rule: its selector with the entries it sets, split into the normal entries and
  * those marked important, which take precedence.
  */
-public class Cookie {
+public class Cookie extends ListProvider2 {
 
     private static final Pattern IMPORTANT = Pattern.compile("^(.*)!\\s*important\\s*$", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
@@ -29,6 +29,12 @@ public class Cookie {
                 entries.add(declaration);
             }
         }
+    }
+
+    /** This rule when its selector matches the node, else none. */
+    @Override
+    public List<Cookie> provide(TreeNode4 treeNode, TextStyle resourceType) {
+        return value.accept(treeNode) ? Collections.singletonList(this) : Collections.<Cookie>emptyList();
     }
 
     public ChunkSource getValue() {

@@ -6,10 +6,10 @@ import org.jetbrains.annotations.Nullable;
 public final class ItemRemover extends Callback3<BaseBean> {
 
     final int kind;
-    final ItemHolder holder;
+    final SelectionPresenter holder;
     final int index;
 
-    ItemRemover(int kind, ItemHolder holder, int index) {
+    ItemRemover(int kind, SelectionPresenter holder, int index) {
         this.kind = kind;
         this.holder = holder;
         this.index = index;
@@ -19,12 +19,12 @@ public final class ItemRemover extends Callback3<BaseBean> {
     protected void handleData(@NotNull BaseBean baseBean, @Nullable String message) {
         if (baseBean.getStatus() == 0) {
             if (kind == 1) {
-                holder.removeAll();
+                holder.loadData();
             } else {
                 holder.getItems().remove(index);
-                holder.getStore().save(holder.getItems());
+                holder.getPaging().update(holder.getItems());
             }
-            ReadyListener listener = ItemHolder.getListener(holder);
+            CompletionListener listener = SelectionPresenter.viewOf(holder);
             if (listener != null) {
                 listener.onReady();
             }

@@ -4,13 +4,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class MapKeySetView<E> extends AbstractSizedSet<E> implements Set<E>, SetMarker {
+public final class MapKeySetView<E> extends AbstractSizedSet<E> implements Set<E>, KMutableSet {
     @NotNull
-    private final ValueMap2<E, ?> backingMap;
+    private final MapBuilder<E, ?> backingMap;
 
-    public MapKeySetView(@NotNull ValueMap2<E, ?> backingMap) {
+    public MapKeySetView(@NotNull MapBuilder<E, ?> backingMap) {
         super();
         Preconditions.requireNonNull(backingMap, StringHelper.decodeString(""));
         this.backingMap = backingMap;
@@ -50,25 +53,25 @@ public final class MapKeySetView<E> extends AbstractSizedSet<E> implements Set<E
     @NotNull
     @Override
     public Iterator<E> iterator() {
-        return backingMap.keyIterator();
+        return backingMap.keysIterator$kotlin_stdlib();
     }
 
     @Override
     public boolean remove(Object element) {
-        return backingMap.removeKey((E) element) >= 0;
+        return backingMap.removeKey$kotlin_stdlib((E) element);
     }
 
     @Override
     public boolean removeAll(@NotNull Collection<? extends Object> elements) {
         Preconditions.requireNonNull(elements, StringHelper.decodeString(""));
-        backingMap.beginBulkOperation();
+        backingMap.checkIsMutable$kotlin_stdlib();
         return super.removeAll(elements);
     }
 
     @Override
     public boolean retainAll(@NotNull Collection<? extends Object> elements) {
         Preconditions.requireNonNull(elements, StringHelper.decodeString(""));
-        backingMap.beginBulkOperation();
+        backingMap.checkIsMutable$kotlin_stdlib();
         return super.retainAll(elements);
     }
 }

@@ -6,12 +6,12 @@ public class PropertyAdapter extends FieldAccessor3 {
     }
 
     @Override
-    public Object getValue(Object object) {
-        return ((JsonNode2) object).getValue();
+    public Object get(Object object) {
+        return ((Annotation2) object).getValueRef();
     }
 
     @Override
-    public void setValue(Object object, Object obj) {
-        ((JsonNode2) object).setValue((Value) obj);
+    public void set(Object object, Object obj) {
+        ((Annotation2) object).setValue((Value) obj);
     }
 }

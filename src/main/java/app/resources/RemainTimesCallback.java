@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemainTimesCallback extends Callback3<RemainTimesResponse> {
+public final class RemainTimesCallback extends Callback3<FreeTimesInfo> {
     final TaskOwner owner;
 
     RemainTimesCallback(TaskOwner owner) {
@@ -12,9 +12,9 @@ public final class RemainTimesCallback extends Callback3<RemainTimesResponse> {
     }
 
     @Override // app.resources.Callback3
-    protected void handleData(@NotNull RemainTimesResponse data, @Nullable String msg) {
+    protected void handleData(@NotNull FreeTimesInfo data, @Nullable String msg) {
         Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(""));
-        if (data.getErrorCode() != 0) {
+        if (data.getCode() != 0) {
             return;
         }
         this.owner.setCurrentItem(data);

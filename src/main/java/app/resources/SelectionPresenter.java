@@ -17,7 +17,7 @@ public final class SelectionPresenter extends ValueHolder5<CompletionListener> {
     public SelectionPresenter(@NotNull CompletionListener view) {
         super(view);
         this.paging = new HistoryResponse(this.items, 0, 0);
-        this.pageListener = new FavouritePageCallback(this);
+        this.pageListener = new ResultListCallback(this);
     }
 
     @NotNull
@@ -78,7 +78,7 @@ public final class SelectionPresenter extends ValueHolder5<CompletionListener> {
     /** Type 1 removes every favourite; type 2 the one at the position. */
     public final void select(int type, int position) {
         String ids = type == 2 && this.items.size() > position ? String.valueOf(this.items.get(position).getId()) : "";
-        ResponseHolder.companion.getResponse().deleteCollectHis(type, ids).subscribe(new FavouriteRemoveCallback(this, position));
+        ResponseHolder.companion.getResponse().deleteCollectHis(type, ids).subscribe(new ItemRemover(type, this, position));
     }
 
     /** What the backend's answer to a removal does to the list. */

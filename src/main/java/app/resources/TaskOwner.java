@@ -16,6 +16,8 @@ public final class TaskOwner extends ValueHolder5<TaskCallback> {
     private final Page page = new Page();
     /** How many free translations are left. */
     private int pageIndex;
+    @Nullable
+    private FreeTimesInfo currentItem;
 
     public TaskOwner(@Nullable TaskCallback view) {
         super(view);
@@ -40,20 +42,24 @@ public final class TaskOwner extends ValueHolder5<TaskCallback> {
         this.pageIndex = pageIndex;
     }
 
+    /** The last answer on the free translations left. */
+    @Nullable
+    public FreeTimesInfo getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(@Nullable FreeTimesInfo currentItem) {
+        this.currentItem = currentItem;
+    }
+
+    // Gives the request callbacks access to the view.
+    public static TaskCallback viewOf(TaskOwner owner) {
+        return owner.getValue();
+    }
+
     /** Asks how many free translations are left. */
     public void requestSuggestions() {
-        RemoteApi.getInstance().getRemainFreeTranslationTimes().subscribe(new Callback3<FreeTimesInfo>(getValue()) {
-            @Override
-            protected void handleData(@NotNull FreeTimesInfo info, @Nullable String str) {
-                if (info.getCode() == 0) {
-                    pageIndex = info.getFreeTimes();
-                    TaskCallback view = getValue();
-                    if (view != null) {
-                        view.onStop3();
-                    }
-                }
-            }
-        });
+        RemoteApi.getInstance().getRemainFreeTranslationTimes().subscribe(new RemainTimesCallback(this));
     }
 
     /** Loads the first page of the history again. */

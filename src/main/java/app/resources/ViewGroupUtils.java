@@ -11,7 +11,7 @@ class ViewGroupUtils {
     if (Build.VERSION.SDK_INT >= 18) {
       return new ViewGroupOverlayImpl(data);
     } else {
-      return LegacyViewGroupOverlay.create(data);
+      return ContentOverlayHost.create(data);
     }
   }
 
@@ -19,7 +19,7 @@ class ViewGroupUtils {
     if (Build.VERSION.SDK_INT >= 18) {
       LayoutSuppressor.suppressLayout(data, suppress);
     } else {
-      LegacyLayoutSuppressor.applyTransitionState(data, suppress);
+      LayoutTransitionHelper.applyTransitionState(data, suppress);
     }
   }
 }
