@@ -50,7 +50,7 @@ public class BoardAnimator extends ValueAnimator {
 
     public void setMinAndMaxFrames(float minFrame, float maxFrame) {
         if (minFrame > maxFrame) {
-            throw new IllegalArgumentException(String.format("minFrame (%s) must be <= maxFrame (%s)", minFrame, maxFrame));
+            throw new IllegalArgumentException(String.format(StringHelper.decodeString(""), minFrame, maxFrame));
         }
         float compositionMinFrame = composition == null ? -Float.MAX_VALUE : composition.getStartFrame();
         float compositionMaxFrame = composition == null ? Float.MAX_VALUE : composition.getEndFrame();

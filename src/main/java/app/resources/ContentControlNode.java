@@ -25,7 +25,7 @@ public class ContentControlNode extends ShapeStyle {
         getBuilder()
                 .getElement(AttributeKey.ITEMS)
                 .add(itemD.getValueMap());
-        flush();
+        getBuilder().markChanged();
         return this;
     }
 

@@ -45,7 +45,7 @@ class MatrixAnimatorListener extends AnimatorListenerAdapter {
         view.setTag(ResourceIds.Tags.transitionVisibility, null);
       }
     }
-    ViewMatrixUtils.setAnimationMatrix(view, null);
+    ViewUtils.transformMatrixToGlobal(view, null);
     callback.finish(view);
   }
 

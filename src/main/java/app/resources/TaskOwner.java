@@ -42,12 +42,6 @@ public final class TaskOwner extends ValueHolder5<TaskCallback> {
         this.pageIndex = pageIndex;
     }
 
-    /** The last answer on the free translations left. */
-    @Nullable
-    public FreeTimesInfo getCurrentItem() {
-        return currentItem;
-    }
-
     public void setCurrentItem(@Nullable FreeTimesInfo currentItem) {
         this.currentItem = currentItem;
     }
