@@ -1,6 +1,8 @@
 // Stand-in for the vendor security library's trust manager over a password-protected BKS certificate store (not served on Maven Central).
 package app.resources;
 
+import android.content.Context;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -19,9 +21,9 @@ public class KeyStoreBase implements X509TrustManager {
     /**
      * Trusts the certificates of the given store.
      *
-     * @throws IllegalArgumentException when the store can't be read as a certificate store
+     * @throws IllegalArgumentException when the store can't be read as a certificate store (the callers handle no checked exception)
      */
-    public KeyStoreBase(InputStream storeStream, String password) throws IOException, NoSuchAlgorithmException {
+    public KeyStoreBase(InputStream storeStream, String password) {
         if (storeStream == null || password == null) {
             throw new IllegalArgumentException("store stream or password is null");
         }
@@ -41,11 +43,21 @@ public class KeyStoreBase implements X509TrustManager {
                 throw new IllegalArgumentException("no X509 trust manager for the store");
             }
             delegate = found;
-        } catch (KeyStoreException | CertificateException e) {
+        } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
             throw new IllegalArgumentException(e);
         } finally {
-            storeStream.close();
+            try {
+                storeStream.close();
+            } catch (IOException ignored) {
+                // the store is read or failed already
+            }
         }
+    }
+
+    /** Trusts the certificates of the bundled store (as KeyStoreProvider loads it for the given context). */
+    public KeyStoreBase(Context context)
+            throws CertificateException, NoSuchAlgorithmException, KeyStoreException, IOException {
+        delegate = KeyStoreProvider.getKeyStore(context);
     }
 
     @Override
@@ -60,6 +72,11 @@ public class KeyStoreBase implements X509TrustManager {
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
+        return delegate.getAcceptedIssuers();
+    }
+
+    /** The certificates of the store this trust manager trusts. */
+    public X509Certificate[] getCertificates() {
         return delegate.getAcceptedIssuers();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's logger (imported here as app.resources.Logger2; not served): writes to logcat.
+// Stand-in for the payment SDK's logger and the vendor security library's (both imported here as app.resources.Logger2; not served): writes to logcat.
 package app.resources;
 
 import android.util.Log;
@@ -43,5 +43,9 @@ public final class Logger2 {
 
     public static void warn(String tag, String message) {
         Log.w(String.valueOf(tag), String.valueOf(message));
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(String.valueOf(tag), String.valueOf(message));
     }
 }

@@ -19,7 +19,7 @@ public abstract class AccessorFactory {
     }
 
     public static final PropertyAccessor createAccessor(Descriptor accessor) {
-        TypedAccessor delegate = accessor.accessor();
+        FieldAccessor3 delegate = accessor.getAccessor();
         Entry2<Type, Class> owner = accessor.owner();
         String injectedClassName;
         Class injectedClass;
@@ -29,8 +29,8 @@ public abstract class AccessorFactory {
         } else {
             Class superClass = (Class) ((ParameterizedType2) owner).getRawType();
             injectedClassName = Names.internalName(superClass) + StringHelper.decodeString("") + accessor.getName();
-            if (delegate instanceof TypedAccessor.FieldMember) {
-                TypedAccessor.FieldMember fac = (TypedAccessor.FieldMember) delegate;
+            if (delegate instanceof FieldAccessor3.FieldMember) {
+                FieldAccessor3.FieldMember fac = (FieldAccessor3.FieldMember) delegate;
                 Field field = fac.field;
                 int modifiers = field.getModifiers();
                 if (Modifier.isPrivate(modifiers) || Modifier.isFinal(modifiers)) {
@@ -48,8 +48,8 @@ public abstract class AccessorFactory {
                 injectedClass = null;
             }
 
-            if (delegate.getClass() == TypedAccessor.MethodMember.class) {
-                TypedAccessor.MethodMember fav = (TypedAccessor.MethodMember) delegate;
+            if (delegate.getClass() == FieldAccessor3.MethodMember.class) {
+                FieldAccessor3.MethodMember fav = (FieldAccessor3.MethodMember) delegate;
                 Method getter = fav.getter;
                 Method setter = fav.setter;
                 if (getter != null && setter != null) {

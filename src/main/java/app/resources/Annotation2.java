@@ -8,6 +8,7 @@ package app.resources;
 final class Annotation2 {
     public byte value;
     public char charValue;
+    public int dateValue;
     private int intValue;
     private double doubleValue;
     private char charProperty;

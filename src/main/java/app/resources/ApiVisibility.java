@@ -5,10 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RetentionSpec(xoa.Prj)
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+@RetentionMeta(AnnotationRetention.SOURCE)
 @Target({ElementType.FIELD, ElementType.METHOD})
-@TargetSpec(allowedTargets = {yoa.MVSZDx, yoa.eOTqWwtlZrgy, yoa.ENooEWlzcMQf,
-        yoa.sJjdsbR, yoa.Yjp})
+@TargetMeta(allowedTargets = {AnnotationTarget.FILE, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
+        AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.FIELD})
 @Retention(RetentionPolicy.SOURCE)
 public @interface ApiVisibility {
 }

@@ -68,6 +68,7 @@ public final class AppResources {
     /** Texts of the record lists. */
     public static final class DrawableIds {
         public static final int clip_copied = R.string.clip_copied;
+        public static final int taskMissing = R.string.recordMissing;
 
         private DrawableIds() {
         }

@@ -11,12 +11,12 @@ public abstract class BaseAccessor<T> extends PropertyAccessor<T> {
     public abstract String getValueAsText(T t) throws AccessException, SAXException;
 
     @Override
-    public void writeWithTag(OutputSerializer serializer, MethodSignature methodSignature, T t, String str) throws SAXException, AccessException, IOException, XMLStreamException {
+    public void writeWithTag(ErrorHandler3 serializer, MethodSignature methodSignature, T t, String str) throws SAXException, AccessException, IOException, XMLStreamException {
         serializer.writeAttribute(methodSignature, getValueAsText(t), str);
     }
 
     @Override
-    public void writeTag(OutputSerializer serializer, T t, String str) throws AccessException, SAXException, IOException, XMLStreamException {
-        serializer.writeCharacters(getValueAsText(t), str);
+    public void writeTag(ErrorHandler3 serializer, T t, String str) throws AccessException, SAXException, IOException, XMLStreamException {
+        serializer.text(getValueAsText(t), str);
     }
 }

@@ -1,12 +1,36 @@
 package app.resources;
 
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.Stack;
+import java.util.TreeSet;
 
 /**
  * Reads and fills a multi-valued property of a bean item by item: a pack gathers the items and is stored into
  * the property at the end. {@code PropT} is the property's type, {@code ItemT} an item's, {@code PackT} the pack's.
  */
 public abstract class BeanAdapter<BeanT, PropT, ItemT, PackT> {
+
+    /** The collection classes made for a property typed by a collection interface, first match first. */
+    private static final Class[] COLLECTION_IMPL_CLASSES = new Class[] {
+        ArrayList.class, LinkedList.class, HashSet.class, TreeSet.class, Stack.class
+    };
+
+    /**
+     * The adapter of a property of the given class (its erasure), or null if it isn't a collection; the list is
+     * read and filled as it is, whatever its id kind and converter.
+     */
+    @SuppressWarnings("unchecked")
+    public static <A, B, C, D> BeanAdapter<A, B, C, D> create(Type fieldType, DirectionMode idness, SupertypeArgs<Type, Class> adapter) {
+        Class rawType = (Class) fieldType;
+        if (!Collection.class.isAssignableFrom(rawType)) {
+            return null;
+        }
+        return new Entry(Instantiator.findImplementation(rawType, COLLECTION_IMPL_CLASSES));
+    }
 
     /** An iterator over no items. */
     public static final ElementIterator NONE = new EmptyIterator();

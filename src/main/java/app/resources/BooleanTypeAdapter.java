@@ -2,17 +2,17 @@ package app.resources;
 
 public final class BooleanTypeAdapter extends BaseAccessor {
     @Override
-    public void parse(Object target, CharSequence text) {
-        ((Annotation2) target).setValue(CalendarFormat.parse(text));
+    public void setValueFromText(Object target, CharSequence text) {
+        ((Annotation2) target).setValue(CalendarFormat.parseInt(text));
     }
 
     @Override
-    public String format(Object target) {
-        return CalendarFormat.format(((Annotation2) target).getValue());
+    public String getValueAsText(Object target) {
+        return CalendarFormat.formatInt(((Annotation2) target).getValue());
     }
 
     @Override
-    public boolean accepts(Object target) {
+    public boolean hasValue(Object target) {
         return true;
     }
 }

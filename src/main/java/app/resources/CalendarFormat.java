@@ -46,6 +46,10 @@ final class CalendarFormat {
         return Integer.parseInt(trimPlus(text));
     }
 
+    static String formatInt(int value) {
+        return String.valueOf(value);
+    }
+
     static long parseLong(CharSequence text) {
         return Long.parseLong(trimPlus(text));
     }

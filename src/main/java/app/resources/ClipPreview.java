@@ -16,6 +16,8 @@ public class ClipPreview extends AppCompatImageView {
     int errorResId;
     /** Told of a failed animation load (null: the default listener). */
     ResultCallback4<Throwable> failureListener;
+    /** Whether an animation loaded from an asset is cached under the asset's name (on by default). */
+    boolean shouldLoadSync = true;
 
     public ClipPreview(Context context) {
         super(context);

@@ -4,17 +4,13 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.resources.Boa;
-import app.resources.Hna;
-import app.resources.Lna;
-import app.resources.xoa;
-import app.resources.zoa;
+import kotlin.annotation.AnnotationRetention;
 
-@Boa(xoa.YUbqIJjLrMHyg)
-@zoa
+@RetentionMeta(AnnotationRetention.BINARY)
+@MarkerMeta
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@Hna
+@ExperimentalLevel
 @Lna(version = "1.3")
 public @interface ConfigMarker {
 }

@@ -1,6 +1,8 @@
 package app.resources;
 
-class ConsumerAdapter implements EventConsumer<Events2.Provider2> {
+import androidx.core.util.Consumer;
+
+class ConsumerAdapter implements Consumer<Events2.Provider2> {
     final FontResultDispatcher target;
 
     ConsumerAdapter(FontResultDispatcher target) {

@@ -1,5 +1,9 @@
 package app.resources;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
@@ -35,6 +39,12 @@ public final class Context2 implements ErrorHandler {
     public BindingUnmarshaller transformer;
 
     private Locator3 locator = NO_LOCATOR;
+
+    /** Binds the objects read to their ids and resolves references to them. */
+    public SaxHandler idResolver = new MapAttributeStore();
+
+    /** The references to resolve once the document is read. */
+    private final List<ResolveTask> patchers = new ArrayList<ResolveTask>();
 
     /** The state of the element being unmarshalled; the root state until a document is read. */
     private Output current = new Output(null);
@@ -85,6 +95,26 @@ public final class Context2 implements ErrorHandler {
             }
         }
         return this.errorsCounter >= 0;
+    }
+
+    /** Hands an error found while unmarshalling to the unmarshaller's event handler; the unmarshalling goes on. */
+    public void reportError(String message) {
+        this.transformer.getEventHandler().accept(new Diagnostic(1, message, this.locator.getLocation()));
+    }
+
+    /** The object bound to the id, looked up when the callable is called. */
+    public Callable resolve(String id, Class targetType) throws SAXException {
+        return this.idResolver.createCallable(id, targetType);
+    }
+
+    /** Reports a reference to an id that no object is bound to. */
+    public void assign(Object bean, String id, Locator3 loc) throws SAXException {
+        report(new Diagnostic(1, ErrorMessages3.UNRESOLVED_IDREF.format(id), loc.getLocation()), true);
+    }
+
+    /** Queues a reference to resolve once the document is read. */
+    public void post(ResolveTask task) {
+        this.patchers.add(task);
     }
 
     /** An error in a converted value ends the unmarshalling. */

@@ -25,6 +25,6 @@ class ContextualLoader implements Callable<Result2<Composition>> {
          context = this.fallbackContext;
       }
 
-      return JsonParser.parse(context, this.type, this.key);
+      return ContextLoader.load(context, this.type, this.key);
    }
 }

@@ -37,6 +37,8 @@ public final class ErrorHandler3 {
     private boolean textHasAlreadyPrinted;
     /** Whether binary data is written inline rather than as an attachment. */
     private boolean inlineBinary;
+    /** The binding context whose objects are written; set by the marshaller that writes them. */
+    public BindingContext registry;
 
     public static ErrorHandler3 getInstance() {
         return CURRENT.get();
@@ -113,6 +115,27 @@ public final class ErrorHandler3 {
         nse.setTagName(idx, localName, outerPeer);
     }
 
+    /** Starts an element of the given name. */
+    public void startElement(MethodSignature tagName, Object outerPeer) {
+        startElement(tagName.owner, tagName.descriptor, null, outerPeer);
+    }
+
+    /** Writes an element that holds only the given text. */
+    public void writeAttribute(MethodSignature tagName, String data, String fieldName) throws SAXException, IOException, XMLStreamException {
+        startElement(tagName, null);
+        endNamespaceDecls(null);
+        endAttributes();
+        if (data != null) {
+            text(data, fieldName);
+        }
+        endElement();
+    }
+
+    /** Writes an element that holds only the given number. */
+    public void writeAttribute(MethodSignature tagName, int data, String fieldName) throws SAXException, IOException, XMLStreamException {
+        writeAttribute(tagName, String.valueOf(data), fieldName);
+    }
+
     /** Ends the namespace declarations of the element being started and begins its start tag. */
     public void endNamespaceDecls(Object innerPeer) throws IOException, SAXException, XMLStreamException {
         nsContext.collectionMode = false;
@@ -139,6 +162,16 @@ public final class ErrorHandler3 {
         }
         out.writeText(text, textHasAlreadyPrinted);
         textHasAlreadyPrinted = true;
+    }
+
+    /** Reports an object that is referred to by its id but has none. */
+    public void handleNull(Object obj) {
+        report(new Diagnostic(1, MessageFormatter.MISSING_ID.format(obj), new ParseLocation(obj)));
+    }
+
+    /** Reports an error met while writing the field. */
+    public void reportError(String fieldName, Throwable t) {
+        report(new Diagnostic(1, t.getMessage(), createCategory(fieldName), t));
     }
 
     /** Writes an attribute of the element being started; its namespace URI must be in scope. */

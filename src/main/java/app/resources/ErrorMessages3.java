@@ -12,7 +12,9 @@ enum ErrorMessages3 {
     /** Text where none is expected (the text). */
     TEXT,
     /** Too many errors were reported; later ones are left out. */
-    ERRORS_LIMIT_EXCEEDED;
+    ERRORS_LIMIT_EXCEEDED,
+    /** A reference to an id no object is bound to (the id). */
+    UNRESOLVED_IDREF;
 
     String get() {
         return format();

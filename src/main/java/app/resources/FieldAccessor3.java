@@ -38,6 +38,11 @@ public abstract class FieldAccessor3<BeanT, ValueT> {
         set(bean, (ValueT) value);
     }
 
+    /** The accessor to use in the given context; this one unless a faster one is made for it. */
+    public FieldAccessor3<BeanT, ValueT> bind(BindingContext context) {
+        return this;
+    }
+
     /** Whether values go through a converter on their way in and out. */
     public boolean isConverted() {
         return false;
@@ -118,6 +123,15 @@ public abstract class FieldAccessor3<BeanT, ValueT> {
                 throw new IllegalAccessError(e.getMessage());
             }
         }
+
+        @Override
+        public FieldAccessor3<BeanT, ValueT> bind(BindingContext context) {
+            if (context != null && context.disabled) {
+                return this;
+            }
+            FieldAccessor3<BeanT, ValueT> acc = MethodReferences.createFieldReference(field);
+            return acc != null ? acc : this;
+        }
     }
 
     /** A field that is only read: values stored into it are dropped. */
@@ -132,6 +146,11 @@ public abstract class FieldAccessor3<BeanT, ValueT> {
 
         @Override
         public void set(BeanT bean, ValueT value) {
+        }
+
+        @Override
+        public FieldAccessor3<BeanT, ValueT> bind(BindingContext context) {
+            return this;
         }
     }
 
@@ -188,6 +207,18 @@ public abstract class FieldAccessor3<BeanT, ValueT> {
             } catch (InvocationTargetException e) {
                 throw unwrap(e);
             }
+        }
+
+        @Override
+        public FieldAccessor3<BeanT, ValueT> bind(BindingContext context) {
+            if (getter == null || setter == null) {
+                return this;
+            }
+            if (context != null && context.disabled) {
+                return this;
+            }
+            FieldAccessor3<BeanT, ValueT> acc = MethodReferences.createMethodReference(getter, setter);
+            return acc != null ? acc : this;
         }
 
         private static AccessException unwrap(InvocationTargetException e) {

@@ -1,32 +1,33 @@
 package app.resources;
 
 import androidx.annotation.NonNull;
+import androidx.core.provider.FontsContractCompat;
 
 import android.graphics.Typeface;
 import android.os.Handler;
 
 class FontResultDispatcher {
 
-    @NonNull private final FontLoader.RequestCallback callback;
+    @NonNull private final FontsContractCompat.FontRequestCallback callback;
 
     @NonNull private final Handler handler;
 
-    FontResultDispatcher(@NonNull FontLoader.RequestCallback callback, @NonNull Handler handler) {
+    FontResultDispatcher(@NonNull FontsContractCompat.FontRequestCallback callback, @NonNull Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }
 
     private void dispatchTypeface(@NonNull Typeface typeface) {
-        FontLoader.RequestCallback resultCallback = callback;
+        FontsContractCompat.FontRequestCallback resultCallback = callback;
         handler.post(new TypefaceDispatchTask(this, resultCallback, typeface));
     }
 
     private void dispatchError(int errorCode) {
-        FontLoader.RequestCallback resultCallback = callback;
+        FontsContractCompat.FontRequestCallback resultCallback = callback;
         handler.post(new ErrorDispatchTask(this, resultCallback, errorCode));
     }
 
-    FontResultDispatcher(@NonNull FontLoader.RequestCallback callback) {
+    FontResultDispatcher(@NonNull FontsContractCompat.FontRequestCallback callback) {
         this.callback = callback;
         this.handler = MainThreadHandler.get();
     }

@@ -1,9 +1,10 @@
 package app.resources;
 
 /**
- * A merge-paths shape of an animation: its name, how it merges the paths before it, and whether it is hidden.
+ * A merge-paths shape of an animation: its name, how it merges the paths before it, and whether it is hidden. No
+ * content merges paths here, so it gives none (the paths before it are drawn as they are).
  */
-class FormatEnum {
+class FormatEnum implements BoardLayerHandler {
     final String name;
     final Kind mode;
     final boolean hidden;
@@ -12,5 +13,10 @@ class FormatEnum {
         this.name = name;
         this.mode = mode;
         this.hidden = hidden;
+    }
+
+    @Override
+    public Paintable handle(Board board, BaseLayer baseLayer) {
+        return null;
     }
 }

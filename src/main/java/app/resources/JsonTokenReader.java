@@ -13,7 +13,11 @@ public abstract class JsonTokenReader {
         BEGIN_OBJECT,
         END_OBJECT,
         STRING,
-        NUMBER
+        NUMBER,
+        NAME,
+        BOOLEAN,
+        NULL,
+        END_DOCUMENT
     }
 
     /** A set of names that selectName looks the next name up in. */

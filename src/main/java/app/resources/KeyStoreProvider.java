@@ -58,7 +58,7 @@ public class KeyStoreProvider {
         if (stream != null && keyStore != null) {
             keyStore = new KeyStoreBase(stream, "");
             SessionInstaller.install(keyStore);
-            TlsSocketFactory2.init(keyStore);
+            TlsSocketFactory2.initInstance(keyStore);
         }
         Logger11.debug(logTag, StringHelper.decodeString("")+ (System.currentTimeMillis() - start) + StringHelper.decodeString(""));
     }
@@ -69,7 +69,7 @@ public class KeyStoreProvider {
         if (stream != null && keyStore != null) {
             keyStore = new KeyStoreBase(stream, "");
             SessionInstaller.install(keyStore, random);
-            TlsSocketFactory2.init(keyStore, random);
+            TlsSocketFactory2.initInstance(keyStore, random);
         }
         Logger11.debug(logTag, StringHelper.decodeString("")+ (System.currentTimeMillis() - start) + StringHelper.decodeString(""));
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class LayoutParser
 {
-    private static final JsonReader.JsonNameSelector topLevelTags = JsonReader.JsonNameSelector.of(
+    private static final JsonTokenReader.Options topLevelTags = JsonTokenReader.Options.of(
         StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""),
         StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""),
         StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""),
@@ -19,28 +19,28 @@ public class LayoutParser
         StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""),
         StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""),
         StringHelper.decodeString(""), StringHelper.decodeString(""));
-    private static final JsonReader.JsonNameSelector styleTags = JsonReader.JsonNameSelector.of(
+    private static final JsonTokenReader.Options styleTags = JsonTokenReader.Options.of(
         StringHelper.decodeString(""), StringHelper.decodeString(""));
-    private static final JsonReader.JsonNameSelector listItemTags = JsonReader.JsonNameSelector.of(
+    private static final JsonTokenReader.Options listItemTags = JsonTokenReader.Options.of(
         StringHelper.decodeString(""), StringHelper.decodeString(""));
 
     private LayoutParser() {
     }
 
-    public static LayoutNode fromBounds(events event) {
+    public static Settings3 fromBounds(Composition event) {
         Rect bounds = event.getBounds();
-        return new LayoutNode(Collections.emptyList(), event, StringHelper.decodeString(""), -1, LayoutNode.SCALE.NONE, -1,
+        return new Settings3(Collections.emptyList(), event, StringHelper.decodeString(""), -1, Settings3.LayerType.PRE_COMP, -1,
                 null, Collections.emptyList(),
                 new ShapeData2(), 0, 0, 0, 0, 0, bounds.width(), bounds.height(),
-                null, null, Collections.emptyList(), LayoutNode.AXIS_STAT.NONE, null,
+                null, null, Collections.emptyList(), Settings3.MatteType.NONE, null,
                 false, null, null);
     }
 
-    public static LayoutNode parse(JsonReader reader, events event) throws IOException {
+    public static Settings3 parse(JsonTokenReader reader, Composition event) throws IOException {
         String uuid = StringHelper.decodeString("");
-        LayoutNode.AXIS_STAT placement = LayoutNode.AXIS_STAT.NONE;
-        List<animation2> styles = new ArrayList<>();
-        List<subscriber> list = new ArrayList<>();
+        Settings3.MatteType placement = Settings3.MatteType.NONE;
+        List<Mask> styles = new ArrayList<>();
+        List<BoardLayerHandler> list = new ArrayList<>();
 
         reader.beginObject();
         Float oneValue = 1.0F;
@@ -49,16 +49,16 @@ public class LayoutParser
         int state = 0, shape = 0, offset = 0, width = 0, height = 0;
         boolean primary = false;
         String title = null, snapshot = null;
-        animation animation = null;
-        keyframe keyframe = null;
+        LayerMask animation = null;
+        LayerStyle keyframe = null;
         ShapeData2 behaviors = null;
         CurveData targets = null;
         ValueAnimation2 result = null;
-        RawModel record = null;
+        Section record = null;
         float before = 0;
         long brand = 0L;
         long duration = -1L;
-        LayoutNode.SCALE scale = null;
+        Settings3.LayerType scale = null;
         float gap = 0;
         float rotation = 0;
 
@@ -75,16 +75,16 @@ public class LayoutParser
                     break;
                 case 3:
                     int scaleInt = reader.nextInt();
-                    scale = scaleInt < LayoutNode.SCALE.OTHER.ordinal() ? LayoutNode.SCALE.values()[scaleInt] : LayoutNode.SCALE.OTHER;
+                    scale = scaleInt < Settings3.LayerType.UNKNOWN.ordinal() ? Settings3.LayerType.values()[scaleInt] : Settings3.LayerType.UNKNOWN;
                     break;
                 case 4:
                     duration = reader.nextInt();
                     break;
                 case 5:
-                    state = (int) (reader.nextInt() * DisplayUtils.getDensity());
+                    state = (int) (reader.nextInt() * ScaleHelper.getScale());
                     break;
                 case 6:
-                    shape = (int) (reader.nextInt() * DisplayUtils.getDensity());
+                    shape = (int) (reader.nextInt() * ScaleHelper.getScale());
                     break;
                 case 7:
                     offset = Color.parseColor(reader.nextString());
@@ -94,21 +94,21 @@ public class LayoutParser
                     break;
                 case 9:
                     int placementIndex = reader.nextInt();
-                    if (placementIndex >= LayoutNode.AXIS_STAT.values().length) {
-                        event.reportError(StringHelper.decodeString("") + placementIndex);
+                    if (placementIndex >= Settings3.MatteType.values().length) {
+                        event.addWarning(StringHelper.decodeString("") + placementIndex);
                     } else {
-                        placement = LayoutNode.AXIS_STAT.values()[placementIndex];
+                        placement = Settings3.MatteType.values()[placementIndex];
                         switch (placement) {
-                            case CENTER:
-                                event.reportError(StringHelper.decodeString(""));
+                            case LUMA:
+                                event.addWarning(StringHelper.decodeString(""));
                                 break;
-                            case END:
-                                event.reportError(StringHelper.decodeString(""));
+                            case LUMA_INVERTED:
+                                event.addWarning(StringHelper.decodeString(""));
                                 break;
                             default:
                                 break;
                         }
-                        event.setCount(1);
+                        event.incrementMatteOrMaskCount(1);
                     }
                     break;
                 case 10:
@@ -116,13 +116,13 @@ public class LayoutParser
                     while (reader.hasNext()) {
                         styles.add(EffectParser.parse(reader, event));
                     }
-                    event.setCount(styles.size());
+                    event.incrementMatteOrMaskCount(styles.size());
                     reader.endArray();
                     break;
                 case 11:
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        subscriber subscriber = AnnotationParser.parse(reader, event);
+                        BoardLayerHandler subscriber = AnnotationParser.parse(reader, event);
                         if (subscriber != null) {
                             list.add(subscriber);
                         }
@@ -165,7 +165,7 @@ public class LayoutParser
                                     if (key == 29) {
                                         animation = RecordParser.parseSection(reader, event);
                                     } else if (key == 25) {
-                                        VariableParser paramsParser = new VariableParser();
+                                        SpecParser paramsParser = new SpecParser();
                                         keyframe = paramsParser.parse(reader, event);
                                     }
                                     break;
@@ -181,7 +181,7 @@ public class LayoutParser
                         reader.endObject();
                     }
                     reader.endArray();
-                    event.reportError(StringHelper.decodeString("") + electronic);
+                    event.addWarning(StringHelper.decodeString("") + electronic);
                 }
                     break;
                 case 14:
@@ -191,10 +191,10 @@ public class LayoutParser
                     before = (float) reader.nextDouble();
                     break;
                 case 16:
-                    width = (int) (reader.nextInt() * DisplayUtils.getDensity());
+                    width = (int) (reader.nextInt() * ScaleHelper.getScale());
                     break;
                 case 17:
-                    height = (int) (reader.nextInt() * DisplayUtils.getDensity());
+                    height = (int) (reader.nextInt() * ScaleHelper.getScale());
                     break;
                 case 18:
                     gap = (float) reader.nextDouble();
@@ -203,7 +203,7 @@ public class LayoutParser
                     rotation = (float) reader.nextDouble();
                     break;
                 case 20:
-                    record = NodeReader.parseValue(reader, event, false);
+                    record = NodeReader.readAnimatableFloat(reader, event, false);
                     break;
                 case 21:
                     title = reader.nextString();
@@ -220,22 +220,22 @@ public class LayoutParser
         reader.endObject();
 
         // Zero before the gap, one up to the rotation end, zero afterwards
-        List<keyframe2> ripple = new ArrayList<>();
+        List<Keyframe<Float>> ripple = new ArrayList<>();
         if (gap > 0) {
-            ripple.add(new keyframe2(event, zeroValue, zeroValue, null, 0.0F, gap));
+            ripple.add(new Keyframe<>(event, zeroValue, zeroValue, null, 0.0F, gap));
         }
         if (!(rotation > 0)) {
-            rotation = event.getDuration();
+            rotation = event.getEndFrame();
         }
-        ripple.add(new keyframe2(event, oneValue, oneValue, null, gap, rotation));
-        ripple.add(new keyframe2(event, zeroValue, zeroValue, null, rotation, Float.MAX_VALUE));
+        ripple.add(new Keyframe<>(event, oneValue, oneValue, null, gap, rotation));
+        ripple.add(new Keyframe<>(event, zeroValue, zeroValue, null, rotation, Float.MAX_VALUE));
 
         if (uuid.endsWith(StringHelper.decodeString(""))
                 || StringHelper.decodeString("").equals(title)) {
-            event.reportError(StringHelper.decodeString(""));
+            event.addWarning(StringHelper.decodeString(""));
         }
 
-        return new LayoutNode(list, event, uuid, brand,
+        return new Settings3(list, event, uuid, brand,
                 scale, duration, snapshot, styles,
                 behaviors, state, shape, offset, after, before, width, height, targets,
                 result, ripple, placement, record, primary, animation, keyframe);

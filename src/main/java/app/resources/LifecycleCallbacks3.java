@@ -12,4 +12,6 @@ public interface LifecycleCallbacks3 extends ViewHost {
    void showNext();
 
    void onStop3();
+
+   void onRecordSaved();
 }

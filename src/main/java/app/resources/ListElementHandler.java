@@ -30,8 +30,8 @@ final class ListElementHandler<BeanT, ListT, ItemT> extends BaseElementHandler<B
         elementTag = context.signatures.getSignature(tm.getTagName());
         defaultValue = tm.getDefaultValue();
 
-        final ValueConverter<ItemT> converter = tm.getConverter();
-        itemAccessor = new ListPropertyAccessor<BeanT,ItemT>(converter,this.listAccessor,this.packAccessor);
+        final ValueConverter<ItemT> converter = tm.getAnnotations();
+        itemAccessor = new ListPropertyAccessor<BeanT,ListT,ItemT,Object>(converter,this.listAccessor,this.packAccessor);
     }
 
     @Override
@@ -40,21 +40,21 @@ final class ListElementHandler<BeanT, ListT, ItemT> extends BaseElementHandler<B
     }
 
     @Override
-    public void writeSchema(SchemaOutput out, DualKeyMap<TypeReference2> types) {
+    public void buildSchema(SchemaOutput out, DualKeyMap<TypeReference2> types) {
         final TextEventHandler teh = new TextEventHandler(itemAccessor);
         final ChainedRuleHandler cr = new ChainedRuleHandler(teh,defaultValue);
         types.put(elementTag, new TypeReference2(cr, null));
     }
 
     @Override
-    public void writeValue(BeanT bean, ErrorHandler3 out, Object context) throws SAXException, AccessException, IOException, XMLStreamException {
-        ListT list = listAccessor.getValue(bean);
+    public void writeToWithValue(BeanT bean, ErrorHandler3 out, Object context) throws SAXException, AccessException, IOException, XMLStreamException {
+        ListT list = listAccessor.get(bean);
         if(list != null) {
             if(itemAccessor.isCollection()) {
                 out.startElement(elementTag,(Object)null);
                 itemAccessor.writeContent(bean,out);
-                out.writeValue(list);
-                out.endStartTag();
+                out.endNamespaceDecls(list);
+                out.endAttributes();
                 itemAccessor.writeTag(out, bean, name);
                 out.endElement();
             } else {
@@ -64,7 +64,7 @@ final class ListElementHandler<BeanT, ListT, ItemT> extends BaseElementHandler<B
     }
 
     @Override
-    public FieldAccessor3 accessorFor(String fieldName, String declaringClass) {
+    public FieldAccessor3 findAccessor(String fieldName, String declaringClass) {
         if(elementTag!=null && elementTag.matches(fieldName,declaringClass))
             return listAccessor;
         return null;

@@ -2,7 +2,7 @@ package app.resources;
 
 import org.xml.sax.SAXException;
 
-public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends ValueSerializer<BeanT> {
+public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends BaseAccessor<BeanT> {
 
     private final ValueConverter<ItemT> itemHandler;
     private final BeanAdapter<BeanT, ListT, ItemT, PackT> packAccessor;
@@ -26,13 +26,13 @@ public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends Valu
         ListT list = listAccessor.get(o1);
         if (list == null) return;
 
-        ElementIterator<ItemT> items = packAccessor.unpack(list, toDo);
+        ElementIterator<ItemT> items = packAccessor.resolve(list, toDo);
         while (items.hasNext()) {
             try {
                 ItemT v1 = items.next();
                 if (v1 != null) itemHandler.write(v1, toDo);
-            } catch (ChainedException e) {
-                toDo.error((String) null, (Throwable) e);
+            } catch (AccessException e) {
+                toDo.reportError((String) null, (Throwable) e);
             }
         }
     }
@@ -42,16 +42,16 @@ public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends Valu
         ListT list = listAccessor.get(o1);
         if (list == null) return null;
         StringBuilder sb = new StringBuilder(); // Buffer for list output text
-        ErrorHandler3 toDo = ErrorHandler3.create();
-        ElementIterator<ItemT> items = packAccessor.unpack(list, toDo);
+        ErrorHandler3 toDo = ErrorHandler3.getInstance();
+        ElementIterator<ItemT> items = packAccessor.resolve(list, toDo);
         while (items.hasNext()) {
             try {
                 ItemT v1 = items.next();
                 if (v1 == null) continue;
                 if (sb.length() > 0) sb.append(' ');
                 sb.append(itemHandler.toText(v1));
-            } catch (ChainedException e) {
-                toDo.error((String) null, (Throwable) e);
+            } catch (AccessException e) {
+                toDo.reportError((String) null, (Throwable) e);
             }
         }
         return sb.toString();
@@ -68,7 +68,7 @@ public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends Valu
     }
 
     private void parseAndStore(BeanT bean, CharSequence text) throws AccessException, SAXException {
-        PackT pack = packAccessor.startPack(bean, listAccessor);
+        PackT pack = packAccessor.readMember(bean, listAccessor);
 
         int textLen = text.length();
         int scanFrom = 0;
@@ -78,13 +78,13 @@ public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends Valu
                 nextSpace++;
             CharSequence token = text.subSequence(scanFrom, nextSpace);
             if (!token.equals(""))
-                packAccessor.addItem(pack, itemHandler.parse(token));
+                packAccessor.visitValue(pack, itemHandler.parse(token));
             if (nextSpace == textLen) break;
             while (nextSpace < textLen && WhitespaceUtil.isWhitespace(text.charAt(nextSpace)))
                 nextSpace++;
             if (nextSpace == textLen) break;
             scanFrom = nextSpace;
         }
-        packAccessor.finishPack(pack, bean, listAccessor);
+        packAccessor.visitValueMember(pack, bean, listAccessor);
     }
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.concurrent.Callable;
 
-class LoaderTask2 implements Callable<Outcome2<Composition>> {
+class LoaderTask2 implements Callable<Result2<Composition>> {
    final ClipPreview owner;
    final String name;
 
@@ -13,7 +13,7 @@ class LoaderTask2 implements Callable<Outcome2<Composition>> {
    }
 
    @Override
-   public Outcome2<Composition> call() {
+   public Result2<Composition> call() {
       return owner.shouldLoadSync ? ContextLoader.load(owner.getContext(), this.name) : ContextLoader.load(owner.getContext(), this.name, null);
    }
 }

@@ -7,4 +7,6 @@ import java.lang.reflect.Type;
  * reflection's types and classes.
  */
 public interface MapBinding extends TypeDescriptor<Type, Class> {
+    /** The converter between its values and their text, or null if it has none. */
+    <V> ValueConverter<V> asConverter();
 }

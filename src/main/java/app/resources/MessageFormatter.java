@@ -8,7 +8,11 @@ enum MessageFormatter {
     /** A bean's lifecycle callbacks couldn't be looked up (class name, cause). */
     formatter,
     /** A value the output needs is null (field name). */
-    MISSING_OBJECT;
+    MISSING_OBJECT,
+    /** An object referred to by its id has no id (the object). */
+    MISSING_ID,
+    /** An object of a class the context doesn't know (the class). */
+    UNKNOWN_CLASS;
 
     String format(Object... args) {
         return MessageFormat.format(ResourceBundle.getBundle(MessageFormatter.class.getName()).getString(name()), args);

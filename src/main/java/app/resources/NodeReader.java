@@ -69,6 +69,11 @@ final class NodeReader {
         return new NodeValue(parse(reader, ScaleHelper.getScale(), composition, ShapeDataParser.INSTANCE));
     }
 
+    /** An animatable text document (a text layer's text). */
+    static CurveData parseNode(JsonTokenReader reader, Composition composition) throws IOException {
+        return new CurveData(parse(reader, ScaleHelper.getScale(), composition, ObjectDecoder.instance));
+    }
+
     private static <T> List<Keyframe<T>> parse(JsonTokenReader reader, float scale, Composition composition,
             ValueLoader<T> valueLoader) throws IOException {
         return ListReader.readList(reader, composition, scale, valueLoader, false);

@@ -2,6 +2,8 @@ package app.resources;
 
 import android.graphics.Rect;
 
+import androidx.collection.LongSparseArray;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,20 +11,20 @@ import java.util.List;
 
 public class PackParser
 {
-  static JsonReader.JsonNameSelector tokenTable = JsonReader.JsonNameSelector.of(StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""));
+  static JsonTokenReader.Options tokenTable = JsonTokenReader.Options.of(StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""));
   
-  public static Event parse(JsonReader reader)
+  public static Composition parse(JsonTokenReader reader)
     throws IOException
   {
     float scale = ScaleHelper.getScale();
-    ArraySet<Layer> layerMap = new ArraySet<>();
-    ArrayList<Layer> layers = new ArrayList<>();
-    HashMap<String, List<Layer>> layersByKey = new HashMap<>();
+    LongSparseArray<Settings3> layerMap = new LongSparseArray<>();
+    ArrayList<Settings3> layers = new ArrayList<>();
+    HashMap<String, List<Settings3>> layersByKey = new HashMap<>();
     HashMap entriesByKey = new HashMap();
     HashMap valuesByKey = new HashMap();
     ArrayList extraEntries = new ArrayList();
     SparseIntMap sparseEntries = new SparseIntMap();
-    Event event = new Event();
+    Composition event = new Composition();
     reader.beginObject();
     float startFrame = 0.0F;
     float endFrame = 0.0F;
@@ -52,11 +54,12 @@ public class PackParser
         case 5: 
           String[] versionParts = reader.nextString().split(StringHelper.decodeString(""));
           if (!ScaleHelper.isSupported(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]), 4, 4, 0)) {
-            event.addError(StringHelper.decodeString(""));
+            event.addWarning(StringHelper.decodeString(""));
           }
           break;
         case 6: 
           parseItems(reader, event, layers, layerMap);
+          break;
         default: 
           reader.skipValue();
           break;
@@ -66,21 +69,21 @@ public class PackParser
     return event;
   }
   
-  private static void parseItems(JsonReader reader, Event event, List<Layer> layers, ArraySet<Layer> layerMap)
+  private static void parseItems(JsonTokenReader reader, Composition event, List<Settings3> layers, LongSparseArray<Settings3> layerMap)
     throws IOException
   {
     reader.beginArray();
     int precompCount = 0;
     while (reader.hasNext()) {
-      Layer layer = LayoutParser.parse(reader, event);
+      Settings3 layer = LayoutParser.parse(reader, event);
 
-      if (layer.getType() == Layer.Type.PRECOMP) {
+      if (layer.getType() == Settings3.LayerType.PRE_COMP) {
         precompCount += 1;
       }
       layers.add(layer);
       layerMap.put(layer.getId(), layer);
       if (precompCount > 4) {
-        AppLogger.warning(StringHelper.decodeString("") + precompCount + StringHelper.decodeString(""));
+        AppLogger.warn(StringHelper.decodeString("") + precompCount + StringHelper.decodeString(""));
       }
     }
     reader.endArray();

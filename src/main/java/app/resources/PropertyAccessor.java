@@ -10,12 +10,12 @@ import org.xml.sax.SAXException;
 import androidx.annotation.Nullable;
 
 public abstract class PropertyAccessor<BeanT> {
-    public static <T> PropertyAccessor<T> create(BindingContext context, TypeEdge edge) {
+    public static <T> PropertyAccessor<T> create(BindingContext context, Relation edge) {
         ValueConverter converter = TypeRegistry2.getConverter(edge);
         Descriptor descriptor = edge.getSource();
         if (descriptor.isList()) {
-            Type type = (Type) ReflectionBridge.factory.resolveType(descriptor.getRawType());
-            return new ListPropertyAccessor(converter, descriptor.getAccessor(), BeanAdapter.create(type, descriptor.getDirection(), descriptor.getSettings()));
+            Type type = (Type) ReflectionBridge.factory.getRawClass(descriptor.getRawType());
+            return new ListPropertyAccessor(converter, descriptor.getAccessor(), BeanAdapter.create(type, descriptor.getDirection(), descriptor.getSupertypeArgs()));
         }
         if (descriptor.getDirection() == DirectionMode.SCALAR) {
             return new CallableAccessor(descriptor.getAccessor());
@@ -47,9 +47,9 @@ public abstract class PropertyAccessor<BeanT> {
 
     public static class SingleValueAccessor<BeanT, ValueT> extends PropertyAccessor<BeanT> {
         protected final ValueConverter<ValueT> adapter;
-        protected final TypedAccessor<BeanT, ValueT> accessor;
+        protected final FieldAccessor3<BeanT, ValueT> accessor;
 
-        public SingleValueAccessor(BindingContext context, ValueConverter<ValueT> converter, TypedAccessor<BeanT, ValueT> accessor) {
+        public SingleValueAccessor(BindingContext context, ValueConverter<ValueT> converter, FieldAccessor3<BeanT, ValueT> accessor) {
             this.adapter = converter;
             this.accessor = accessor.bind(context);
         }
@@ -85,7 +85,7 @@ public abstract class PropertyAccessor<BeanT> {
     }
 
     static class CollectionAccessor<BeanT, ValueT> extends PropertyAccessor.SingleValueAccessor<BeanT, ValueT> {
-        public CollectionAccessor(BindingContext context, ValueConverter<ValueT> converter, TypedAccessor<BeanT, ValueT> accessor) {
+        public CollectionAccessor(BindingContext context, ValueConverter<ValueT> converter, FieldAccessor3<BeanT, ValueT> accessor) {
             super(context, converter, accessor);
         }
 
@@ -99,12 +99,12 @@ public abstract class PropertyAccessor<BeanT> {
 
         @Override
         public void writeWithTag(ErrorHandler3 writer, MethodSignature coordinator, BeanT object, String str) throws SAXException, AccessException, IOException, XMLStreamException {
-            writer.startTag(coordinator, null);
+            writer.startElement(coordinator, null);
             writeContent(object, writer);
-            writer.startContent(null);
-            writer.flushContent();
+            writer.endNamespaceDecls(null);
+            writer.endAttributes();
             this.adapter.writeWithName(writer, this.accessor.get(object), str);
-            writer.endTag();
+            writer.endElement();
         }
 
         @Override
@@ -115,14 +115,14 @@ public abstract class PropertyAccessor<BeanT> {
 
     private final static class CallableAccessor<BeanT, TargetT> extends BaseAccessor<BeanT> {
         private final Class<TargetT> valueClass;
-        private final TypedAccessor<BeanT, TargetT> accessor;
+        private final FieldAccessor3<BeanT, TargetT> accessor;
 
-        public CallableAccessor(TypedAccessor<BeanT, TargetT> accessor) {
+        public CallableAccessor(FieldAccessor3<BeanT, TargetT> accessor) {
             this.accessor = accessor;
-            this.valueClass = accessor.getValueClass();
+            this.valueClass = accessor.getValueType();
         }
 
-        private void setValue(BeanT bean, TargetT value, AppRuntime runtime) throws AccessException {
+        private void setValue(BeanT bean, TargetT value, Context2 runtime) throws AccessException {
             if (!this.valueClass.isInstance(value)) {
                 runtime.reportError(ErrorFactory.Mismatch.create(this.valueClass, value.getClass()));
             } else {
@@ -137,9 +137,9 @@ public abstract class PropertyAccessor<BeanT> {
                 return null;
             }
 
-            ErrorHandler3 writer = ErrorHandler3.current();
+            ErrorHandler3 writer = ErrorHandler3.getInstance();
             try {
-                String text = writer.registry.getSerializer(value, true).serialize(value, writer);
+                String text = writer.registry.getSerializer(value, true).toAttributeValue(value, writer);
                 if (text == null) {
                     writer.handleNull(value);
                 }
@@ -147,7 +147,7 @@ public abstract class PropertyAccessor<BeanT> {
                 return text;
             }
             catch (ChainedException ex) {
-                writer.error(null, ex);
+                writer.reportError(null, ex);
                 return null;
             }
         }
@@ -155,11 +155,11 @@ public abstract class PropertyAccessor<BeanT> {
         @Override
         public void setValueFromText(BeanT bean, CharSequence text) throws AccessException, SAXException {
             String value = WhitespaceUtil.trimWhitespace(text).toString();
-            AppRuntime runtime = AppRuntime.getInstance();
-            Callable<TargetT> callable = runtime.resolve(value, this.accessor.flag);
+            Context2 runtime = Context2.getInstance();
+            Callable<TargetT> callable = runtime.resolve(value, this.accessor.valueType);
 
             if (callable == null) {
-                runtime.assign(bean, value, runtime.getContext());
+                runtime.assign(bean, value, runtime.getLocator());
                 return;
             }
 
@@ -183,7 +183,7 @@ public abstract class PropertyAccessor<BeanT> {
             }
             else {
                 // The target is not known yet; resolve it later.
-                Locator3.Holder holder = new Locator3.Holder(runtime.getContext());
+                Locator3.Holder holder = new Locator3.Holder(runtime.getLocator());
                 runtime.post(new ResolveTask(this, callable, runtime, bean, value, holder));
             }
         }

@@ -35,4 +35,10 @@ interface PropertyAccessor2<BeanT> {
 
     /** Called once the model is complete, to let go of what was only needed to build it. */
     void reset();
+
+    /** What the property binds to. */
+    PropertyKind getKind();
+
+    /** Puts the loaders of the child elements the property reads into the map, by element name. */
+    void buildSchema(SchemaOutput chain, DualKeyMap<TypeReference2> handlers);
 }

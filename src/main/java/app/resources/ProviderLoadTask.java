@@ -2,6 +2,8 @@ package app.resources;
 
 import android.content.Context;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Callable;
 
 class ProviderLoadTask implements Callable<Events2.Provider2> {
@@ -9,11 +11,11 @@ class ProviderLoadTask implements Callable<Events2.Provider2> {
 
   final Context context;
 
-  final CertificateChain options;
+  final FontRequest options;
 
   final int flags;
 
-  ProviderLoadTask(String name, Context context, CertificateChain options, int flags) {
+  ProviderLoadTask(String name, Context context, FontRequest options, int flags) {
     this.name = name;
     this.context = context;
     this.options = options;
@@ -22,6 +24,6 @@ class ProviderLoadTask implements Callable<Events2.Provider2> {
 
   @Override
   public Events2.Provider2 call() {
-    return Events2.createProvider(this.name, this.context, this.options, this.flags);
+    return Events2.load(this.name, this.context, this.options, this.flags);
   }
 }

@@ -47,6 +47,7 @@ public final class ResourceIds3 {
 
     public static final class Colors {
         public static final int noTranslation = R.string.ts_no_translation;
+        public static final int no_record = R.string.recordMissing;
 
         private Colors() {
         }

@@ -2,17 +2,17 @@ package app.resources;
 
 import java.util.concurrent.Callable;
 
-class ResourceLoadTask implements Callable<Outcome2<LoadedResource>> {
+class ResourceLoadTask implements Callable<Result2<Composition>> {
     final String xmlPath;
-    final JsonReader JsonReader;
+    final JsonTokenReader JsonReader;
 
-    ResourceLoadTask(JsonReader JsonReader, String xmlPath) {
+    ResourceLoadTask(JsonTokenReader JsonReader, String xmlPath) {
         this.JsonReader = JsonReader;
         this.xmlPath = xmlPath;
     }
 
     @Override // java.util.concurrent.Callable
-    public Outcome2<LoadedResource> call() {
+    public Result2<Composition> call() {
         return ContextLoader.fromJsonReaderSync(this.JsonReader, this.xmlPath);
     }
 }

@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ResultCallback6 extends Callback3<HistoryResponse> {
-    final TaskOwner host;
+    final SpeechTranslatePresenter2 host;
 
-    ResultCallback6(TaskOwner taskOwner) {
+    ResultCallback6(SpeechTranslatePresenter2 taskOwner) {
         super();
         this.host = taskOwner;
     }
@@ -16,13 +16,13 @@ public final class ResultCallback6 extends Callback3<HistoryResponse> {
         Preconditions.checkNotNullParameter(result, StringDecoder.decodeString(""));
         if (result.getCode() == 0) {
             this.host.setPage(result);
-            if (result.getOffset() == 0) {
+            if (result.getPage() == 0) {
                 this.host.getItems().clear();
             }
-            if (!result.getRecords().isEmpty()) {
-                this.host.getItems().addAll(result.getRecords());
+            if (!result.getItems().isEmpty()) {
+                this.host.getItems().addAll(result.getItems());
             }
-            TaskCallback it = TaskOwner.viewOf(this.host);
+            LifecycleCallbacks3 it = SpeechTranslatePresenter2.viewOf(this.host);
             if (it != null) {
                 it.reloadPage();
             }

@@ -21,6 +21,6 @@ public final class ResultHandler8 extends Callback3<BaseBean> {
             }
             return;
         }
-        this.owner.getPage().showMessage(StringHelper.decodeString(""));
+        MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
     }
 }

@@ -6,8 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RetentionMeta(xoa.CuKBSGfOY)
-@TargetMeta(allowedTargets = {yoa.eOTqWwtlZrgy, yoa.pGYlbPFqSMb, yoa.ENooEWlzcMQf, yoa.sJjdsbR})
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
+@RetentionMeta(AnnotationRetention.RUNTIME)
+@TargetMeta(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
 @MarkerMeta
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -13,4 +13,15 @@ final class ScaleHelper {
     static float getScale() {
         return Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** Whether the version major.minor.patch is at least minMajor.minMinor.minPatch. */
+    static boolean isSupported(int major, int minor, int patch, int minMajor, int minMinor, int minPatch) {
+        if (major != minMajor) {
+            return major > minMajor;
+        }
+        if (minor != minMinor) {
+            return minor > minMinor;
+        }
+        return patch >= minPatch;
+    }
 }

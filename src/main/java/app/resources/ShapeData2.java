@@ -17,6 +17,11 @@ public class ShapeData2 implements BoardLayerHandler {
     final Section skew;
     final Section skewAngle;
 
+    /** The identity transform (each part null). */
+    public ShapeData2() {
+        this(null, null, null, null, null, null, null, null, null);
+    }
+
     public ShapeData2(PointAnimatableValue anchorPoint, AnimatablePath<PointF, PointF> position, AnimatableScale scale,
             Section rotation, DefaultIntegerCache opacity, Section startOpacity, Section endOpacity, Section skew,
             Section skewAngle) {

@@ -18,10 +18,10 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     @NotNull
     private List<ClipItem> items = new ArrayList();
     @NotNull
-    private ResponseData page = new ResponseData(this.items, 0, 0);
+    private HistoryResponse page = new HistoryResponse(this.items, 0, 0);
     private int pageIndex;
     @NotNull
-    private final Callback3<ResponseData> pageListener = new ResultCallback6(this);
+    private final Callback3<HistoryResponse> pageListener = new ResultCallback6(this);
 
     public SpeechTranslatePresenter2(@NotNull LifecycleCallbacks3 view) {
         super(view);
@@ -33,7 +33,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     }
 
     @NotNull
-    public final ResponseData getPage() {
+    public final HistoryResponse getPage() {
         return this.page;
     }
 
@@ -48,17 +48,17 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     }
 
     public final void onStart2() {
-        ResponseHolder.Companion.getResponse().uploadFileTranslate(1, "").subscribe(new ResultHandler6(this));
+        ResponseHolder.companion.getResponse().deleteTranslateHis(1, "").subscribe(new ResultHandler6(this));
     }
 
     public final void reloadPage() {
         this.items.clear();
-        this.page = new ResponseData(this.items, 0, 0);
-        ResponseHolder.Companion.getResponse().deleteCollectHis(this.page.getPageIndex()).subscribe(this.pageListener);
+        this.page = new HistoryResponse(this.items, 0, 0);
+        ResponseHolder.companion.getResponse().getTranslateHisList(this.page.getPage()).subscribe(this.pageListener);
     }
 
     public final void requestSuggestions() {
-        ResponseHolder.Companion.getResponse().getRenewSetting(1).subscribe(new ResultCallback8(this));
+        ResponseHolder.companion.getResponse().getRemainFreeTranslationTimes().subscribe(new ResultCallback8(this));
     }
 
     public final void setPageIndex2(int i) {
@@ -73,7 +73,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
             mainThreadNotifier.show(String.valueOf(scheduler != null ? scheduler.getString(ResourceIds3.Colors.no_record) : null));
             return;
         }
-        ResponseHolder.Companion.getResponse().uploadRecord(2, String.valueOf(this.recordId)).subscribe(new ResponseHandler2(this));
+        ResponseHolder.companion.getResponse().deleteCollectHis(2, String.valueOf(this.recordId)).subscribe(new ResponseHandler2(this));
     }
 
     public final int getPageIndex() {
@@ -88,11 +88,11 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
             mainThreadNotifier.show(string);
             return;
         }
-        ResponseHolder.Companion.getResponse().uploadOaid(String.valueOf(this.recordId)).subscribe(new TaskResultHandler(this));
+        ResponseHolder.companion.getResponse().uploadOaid(String.valueOf(this.recordId)).subscribe(new TaskResultHandler(this));
     }
 
     public final void showNext() {
-        if (this.page.getPageIndex() + 1 >= this.page.getPageCount()) {
+        if (this.page.getPage() + 1 >= this.page.getPageCount()) {
             MainThreadNotifier.INSTANCE.show(StringDecoder.decrypt(""));
             LifecycleCallbacks3 value = (LifecycleCallbacks3) getValue();
             if (value != null) {
@@ -101,19 +101,19 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
             }
             return;
         }
-        RemoteApi remoteApi = ResponseHolder.Companion.getResponse();
-        ResponseData responseData = this.page;
-        responseData.setPageIndex(responseData.getPageIndex() + 1);
-        remoteApi.deleteCollectHis(responseData.getPageIndex()).subscribe(this.pageListener);
+        RemoteApi remoteApi = ResponseHolder.companion.getResponse();
+        HistoryResponse responseData = this.page;
+        responseData.setPage(responseData.getPage() + 1);
+        remoteApi.getTranslateHisList(responseData.getPage()).subscribe(this.pageListener);
     }
 
     @NotNull
-    public final Callback3<ResponseData> onRefresh() {
+    public final Callback3<HistoryResponse> onRefresh() {
         return this.pageListener;
     }
 
     public final void loadPrevious() {
-        ResponseHolder.Companion.getResponse().writeOff(1).subscribe(new ResultHandler8(this));
+        ResponseHolder.companion.getResponse().isTranslate(1).subscribe(new ResultHandler8(this));
     }
 
     public final long getRecordId() {
@@ -133,7 +133,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     }
 
     public final void speakTranslation(@Nullable SpeechTranslateHelper.Translate translate) {
-        ResponseHolder.Companion.getResponse().uploadTranslate(translate).subscribe(new TranslateResultCallback(this, translate));
+        ResponseHolder.companion.getResponse().uploadTranslate(translate).subscribe(new TranslateResultCallback(this, translate));
     }
 
     public final void setItems(@NotNull List<ClipItem> list) {
@@ -141,7 +141,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
         this.items = list;
     }
 
-    public final void setPage(@NotNull ResponseData responseData) {
+    public final void setPage(@NotNull HistoryResponse responseData) {
         Intrinsics.checkNotNullParameter(responseData, StringDecoder.decrypt(""));
         this.page = responseData;
     }

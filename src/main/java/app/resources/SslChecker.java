@@ -174,9 +174,9 @@ public class SslChecker extends Thread {
          OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
          try {
-            CertSocketFactory socketFactory = new CertSocketFactory(new CertTrustManagers(context));
+            CertSocketFactory socketFactory = new CertSocketFactory(new KeyStoreBase(context));
             socketFactory.setContext(context);
-            builder.sslSocketFactory(socketFactory, new CertTrustManagers(context));
+            builder.sslSocketFactory(socketFactory, new KeyStoreBase(context));
             builder.hostnameVerifier(new StrictHostnameVerifier2());
             Request request = (new Request.Builder()).url(url).build();
             builder.build().newCall(request).enqueue(new SslAuthCallback(callback, context, url, handler));
@@ -197,11 +197,11 @@ public class SslChecker extends Thread {
       this.setErrorHandler(handler);
       this.setUrl(url);
       this.setContext(context);
-      this.setSslSocketFactory(new CertSocketFactory(new CertTrustManagers(context)));
+      this.setSslSocketFactory(new CertSocketFactory(new KeyStoreBase(context)));
       this.setApacheHostnameVerifier(new StrictHostnameVerifier2());
 
       try {
-         this.setApacheSocketFactory(new TlsSocketFactory2(null, new CertTrustManagers(context)));
+         this.setApacheSocketFactory(new TlsSocketFactory2(null, new KeyStoreBase(context)));
       } catch (UnrecoverableKeyException e) {
          StringBuilder message = new StringBuilder();
          message.append(StringDecoder.decodeString(""));

@@ -1,18 +1,18 @@
 package app.resources;
 
-public final class StringAccessor extends ValueSerializer {
+public final class StringAccessor extends BaseAccessor {
 	@Override
-	public void setText(Object obj, CharSequence text) {
-		((Annotation2)obj).setValue(CalendarFormat.parse(text));
+	public void setValueFromText(Object obj, CharSequence text) {
+		((Annotation2)obj).setValue(CalendarFormat.parseInt(text));
 	}
 
 	@Override
-	public String getText(Object obj) {
-		return CalendarFormat.format(((Annotation2)obj).getValue());
+	public String getValueAsText(Object obj) {
+		return CalendarFormat.formatInt(((Annotation2)obj).getValue());
 	}
 	
 	@Override
-	public boolean acceptsNull(Object obj) {
+	public boolean hasValue(Object obj) {
 		return true;
 	}
 }

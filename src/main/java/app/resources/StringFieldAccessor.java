@@ -3,13 +3,13 @@ package app.resources;
 public final class StringFieldAccessor extends BaseAccessor
 {
     @Override
-    public void setValue(final Object obj, final CharSequence value) {
-        ((Annotation2)obj).dateValue = CalendarFormat.parse(value);
+    public void setValueFromText(final Object obj, final CharSequence value) {
+        ((Annotation2)obj).dateValue = CalendarFormat.parseInt(value);
     }
     
     @Override
-    public String getValue(final Object obj) {
-        return CalendarFormat.print(((Annotation2)obj).dateValue);
+    public String getValueAsText(final Object obj) {
+        return CalendarFormat.formatInt(((Annotation2)obj).dateValue);
     }
     
     @Override

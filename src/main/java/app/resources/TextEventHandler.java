@@ -11,9 +11,9 @@ public class TextEventHandler extends XmlElementWriter {
    }
 
    @Override
-   public void characters(Context2.Entry entry, CharSequence charSequence) throws SAXException {
+   public void writeCharacters(Context2.Output entry, CharSequence charSequence) throws SAXException {
       try {
-         this.accessor.setValueFromText(entry.getValue().getName(), charSequence);
+         this.accessor.setValueFromText(entry.getHandler().getValue(), charSequence);
       } catch(AccessException e) {
          fail(e, true);
       } catch(RuntimeException e) {

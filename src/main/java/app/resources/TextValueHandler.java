@@ -6,20 +6,20 @@ import java.io.IOException;
 
 import org.xml.sax.SAXException;
 
-public final class TextValueHandler extends ValueSerializer {
+public final class TextValueHandler extends BaseAccessor {
 	@Override
 	public void setValueFromText(Object o, CharSequence request) {
-		((Annotation2) o).setValue(CalendarFormat.parse(request));
+		((Annotation2) o).setValue(CalendarFormat.parseInt(request));
 	}
 
 	@Override
-	public void writeAttribute(ErrorHandler3 accessor, MethodSignature signature, Object source, String text) throws SAXException, AccessException, IOException, XMLStreamException {
+	public void writeWithTag(ErrorHandler3 accessor, MethodSignature signature, Object source, String text) throws SAXException, AccessException, IOException, XMLStreamException {
 		accessor.writeAttribute(signature, ((Annotation2) source).getValue(), text);
 	}
 
 	@Override
-	public String toText(Object annotation2) {
-		return CalendarFormat.format(((Annotation2) annotation2).getValue());
+	public String getValueAsText(Object annotation2) {
+		return CalendarFormat.formatInt(((Annotation2) annotation2).getValue());
 	}
 
 	@Override

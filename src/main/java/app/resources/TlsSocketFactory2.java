@@ -47,7 +47,7 @@ public class TlsSocketFactory2 extends org.apache.http.conn.ssl.SSLSocketFactory
 		super(keyStore);
 		sslContext = SslSupport.createSslContext();
 		// trust manager backed by the given key store stream
-		final KeyStoreTrustManager tm = new KeyStoreTrustManager(keyStoreAsset, keyStorePass);
+		final KeyStoreBase tm = new KeyStoreBase(keyStoreAsset, keyStorePass);
 		// Set that in the factory
 		setTrustManager(tm);
 		sslContext.init(null, new javax.net.ssl.TrustManager[] {tm}, null);
@@ -88,7 +88,7 @@ public class TlsSocketFactory2 extends org.apache.http.conn.ssl.SSLSocketFactory
 		super(trustStore);
 		sslContext = SslSupport.createSslContext();
 		// trust manager backed by the given key store stream
-		final KeyStoreTrustManager tm = new KeyStoreTrustManager(keyStoreAsset, pass);
+		final KeyStoreBase tm = new KeyStoreBase(keyStoreAsset, pass);
 		// Set that in the factory
 		setTrustManager(tm);
 		sslContext.init(null, new javax.net.ssl.TrustManager[] {tm}, secureRandom);
@@ -180,17 +180,17 @@ public class TlsSocketFactory2 extends org.apache.http.conn.ssl.SSLSocketFactory
 	private void configureSocket(final java.net.Socket socket) {
 		boolean controllerTemp = false;
 		boolean controllerTrans = false;
-		if(!ArrayChecks.isEmpty(protocols)) {
+		if(!ArrayUtils5.isEmpty(protocols)) {
 			controllerTrans = true;;
 			Logger2.debug(tag, StringDecoder.decodeString(""));
 			SslSupport.setProtocols((SSLSocket) socket, protocols);
 		}
-		if(!ArrayChecks.isEmpty(alpnProtocols) || !ArrayChecks.isEmpty(cipherSuites)) {
+		if(!ArrayUtils5.isEmpty(alpnProtocols) || !ArrayUtils5.isEmpty(cipherSuites)) {
 			controllerTemp = true;
 			Logger2.debug(tag, StringDecoder.decodeString(""));
 			SSLSocket ssl = (SSLSocket) socket;
 			SslSupport.applyDefaultProtocols(ssl);
-			if(!ArrayChecks.isEmpty(alpnProtocols)) {
+			if(!ArrayUtils5.isEmpty(alpnProtocols)) {
 				SslSupport.setAlpnProtocols(ssl, alpnProtocols);
 			} else {
 				SslSupport.setCipherSuites(ssl, cipherSuites);

@@ -18,14 +18,14 @@ public final class TranslateCallback extends Callback3<RecordResponse> {
 
     @Override
     protected void handleData(@NotNull RecordResponse result, @Nullable String message) {
-        if (result.getErrorCode() != 0) {
+        if (result.getCode() != 0) {
             return;
         }
 
         TranslateCallback3 callback = TranslatePresenter2.getView(owner);
         if (callback != null) {
             SpeechTranslateHelper.Translate request = translate;
-            Long ts = result.getTimestamp();
+            Long ts = result.getId();
 
             callback.onTranslated(request, ts);
         }

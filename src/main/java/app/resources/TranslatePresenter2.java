@@ -30,7 +30,7 @@ public final class TranslatePresenter2 extends ValueHolder5<TranslateCallback3> 
         }
 
         if(!missingTask) {
-            ResponseHolder.Companion.getResponse().uploadRecord(2, String.valueOf(this.task != null ? Long.valueOf(this.task.getId()) : null)).enqueue(new ResultHandler3(this));
+            ResponseHolder.companion.getResponse().deleteCollectHis(2, String.valueOf(this.task != null ? Long.valueOf(this.task.getId()) : null)).subscribe(new ResultHandler3(this));
             return;
         }
 
@@ -44,7 +44,7 @@ public final class TranslatePresenter2 extends ValueHolder5<TranslateCallback3> 
         }
 
         if(!missingTask) {
-            ResponseHolder.Companion.getResponse().uploadOaid(String.valueOf(this.task != null ? Long.valueOf(this.task.getId()) : null)).enqueue(new RefreshTaskCallback(this));
+            ResponseHolder.companion.getResponse().uploadOaid(String.valueOf(this.task != null ? Long.valueOf(this.task.getId()) : null)).subscribe(new RefreshTaskCallback(this));
             return;
         }
 
@@ -52,7 +52,7 @@ public final class TranslatePresenter2 extends ValueHolder5<TranslateCallback3> 
     }
 
     public final void loadSettings() {
-        ResponseHolder.Companion.getResponse().writeOff(1).enqueue(new LoadSettingsCallback(this));
+        ResponseHolder.companion.getResponse().isTranslate(1).subscribe(new LoadSettingsCallback(this));
     }
 
     public final void setTask(@Nullable ClipItem task) {
@@ -60,6 +60,6 @@ public final class TranslatePresenter2 extends ValueHolder5<TranslateCallback3> 
     }
 
     public final void startTranslate(@Nullable SpeechTranslateHelper.Translate translate) {
-        ResponseHolder.Companion.getResponse().uploadTranslate(translate).enqueue(new TranslateCallback(this, translate));
+        ResponseHolder.companion.getResponse().uploadTranslate(translate).subscribe(new TranslateCallback(this, translate));
     }
 }

@@ -28,10 +28,10 @@ public final class TranslateResultCallback extends Callback3<RecordResponse> {
             return;
         }
         SpeechTranslatePresenter2 owner = this.owner;
-        Long recordId = it.getRecordId();
+        Long recordId = it.getId();
         Intrinsics.checkNotNullExpressionValue(recordId, decodeString(""));
         owner.setRecordId(recordId);
-        HistoryStore historyStore = this.owner.getHistoryStore();
+        HistoryStore historyStore = this.owner.getScheduler();
         String sourceText = String.valueOf(this.translate == null ? null : this.translate.getQuery());
         SpeechTranslateHelper.Translate translate = this.translate;
         List<String> translations = translate == null ? null : translate.getTranslations();

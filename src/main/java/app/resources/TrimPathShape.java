@@ -2,9 +2,9 @@ package app.resources;
 
 /**
  * A trim-path shape of an animation: the start, end and offset that trim the paths, whether the paths are trimmed
- * together or each on its own, and whether it is hidden.
+ * together or each on its own, and whether it is hidden; it gives the trim-path content of a layer.
  */
-public class TrimPathShape {
+public class TrimPathShape implements BoardLayerHandler {
     /** Whether the paths are trimmed as one or each on its own. */
     public enum TrimPathType {
         Simultaneous,
@@ -49,5 +49,10 @@ public class TrimPathShape {
 
     public boolean isHidden() {
         return hidden;
+    }
+
+    @Override
+    public Paintable handle(Board board, BaseLayer baseLayer) {
+        return new PathLayer(baseLayer, this);
     }
 }

@@ -38,6 +38,12 @@ public final class PushConfig {
     public static String sdkVersion;
     public static String serviceVersion;
 
+    /** Connection gates and the reconnect delay (ms) as the engine keeps them. */
+    public static boolean connectionAllowed;
+    public static boolean pushEnabled;
+    public static boolean serviceStarted;
+    public static long reconnectDelay;
+
     private PushConfig() {
     }
 }

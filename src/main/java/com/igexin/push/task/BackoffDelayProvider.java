@@ -16,8 +16,8 @@ public final class BackoffDelayProvider implements DelayProvider
     
     @Override
     public final long getRetryDelay() {
-        final boolean available = NetworkChecker.isNetworkAvailable();
-        PushConfig.connectionAllowed = NetworkChecker.isConnectionAllowed();
+        final boolean available = NetworkChecker.isNetworkConnected();
+        PushConfig.connectionAllowed = NetworkChecker.isPastDeadline();
         LogHelper.logFormatted(StringHelper.decodeString("") + PushConfig.pushEnabled + StringHelper.decodeString("") + PushConfig.serviceStarted + StringHelper.decodeString("") + available + StringHelper.decodeString("") + PushConfig.connectionAllowed, new Object[0]);
         if (PushConfig.connectionAllowed && PushConfig.pushEnabled && PushConfig.serviceStarted && available) {
             if (PushConfig.reconnectDelay <= 0L) {

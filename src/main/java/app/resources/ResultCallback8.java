@@ -1,0 +1,28 @@
+package app.resources;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
+/** The speech sheet presenter's answer to the free-times request: keeps the count and shows it. */
+public final class ResultCallback8 extends Callback3<FreeTimesInfo> {
+    final SpeechTranslatePresenter2 owner;
+
+    ResultCallback8(SpeechTranslatePresenter2 owner) {
+        this.owner = owner;
+    }
+
+    @Override // app.resources.Callback3
+    protected void handleData(@NotNull FreeTimesInfo data, @Nullable String msg) {
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decodeString(""));
+        if (data.getCode() != 0) {
+            return;
+        }
+        this.owner.setCurrentItem(data);
+        this.owner.setPageIndex(data.getFreeTimes());
+        LifecycleCallbacks3 view = SpeechTranslatePresenter2.viewOf(this.owner);
+        if (view != null) {
+            view.onStop3();
+        }
+    }
+}
