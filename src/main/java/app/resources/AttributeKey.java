@@ -311,6 +311,12 @@ public class AttributeKey extends AbstractEntity implements Comparable<Attribute
     public static final AttributeKey ENTRY = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey FOUND_TYPE = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey STATUS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey REQUEST_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey OPTION = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey FORMAT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BORDER = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey INDEX_LIST = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BORDER_NAMES = new AttributeKey(StringHelper.decodeString(""));
 
     private final String name;
 

@@ -6,6 +6,9 @@ import org.jetbrains.annotations.Nullable;
 
 import android.util.Base64;
 
+import kotlin.text.StringsKt;
+import okio.ByteString;
+
 import com.youdao.sdk.ydtranslate.TranslateSdk;
 
 public class Base64Util {
@@ -173,11 +176,11 @@ public class Base64Util {
             out[outPos] = map[(b1 & 0xf) << 2];
             out[outPos + 1] = 61;
         }
-        return Utf8Strings.toText(out);
+        return StringsKt.decodeToString(out);
     }
 
     static {
-        STANDARD_ALPHABET = StringCodec.Companion.encodeUtf8(StringDecoder.decodeString("")).toByteArray();
-        URL_SAFE_ALPHABET = StringCodec.Companion.encodeUtf8(StringDecoder.decodeString("")).toByteArray();
+        STANDARD_ALPHABET = ByteString.Companion.encodeUtf8(StringDecoder.decodeString("")).toByteArray();
+        URL_SAFE_ALPHABET = ByteString.Companion.encodeUtf8(StringDecoder.decodeString("")).toByteArray();
     }
 }

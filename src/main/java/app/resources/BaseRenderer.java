@@ -31,11 +31,24 @@ public abstract class BaseRenderer {
     /** Strokes the current path. */
     public abstract BaseRenderer stroke();
 
+    /** Fills the current path. */
+    public abstract BaseRenderer fill();
+
     /** Saves the graphics state (colours, line style, transformation). */
     public abstract BaseRenderer saveState();
 
     /** Restores the graphics state last saved. */
     public abstract BaseRenderer restoreState();
+
+    /** Saves the graphics state, as {@link #saveState}. */
+    public BaseRenderer beginGroup() {
+        return saveState();
+    }
+
+    /** Restores the graphics state last saved, as {@link #restoreState}. */
+    public BaseRenderer endGroup() {
+        return restoreState();
+    }
 
     public abstract BaseRenderer setLineWidth(float lineWidth);
 
@@ -43,6 +56,12 @@ public abstract class BaseRenderer {
     public abstract BaseRenderer setLineCap(int lineCap);
 
     public abstract BaseRenderer setStrokeColor(Anchor color);
+
+    /** Sets the colour shapes are filled with. */
+    public abstract BaseRenderer setValue(Anchor color);
+
+    /** Applies the opacities set in the given set to what is drawn next. */
+    public abstract BaseRenderer applyOpacities(PaintOpacities opacities);
 
     /** Dashes of {@code on} units on, {@code off} units off, starting {@code phase} units into the pattern. */
     public abstract BaseRenderer setDashPattern(float on, float off, float phase);

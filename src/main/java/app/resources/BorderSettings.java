@@ -42,18 +42,18 @@ public class BorderSettings extends BaseQueryBuilder {
     }
 
     public BorderSettings setIndex(int index) {
-        setAttribute(EntryAttribute.INDEX, new DoubleValue(index));
+        put(AttributeKey.INDEX, new DoubleValue(index));
         commit();
         return this;
     }
 
     @Override
-    public EntryAttribute getKind() {
-        return EntryAttribute.BORDER;
+    public AttributeKey getKind() {
+        return AttributeKey.BORDER;
     }
 
     public DoubleValue getIndexProperty() {
-        return getValueMap().getNumber(EntryAttribute.INDEX);
+        return getValueMap().getNumber(AttributeKey.INDEX);
     }
 
     public BorderSettings setBorderNames(String[] borderNames, boolean engage) {
@@ -81,7 +81,7 @@ public class BorderSettings extends BaseQueryBuilder {
                 completeList.add((LazyString) item);
             } else {
                 if (!isPrimary() || !isSecondary()) {
-                    LoggerFactory.getLogger(BorderSettings.class).warn(TextFormatter.format(StringDecoder.decodeString(""), borderName, getKeyName()));
+                    LoggerFactory.getLogger(BorderSettings.class).warn(MessageFormatter2.format(StringDecoder.decodeString(""), borderName, getKeyName()));
                 }
                 completeList.add(new LazyString(borderName, StringDecoder.decodeString("")));
             }
@@ -90,13 +90,13 @@ public class BorderSettings extends BaseQueryBuilder {
         if (indexList.size() > 0) {
             setIndexList(indexList);
         } else {
-            clearAttribute(EntryAttribute.INDEX_LIST);
+            clearAttribute(AttributeKey.INDEX_LIST);
         }
 
         if (completeList.size() == 1) {
-            setAttribute(EntryAttribute.BORDER_NAMES, completeList.get(0));
+            put(AttributeKey.BORDER_NAMES, completeList.get(0));
         } else {
-            setAttribute(EntryAttribute.BORDER_NAMES, completeList);
+            put(AttributeKey.BORDER_NAMES, completeList);
         }
 
         if (engage) {
@@ -118,7 +118,7 @@ public class BorderSettings extends BaseQueryBuilder {
     }
 
     public BorderSettings setIndexList(ValueList indexList) {
-        return (BorderSettings) setAttribute(EntryAttribute.INDEX_LIST, indexList);
+        return (BorderSettings) put(AttributeKey.INDEX_LIST, indexList);
     }
 
     public BorderSettings setQuaternaryFlag(boolean set) {
@@ -134,7 +134,7 @@ public class BorderSettings extends BaseQueryBuilder {
     }
 
     public ValueList getValues() {
-        return getValueMap().getList(EntryAttribute.INDEX_LIST);
+        return getValueMap().getElement(AttributeKey.INDEX_LIST);
     }
 
     public BorderSettings setVisible(boolean visible) {
@@ -194,13 +194,13 @@ public class BorderSettings extends BaseQueryBuilder {
         if (indexList.size() > 0) {
             setIndexList(indexList);
             if (distinctList.size() == 1) {
-                setAttribute(EntryAttribute.BORDER_NAMES, distinctList.get(0));
+                put(AttributeKey.BORDER_NAMES, distinctList.get(0));
             } else {
-                setAttribute(EntryAttribute.BORDER_NAMES, distinctList);
+                put(AttributeKey.BORDER_NAMES, distinctList);
             }
         } else {
-            clearAttribute(EntryAttribute.INDEX_LIST);
-            clearAttribute(EntryAttribute.BORDER_NAMES);
+            clearAttribute(AttributeKey.INDEX_LIST);
+            clearAttribute(AttributeKey.BORDER_NAMES);
         }
 
         commit();

@@ -15,7 +15,7 @@ public class ChildNodeQueryBuilder extends BaseQueryBuilder {
     }
 
     @Override
-    public AttributeKey getRequestType() {
+    public AttributeKey getKind() {
         return AttributeKey.REQUEST_TYPE;
     }
 

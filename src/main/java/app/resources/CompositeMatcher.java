@@ -37,7 +37,7 @@ extends Matcher {
         }
 
         @Override
-        public boolean matches(Treesitter_Elements element, Treesitter_Elements root) {
+        public boolean matches(Element6 element, Element6 root) {
             for (int i = 0; i < this.count; ++i) {
                 if (this.items.get(i).matches(element, root)) continue;
                 return false;
@@ -67,7 +67,7 @@ extends Matcher {
         }
 
         @Override
-        public boolean matches(Treesitter_Elements element, Treesitter_Elements nodeParent) {
+        public boolean matches(Element6 element, Element6 nodeParent) {
             for (int i = 0; i < this.count; ++i) {
                 Matcher matcher = this.items.get(i);
                 if (!matcher.matches(element, nodeParent)) continue;

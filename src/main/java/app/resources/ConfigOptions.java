@@ -38,7 +38,7 @@ public class ConfigOptions implements SettingsStore2 {
             this.source = new JsonConfig(inputStream, this.packageName);
             StreamUtils2.closeQuietly(inputStream);
         } else {
-            this.source = new AppConfigSource(appContext, this.packageName);
+            this.source = new SecureStore(appContext, this.packageName);
         }
 
         // 初始化加密访问处理器

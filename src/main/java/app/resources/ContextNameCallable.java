@@ -20,7 +20,7 @@ public final class ContextNameCallable implements Callable<String> {
             return DeviceIds.getDeviceIdLegacy(context2);
         } catch (Throwable error) {
             // Report the failure type and fall back to an empty value
-            SessionEventLogger.logEventData(this.errorSink, StringDecoder.decodeString(""), StringDecoder.decodeString(""), error.getClass().getName());
+            AppClock.logEventData(this.errorSink, StringDecoder.decodeString(""), StringDecoder.decodeString(""), error.getClass().getName());
             return "";
         }
     }

@@ -19,11 +19,11 @@ public class CurvedStrokeRenderer extends Cell {
         float pointX2 = controlPoints[2];
         float pointY2 = controlPoints[3];
         renderer.beginGroup()
-                .setFill(this.arrowHead.getPath()).setLineWidth(this.strokeWidth).setMode(1);
+                .setStrokeColor(this.arrowHead.getPath()).setLineWidth(this.strokeWidth).setLineCap(1);
         this.arrowHead.paint(renderer);
-        renderer.moveTo(0.0f, arrowLength, arrowLength / 2.0f)
-                .lineTo(pointX1, pointY1)
-                .curveTo(pointX2, pointY2)
+        renderer.setDashPattern(0.0f, arrowLength, arrowLength / 2.0f)
+                .moveTo(pointX1, pointY1)
+                .lineTo(pointX2, pointY2)
                 .stroke()
                 .endGroup();
     }
@@ -41,13 +41,13 @@ public class CurvedStrokeRenderer extends Cell {
         }
 
         renderer.beginGroup();
-        renderer.setFill(this.arrowHead.getPath());
+        renderer.setStrokeColor(this.arrowHead.getPath());
         this.arrowHead.paint(renderer);
         renderer.setLineWidth(this.strokeWidth);
-        renderer.setMode(1);
-        renderer.moveTo(0.0F, arrowLength, arrowLength / 2.0F)
-                .lineTo(startX, startY)
-                .curveTo(endX, endY)
+        renderer.setLineCap(1);
+        renderer.setDashPattern(0.0F, arrowLength, arrowLength / 2.0F)
+                .moveTo(startX, startY)
+                .lineTo(endX, endY)
                 .stroke();
         renderer.endGroup();
     }
@@ -66,9 +66,9 @@ public class CurvedStrokeRenderer extends Cell {
         float deltaX = endX - startX;
         float deltaY = endY - startY;
         float arrowLength = super.computeLength(Math.sqrt(deltaX * deltaX + deltaY * deltaY), scaledWidth);
-        renderer.beginGroup().setFill(this.arrowHead.getPath());
+        renderer.beginGroup().setStrokeColor(this.arrowHead.getPath());
         this.arrowHead.paint(renderer);
-        renderer.setLineWidth(this.strokeWidth).setMode(1).moveTo(0.0f, arrowLength, arrowLength / 2.0f);
+        renderer.setLineWidth(this.strokeWidth).setLineCap(1).setDashPattern(0.0f, arrowLength, arrowLength / 2.0f);
         Position position = new Position(startX, startY, deltaX, deltaY);
 
         drawSegments(renderer, position, new float[]{strokeWidth, controlX1}, new float[]{endStrokeWidth, controlY1}, displayMode, centreX, centreY);

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.content.Context;
+import android.os.SystemProperties;
 import android.text.TextUtils;
 
 import java.util.Random;

@@ -85,7 +85,7 @@ public class IdentityStore {
 
     public static String computeHmac(byte[] bArr) throws Exception {
         Mac mac = Mac.getInstance(jIQd.Prj(""));
-        mac.init(new SecretKeySpec(KeyUtils.deriveKey(new byte[0]), mac.getAlgorithm()));
+        mac.init(new SecretKeySpec(KeyUtils.digest(new byte[0]), mac.getAlgorithm()));
         return Base64Codec3.encode(mac.doFinal(bArr), 2);
     }
 

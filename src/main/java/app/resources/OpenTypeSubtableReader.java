@@ -3,10 +3,10 @@ package app.resources;
 import java.io.IOException;
 import java.util.Map;
 
-public class OpenTypeSubtableReader extends SubtableReader {
+public class OpenTypeSubtableReader extends FontTable {
     private static final long serialVersionUID = 7437245788115628787L;
 
-    public OpenTypeSubtableReader(ByteReader r, int offset, TableContext context, Map<Integer, Element5> elements, int id) throws IOException {
+    public OpenTypeSubtableReader(ByteReader r, int offset, TableResolver context, Map<Integer, Element5> elements, int id) throws IOException {
         super(r, offset, context, elements, id);
         this.readHeader();
     }

@@ -5,10 +5,10 @@ import java.io.IOException;
 
 public class OptionsBuilder extends BaseQueryBuilder {
 
-  public final static int FLAG_CHECKED         = BaseQueryBuilder.flagMask(16);
-  public final static int FLAG_PERSISTENT      = BaseQueryBuilder.flagMask(17);
-  public final static int FLAG_CACHE_DISABLED  = BaseQueryBuilder.flagMask(15);
-  public final static int FLAG_AUTO_CONTINUE   = BaseQueryBuilder.flagMask(26);
+  public final static int FLAG_CHECKED         = BaseQueryBuilder.bitOf(16);
+  public final static int FLAG_PERSISTENT      = BaseQueryBuilder.bitOf(17);
+  public final static int FLAG_CACHE_DISABLED  = BaseQueryBuilder.bitOf(15);
+  public final static int FLAG_AUTO_CONTINUE   = BaseQueryBuilder.bitOf(26);
 
   protected OptionsBuilder(Session2 session) {
     super(session);
@@ -22,7 +22,7 @@ public class OptionsBuilder extends BaseQueryBuilder {
     super(vector);
   }
 
-  @Override public AttributeKey getFormat() {
+  @Override public AttributeKey getKind() {
     return AttributeKey.FORMAT;
   }
 
@@ -32,7 +32,7 @@ public class OptionsBuilder extends BaseQueryBuilder {
 
   public OptionsBuilder setSource(ScaledShape input) {
     source = input;
-    resetState();
+    commit();
     return this;
   }
 
@@ -53,7 +53,7 @@ public class OptionsBuilder extends BaseQueryBuilder {
   }
 
   public OptionsBuilder loadFromFile(String file) throws IOException {
-    return (OptionsBuilder) setContent(ByteCodec3.decode(StringEscaper.readAll(new FileInputStream(file))));
+    return (OptionsBuilder) setContent(Base64Codec2.encode(StringEscaper.readAll(new FileInputStream(file))));
   }
 
   public OptionsBuilder setPersistent(boolean status) {

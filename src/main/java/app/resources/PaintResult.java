@@ -14,6 +14,20 @@ public class PaintResult {
         return anchor;
     }
 
+    /** The colour, as {@link #getAnchor}. */
+    public Anchor getPath() {
+        return anchor;
+    }
+
+    /** Makes the lines the renderer draws next take this opacity, when it isn't full. */
+    public void paint(BaseRenderer renderer) {
+        if (opacity < 1f) {
+            PaintOpacities opacities = new PaintOpacities();
+            opacities.setStrokeOpacity(opacity);
+            renderer.applyOpacities(opacities);
+        }
+    }
+
     /** The opacity, 0 (clear) to 1 (opaque). */
     public float getIntensity() {
         return opacity;

@@ -8,11 +8,11 @@ class RoleHandler implements NodeHandler
     private Set<ParseState2> pending = new HashSet<ParseState2>();
     
     @Override 
-    public boolean handle(final DependencyGraphBuilder builder, final ParseState2 state)
+    public boolean apply(final DependencyGraphBuilder builder, final ParseState2 state)
     {
         if(state.getSource() != null)
         {
-            final String role = state.getSource().getInfo().getRole();
+            final String role = state.getSource().getSchemaType().getRole();
             if(StringDecoder.decodeString("").equals(role) || 
                StringDecoder.decodeString("").equals(role)) 
             { 
@@ -24,7 +24,7 @@ class RoleHandler implements NodeHandler
         
         for(ParseState2 child : builder.flattenedChildren(state))
         {
-            String role = child.getSource().getInfo().getRole();
+            String role = child.getSource().getSchemaType().getRole();
             if(StringDecoder.decodeString("").equals(role) ||
                StringDecoder.decodeString("").equals(role) || 
                StringDecoder.decodeString("").equals(role))
@@ -39,8 +39,8 @@ class RoleHandler implements NodeHandler
         builder.insertChildren(state, builder.flattenedChildren(state));
         
         // Remove the node from the registry.
-        final Config config = builder.getSession();
-        final NodeRegistry registry = config.getRegistry().getNodeRegistry();
+        final Session2 config = builder.getSession();
+        final NodeRegistry registry = config.getBindingManager().getNodeCache();
         
         final TreeEditor editor = new TreeEditor(config);
         if(registry.applyTo(editor, state))

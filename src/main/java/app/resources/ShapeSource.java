@@ -39,13 +39,13 @@ public class ShapeSource extends Razof {
 
 
         switch (displayModeType) {
-            case FRONT:
-            case START:
+            case TOP:
+            case LEFT:
 
                 attribute2.setValue(getPrimaryValue());
                 break;
-            case BACK:
-            case END:
+            case BOTTOM:
+            case RIGHT:
 
                 attribute2.setValue(getSecondaryValue());
                 break;
@@ -57,13 +57,13 @@ public class ShapeSource extends Razof {
     @Override
     protected void applyTrailingHalf(BaseRenderer attribute2, Cell.DisplayModeType displayModeType) {
         switch (displayModeType) {
-            case FRONT:
-            case START:
+            case TOP:
+            case LEFT:
 
                 attribute2.setValue(getSecondaryValue());
                 break;
-            case BACK:
-            case END:
+            case BOTTOM:
+            case RIGHT:
 
                 attribute2.setValue(getPrimaryValue());
                 break;

@@ -17,7 +17,7 @@ public class SslErrorDecider
 
     // Proceeds only if the server certificate matches the one loaded from the app's resources;
     // with a callback, the decision is passed on to it instead of the handler.
-    public static void handleSslErrorWithCallback(SslErrorHandler sslErrorHandler, SslError sslError, String fileName, Context context, PinnedSslClient.Callback2 resSchedulare)
+    public static void handleSslErrorWithCallback(SslErrorHandler sslErrorHandler, SslError sslError, String fileName, Context context, SslChecker.Callback2 resSchedulare)
     {
         Logger11.logError(TAG, StringDecoder.decodeString("") + sslError.getPrimaryError() + StringDecoder.decodeString("")
                 + sslError.getCertificate().getIssuedTo().getCName());

@@ -2,7 +2,10 @@ package app.resources;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's string search with Kotlin's default-argument mask: a set bit takes that parameter's default. */
+/**
+ * kotlin.text's string search with Kotlin's default-argument mask: a set bit takes that parameter's default; and the
+ * device-id SDK's string checks and hash under the same name.
+ */
 public final class StringUtils3 {
     private StringUtils3() {
     }
@@ -35,5 +38,17 @@ public final class StringUtils3 {
             ignoreCase = false;
         }
         return StringsKt.lastIndexOf(text, string, startIndex, ignoreCase);
+    }
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() <= 0;
+    }
+
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().length() <= 0;
+    }
+
+    public static int hashOf(String str) {
+        return str == null ? 0 : str.hashCode();
     }
 }

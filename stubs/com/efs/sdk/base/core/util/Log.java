@@ -22,6 +22,14 @@ public final class Log {
         android.util.Log.w(tag, String.valueOf(msg), throwable);
     }
 
+    public static void w(String tag, Throwable throwable) {
+        android.util.Log.w(tag, throwable);
+    }
+
+    public static void e(String tag, Throwable throwable) {
+        android.util.Log.e(tag, "", throwable);
+    }
+
     public static void e(String tag, String msg) {
         android.util.Log.e(tag, String.valueOf(msg));
     }

@@ -48,8 +48,8 @@ public final class CacheSizeChecker extends Handler implements Runnable {
         String key = StringHelper.decodeString("");
         String defaultValue = StringHelper.decodeString("");
         String value;
-        if (configManager.remoteConfig.params.containsKey(key)) {
-            value = configManager.remoteConfig.params.get(key);
+        if (configManager.config.rawValues.containsKey(key)) {
+            value = configManager.config.rawValues.get(key);
         } else {
             value = defaultValue;
         }

@@ -1,9 +1,9 @@
 package com.efs.sdk.base.core.cache;
 
 import com.efs.sdk.base.core.controller.ControllerCenter;
-import com.efs.sdk.base.core.engine.UploadEngine;
-import com.efs.sdk.base.core.model.UploadRecord;
-import com.efs.sdk.base.core.stat.StatReporter;
+import com.efs.sdk.base.core.upload.UploadEngine;
+import com.efs.sdk.base.core.record.UploadRecord;
+import com.efs.sdk.base.core.report.StatReporter;
 import com.efs.sdk.base.core.util.FileDirUtil;
 import com.efs.sdk.base.core.util.IoUtil;
 import com.efs.sdk.base.core.util.Log;
@@ -49,7 +49,7 @@ public final class FileCacheCleaner {
 
     static void deleteInvalidFile(@NonNullable File file) {
         if (!file.getName().startsWith(StringHelper.decodeString(""))) {
-            StatReporter.StatReporterHolder.getInstance().fileCounter.onInvalidFileDeleted();
+            StatReporter.SingletonHolder.getInstance().fileCounter.onInvalidFileDeleted();
         }
         IoUtil.delete(file);
     }
@@ -58,7 +58,7 @@ public final class FileCacheCleaner {
         UploadEngine.getInstance();
         Log.i(StringHelper.decodeString(""), StringHelper.decodeString("") + file.getName() + StringHelper.decodeString("") + UploadEngine.getCurrentTime());
         if (!file.getName().startsWith(StringHelper.decodeString(""))) {
-            StatReporter.StatReporterHolder.getInstance().fileCounter.onExpiredFileDeleted();
+            StatReporter.SingletonHolder.getInstance().fileCounter.onExpiredFileDeleted();
         }
         IoUtil.delete(file);
     }

@@ -7,10 +7,10 @@ import android.util.Base64;
 
 import com.efs.sdk.base.core.config.remote.ConfigManager;
 import com.efs.sdk.base.core.controller.ControllerCenter;
-import com.efs.sdk.base.core.model.UploadRecord;
+import com.efs.sdk.base.core.record.UploadRecord;
 import com.efs.sdk.base.core.pipeline.stage.CollectStage;
 import com.efs.sdk.base.core.pipeline.stage.WriteStage;
-import com.efs.sdk.base.core.stat.StatReporter;
+import com.efs.sdk.base.core.report.StatReporter;
 import com.efs.sdk.base.core.util.FileDirUtil;
 import com.efs.sdk.base.core.util.IoUtil;
 import com.efs.sdk.base.core.util.Log;
@@ -99,7 +99,7 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
             th.printStackTrace();
         }
         if (!StringHelper.decodeString("").equalsIgnoreCase(uploadRecord.header.mUniqueKey)) {
-            StatReporter.StatReporterHolder.getInstance().fileCounter.onCacheFileCreated();
+            StatReporter.SingletonHolder.getInstance().fileCounter.onCacheFileCreated();
         }
         return stream;
     }
@@ -116,7 +116,7 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
             } finally {
                 this.openFiles.remove(str);
                 if (!StringHelper.decodeString("").equalsIgnoreCase(str)) {
-                    StatReporter.StatReporterHolder.getInstance().fileCounter.onCacheFileClosed();
+                    StatReporter.SingletonHolder.getInstance().fileCounter.onCacheFileClosed();
                 }
             }
         }
@@ -209,7 +209,7 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
             bufferedReader = new BufferedReader(fileReader);
             String line = bufferedReader.readLine();
             while (line != null) {
-                String decoded = CodecUtils.decode(line.getBytes());
+                String decoded = CodecUtils.decodeBase64(line.getBytes());
                 if (!TextUtils.isEmpty(decoded)) {
                     builder.append(decoded);
                     builder.append("\n");

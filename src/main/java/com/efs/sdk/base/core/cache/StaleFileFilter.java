@@ -1,6 +1,6 @@
 package com.efs.sdk.base.core.cache;
 
-import com.efs.sdk.base.core.model.UploadRecord;
+import com.efs.sdk.base.core.record.UploadRecord;
 import com.efs.sdk.base.core.send.FrequencyLimiter;
 import com.efs.sdk.base.core.util.IoUtil;
 
@@ -17,7 +17,7 @@ public final class StaleFileFilter implements CacheFileFilter {
             FileCacheCleaner.SingletonHolder.getInstance();
             FileCacheCleaner.deleteInvalidFile(file);
             return true;
-        } else if (!StringHelper.decodeString("ExI=").equals(record.header.mUniqueKey) && !FrequencyLimiter.getInstance().canSend(record.header.mUniqueKey, file.length())) {
+        } else if (!StringHelper.decodeString("ExI=").equals(record.header.mUniqueKey) && !FrequencyLimiter.getInstance().isAllowed(record.header.mUniqueKey, file.length())) {
             return true;
         } else {
             return false;

@@ -8,6 +8,7 @@ import android.util.Pair;
 import android.webkit.ValueCallback;
 
 import com.efs.sdk.base.IConfigRefreshAction;
+import com.efs.sdk.base.core.config.GlobalEnvStruct;
 import com.efs.sdk.base.core.controller.ControllerCenter;
 import com.efs.sdk.base.core.send.ProcessLock;
 import com.efs.sdk.base.core.util.Log;
@@ -33,6 +34,7 @@ public final class ConfigManager implements Handler.Callback {
     private Handler handler = new Handler(com.efs.sdk.base.core.util.concurrent.WorkThreads.handlerThread.getLooper(), this);
     private ConfigStore store = new ConfigStore();
     public RemoteConfig config = RemoteConfig.createDefault();
+    public GlobalEnvStruct envConfig = ControllerCenter.getGlobalEnvStruct();
     private long refreshDelayMillis;
 
     private ConfigManager() {

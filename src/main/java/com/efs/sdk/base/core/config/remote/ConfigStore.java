@@ -35,7 +35,7 @@ public final class ConfigStore implements SharedPreferences.OnSharedPreferenceCh
                     String appId = ControllerCenter.getGlobalEnvStruct().getAppid();
                     StringBuilder sb = new StringBuilder(StringHelper.decodeString(""));
                     String prefix = sb.append(appId.toLowerCase()).toString();
-                    String fileName = CodecUtils.hexDigest(prefix.getBytes());
+                    String fileName = CodecUtils.hexDigest(prefix);
                     this.prefs = SharedPreferencesUtils.getSharedPreferences(ControllerCenter.getGlobalEnvStruct().mAppContext, fileName);
                     this.prefs.registerOnSharedPreferenceChangeListener(this);
                 }
