@@ -1,19 +1,20 @@
 package app.resources;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.MainThread;
 
-public abstract class BaseLifecycleFragment extends BaseFragment implements LifecycleProvider<State> {
+public abstract class BaseLifecycleFragment extends Fragment implements LifecycleProvider<State> {
     private final PublishSubject<State> lifecycleSubject = PublishSubject.create();
 
     @Override
     @NonNull
     @Suggestion
-    public final Observable<State> lifecycleEvents() {
+    public final Observable<State> lifecycle() {
         return this.lifecycleSubject.hide();
     }
 

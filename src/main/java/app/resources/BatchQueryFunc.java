@@ -1,16 +1,16 @@
 package app.resources;
 
-class BatchQueryFunc implements ObservableFunction {
-    final BatchQueryHost owner;
+class BatchQueryFunc implements ObservableTransformer {
+    final ResolverHost owner;
     final String[] names;
 
-    BatchQueryFunc(BatchQueryHost batchQueryHost, String[] strArr) {
+    BatchQueryFunc(ResolverHost batchQueryHost, String[] strArr) {
         this.owner = batchQueryHost;
         this.names = strArr;
     }
 
     @Override
     public Source2 apply(Observable obj) {
-        return BatchQueryHost.queryBatch(this.owner, obj, this.names).take(this.names.length).map(new ItemMapper(this));
+        return this.owner.request(obj, this.names).buffer(this.names.length).flatMap(new ListToResultMapper(this));
     }
 }

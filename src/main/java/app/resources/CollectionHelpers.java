@@ -112,4 +112,16 @@ public final class CollectionHelpers {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    public static <T> T firstOf(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static <T> T lastOf(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static <T> List<T> toImmutable(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class Completable implements CompletableSource {
     }
 
     protected abstract void subscribeActual(CompletableObserver observer);
+
+    public static Completable ambArray(CompletableSource... sources) {
+        ObjectHelper.requireNonNull(sources, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new CompletableAmb(sources));
+    }
 }

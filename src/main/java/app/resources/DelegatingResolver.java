@@ -1,6 +1,6 @@
 package app.resources;
 
-class DelegatingResolver implements CallResolver {
+class DelegatingResolver implements ObservableTransformer {
     final ResolverHost outer;
     final String[] names;
 
@@ -10,7 +10,7 @@ class DelegatingResolver implements CallResolver {
     }
 
     @Override
-    public Source2 resolve(Observable message) {
-        return ResolverHost.access$21700(this.outer, message, this.names);
+    public Source2 apply(Observable message) {
+        return this.outer.request(message, this.names);
     }
 }

@@ -47,4 +47,9 @@ public abstract class Flowable<T> implements Publisher<T> {
     public final Flowable<Notification<T>> materialize() {
         return ErrorPlugins.onAssembly(new FlowableMaterialize<T>(this));
     }
+
+    public final <U> Flowable<T> takeUntil(Publisher<U> other) {
+        ObjectHelper.requireNonNull(other, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new FlowableTakeUntil<T, U>(this, other));
+    }
 }

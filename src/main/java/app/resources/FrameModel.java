@@ -78,7 +78,7 @@ public final class FrameModel {
                 }
             }
 
-            shapes = CollectionHelpers.unmodifiable(shapeList);
+            shapes = CollectionHelpers.toImmutable(shapeList);
         }
     }
 
@@ -205,7 +205,7 @@ public final class FrameModel {
 
         Iterable<ShapeEntity> shapeEntityList = (Iterable) shapeList;
 
-        int shapeEntityCount = CollectionHelpers.capacity(shapeEntityList, 10);
+        int shapeEntityCount = CollectionHelpers.collectionSizeOrDefault(shapeEntityList, 10);
 
         ArrayList shapeModeList = new ArrayList(shapeEntityCount);
 

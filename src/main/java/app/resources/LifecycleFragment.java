@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.applog.tracker.Tracker;
 
-public abstract class LifecycleFragment extends Fragment implements LifecycleSource<State> {
-    private final EventSubject<State> lifecycleSubject = EventSubject.create();
+public abstract class LifecycleFragment extends Fragment implements LifecycleProvider<State> {
+    private final PublishSubject<State> lifecycleSubject = PublishSubject.create();
 
     @Override
     public void onCreate(@Nullable2 Bundle savedInstanceState) {
@@ -76,8 +76,8 @@ public abstract class LifecycleFragment extends Fragment implements LifecycleSou
     @Override
     @NotNullable
     @Suggestion
-    public final EventStream<State> lifecycle() {
-        return this.lifecycleSubject.asObservable();
+    public final Observable<State> lifecycle() {
+        return this.lifecycleSubject.hide();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.resources;
 
 /**
- * Maps a {@link Flowable} to a {@link CompletableSource}.
+ * Maps a {@link Completable} to a {@link CompletableSource}.
  */
 public interface Mapper {
 
     @NullnessHint
-    CompletableSource map(@NullnessHint Flowable element);
+    CompletableSource map(@NullnessHint Completable element);
 }

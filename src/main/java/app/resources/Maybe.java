@@ -23,4 +23,9 @@ public abstract class Maybe<T> implements SingleSource2<T> {
     }
 
     protected abstract void subscribeActual(MaybeObserver<? super T> observer);
+
+    public final <U> Maybe<T> takeUntil(SingleSource2<U> other) {
+        ObjectHelper.requireNonNull(other, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new MaybeTakeUntilMaybe<T, U>(this, other));
+    }
 }

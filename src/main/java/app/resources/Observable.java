@@ -1,5 +1,7 @@
 package app.resources;
 
+import java.util.List;
+
 /**
  * The base class of the non-backpressured sources of 0..N items, an error or a completion.
  *
@@ -74,5 +76,49 @@ public abstract class Observable<T> implements Source2<T> {
     @SuppressWarnings("unchecked")
     public final <R> Observable<R> compose(ObservableTransformer<? super T, ? extends R> composer) {
         return wrap(((ObservableTransformer<T, R>) ObjectHelper.requireNonNull(composer, StringDecoder.decodeString(""))).apply(this));
+    }
+
+    public final Observable<List<T>> buffer(int count) {
+        return ErrorPlugins.onAssembly(new ObservableBuffer<T>(this, count));
+    }
+
+    public final <R> Observable<R> flatMap(Function<? super T, ? extends Source2<? extends R>> mapper) {
+        ObjectHelper.requireNonNull(mapper, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new ObservableFlatMap<T, R>(this, mapper));
+    }
+
+    public final <U> Observable<T> takeUntil(Source2<U> other) {
+        ObjectHelper.requireNonNull(other, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new ObservableTakeUntilOther<T, U>(this, other));
+    }
+
+    public final Observable<T> hide() {
+        return ErrorPlugins.onAssembly(new ObservableHide<T>(this));
+    }
+
+    public final Observable<T> filter(ItemPredicate<? super T> predicate) {
+        ObjectHelper.requireNonNull(predicate, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new ObservableFilter<T>(this, predicate));
+    }
+
+    /**
+     * The items as a flowable; with {@link ModeType#DEFAULT}, a subscriber that can't keep up gets the latest item.
+     */
+    public final Flowable<T> toFlowable(ModeType mode) {
+        Flowable<T> flowable = new FlowableSourceAdapter<T>(this);
+        return ErrorPlugins.onAssembly(new LatestBackpressureOperator<T>(flowable));
+    }
+
+    public final Maybe<T> firstElement() {
+        return ErrorPlugins.onAssembly(new ElementAtMaybe<T>(this, 0L));
+    }
+
+    public final Single<T> firstOrError() {
+        return ErrorPlugins.onAssembly(new ElementAtSingle<T>(this));
+    }
+
+    public final Completable flatMapCompletable(Function<? super T, ? extends CompletableSource> mapper) {
+        ObjectHelper.requireNonNull(mapper, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new ObservableIgnoreElements<T>(new FlatMapOperator3<T>(this, mapper, false)));
     }
 }

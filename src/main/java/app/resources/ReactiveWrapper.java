@@ -2,31 +2,24 @@ package app.resources;
 
 import org.reactivestreams.Publisher;
 
-import app.resources.FR;
-import app.resources.LR;
-import app.resources.XQ;
-import app.resources.cR;
-import app.resources.fR;
-import app.resources.mR;
-import app.resources.wR;
 
 @ParameterAnnotation
-public final class ReactiveWrapper<T> implements StreamTransformer<T, T>, PublisherTransformer<T, T>, SingleValueTransformer<T, T>, OptionalValueTransformer<T, T>, Mapper {
+public final class ReactiveWrapper<T> implements ObservableTransformer<T, T>, PublisherTransformer<T, T>, SingleValueTransformer<T, T>, OptionalValueTransformer<T, T>, Mapper {
 
-    final wR<?> source;
+    final Observable<?> source;
 
-    ReactiveWrapper(wR<?> source) {
+    ReactiveWrapper(Observable<?> source) {
 
-        Preconditions3.requireNonNull(source, StringDecoder.decodeString(""));
+        ObjectHelper.requireNonNull(source, StringDecoder.decodeString(""));
 
         this.source = source;
 
     }
 
     @Override
-    public Source2<T> transform(wR<T> up) {
+    public Source2<T> apply(Observable<T> up) {
 
-        return up.eVoEaEoW(source);
+        return up.takeUntil(source);
 
     }
 
@@ -66,30 +59,30 @@ public final class ReactiveWrapper<T> implements StreamTransformer<T, T>, Publis
     }
 
     @Override
-    public Publisher<T> transform(fR<T> upstream) {
+    public Publisher<T> transform(Flowable<T> upstream) {
 
-        return upstream.rtuvanUrYwQ(source.Prj(ModeType.DEFAULT));
-
-    }
-
-    @Override
-    public LR<T> transform(FR<T> upstream) {
-
-        return upstream.QWeg(source.tFZBBYMT());
+        return upstream.takeUntil(source.toFlowable(ModeType.DEFAULT));
 
     }
 
     @Override
-    public SingleSource2<T> transform(mR<T> upstream) {
+    public SingleSource<T> transform(Single<T> upstream) {
 
-        return upstream.XdILqapx(source.utZbORH());
+        return upstream.takeUntil(source.firstOrError());
 
     }
 
     @Override
-    public cR map(XQ upstream) {
+    public SingleSource2<T> transform(Maybe<T> upstream) {
 
-        return XQ.Prj(upstream, source.tFZBBYMT(StreamFunctions.COMPLETABLE_MAPPER));
+        return upstream.takeUntil(source.firstElement());
+
+    }
+
+    @Override
+    public CompletableSource map(Completable upstream) {
+
+        return Completable.ambArray(upstream, source.flatMapCompletable(StreamFunctions.COMPLETABLE_MAPPER));
 
     }
 

@@ -1,17 +1,17 @@
 package app.resources;
 
-class RequestBinder implements RequestFactory {
-    final RequestRegistry owner;
+class RequestBinder implements ObservableTransformer {
+    final ResolverHost owner;
     final String[] names;
 
-    RequestBinder(RequestRegistry owner, String[] names) {
+    RequestBinder(ResolverHost owner, String[] names) {
         this.owner = owner;
         this.names = names;
     }
 
-    public RequestBuilder create(Observable target) {
-        return RequestRegistry.bindRequest(owner, target, names)
-                .setArgumentCount(names.length)
-                .setCallback(new RequestCallback(this));
+    public Source2 apply(Observable target) {
+        return owner.request(target, names)
+                .buffer(names.length)
+                .flatMap(new AllEnabledChecker(this));
     }
 }

@@ -1,12 +1,12 @@
 package app.resources;
 
 class ResultLoader implements Function<Object, Observable<NamedFlags>> {
-    final NameLoader owner;
+    final ResolverHost owner;
 
 
     final String[] names;
 
-    ResultLoader(NameLoader owner, String[] names) {
+    ResultLoader(ResolverHost owner, String[] names) {
         this.owner = owner;
         this.names = names;
     }

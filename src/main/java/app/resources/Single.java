@@ -23,4 +23,9 @@ public abstract class Single<T> implements SingleSource<T> {
     }
 
     protected abstract void subscribeActual(SingleObserver<? super T> observer);
+
+    public final <E> Single<T> takeUntil(SingleSource<? extends E> other) {
+        ObjectHelper.requireNonNull(other, StringDecoder.decodeString(""));
+        return ErrorPlugins.onAssembly(new MaybeTakeUntil<T, E>(this, new SingleToFlowable<E>(other)));
+    }
 }

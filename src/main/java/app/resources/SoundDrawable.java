@@ -40,7 +40,7 @@ public final class SoundDrawable extends Drawable {
     }
 
     public final void resumeAll() {
-        Iterator<AudioClip> iterator = this.sounds.getAudios().iterator();
+        Iterator<AudioData> iterator = this.sounds.getAudios().iterator();
 
         while(true) {
             Integer soundId;
@@ -49,7 +49,7 @@ public final class SoundDrawable extends Drawable {
                     return;
                 }
 
-                AudioClip audio = iterator.next();
+                AudioData audio = iterator.next();
                 soundId = audio.getSoundEnd();
             } while(soundId == null);
 
@@ -83,7 +83,7 @@ public final class SoundDrawable extends Drawable {
     }
 
     public final void stopAll() {
-        Iterator<AudioClip> iterator = this.sounds.getAudios().iterator();
+        Iterator<AudioData> iterator = this.sounds.getAudios().iterator();
 
         while(true) {
             Integer soundId;
@@ -92,7 +92,7 @@ public final class SoundDrawable extends Drawable {
                     return;
                 }
 
-                AudioClip audio = iterator.next();
+                AudioData audio = iterator.next();
                 soundId = audio.getSoundEnd();
             } while(soundId == null);
 
@@ -114,7 +114,7 @@ public final class SoundDrawable extends Drawable {
     }
 
     public final void pauseAll() {
-        Iterator<AudioClip> iterator = this.sounds.getAudios().iterator();
+        Iterator<AudioData> iterator = this.sounds.getAudios().iterator();
 
         while(true) {
             Integer soundId;
@@ -123,7 +123,7 @@ public final class SoundDrawable extends Drawable {
                     return;
                 }
 
-                AudioClip audio = iterator.next();
+                AudioData audio = iterator.next();
                 soundId = audio.getSoundEnd();
             } while(soundId == null);
 
@@ -161,9 +161,9 @@ public final class SoundDrawable extends Drawable {
     }
 
     public SoundDrawable(@NotNull SoundSet sounds, @NotNull RenderCache options) {
+        super();
         NullChecks.checkNotNullParameter(sounds, StringDecoder.decodeString(""));
         NullChecks.checkNotNullParameter(options, StringDecoder.decodeString(""));
-        super();
         this.sounds = sounds;
         this.options = options;
         this.hidden = true;
@@ -172,8 +172,8 @@ public final class SoundDrawable extends Drawable {
     }
 
     public SoundDrawable(@NotNull SoundSet sounds) {
-        NullChecks.checkNotNullParameter(sounds, StringDecoder.decodeString(""));
         this(sounds, new RenderCache());
+        NullChecks.checkNotNullParameter(sounds, StringDecoder.decodeString(""));
     }
 
     public final void setScaleType(@NotNull ImageView.ScaleType scaleType) {
@@ -182,10 +182,10 @@ public final class SoundDrawable extends Drawable {
     }
 
     public final void release() {
-        Iterator<AudioClip> iterator = this.sounds.getAudios().iterator();
+        Iterator<AudioData> iterator = this.sounds.getAudios().iterator();
 
         while(iterator.hasNext()) {
-            AudioClip audio = iterator.next();
+            AudioData audio = iterator.next();
             Integer soundId = audio.getSoundEnd();
             if (soundId != null) {
                 int streamId = soundId;

@@ -8,7 +8,7 @@ final class StartTask extends LambdaBase implements Action {
    @Override
    public Object invoke() {
       this.start();
-      return VoidResult.INSTANCE;
+      return Placeholder8.INSTANCE;
    }
 
    public final void start() {

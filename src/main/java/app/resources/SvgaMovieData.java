@@ -64,7 +64,7 @@ public final class SvgaMovieData {
         List<FrameModel> models;
         FrameModel frameModel = null;
         if (framesList != null) {
-            models = new ArrayList<>(CollectionHelpers.sizeHint(framesList, 10));
+            models = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(framesList, 10));
             for (FrameEntity frameEntity : framesList) {
                 Preconditions.checkNotNullExpressionValue(frameEntity, StringHelper.decodeString(""));
                 FrameModel model = new FrameModel(frameEntity);

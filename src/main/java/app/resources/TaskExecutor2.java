@@ -1,11 +1,18 @@
 package app.resources;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * The animation player's parser (it reads an animation file into its entity and reports to the caller's callback on
- * the main thread). Only what the built files use is written here: the parse callback's error hook and the worker pool.
+ * the main thread). Only what the built files use is written here: the parse callback and its two reports (ready,
+ * failed), the worker pool and the downloader's network check.
  */
 public final class TaskExecutor2 {
 
@@ -25,8 +32,41 @@ public final class TaskExecutor2 {
         }
     }
 
-    /** The parse callback: told on the main thread when a parse fails. */
+    /** Tells the parse callback on the main thread that the animation is ready. */
+    static final void execute(TaskExecutor2 parser, SoundSet result, ResultCallback callback, String alias) {
+        new Handler(Looper.getMainLooper()).post(new ListenerNotifyTask(alias, callback, result));
+    }
+
+    /** Logs a failed parse and tells the parse callback on the main thread. */
+    static final void reportFailure(TaskExecutor2 parser, Exception error, ResultCallback callback, String alias) {
+        error.printStackTrace();
+        Logger8.INSTANCE.warn(StringDecoder.decodeString(""), StringDecoder.decodeString("") + alias
+                + StringDecoder.decodeString("") + error.getMessage());
+        new Handler(Looper.getMainLooper()).post(new ErrorNotifier2(callback));
+    }
+
+    /** What the downloader knows of the network: whether a connection is up. */
+    public static final class ConnectionInfo {
+        private final Context context;
+
+        public ConnectionInfo(Context context) {
+            this.context = context;
+        }
+
+        public final boolean isAvailable() {
+            ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (manager == null) {
+                return false;
+            }
+            NetworkInfo info = manager.getActiveNetworkInfo();
+            return info != null && info.isConnected();
+        }
+    }
+
+    /** The parse callback: told on the main thread with the parsed animation, or when a parse fails. */
     public interface ResultCallback {
+        void notifyResult(SoundSet result);
+
         void onError();
     }
 }

@@ -9,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.jvm.functions.Function1;
+
 /// Task that fetches the content of a URL and hands it to a callback.
 final class UrlFetchTask
 implements Runnable {
@@ -20,17 +22,17 @@ implements Runnable {
     /// Cancellation flag checked while reading.
     final CancelToken cancelToken;
     /// On success callback.
-    final Callback successCallback;
+    final Function1 successCallback;
     /// On error callback with the exception.
-    final Callback errorCallback;
+    final Function1 errorCallback;
 
     /// Ctor.
     UrlFetchTask(
         final TaskExecutor2.ConnectionInfo networkInfo,
         final URL url,
         final CancelToken cancelToken,
-        final Callback successCallback,
-        final Callback errorCallback
+        final Function1 successCallback,
+        final Function1 errorCallback
     ) {
         this.networkInfo = networkInfo;
         this.url = url;

@@ -2,6 +2,12 @@
 package com.opensource.svgaplayer.proto;
 
 public final class ShapeEntity {
+    public final ShapeType type;
+
+    public ShapeEntity(ShapeType type) {
+        this.type = type;
+    }
+
     public enum ShapeType {
         SHAPE,
         RECT,
