@@ -37,6 +37,11 @@ public abstract class AbstractEntity implements Serializable {
         return getType() == 3;
     }
 
+    /** A stream. */
+    public boolean isTypeNine() {
+        return getType() == 9;
+    }
+
     /** A number. */
     public boolean isTypeEight() {
         return getType() == 8;

@@ -38,7 +38,7 @@ public abstract class AbstractGraphWalker implements Serializable {
             onKey(key);
 
             AbstractEntity n = node.getResolved(key, false);
-            if (n != null && !n.isShared()) {
+            if (n != null && !n.isTypeFive()) {
                 dispatch(n);
             }
         }
@@ -113,7 +113,7 @@ public abstract class AbstractGraphWalker implements Serializable {
     }
 
     public void walk(NodeEditor nodes) {
-        ValueMap root = nodes.getRootMap();
+        ValueMap root = nodes.getBuilder();
         visitHeader(root);
 
         onTypeMap(root);
@@ -122,7 +122,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
         onHeaderMap(root);
 
-        ValueMap all = nodes.getRoot().getTailMap();
+        ValueMap all = nodes.getRoot().getTrailer();
         onFinishMap(all);
 
         onLinkMap(root);
@@ -132,7 +132,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
         visitAlternatives(root);
 
-        walk(nodes.getRoot());
+        visitSession(nodes.getRoot());
 
         visitNode(root.get(AttributeKey.FOOTER));
 
@@ -226,7 +226,7 @@ public abstract class AbstractGraphWalker implements Serializable {
                     continue;
                 }
 
-                applyFilter(Filter2.of(entry.get(AttributeKey.VALUE)), root.getMap(AttributeKey.VALUE), true, null);
+                applyFilter(Filter2.fromEntity(entry.get(AttributeKey.VALUE)), root.getMap(AttributeKey.VALUE), true, null);
             }
         }
         if (subMap != null) {
@@ -252,9 +252,9 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     private ValueMap findChild(ValueList list) {
         for (int i = 0; i < list.size(); i++) {
-            AttributeKey kind = list.getMap(i).getKey(AttributeKey.KIND);
+            AttributeKey kind = list.getMapAt(i).getKey(AttributeKey.KIND);
             if (AttributeKey.KIND_CONTENT.equals(kind)) {
-                return list.getMap(i);
+                return list.getMapAt(i);
             }
         }
 
@@ -282,7 +282,7 @@ public abstract class AbstractGraphWalker implements Serializable {
         ValueList itemList = checkMap.getElement(AttributeKey.ITEMS);
         if (itemList != null) {
             for (int i = 0; i < itemList.size(); i++) {
-                ValueMap entry = itemList.getMap(i);
+                ValueMap entry = itemList.getMapAt(i);
                 onMapEntry(entry);
 
                 ValueMap value = entry.getMap(AttributeKey.CHILDREN);
@@ -316,7 +316,7 @@ public abstract class AbstractGraphWalker implements Serializable {
     private void visitList(ValueList list) {
         for (int i = 0; i < list.size(); i++) {
             AbstractEntity node = list.getResolved(i, false);
-            if (node != null && !node.isShared()) {
+            if (node != null && !node.isTypeFive()) {
                 dispatch(node);
             }
         }
@@ -342,19 +342,19 @@ public abstract class AbstractGraphWalker implements Serializable {
     }
 
     private void visitCheckable(CheckableBase item) {
-        ValueMap root = item.getRootMap();
+        ValueMap root = item.getBuilder();
 
         if (markVisited(root)) {
             return;
         }
 
-        onMapPair(root, item.getOwner().getRootMap());
-        visitDeclarations(item.getOwner().getRootMap());
+        onMapPair(root, item.getResources());
+        visitDeclarations(item.getResources());
         visitEntries(root);
 
         onLabel(root);
 
-        onMapEntryPair(root, item.getOwner().getRootMap());
+        onMapEntryPair(root, item.getResources());
 
         int values = item.getElementCount();
         BinaryElement entry;
@@ -389,7 +389,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     public abstract void applyFilter(Filter2 filter, ValueMap data, boolean b, Boolean aBoolean);
 
-    protected abstract void onNodeRef(NodeRef noderef);
+    protected abstract void onNodeRef(GraphNode noderef);
 
     protected abstract void onList(ValueList list);
 
@@ -439,7 +439,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     protected abstract void onFinishMap(ValueMap node);
 
-    protected abstract void onNodeRefEntry(NodeRef node);
+    protected abstract void onNodeRefEntry(GraphNode node);
 
     public abstract void onKeyEntry(AttributeKey key);
 

@@ -46,8 +46,14 @@ abstract class AbstractPropertyAccessor<BeanT> implements PropertyAccessor2<Bean
   }
 
   @Override
-  public void writeTo(BeanT bean, ErrorHandler3 handler) throws SAXException, AccessException
+  public void writeNode(BeanT bean, ErrorHandler3 handler) throws SAXException, AccessException
   {
+  }
+
+  @Override
+  public String getText(BeanT bean) throws AccessException, SAXException
+  {
+    return null;
   }
 
   @Override

@@ -5,7 +5,18 @@ package app.resources;
  * is ever loaded here, so the library stands as its free-licence build that has not expired.
  */
 public final class AppInfo2 {
+    private static final AppInfo2 INSTANCE = new AppInfo2();
+
     private AppInfo2() {
+    }
+
+    public static AppInfo2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** The library's product name, as the files it makes name their producer. */
+    public String getProductName() {
+        return StringHelper.decodeString("");
     }
 
     /** Whether the library runs as its free-licence build: with no licence key loaded it always does. */

@@ -31,7 +31,7 @@ public class BackgroundRelativeLayout extends RelativeLayout implements RevealTa
     }
 
     @Override
-    public void clearBackground() {
+    public void onEnd() {
         this.delegate.clear();
     }
 
@@ -42,12 +42,12 @@ public class BackgroundRelativeLayout extends RelativeLayout implements RevealTa
     }
 
     @Override
-    public void resetBackground() {
+    public void onStart2() {
         this.delegate.reset();
     }
 
     @Override
-    public void setRevealMode(@Nullable RevealTarget.Mode mode) {
+    public void setRevealState(@Nullable RevealTarget.CircleState mode) {
         this.delegate.setRevealMode(mode);
     }
 
@@ -79,7 +79,7 @@ public class BackgroundRelativeLayout extends RelativeLayout implements RevealTa
 
     @Override
     @Nullable
-    public RevealTarget.Mode getRevealMode() {
+    public RevealTarget.CircleState getRevealState() {
         return this.delegate.getRevealMode();
     }
 

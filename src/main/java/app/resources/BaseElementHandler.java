@@ -20,4 +20,9 @@ abstract class BaseElementHandler<BeanT, ListT, ItemT> extends AbstractPropertyA
         this.packAccessor = BeanAdapter.create(type, prop.getDirection(), prop.getSupertypeArgs());
         this.listAccessor = prop.getAccessor().bind(context);
     }
+
+    @Override
+    public void resetBean(BeanT bean) throws AccessException {
+        packAccessor.visitMember(bean, listAccessor);
+    }
 }

@@ -14,4 +14,10 @@ public class BaseSource extends ResourceRequest {
     protected BaseSource(URL url, ParseMode2 mode) {
         super(url, mode);
     }
+
+    /** Raw samples, always. */
+    @Override
+    public boolean isRaw() {
+        return true;
+    }
 }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,6 +19,45 @@ public abstract class BindingContext {
 
     /** Whether the accessors are made by reflection only, without classes made at run time. */
     public boolean disabled;
+
+    /** Whether a value of a subclass of its property's declared type is written with its own type (xsi:type). */
+    public boolean inlineBinary = true;
+
+    /** Whether every element property takes xsi:nil when read. */
+    public boolean isQualified;
+
+    /** The bean info of each element a document may start with, by its name; the context fills it as it is made. */
+    protected final DualKeyMap<XmlBeanInfo> rootMap = new DualKeyMap<XmlBeanInfo>();
+
+    /** The bean info of the root element of this name, or null. */
+    public XmlBeanInfo getRootElement(String nsUri, String localName) {
+        return this.rootMap.get(nsUri, localName);
+    }
+
+    /** The bean info of exactly this class, or null. */
+    public XmlBeanInfo getBeanInfo(Class clazz) {
+        for (XmlBeanInfo bi : this.beans.values()) {
+            if (bi.beanClass == clazz) {
+                return bi;
+            }
+        }
+        return null;
+    }
+
+    /** The bean info made for this type of the model, or null. */
+    public XmlBeanInfo getBeanInfo(Entry2<Type, Class> typeInfo) {
+        return this.beans.get(typeInfo);
+    }
+
+    /** The bean info of the schema type of this name, or null. */
+    public XmlBeanInfo getGlobalType(QualifiedName typeName) {
+        for (XmlBeanInfo bi : this.beans.values()) {
+            if (bi.getProperties().contains(typeName)) {
+                return bi;
+            }
+        }
+        return null;
+    }
 
     /**
      * The bean info of the object's class or its nearest superclass that has one; if none has and

@@ -8,6 +8,9 @@ public class BufferedStream extends OutputStream {
 
     protected OutputStream out;
 
+    /** The number of bytes written through this stream so far. */
+    protected long position;
+
     public BufferedStream(OutputStream out) {
         this.out = out;
     }
@@ -20,6 +23,7 @@ public class BufferedStream extends OutputStream {
     @Override
     public void write(int b) throws IOException {
         out.write(b);
+        position++;
     }
 
     @Override
@@ -30,6 +34,7 @@ public class BufferedStream extends OutputStream {
     @Override
     public void write(byte[] b, int off, int len) throws IOException {
         out.write(b, off, len);
+        position += len;
     }
 
     public BufferedStream append(byte[] b) {
@@ -37,6 +42,49 @@ public class BufferedStream extends OutputStream {
             write(b);
         } catch (IOException e) {
             throw new FormattedException(StringHelper.decodeString(""), e);
+        }
+        return this;
+    }
+
+    /** The number of bytes written through this stream so far: where the next byte goes. */
+    public long position() {
+        return position;
+    }
+
+    public BufferedStream writeBytes(byte[] b) {
+        return append(b);
+    }
+
+    public BufferedStream writeByte(byte b) {
+        try {
+            write(b);
+        } catch (IOException e) {
+            throw new FormattedException(StringHelper.decodeString(""), e);
+        }
+        return this;
+    }
+
+    public BufferedStream space() {
+        return writeByte((byte) ' ');
+    }
+
+    /** The text's characters, one byte each. */
+    public BufferedStream writeAscii(String text) {
+        return append(NumberBytes.toAsciiBytes(text));
+    }
+
+    public BufferedStream writeNumber(int value) {
+        return append(NumberBytes.intToBytes(value));
+    }
+
+    public BufferedStream writeLong(long value) {
+        return writeAscii(Long.toString(value));
+    }
+
+    /** The value's lowest length bytes, highest first. */
+    public BufferedStream writeFixed(long value, int length) {
+        for (int shift = (length - 1) * 8; shift >= 0; shift -= 8) {
+            writeByte((byte) (value >>> shift));
         }
         return this;
     }

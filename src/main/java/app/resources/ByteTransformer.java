@@ -4,4 +4,11 @@ package app.resources;
 public interface ByteTransformer {
 
     byte[] transform(byte[] data, AttributeKey filterName, AbstractEntity decodeParams, ValueMap streamDictionary);
+
+    /** Reverses the bit order of each byte in place (fax data written least significant bit first). */
+    static void transform(byte[] data) {
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) (Integer.reverse(data[i] & 0xff) >>> 24);
+        }
+    }
 }

@@ -26,6 +26,24 @@ final class CalendarFormat {
         return datatypeFactory;
     }
 
+    /**
+     * An xs:QName: its prefix is looked up among the bindings in scope while the document is read. Null if the
+     * text is empty or its prefix is bound to no namespace.
+     */
+    static QualifiedName parseQName(CharSequence text, Context2 context) {
+        String name = text.toString().trim();
+        if (name.length() == 0) {
+            return null;
+        }
+        int colon = name.indexOf(':');
+        String prefix = colon < 0 ? "" : name.substring(0, colon);
+        String uri = context.getNamespaceURI(prefix);
+        if (uri == null || (colon >= 0 && uri.length() == 0)) {
+            return null;
+        }
+        return new QualifiedName(uri, name.substring(colon + 1), prefix);
+    }
+
     /** An xs:boolean as the boolean datatype reads it, whitespace around it allowed; null if it is none. */
     static Boolean parseBoolean(CharSequence text) {
         if (text == null) {

@@ -86,6 +86,25 @@ public class CheckableBase extends BaseBuilder<ValueMap> {
         return out.toByteArray();
     }
 
+    /** The number of the page's content streams. */
+    public int getElementCount() {
+        AbstractEntity contents = getBuilder().get(CONTENTS);
+        if (contents instanceof BinaryElement) {
+            return 1;
+        }
+        return contents instanceof ValueList ? ((ValueList) contents).size() : 0;
+    }
+
+    /** The page's content stream at the index, counted from 0. */
+    public BinaryElement getElementAt(int index) {
+        AbstractEntity contents = getBuilder().get(CONTENTS);
+        if (contents instanceof BinaryElement) {
+            return index == 0 ? (BinaryElement) contents : null;
+        }
+        AbstractEntity item = contents instanceof ValueList ? ((ValueList) contents).get(index) : null;
+        return item instanceof BinaryElement ? (BinaryElement) item : null;
+    }
+
     /** The page's resources, taken from the nearest page-tree node that has them; empty when none has. */
     public ValueMap getResources() {
         ValueMap node = getBuilder();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 
 import org.xml.sax.SAXException;
@@ -12,11 +14,11 @@ final class CollectionItemWriter<BeanT,ListT,ItemT> extends AbstractBeanMapper<B
    }
 
    @Override
-   public void writeItem(XmlBeanInfo beanInfo, ItemT item, ErrorHandler3 writer) throws SAXException, IOException, RequestException 
+   public void writeItem(XmlBeanInfo beanInfo, ItemT item, ErrorHandler3 writer) throws SAXException, IOException, XMLStreamException 
    {
       if (item == (null)) 
          writer.writeNil();
       else 
-         writer.writeChild(item, elementName, beanInfo, false);
+         writer.writeChild(item, name, beanInfo, false);
    }
 }

@@ -16,6 +16,17 @@ public abstract class ColorConverter extends Filter2 {
         this.blackPoint = blackPoint;
     }
 
+    /** Makes the stream of an ICC-based colour space from a profile. */
+    public static class ParamsBuilder {
+
+        /** The profile's stream: its data, and its number of components. */
+        public static BinaryElement build(VersionedBlob profile) {
+            BinaryElement stream = new BinaryElement(profile.getData());
+            stream.put2(AttributeKey.COMPONENT_COUNT, new DoubleValue(profile.getVersion()));
+            return stream;
+        }
+    }
+
     /** Calibrated gray: one component, with an optional gamma. */
     public static class CodeEnum extends ColorConverter {
         private final float gamma;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.xml.XMLConstants;
+
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
@@ -42,6 +44,25 @@ public final class Context2 implements ErrorHandler {
 
     /** Binds the objects read to their ids and resolves references to them. */
     public SaxHandler idResolver = new MapAttributeStore();
+
+    /** The binding context whose objects are read; set by whoever runs the unmarshalling. */
+    public BindingContext registry;
+
+    /** The namespace bindings in scope, as prefix and URI pairs, the innermost last. */
+    private final List<String> nsBindings = new ArrayList<String>();
+
+    /** How many entries of nsBindings getNewlyDeclaredPrefixes has handed out already. */
+    private int nsTaken;
+
+    /** The collections being filled, a frame of them per object being read; scopeTop is the last one in use. */
+    private PackScope[] scopes = new PackScope[16];
+    private int scopeTop;
+
+    {
+        for (int i = 0; i < scopes.length; i++) {
+            scopes[i] = new PackScope(this);
+        }
+    }
 
     /** The references to resolve once the document is read. */
     private final List<ResolveTask> patchers = new ArrayList<ResolveTask>();
@@ -110,6 +131,96 @@ public final class Context2 implements ErrorHandler {
     /** Reports a reference to an id that no object is bound to. */
     public void assign(Object bean, String id, Locator3 loc) throws SAXException {
         report(new Diagnostic(1, ErrorMessages3.UNRESOLVED_IDREF.format(id), loc.getLocation()), true);
+    }
+
+    /** Binds the prefix to the URI until the matching {@link #endPrefixMapping}. */
+    public void startPrefixMapping(String prefix, String uri) {
+        this.nsBindings.add(prefix);
+        this.nsBindings.add(uri);
+    }
+
+    /** Ends the innermost binding, that of the given prefix. */
+    public void endPrefixMapping(String prefix) {
+        this.nsBindings.remove(this.nsBindings.size() - 1);
+        this.nsBindings.remove(this.nsBindings.size() - 1);
+        this.nsTaken = Math.min(this.nsTaken, this.nsBindings.size());
+    }
+
+    /** The prefixes bound since the last call (those of the element being started); the innermost last. */
+    public String[] getNewlyDeclaredPrefixes() {
+        String[] prefixes = getPrefixes(this.nsTaken);
+        this.nsTaken = this.nsBindings.size();
+        return prefixes;
+    }
+
+    /** All the prefixes in scope, the innermost last. */
+    public String[] getAllDeclaredPrefixes() {
+        return getPrefixes(0);
+    }
+
+    private String[] getPrefixes(int from) {
+        String[] prefixes = new String[(this.nsBindings.size() - from) / 2];
+        for (int i = 0; i < prefixes.length; i++) {
+            prefixes[i] = this.nsBindings.get(from + i * 2);
+        }
+        return prefixes;
+    }
+
+    /** Opens a frame of the given number of collection scopes, for the object whose element starts. */
+    public void startScope(int frameSize) {
+        scopeTop += frameSize;
+        if (scopeTop >= scopes.length) {
+            PackScope[] s = new PackScope[Math.max(scopeTop + 1, scopes.length * 2)];
+            System.arraycopy(scopes, 0, s, 0, scopes.length);
+            for (int i = scopes.length; i < s.length; i++) {
+                s[i] = new PackScope(this);
+            }
+            scopes = s;
+        }
+    }
+
+    /** Closes the last frame: each collection filled in it is stored in its object. */
+    public void endScope(int frameSize) throws SAXException {
+        try {
+            for (; frameSize > 0; frameSize--, scopeTop--) {
+                scopes[scopeTop].finish();
+            }
+        } catch (AccessException e) {
+            handleError(e);
+            for (; frameSize > 0; frameSize--) {
+                scopes[scopeTop--] = new PackScope(this);
+            }
+        }
+    }
+
+    /** The collection scope at the offset in the current frame. */
+    public PackScope getScope(int offset) {
+        return scopes[scopeTop - offset];
+    }
+
+    /** The loader of the root element of this name, or null if the context binds no element to it. */
+    public XmlElementWriter lookupWriter(Output state, XmlElement element) {
+        XmlBeanInfo beanInfo = this.registry.getRootElement(element.namespaceUri, element.localName);
+        if (beanInfo == null) {
+            return null;
+        }
+        return beanInfo.createSerializer(this.registry, true);
+    }
+
+    /** The namespace URI the prefix is bound to, or null if it is bound to none. */
+    public String getNamespaceURI(String prefix) {
+        for (int i = this.nsBindings.size() - 2; i >= 0; i -= 2) {
+            if (this.nsBindings.get(i).equals(prefix)) {
+                return this.nsBindings.get(i + 1);
+            }
+        }
+        if (prefix.length() == 0) {
+            return "";
+        }
+        if (prefix.equals(XMLConstants.XML_NS_PREFIX)) {
+            return XMLConstants.XML_NS_URI;
+        }
+        return null;
     }
 
     /** Queues a reference to resolve once the document is read. */

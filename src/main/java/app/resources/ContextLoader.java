@@ -13,6 +13,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
  * Loads animation compositions from JSON (an object, an asset, a raw resource or a token reader), keeping those
@@ -27,6 +29,49 @@ final class ContextLoader {
     /** Parses the composition from the given JSON object. */
     static Result2<Composition> load(JSONObject json, @Nullable String cacheKey) {
         return fromJsonReaderSync(new JsonStreamReader(new StringReader(json.toString())), cacheKey);
+    }
+
+    /** Parses the composition from the given JSON text (cached under the given key unless it is null). */
+    static Result2<Composition> load(String json, @Nullable String cacheKey) {
+        return fromJsonReaderSync(new JsonStreamReader(new StringReader(json)), cacheKey);
+    }
+
+    /**
+     * Parses the composition from the JSON entry of the given zip stream (cached under the given key unless it is
+     * null). The other entries are skipped; the stream is closed at the end.
+     */
+    static Result2<Composition> parse(ZipInputStream stream, @Nullable String cacheKey) {
+        Composition cached = cacheKey == null ? null : CACHE.get(cacheKey);
+        if (cached != null) {
+            return new Result2<>(cached);
+        }
+        try {
+            Composition composition = null;
+            ZipEntry entry;
+            while ((entry = stream.getNextEntry()) != null) {
+                if (composition == null && entry.getName().endsWith(StringHelper.decodeString(""))) {
+                    composition = fromJsonReaderSync(
+                            new JsonStreamReader(new InputStreamReader(stream, StandardCharsets.UTF_8)), null)
+                            .getValue();
+                }
+                stream.closeEntry();
+            }
+            if (composition == null) {
+                return new Result2<Composition>(new IllegalArgumentException(StringHelper.decodeString("")));
+            }
+            if (cacheKey != null) {
+                CACHE.put(cacheKey, composition);
+            }
+            return new Result2<>(composition);
+        } catch (IOException e) {
+            return new Result2<Composition>(e);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+                // the composition is read or failed already
+            }
+        }
     }
 
     /** Parses the composition from the given asset, cached under the asset's name. */

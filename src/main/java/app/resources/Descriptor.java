@@ -15,6 +15,9 @@ public interface Descriptor extends PropertyInfo<Type, Class> {
     /** The declared type of the property. */
     Type getRawType();
 
+    /** The type of one value: the item type of a list property, else the declared type. */
+    Type getIndividualType();
+
     /** Reads and writes the property of a bean. */
     FieldAccessor3 getAccessor();
 

@@ -15,7 +15,7 @@ final class DomElementSerializer extends XmlBeanInfo<Object> implements Validata
     private static final DomConverter defaultContext = new DomConverter();
     private static final ContextualSerializer contextSerializer = new ContextualSerializer<>(defaultContext);
     private boolean seenNamespace = false;
-    private final NamespaceAwareWriter namespaceAwareWriter = new NamespaceAwareWriter(this);
+    private final XmlElementWriter namespaceAwareWriter = new XsiTypeHandler(this);
 
     public DomElementSerializer(BindingContext bindingContext, ClassKey classKey) {
         super(bindingContext, classKey, Object.class, new QualifiedName(StringHelper.decodeString(""), StringHelper.decodeString("")), false, true, false);
@@ -35,17 +35,17 @@ final class DomElementSerializer extends XmlBeanInfo<Object> implements Validata
     }
 
     @Override
-    public Object parseBean(UnmarshalState context) {
+    public Object parseBean(Context2 context) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean parseField(Object obj, UnmarshalState context) {
+    public boolean parseField(Object obj, Context2 context) {
         return false;
     }
 
     @Override
-    public void writeText(Object obj, OutputSerializer serializer) throws SAXException {
+    public void writeText(Object obj, ErrorHandler3 serializer) throws SAXException {
         NamedNodeMap attributes = ((Element) obj).getAttributes();
         int length = attributes.getLength();
         for (int i = 0; i < length; i++) {
@@ -63,42 +63,42 @@ final class DomElementSerializer extends XmlBeanInfo<Object> implements Validata
                 this.nilable = true;
             }
             if (!name.startsWith(StringHelper.decodeString(""))) {
-                serializer.addAttribute(namespaceURI, localName, attr.getValue());
+                serializer.attribute(namespaceURI, localName, attr.getValue());
             }
         }
     }
 
     @Override
-    public void writeChildren(Object obj, OutputSerializer serializer) throws SAXException {
-        serializer.report(new Diagnostic(1, MessageFormatter.LOGGER.categoryFor(obj.getClass().getName()), null, null));
+    public void writeChildren(Object obj, ErrorHandler3 serializer) throws SAXException {
+        serializer.report(new Diagnostic(1, MessageFormatter.NO_ELEMENT_NAME.format(obj.getClass().getName()), null, null));
     }
 
     @Override
-    public void writeAttributes(Object obj, OutputSerializer serializer) {
+    public void writeAttributes(Object obj, ErrorHandler3 serializer) {
         NamedNodeMap attributes = ((Element) obj).getAttributes();
         int length = attributes.getLength();
-        AttributeBuilder attributeBuilder = serializer.attributeBuilder();
+        XmlContext attributeBuilder = serializer.getNamespaceContext();
         for (int i = 0; i < length; i++) {
             Attr attr = (Attr) attributes.item(i);
             if (StringHelper.decodeString("").equals(attr.getPrefix())) {
-                attributeBuilder.add(attr.getValue(), attr.getLocalName());
+                attributeBuilder.declareNamespace(attr.getValue(), attr.getLocalName());
             } else if (StringHelper.decodeString("").equals(attr.getName())) {
                 if (obj instanceof Element) {
-                    attributeBuilder.add(attr.getValue(), null, false);
+                    attributeBuilder.declareAttributeNamespace(attr.getValue(), null, false);
                 } else {
-                    attributeBuilder.add(attr.getValue(), "");
+                    attributeBuilder.declareNamespace(attr.getValue(), "");
                 }
             } else {
                 String namespaceURI = attr.getNamespaceURI();
                 if (namespaceURI != null && namespaceURI.length() > 0) {
-                    attributeBuilder.add(namespaceURI, attr.getPrefix(), true);
+                    attributeBuilder.declareAttributeNamespace(namespaceURI, attr.getPrefix(), true);
                 }
             }
         }
     }
 
     @Override
-    public String toAttributeValue(Object obj, OutputSerializer serializer) {
+    public String toAttributeValue(Object obj, ErrorHandler3 serializer) {
         return null;
     }
 
@@ -113,7 +113,7 @@ final class DomElementSerializer extends XmlBeanInfo<Object> implements Validata
     }
 
     @Override
-    public void serializeBody(Object obj, OutputSerializer serializer) throws SAXException, IOException, XMLStreamException {
+    public void serializeBody(Object obj, ErrorHandler3 serializer) throws SAXException, IOException, XMLStreamException {
         NodeList childNodes = ((Element) obj).getChildNodes();
         int length = childNodes.getLength();
         for (int i = 0; i < length; i++) {
@@ -123,7 +123,7 @@ final class DomElementSerializer extends XmlBeanInfo<Object> implements Validata
             if (nodeType == 1) {
                 serializer.writeElement((Element) item, defaultContext, null, null);
             } else if (nodeType == 3 || nodeType == 4) {
-                serializer.writeCharacters(item.getNodeValue(), null);
+                serializer.text(item.getNodeValue(), null);
             }
         }
     }

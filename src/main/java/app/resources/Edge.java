@@ -9,4 +9,7 @@ public interface Edge<T, C> extends TypeEdgeBase<T, C> {
 
     /** The value the element takes when it is empty, or null. */
     String getDefaultValue();
+
+    /** Whether the element may be written and read as nil. */
+    boolean isNillable();
 }

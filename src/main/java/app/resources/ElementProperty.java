@@ -11,14 +11,14 @@ public final class ElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT
 
 	public final MethodSignature propertyName;
 
-	private final TypedAccessor binder;
+	private final FieldAccessor3 binder;
 
 	@SuppressWarnings("unchecked")
 	public ElementProperty(BindingContext context, TypeMirror typeMirror) {
 		super(context, typeMirror);
-		this.propertyName = context.signatures.lookup(typeMirror.getTag());
+		this.propertyName = context.signatures.lookup(typeMirror.getArgs());
 		this.accessor = PropertyAccessor.create(context, typeMirror);
-		binder = typeMirror.getBinder();
+		binder = typeMirror.getAccessor();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public final class ElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT
 
 	@Override
 	public void resetBean(BeanT target) throws AccessException {
-		binder.bind(target, null);
+		binder.set(target, null);
 	}
 
 }

@@ -1,6 +1,11 @@
 package app.resources;
 
 import javax.xml.stream.XMLStreamException;
+import javax.xml.transform.Source;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.sax.SAXResult;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,7 +18,7 @@ import org.xml.sax.SAXException;
  * problems reported while printing, and the serializer that writes elements, attributes, namespace
  * declarations and text through an {@link XmlOutput}, keeping the namespace bindings in an {@link XmlContext}.
  */
-public final class ErrorHandler3 {
+public final class ErrorHandler3 implements Filter3 {
     private static final ThreadLocal<ErrorHandler3> CURRENT = new ThreadLocal<ErrorHandler3>() {
         @Override
         protected ErrorHandler3 initialValue() {
@@ -39,6 +44,10 @@ public final class ErrorHandler3 {
     private boolean inlineBinary;
     /** The binding context whose objects are written; set by the marshaller that writes them. */
     public BindingContext registry;
+    /** Turns the SAX events of DOM content into calls on this serializer; made when first needed. */
+    private XmlHandler2 contentHandlerAdapter;
+    /** Copies DOM content to the adapter; made when first needed. */
+    private Transformer identityTransformer;
 
     public static ErrorHandler3 getInstance() {
         return CURRENT.get();
@@ -172,6 +181,120 @@ public final class ErrorHandler3 {
     /** Reports an error met while writing the field. */
     public void reportError(String fieldName, Throwable t) {
         report(new Diagnostic(1, t.getMessage(), createCategory(fieldName), t));
+    }
+
+    /** Writes a DOM element, read through the handler's source view of it, as a child of the current element. */
+    public <E> void writeElement(E element, ResultConverter<E, ?> domHandler, Object parentBean, String fieldName) throws SAXException {
+        Source source = domHandler.toSource(element, this);
+        if (contentHandlerAdapter == null) {
+            contentHandlerAdapter = new XmlHandler2(this);
+        }
+        try {
+            if (identityTransformer == null) {
+                identityTransformer = TransformerFactory.newInstance().newTransformer();
+            }
+            identityTransformer.transform(source, new SAXResult(contentHandlerAdapter));
+        } catch (TransformerException e) {
+            reportError(fieldName, e);
+        }
+    }
+
+    /** Keeps a problem the DOM handler reports; the writing goes on. */
+    @Override
+    public boolean accept(ErrorInfo errorInfo) {
+        report(errorInfo);
+        return true;
+    }
+
+    /** Writes the child, with its own bean info, as the whole content of the element being started. */
+    public void writeContent(Object child, String fieldName) throws SAXException, IOException, XMLStreamException {
+        if (child == null) {
+            handleMissingObjectError(fieldName);
+            return;
+        }
+        XmlBeanInfo beanInfo;
+        try {
+            beanInfo = registry.getSerializer(child, true);
+        } catch (ChainedException e) {
+            reportError(fieldName, e);
+            endNamespaceDecls(null);
+            endAttributes();
+            return;
+        }
+        beanInfo.writeAttributes(child, this);
+        endNamespaceDecls(child);
+        beanInfo.writeText(child, this);
+        endAttributes();
+        beanInfo.serializeBody(child, this);
+    }
+
+    /** Reports a null child that must be written, and completes the start tag of its element. */
+    private void handleMissingObjectError(String fieldName) throws SAXException, IOException, XMLStreamException {
+        report(new Diagnostic(1, MessageFormatter.MISSING_OBJECT.format(fieldName), createCategory(fieldName), new NullPointerException()));
+        endNamespaceDecls(null);
+        endAttributes();
+    }
+
+    /** Ends the start tag of the element being started with an xsi:nil attribute set to true. */
+    public void writeNil() throws SAXException, IOException, XMLStreamException {
+        nsContext.declareAttributeNamespace(StringDecoder.decodeString(""), StringDecoder.decodeString(""), true);
+        endNamespaceDecls(null);
+        attribute(StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        endAttributes();
+    }
+
+    /**
+     * Writes the child as the content of the element being started. If the child's class isn't the expected one,
+     * it is written with its own bean info and an xsi:type attribute naming its type; with {@code nillable} the
+     * element also gets xsi:nil.
+     */
+    public void writeChild(Object child, String fieldName, XmlBeanInfo expected, boolean nillable) throws SAXException, IOException, XMLStreamException {
+        if (child == null) {
+            handleMissingObjectError(fieldName);
+            return;
+        }
+        XmlBeanInfo actual = expected;
+        QualifiedName actualTypeName = null;
+        if (child.getClass() != expected.beanClass) {
+            try {
+                actual = registry.getSerializer(child, true);
+            } catch (ChainedException e) {
+                reportError(fieldName, e);
+                endNamespaceDecls(null);
+                endAttributes();
+                return;
+            }
+            if (actual != expected) {
+                actualTypeName = actual.getPropertyValue(child);
+                if (actualTypeName == null) {
+                    report(new Diagnostic(1, MessageFormatter.SUBSTITUTED_BY_ANONYMOUS_TYPE.format(expected.beanClass.getName(), child.getClass().getName(), actual.beanClass.getName()), createCategory(fieldName)));
+                } else {
+                    nsContext.declareAttributeNamespace(StringDecoder.decodeString(""), StringDecoder.decodeString(""), true);
+                    nsContext.declareAttributeNamespace(actualTypeName.getNamespaceURI(), null, false);
+                }
+            }
+        }
+        actual.writeAttributes(child, this);
+        if (nillable) {
+            nsContext.declareAttributeNamespace(StringDecoder.decodeString(""), StringDecoder.decodeString(""), true);
+        }
+        endNamespaceDecls(child);
+        if (actualTypeName != null) {
+            String prefix = nsContext.getPrefix(nsContext.getPrefixIndex(actualTypeName.getNamespaceURI()));
+            String localName = actualTypeName.getLocalPart();
+            attribute(StringDecoder.decodeString(""), StringDecoder.decodeString(""), prefix.length() == 0 ? localName : prefix + ':' + localName);
+        }
+        actual.writeText(child, this);
+        if (nillable && !actual.hasNilValue()) {
+            attribute(StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        }
+        endAttributes();
+        actual.serializeBody(child, this);
+    }
+
+    /** Writes an attribute of the element being started under the given name. */
+    public void write(MethodSignature name, CharSequence value) throws SAXException {
+        attribute(name.owner, name.descriptor, value.toString());
     }
 
     /** Writes an attribute of the element being started; its namespace URI must be in scope. */

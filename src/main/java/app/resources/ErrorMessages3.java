@@ -14,7 +14,11 @@ enum ErrorMessages3 {
     /** Too many errors were reported; later ones are left out. */
     ERRORS_LIMIT_EXCEEDED,
     /** A reference to an id no object is bound to (the id). */
-    UNRESOLVED_IDREF;
+    UNRESOLVED_IDREF,
+    /** An xsi:type value that isn't a qualified name (the value). */
+    NOT_A_QNAME,
+    /** An xsi:type naming a type the context doesn't know (the type name). */
+    UNRECOGNIZED_TYPE_NAME;
 
     String get() {
         return format();

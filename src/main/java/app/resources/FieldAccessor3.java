@@ -4,7 +4,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -42,6 +44,22 @@ public abstract class FieldAccessor3<BeanT, ValueT> {
     public FieldAccessor3<BeanT, ValueT> bind(BindingContext context) {
         return this;
     }
+
+    /** Whether a value of the property's type may be of a subclass that is written with its own type. */
+    public boolean isOptional() {
+        return accepts(valueType);
+    }
+
+    /** Whether a value declared as the given class may be of a subclass that is written with its own type. */
+    public boolean accepts(Class clazz) {
+        return !LEAF_CLASSES.contains(clazz);
+    }
+
+    /** The classes written as leaf values: a value of a subclass is written as the class itself. */
+    private static final List<Class> LEAF_CLASSES = Arrays.<Class>asList(Object.class, String.class, Class.class,
+            java.util.Calendar.class, java.util.Date.class, java.io.File.class, java.net.URI.class, java.net.URL.class,
+            javax.xml.datatype.Duration.class, javax.xml.datatype.XMLGregorianCalendar.class,
+            javax.xml.transform.Source.class);
 
     /** Whether values go through a converter on their way in and out. */
     public boolean isConverted() {

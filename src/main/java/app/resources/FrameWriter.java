@@ -5,14 +5,14 @@ import java.util.Map;
 
 public final class FrameWriter {
     protected static void setFrameData(BaseSource frame, int frameHeight, int rotation, int ageChannel, int channelMap, byte[] extras) {
-        frame.setX(rotation);
-        frame.setY(frameHeight);
+        frame.setAngle(rotation);
+        frame.setWidth(frameHeight);
         if (ageChannel != 1 && ageChannel != 3 && ageChannel != 4) {
             throw new FormattedException3(StringHelper.decodeString(""));
         }
         if (channelMap == 1 || channelMap == 2 || channelMap == 4 || channelMap == 8) {
-            frame.setChannels(ageChannel);
-            frame.setBitDepth(channelMap);
+            frame.setPriority(ageChannel);
+            frame.setLevel(channelMap);
             frame.data = extras;
             return;
         }
@@ -24,7 +24,7 @@ public final class FrameWriter {
             throw new FormattedException3(StringHelper.decodeString(""));
         }
         setFrameBlendData(source, y, x, decoder, rawDataType, numFrames, data);
-        source.setOffsets(subregion);
+        source.setDimensions(subregion);
     }
 
     protected static void setFrameBlendData(BaseSource target, int y, int x, boolean transform, int channels, int bitsPerChannel, byte[] data) {
@@ -35,9 +35,9 @@ public final class FrameWriter {
             ByteTransformer.transform(data);
         }
 
-        target.setX(x);
-        target.setY(y);
-        target.setChannels(bitsPerChannel);
+        target.setAngle(x);
+        target.setWidth(y);
+        target.setPriority(bitsPerChannel);
         target.setFormat(channels);
         target.data = data;
     }
@@ -48,7 +48,7 @@ public final class FrameWriter {
         }
         if (sizeX != 1 || sizeY != 1) {
             setFrameData(source, y, x, sizeX, sizeY, data);
-            source.setOffsets(offsets);
+            source.setDimensions(offsets);
         } else {
             byte[] destination = PixelReorderer.reorder(data, y, x);
             setFrameDataWithOffsets(source, y, x, false, 256, sizeX, destination, offsets);
@@ -56,17 +56,17 @@ public final class FrameWriter {
     }
 
     public static void writeFrameMetadata(BaseSource source, Map<String, Object> meta) {
-        if (!source.isValid()) {
+        if (!source.isRaw()) {
             throw new IllegalArgumentException(StringHelper.decodeString(""));
         } else {
-            int imageOffset = source.getFlags();
-            int frameTiming = source.getCode();
+            int imageOffset = source.getPriority();
+            int frameTiming = source.getFormat();
             if (frameTiming > 255) {
                 int timing = frameTiming - 257;
-                if (!source.isLooped())
-                    source.setChannels(1);
-                source.setBitDepth(1);
-                source.setName(StringHelper.decodeString(""));
+                if (!source.isReady())
+                    source.setPriority(1);
+                source.setLevel(1);
+                source.setLabel(StringHelper.decodeString(""));
                 Map<String, Object> metadata = new HashMap<>();
                 if (timing != 0)
                     metadata.put(StringHelper.decodeString(""), timing);
@@ -78,29 +78,29 @@ public final class FrameWriter {
                     metadata.put(StringHelper.decodeString(""), true);
                 if ((imageOffset & 8) != 0)
                     metadata.put(StringHelper.decodeString(""), false);
-                metadata.put(StringHelper.decodeString(""), source.getTiming());
-                metadata.put(StringHelper.decodeString(""), source.getDefaults());
+                metadata.put(StringHelper.decodeString(""), (int) source.getWidth());
+                metadata.put(StringHelper.decodeString(""), (int) source.getAngle());
                 source.metadata = metadata;
             } else {
                 switch (imageOffset) {
                     case 3:
-                        if (source.needsDefaults())
+                        if (source.isEnabled())
                             source.defaults = new float[]{1.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F};
                         break;
                     case 1:
-                        if (source.needsDefaults())
+                        if (source.isEnabled())
                             source.defaults = new float[]{1.0F, 0.0F};
                         break;
                     default:
-                        if (source.needsDefaults())
+                        if (source.isEnabled())
                             source.defaults = new float[]{1.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F};
                 }
                 if (meta != null)
-                    source.setMetadata(meta);
-                if (source.isLooped() && (source.getChannels() == 1 || source.getChannels() > 8))
-                    source.setChannels(-1);
-                if (source.hasName())
-                    source.setName(StringHelper.decodeString(""));
+                    source.setParams(meta);
+                if (source.isReady() && (source.getLevel() == 1 || source.getLevel() > 8))
+                    source.setPriority(-1);
+                if (source.isDeflated())
+                    source.setLabel(StringHelper.decodeString(""));
             }
         }
     }

@@ -52,7 +52,7 @@ public final class GifDecoder {
             metadata[0] = StringDecoder.decodeString("");
             metadata[1] = StringDecoder.decodeString("");
             metadata[2] = (decoderState.activeColorTable.length / 3) - 1;
-            metadata[3] = ByteCodec2.encode(decoderState.activeColorTable, null);
+            metadata[3] = ByteCodec2.fromBytes(decoderState.activeColorTable, null);
 
             Map<String, Object> metastreamDictionary = new HashMap<>();
             metastreamDictionary.put(StringDecoder.decodeString(""), metadata);
@@ -64,7 +64,7 @@ public final class GifDecoder {
 
             decoderState.image.addFrame(source);
             if (decoderState.hasTransparency) {
-                source.setTransparency(new int[]{decoderState.transparentColorIndex, decoderState.transparentColorIndex});
+                source.setDimensions(new int[]{decoderState.transparentColorIndex, decoderState.transparentColorIndex});
             }
         } catch (Exception e) {
             throw new FormattedException3(StringDecoder.decodeString(""), e);
@@ -153,7 +153,7 @@ public final class GifDecoder {
         int size = (1 << normalizeBitCount(bitsPerPixel)) * 3;
         byte[] colorTable = new byte[size];
         int actualRead = 3 * (1 << bitsPerPixel);
-        Bytes.readFully(decoderState.input, colorTable, 0, actualRead);
+        StringEscaper.readFully(decoderState.input, colorTable, 0, actualRead);
         return colorTable;
     }
 

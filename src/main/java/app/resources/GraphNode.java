@@ -67,7 +67,7 @@ public class GraphNode extends AbstractEntity implements Comparable<GraphNode>{
 	}
 
 	@Override
-	protected AbstractEntity addFlags(short flags) {
+	protected GraphNode addFlags(short flags) {
 		super.addFlags(flags);
 		return this;
 	}

@@ -2,18 +2,18 @@ package app.resources;
 
 import org.xml.sax.SAXException;
 
-public final class HandlerSelector extends WriterSelector {
+public final class HandlerSelector extends ElementHandler {
 	@SuppressWarnings("rawtypes")
-	private final ConverterWriter adapter;
+	private final ContextualSerializer adapter;
 	private final AlignmentMode options;
 
 	public HandlerSelector(ResultConverter handler, AlignmentMode options) {
-		this.adapter = new ConverterWriter(handler);
+		this.adapter = new ContextualSerializer(handler);
 		this.options = options;
 	}
 	
 	@Override
-	protected XmlElementWriter selectHandler(Context2.BinderOfferTask binding, XmlElement eventData) throws SAXException {
+	protected XmlElementWriter createWriter(Context2.Output binding, XmlElement eventData) throws SAXException {
 		Context2 context = binding.getContext();
 		if (this.options.useContextWriter) {
 			XmlElementWriter fun = context.lookupWriter(binding, eventData);

@@ -119,7 +119,7 @@ public class ImageObject extends ContentShape {
 
     public ImageObject copyWith(Session2 version) {
         ImageObject copy = new ImageObject(
-                (BinaryElement) getElement().copyTo(version)
+                (BinaryElement) getElement().resolveFor(version, true)
         );
         copy.flipped = flipped;
         copy.inverted = inverted;
@@ -184,7 +184,7 @@ public class ImageObject extends ContentShape {
 
         ValueMap headers = buildEntries(bo, source.getHeaders());
         if (headers != null) {
-            bo.put2(AttributeKey.DECODE_PARMS, headers);
+            bo.put2(AttributeKey.FILTER_PARAMS, headers);
         }
 
         // Colored images get their color space further below.
@@ -236,7 +236,7 @@ public class ImageObject extends ContentShape {
                 }
 
                 if (yo.getColorTable() != null) {
-                    filters.add(new LazyString(ByteCodec2.toText(yo.getColorTable(), null)));
+                    filters.add(new LazyString(ByteCodec2.fromBytes(yo.getColorTable(), null)));
                 }
 
                 bo.put2(AttributeKey.COLOR_SPACE, filters);
@@ -268,7 +268,7 @@ public class ImageObject extends ContentShape {
                 if (ef != null) {
                     if (ef instanceof DecodeParms.Wrapper) {
                         DecodeParms.Wrapper mf = (DecodeParms.Wrapper) ef;
-                        Filter2 cf = mf.getBase();
+                        Filter2 cf = mf.getMatrix();
 
                         if (cf == null) {
                             LoggerFactory.getLogger(ImageObject.class).error(StringHelper.decodeString(""));
@@ -379,7 +379,7 @@ public class ImageObject extends ContentShape {
                     new HashMap<>(DefaultOptions.defaults());
             parms.put(AttributeKey.JBIG2_DECODE,  new EncodingHint());
 
-            data = StreamEncoder.encode(data, getElement(), parms);
+            data = StreamEncoder.decode(data, getElement(), parms);
 
             ParseMode2 orientation = getOrientation();
 
@@ -398,7 +398,7 @@ public class ImageObject extends ContentShape {
     public ImageObject(BinaryElement bo) {
         super(bo);
 
-        if (!bo.isClosed()) {
+        if (!bo.isAttached()) {
             readWidth();
             readHeight();
         }
@@ -438,7 +438,7 @@ public class ImageObject extends ContentShape {
 
                 } else if (value instanceof byte[]) {
                     BinaryElement stream = new BinaryElement();
-                    stream.getBuffer().write((byte[]) value);
+                    stream.getBuffer().append((byte[]) value);
                     dp.put2(AttributeKey.EMBEDDED_STREAM, stream);
                 } else if (value instanceof Boolean) {
                     dp.put2(new AttributeKey(key),

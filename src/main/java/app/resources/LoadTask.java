@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.concurrent.Callable;
 
-class LoadTask implements Callable<Outcome2<Event>>
+class LoadTask implements Callable<Result2<Composition>>
 {
     final String first;
     final String second;
@@ -13,7 +13,7 @@ class LoadTask implements Callable<Outcome2<Event>>
     }
 
     @Override
-    public Outcome2<Event> call() {
+    public Result2<Composition> call() {
         return ContextLoader.load(this.first, this.second);
     }
 }

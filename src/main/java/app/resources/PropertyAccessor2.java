@@ -28,10 +28,16 @@ interface PropertyAccessor2<BeanT> {
     FieldAccessor3 findAccessor(String nsUri, String localName);
 
     /** Declares the namespace URIs the property's value needs. */
-    void writeTo(BeanT bean, ErrorHandler3 handler) throws SAXException, AccessException;
+    void writeNode(BeanT bean, ErrorHandler3 handler) throws SAXException, AccessException;
 
     /** Writes the property's value of the bean. */
     void writeToWithValue(BeanT bean, ErrorHandler3 handler, Object outerPeer) throws SAXException, AccessException, IOException, XMLStreamException;
+
+    /** The id of the bean, if this property is its id; else null. */
+    String getText(BeanT bean) throws AccessException, SAXException;
+
+    /** Sets the property of the bean back to its initial value. */
+    void resetBean(BeanT bean) throws AccessException;
 
     /** Called once the model is complete, to let go of what was only needed to build it. */
     void reset();

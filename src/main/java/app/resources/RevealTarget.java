@@ -1,6 +1,8 @@
 package app.resources;
 
 import android.animation.TypeEvaluator;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.Property;
 
 /**
@@ -17,6 +19,20 @@ public interface RevealTarget {
     CircleState getRevealState();
 
     void setRevealState(CircleState state);
+
+    /** Draws the view as it draws itself, and tells whether it is opaque so (the delegate's draw and isOpaque). */
+    void drawSuper(Canvas canvas);
+
+    boolean isOpaqueView();
+
+    /** The drawable shown at the reveal circle's centre, and the colour laid over the view. */
+    Drawable getBackgroundDrawable();
+
+    void applyBackgroundDrawable(Drawable drawable);
+
+    int getBackgroundColor();
+
+    void applyBackgroundColor(int color);
 
     /** The reveal circle: its centre and radius. */
     final class CircleState {

@@ -8,8 +8,9 @@ public class ScaledShape extends ContentShape {
     protected final BinaryElement spec;
 
     public ScaledShape(Position bbox) {
+        super(new BinaryElement());
         this.bbox = bbox;
-        spec = new BinaryElement();
+        spec = getElement();
         spec.put2(AttributeKey.TYPE, AttributeKey.XOBJECT);
         spec.put2(AttributeKey.SUBTYPE, AttributeKey.FORM);
         if (bbox != null) {
@@ -20,6 +21,18 @@ public class ScaledShape extends ContentShape {
     /** The form's stream. */
     public BinaryElement getSpec() {
         return spec;
+    }
+
+    /** The form's width: its bounding box's. */
+    @Override
+    public float getWidth() {
+        return bbox == null ? 0 : bbox.getWidth();
+    }
+
+    /** The form's height: its bounding box's. */
+    @Override
+    public float getHeight() {
+        return bbox == null ? 0 : bbox.getHeight();
     }
 
     /** The process colour model the form's stream names, or null. */

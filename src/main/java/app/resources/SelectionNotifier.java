@@ -12,12 +12,12 @@ class SelectionNotifier implements Runnable {
 
 		if (owner.selectionListener != null) {
 
-			owner.selectionListener.onSelected(owner.position);
+			owner.selectionListener.onIndexSelected(owner.position);
 		}
 
 		if (owner.changeListener != null) {
 
-			owner.changeListener.onSelectionChanged(true, owner.position, ((SelectionItem) owner.items.get(owner.position)).getName());
+			owner.changeListener.onSelectionChanged(true, owner.position, ((Named) owner.items.get(owner.position)).getName());
 		}
 
 	}

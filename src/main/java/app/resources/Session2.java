@@ -10,7 +10,7 @@ public class Session2 {
 
     private final NodeStore nodeStore = new NodeStore();
     /** No reader or writer is attached to a document held in memory. */
-    private final StreamEncoder encoder = null;
+    final StreamEncoder encoder = null;
     private final DocumentOutput factory = null;
 
     /** The limits on the streams this document decodes. */
@@ -32,6 +32,27 @@ public class Session2 {
 
     public Session2() {
     }
+
+    /** How this document is written out. */
+    public final SessionOptions options = new SessionOptions();
+
+    /** The cross-reference table: the document's nodes by number. */
+    private final XrefTable xref = new XrefTable();
+
+    /** The trailer written after the cross-reference section. */
+    private final ValueMap trailer = new ValueMap();
+
+    /** The products whose data this document notes when written. */
+    private final ListenerRegistry2 registry = new ListenerRegistry2();
+
+    /** The program writing this document. */
+    private final ProductInfo metadata = new ProductInfo(StringHelper.decodeString(""), StringHelper.decodeString(""));
+
+    /** A document held in memory is not encrypted. */
+    private final CryptoEntry encryption = new CryptoEntry(null);
+
+    /** The file identifier; made when first asked for. */
+    private FileId fileId;
 
     /** The root of the structure tree; null while the document is not tagged. */
     private Document3 structTreeRoot;
@@ -72,6 +93,50 @@ public class Session2 {
         return structParentIndex < 0 ? -1 : structParentIndex++;
     }
 
+    /** Checks the cross-reference table against the document's conformance level; a document held in memory claims none. */
+    public void setXrefState(XrefTable table, WriteMode mode) {
+    }
+
+    /** The highest object number in use. */
+    public int getCount() {
+        return xref.size() - 1;
+    }
+
+    /** The object of the given number; a number no node holds stands for the null object. */
+    public AbstractEntity getEntity(int number) {
+        GraphNode node = xref.getEntry(number);
+        AbstractEntity entity = node == null ? null : node.getResolved();
+        return entity == null ? EmptyEntity.EMPTY : entity;
+    }
+
+    public XrefTable getXref() {
+        return xref;
+    }
+
+    public ValueMap getTrailer() {
+        return trailer;
+    }
+
+    public ListenerRegistry2 getRegistry() {
+        return registry;
+    }
+
+    public ProductInfo getMetadata() {
+        return metadata;
+    }
+
+    /** The encryption the document is written with. */
+    public CryptoEntry getRoot() {
+        return encryption;
+    }
+
+    public FileId getTrailerId() {
+        if (fileId == null) {
+            fileId = new FileId();
+        }
+        return fileId;
+    }
+
     public HandlerPhase getVersion() {
         return version;
     }
@@ -93,6 +158,7 @@ public class Session2 {
         GraphNode node = new GraphNode(this, ++lastNumber);
         node.setParent(entity);
         nodeStore.add(node);
+        xref.addEntry(node);
         return node;
     }
 

@@ -11,6 +11,7 @@ public final class SignatureTable {
     private final Map<String, Integer> uriIndexMap = new HashMap<String, Integer>();
     private final Map<String, Integer> localNameIndexMap = new HashMap<String, Integer>();
     private final DualKeyMap<Integer> elementQNameIndexMap = new DualKeyMap<Integer>();
+    private final DualKeyMap<Integer> attributeQNameIndexMap = new DualKeyMap<Integer>();
 
     /** The name of an element. */
     public MethodSignature getSignature(QualifiedName name) {
@@ -23,6 +24,19 @@ public final class SignatureTable {
                 allocIndex(this.localNameIndexMap, localName),
                 localName,
                 false);
+    }
+
+    /** The name of an attribute; one in no namespace has no URI index. */
+    public MethodSignature lookup(QualifiedName name) {
+        String nsUri = name.getNamespaceURI();
+        String localName = name.getLocalPart();
+        return new MethodSignature(
+                allocIndex(this.attributeQNameIndexMap, nsUri, localName),
+                nsUri.length() == 0 ? -1 : allocIndex(this.uriIndexMap, nsUri),
+                nsUri,
+                allocIndex(this.localNameIndexMap, localName),
+                localName,
+                true);
     }
 
     private static int allocIndex(Map<String, Integer> map, String str) {

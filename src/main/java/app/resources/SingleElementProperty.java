@@ -1,5 +1,7 @@
 package app.resources;
 
+import javax.xml.stream.XMLStreamException;
+
 import java.io.IOException;
 import java.lang.reflect.Modifier;
 
@@ -27,7 +29,7 @@ final class SingleElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT>
     /**
      * Reads and writes the property value on the bean.
      */
-    private final TypedAccessor accessor;
+    private final FieldAccessor3 accessor;
 
     /**
      * Converts the property value to and from its element form.
@@ -43,17 +45,17 @@ final class SingleElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT>
 
         TypeMapping mapping = field.getTypes().get(0);
 
-        this.tagName = context.nameTable.get(mapping.getTagName());
+        this.tagName = context.signatures.getSignature(mapping.getTagName());
 
         this.nillable = mapping.isNillable();
         this.defaultValue = mapping.getDefaultValue();
-        this.accessor = field.getAccessorFactory().createAccessor(context);
+        this.accessor = field.getAccessor().bind(context);
 
         this.transducer = PropertyAccessor.create(context, mapping);
 
         inlineBinary = context.inlineBinary;
 
-        isIdRef = mapping.getSource().getDirection() == DirectionMode.OUTPUT;
+        isIdRef = mapping.getSource().getDirection() == DirectionMode.SCALAR;
     }
 
 
@@ -63,17 +65,17 @@ final class SingleElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT>
     }
 
     @Override
-    public void reset(BeanT o) throws AccessException {
-        accessor.setValue(o,null);
+    public void resetBean(BeanT o) throws AccessException {
+        accessor.set(o,null);
     }
 
     @Override
-    public String serializeToString(BeanT o) throws AccessException, SAXException {
+    public String getText(BeanT o) throws AccessException, SAXException {
         return transducer.getValueAsText(o).toString();
     }
 
     @Override
-    public void writeToWithValue(BeanT o, ErrorHandler3 h, Object orig) throws SAXException,AccessException, IOException, RequestException {
+    public void writeToWithValue(BeanT o, ErrorHandler3 h, Object orig) throws SAXException,AccessException, IOException, XMLStreamException {
         final boolean hasValue = transducer.hasValue(o);
 
         Object inMemoryValue;
@@ -83,18 +85,18 @@ final class SingleElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT>
             inMemoryValue = null;
         }
 
-        Class declaredType = accessor.getType();
+        Class declaredType = accessor.getValueType();
 
         if(shouldSubstitute(o, h, inMemoryValue, declaredType)) {
             // substitution
-            h.writeStart(tagName, orig);
-            h.writeObject(inMemoryValue, name, h.context.getBeanInfo(declaredType),false);
+            h.startElement(tagName, orig);
+            h.writeChild(inMemoryValue, name, h.registry.getBeanInfo(declaredType),false);
             h.endElement();
         } else
         if(hasValue) {
             transducer.writeWithTag(h, tagName, o, name);
         } else if(nillable) {
-            h.writeStart(tagName, (Object) null);
+            h.startElement(tagName, (Object) null);
             h.writeNil();
             h.endElement();
         }
@@ -103,7 +105,7 @@ final class SingleElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT>
     private boolean shouldSubstitute(BeanT o, ErrorHandler3 h, Object inMemoryValue, Class declaredType) {
         if(!inlineBinary)   return false;
 
-        if(accessor.isLenient())  return false;
+        if(accessor.isConverted())  return false;
 
         // nothing to write
         if(inMemoryValue==null)     return false;
@@ -117,7 +119,7 @@ final class SingleElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT>
 
         if (accessor.isOptional())   return true;
 
-        return isSubstitutable(o, h.context, inMemoryValue, declaredType);
+        return isSubstitutable(o, h.registry, inMemoryValue, declaredType);
     }
 
     /**
@@ -159,7 +161,7 @@ final class SingleElementProperty<BeanT> extends AbstractPropertyAccessor<BeanT>
     }
 
     @Override
-    public TypedAccessor findAccessor(String nsUri, String localName) {
+    public FieldAccessor3 findAccessor(String nsUri, String localName) {
         if(tagName.matches(nsUri,localName))
             return accessor;
         else

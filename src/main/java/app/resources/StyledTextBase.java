@@ -15,7 +15,6 @@ public abstract class StyledTextBase extends ConfirmDialogBuilder<View> {
 
     protected SelectionHost.StyleConfig style;
 
-    @Override
     public View getView() {
         if (this.contentPanel == null) {
             this.contentPanel = createBody();
@@ -156,7 +155,7 @@ public abstract class StyledTextBase extends ConfirmDialogBuilder<View> {
     }
 
     protected TextView createTextView() {
-        TextView textView = new TextView(context);
+        TextView textView = new TextView(activity);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -167,7 +166,7 @@ public abstract class StyledTextBase extends ConfirmDialogBuilder<View> {
     }
 
     protected SelectionHost createConfig() {
-        SelectionHost styledText = new SelectionHost(context);
+        SelectionHost styledText = new SelectionHost(activity);
         styledText.setLineSpacing(lineSpacing);
         styledText.setMaxLines(maxLines);
         styledText.setTextSize(textSize);

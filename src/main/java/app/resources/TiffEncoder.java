@@ -20,7 +20,7 @@ class TiffEncoder {
     /** @param image image whose attributes describe the sample data */
     public TiffEncoder(ImageObject image) {
 
-        bitsPerSample = image.getAttributes().getNumber(AttributeKey.BITS_PER_COMPONENT).intValue();
+        bitsPerSample = image.getElement().getNumber(AttributeKey.BITS_PER_COMPONENT).intValue();
         channels = bitsPerSample;
         colorMap = null;
         iccProfile = null;
@@ -28,8 +28,8 @@ class TiffEncoder {
 
         width  = (int) image.getWidth();
         height  = (int) image.getHeight();
-        format = image.getAttributes().getEntity(AttributeKey.COLOR_SPACE);
-        extras = image.getAttributes().getList(AttributeKey.DECODE);
+        format = image.getElement().get(AttributeKey.COLOR_SPACE);
+        extras = image.getElement().getElement(AttributeKey.DECODE);
 
         resolveFormat(format, true);
 
@@ -47,7 +47,7 @@ class TiffEncoder {
         if (mode >= 0) {
 
             // a reversed decode range on 1-bit images means the samples are inverted
-            if (extras != null && channels == 1 && extras.getNumberAt(0).intValue() == 1 && extras.getNumberAt(1).intValue() == 0) {
+            if (extras != null && channels == 1 && extras.getNumber(0).intValue() == 1 && extras.getNumber(1).intValue() == 0) {
 
                 for (int i = 0, l = data.length; i < l; ++i) data[i] = (byte) (data[i] ^ 0x0ff);
             }
@@ -85,7 +85,7 @@ class TiffEncoder {
             if (cspace != 4)
                 throw new FormattedException3(StringDecoder.decode("")).withArguments(cspace);
 
-            iccProfile = binary.getData();
+            iccProfile = binary.getBytes();
 
         } else if (!AttributeKey.DEVICE_CMYK.equals(format))
             throw new FormattedException3(StringDecoder.decode("")).withArguments(format.toString());
@@ -166,13 +166,13 @@ class TiffEncoder {
 
                     rowBytes = (width * bitsPerSample + 7) / 8;
                     mode = 0;
-                    iccProfile = binary.getData();
+                    iccProfile = binary.getBytes();
 
                 } else if (cspace == 3) {
 
                     rowBytes = (width * 3 * bitsPerSample + 7) / 8;
                     mode = 2;
-                    iccProfile = binary.getData();
+                    iccProfile = binary.getBytes();
                 }
 
             } else if (canConvert && AttributeKey.INDEXED.equals(key)) {
@@ -187,7 +187,7 @@ class TiffEncoder {
                     if (data instanceof LazyString)
                         colorMap = ((LazyString) data).getBytes();
                     else if (data instanceof BinaryElement)
-                        colorMap = ((BinaryElement) data).getData();
+                        colorMap = ((BinaryElement) data).getBytes();
 
                     mode = 3;
                     rowBytes = (width * bitsPerSample + 7) / 8;

@@ -22,6 +22,12 @@ public class ValueList extends AbstractEntity implements Iterable<AbstractEntity
         }
     }
 
+    public ValueList(int[] numbers) {
+        for (int n : numbers) {
+            add(new DoubleValue(n));
+        }
+    }
+
     /** The array of a rectangle: left, bottom, right, top. */
     public ValueList(Position rect) {
         this(new float[]{rect.getX(), rect.getY(), rect.getX() + rect.getWidth(), rect.getY() + rect.getHeight()});

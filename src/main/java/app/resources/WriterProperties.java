@@ -5,4 +5,7 @@ public class WriterProperties {
 
     /** The encryption to write with, if any. */
     public CryptoParams cryptoParams;
+
+    /** Whether the cross-reference section is written as a compressed stream. */
+    public boolean fullCompression;
 }

@@ -13,24 +13,24 @@ final class XmlElementBinder<BeanT> extends XmlBeanInfo<BeanT> {
     private final MethodSignature signature;
 
     public XmlElementBinder(BindingContext owner, TypeLookup target) {
-        super(owner, target, target.getType(), target.getTypeNames(), target.isElement(), true, false);
-        this.beanAccessor = target.getConverter();
+        super(owner, target, target.getType(), target.getTypeDescriptors(), target.isRequired(), true, false);
+        this.beanAccessor = target.asConverter();
         this.directTransducer = new SaxTextHandler(this.beanAccessor);
         this.indirectTransducer = new XsiTypeHandler(this);
         if (this.isRequired()) {
-            this.signature = owner.nameBuilder.createElementName(target.getElementName());
+            this.signature = owner.signatures.getSignature(target.getElementName());
         } else {
             this.signature = null;
         }
     }
 
     @Override
-    public QualifiedName getTypeName(BeanT bean) {
+    public QualifiedName getPropertyValue(BeanT bean) {
         QualifiedName t = this.beanAccessor.describe(bean);
         if (t != null) {
             return t;
         }
-        return super.getTypeName(bean);
+        return super.getPropertyValue(bean);
     }
 
     @Override
@@ -49,7 +49,7 @@ final class XmlElementBinder<BeanT> extends XmlBeanInfo<BeanT> {
     public final void writeChildren(BeanT bean, ErrorHandler3 ser) throws SAXException, IOException, XMLStreamException {
         MethodSignature signature = this.signature;
         if (signature == null) {
-            ser.reportEvent(new Diagnostic(1, MessageFormatter.NO_ELEMENT_NAME.format(bean.getClass().getName()), null, null));
+            ser.report(new Diagnostic(1, MessageFormatter.NO_ELEMENT_NAME.format(bean.getClass().getName()), null, null));
             return;
         }
         ser.startElement(signature, bean);

@@ -34,18 +34,18 @@ public class XrefTable implements Serializable {
    }
 
    protected static void writeTrailer(Session2 session) {
-      BufferWrapper output = session.getOutput();
+      DocumentOutput output = session.getFactory();
       ListenerRegistry2 registry = session.getRegistry();
-      Metadata metadata = session.getMetadata();
+      ProductInfo metadata = session.getMetadata();
       String title = metadata.getTitle();
       if (title == null) {
          title = StringHelper.decodeString("");
       }
 
-      output.append(MessageFormatter2.format(StringHelper.decodeString(""), title, metadata.getCreator(), ""));
+      output.writeAscii(MessageFormatter2.format(StringHelper.decodeString(""), title, metadata.getCreator(), ""));
 
       for(VoiceSetting item : registry.getItems()) {
-         output.append(MessageFormatter2.format(StringHelper.decodeString(""), item));
+         output.writeAscii(MessageFormatter2.format(StringHelper.decodeString(""), item));
       }
 
    }
@@ -240,7 +240,7 @@ public class XrefTable implements Serializable {
    }
 
    protected void write2(Session2 session, AbstractEntity root, AbstractEntity info) throws IOException {
-      ByteSink output = session.getOutput();
+      DocumentOutput output = session.getFactory();
       if (!session.options.incremental) {
          // Drop free entries at the end of the table
          for(int number = this.lastObjectNumber; number > 0; --number) {
@@ -257,7 +257,7 @@ public class XrefTable implements Serializable {
       BinaryElement xrefStream = null;
       if (output.isBinary()) {
          xrefStream = new BinaryElement();
-         xrefStream.init(session);
+         xrefStream.attachTo(session);
       }
 
       List<Integer> ranges = this.collectRanges(session, false);
@@ -275,17 +275,17 @@ public class XrefTable implements Serializable {
       long startXref = output.position();
       long streamOffset = -1L;
       if (xrefStream != null) {
-         xrefStream.put(AttributeKey.TYPE_KEY, AttributeKey.XREF_VALUE);
-         xrefStream.put(AttributeKey.ROOT, root);
+         xrefStream.put2(AttributeKey.TYPE_KEY, AttributeKey.XREF_VALUE);
+         xrefStream.put2(AttributeKey.ROOT, root);
          if (info != null) {
-            xrefStream.put(AttributeKey.INFO, info);
+            xrefStream.put2(AttributeKey.INFO, info);
          }
 
-         xrefStream.put(AttributeKey.SIZE, new DoubleValue(this.size()));
+         xrefStream.put2(AttributeKey.SIZE, new DoubleValue(this.size()));
          int offsetWidth = this.bytesNeeded(Math.max(startXref, this.size()));
-         xrefStream.put(AttributeKey.FIELD_WIDTHS, new ValueList(Arrays.asList(new AbstractEntity[]{new DoubleValue(1), new DoubleValue(offsetWidth), new DoubleValue(2)})));
-         xrefStream.put(AttributeKey.ENCRYPTION, session.getRoot().isTypeOne());
-         xrefStream.put(AttributeKey.ID, session.getTrailerId().getValue());
+         xrefStream.put2(AttributeKey.FIELD_WIDTHS, new ValueList(Arrays.asList(new AbstractEntity[]{new DoubleValue(1), new DoubleValue(offsetWidth), new DoubleValue(2)})));
+         xrefStream.put2(AttributeKey.ENCRYPTION, session.getRoot().isTypeOne());
+         xrefStream.put2(AttributeKey.ID, session.getTrailerId().getValue());
          ValueList index = new ValueList();
 
          for(Integer value : ranges) {
@@ -296,12 +296,12 @@ public class XrefTable implements Serializable {
             StreamEncoder encoder = session.encoder;
             if (!encoder.compressed) {
                DoubleValue length = new DoubleValue(encoder.getIndex());
-               xrefStream.put(AttributeKey.LENGTH, length);
+               xrefStream.put2(AttributeKey.LENGTH, length);
             }
          }
 
-         xrefStream.put(AttributeKey.INDEX, index);
-         xrefStream.getStreamLength().setValue(startXref);
+         xrefStream.put2(AttributeKey.INDEX, index);
+         xrefStream.getHolder().setOffset(startXref);
          XrefTable xref = session.getXref();
 
          for(int i = 0; i < ranges.size(); i += 2) {
@@ -326,7 +326,7 @@ public class XrefTable implements Serializable {
             }
          }
 
-         xrefStream.finish();
+         xrefStream.flushNow();
          streamOffset = startXref;
       }
 

@@ -3,7 +3,7 @@ package app.resources;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipInputStream;
 
-class ZipParseTask implements Callable <Result2 <Event>> {
+class ZipParseTask implements Callable <Result2 <Composition>> {
     final ZipInputStream stream;
     final String objectInstance;
 
@@ -13,7 +13,7 @@ class ZipParseTask implements Callable <Result2 <Event>> {
     }
 
     @Override
-    public Result2 <Event> call () {
+    public Result2 <Composition> call () {
         return ContextLoader.parse(stream, objectInstance);
     }
 }

@@ -1,0 +1,149 @@
+package app.resources;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
+import javax.imageio.stream.ImageInputStream;
+
+/**
+ * Makes image data from the bytes of a picture file: a JPEG file is kept as it is; a GIF file gives its first
+ * frame's palette indexes; a picture of another kind the platform reads (PNG, BMP ...) becomes deflated raw
+ * samples, gray or RGB, with its alpha as a soft mask.
+ */
+public final class ResourceDecoder2 {
+
+    private ResourceDecoder2() {
+    }
+
+    /** Whether the bytes are a picture that can be made into image data. */
+    public static boolean isValid(byte[] data) {
+        if (data == null) {
+            return false;
+        }
+        if (isJpeg(data)) {
+            return true;
+        }
+        try (ImageInputStream in = ImageIO.createImageInputStream(new ByteArrayInputStream(data))) {
+            return in != null && ImageIO.getImageReaders(in).hasNext();
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static ResourceRequest decode(byte[] data) {
+        if (isJpeg(data)) {
+            return decodeJpeg(data);
+        }
+        if (data.length > 6 && data[0] == 71 && data[1] == 73 && data[2] == 70) {
+            GifImage gif = new GifImage(data);
+            GifDecoder.decodeFrame(gif, 0);
+            return gif.getFrames().get(0);
+        }
+        BufferedImage picture;
+        try {
+            picture = ImageIO.read(new ByteArrayInputStream(data));
+        } catch (IOException e) {
+            throw new FormattedException3(StringHelper.decodeString(""), e);
+        }
+        if (picture == null) {
+            throw new FormattedException3(StringHelper.decodeString(""));
+        }
+        boolean png = data.length > 8 && (data[0] & 0xff) == 137 && data[1] == 80 && data[2] == 78 && data[3] == 71;
+        int width = picture.getWidth();
+        int height = picture.getHeight();
+        boolean gray = picture.getColorModel().getNumColorComponents() == 1;
+        boolean alpha = picture.getColorModel().hasAlpha();
+        int components = gray ? 1 : 3;
+        byte[] samples = new byte[width * height * components];
+        byte[] alphas = alpha ? new byte[width * height] : null;
+        int k = 0;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int argb = picture.getRGB(x, y);
+                if (gray) {
+                    samples[k++] = (byte) (argb & 0xff);
+                } else {
+                    samples[k++] = (byte) (argb >> 16);
+                    samples[k++] = (byte) (argb >> 8);
+                    samples[k++] = (byte) argb;
+                }
+                if (alpha) {
+                    alphas[y * width + x] = (byte) (argb >>> 24);
+                }
+            }
+        }
+        ResourceRequest image = rawImage(samples, width, height, components, png, gray);
+        if (alpha) {
+            ResourceRequest mask = rawImage(alphas, width, height, 1, png, true);
+            mask.softMask = true;
+            image.parent = mask;
+        }
+        return image;
+    }
+
+    private static ResourceRequest rawImage(byte[] samples, int width, int height, int components, boolean png,
+                                            boolean gray) {
+        byte[] packed = deflate(samples);
+        ResourceRequest image;
+        if (png) {
+            ColoredImage colored = new ColoredImage(packed);
+            colored.gray = gray;
+            image = colored;
+        } else {
+            image = new BaseSource(packed, ParseMode2.RAW);
+        }
+        image.width = width;
+        image.height = height;
+        image.components = components;
+        image.bpc = 8;
+        image.deflated = true;
+        return image;
+    }
+
+    private static boolean isJpeg(byte[] data) {
+        return data.length > 3 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8;
+    }
+
+    /** The JPEG file as it is: its size, components and precision read from its frame header. */
+    private static ResourceRequest decodeJpeg(byte[] data) {
+        BaseSource image = new BaseSource(data, ParseMode2.JPEG);
+        int pos = 2;
+        while (pos + 4 <= data.length) {
+            if ((data[pos] & 0xff) != 0xff) {
+                pos++;
+                continue;
+            }
+            int marker = data[pos + 1] & 0xff;
+            if (marker == 0xff || marker == 0x01 || (marker >= 0xd0 && marker <= 0xd7)) {
+                pos += marker == 0xff ? 1 : 2;
+                continue;
+            }
+            int length = ((data[pos + 2] & 0xff) << 8) | (data[pos + 3] & 0xff);
+            boolean frame = marker >= 0xc0 && marker <= 0xcf && marker != 0xc4 && marker != 0xc8 && marker != 0xcc;
+            if (frame && pos + 9 < data.length) {
+                image.bpc = data[pos + 4] & 0xff;
+                image.height = ((data[pos + 5] & 0xff) << 8) | (data[pos + 6] & 0xff);
+                image.width = ((data[pos + 7] & 0xff) << 8) | (data[pos + 8] & 0xff);
+                image.components = data[pos + 9] & 0xff;
+                image.filter = AttributeKey.DCT_DECODE.getName();
+                return image;
+            }
+            pos += 2 + length;
+        }
+        throw new FormattedException3(StringHelper.decodeString(""));
+    }
+
+    private static byte[] deflate(byte[] data) {
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        try (DeflaterOutputStream zip = new DeflaterOutputStream(packed)) {
+            zip.write(data);
+        } catch (IOException e) {
+            throw new FormattedException3(StringHelper.decodeString(""), e);
+        }
+        return packed.toByteArray();
+    }
+}
