@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 @Metadata(d1 = "", d2 = {"Lcom/home/wd/fragment/HomeFragment;", "Lcom/lib/wd/base/BaseMvpFragment;", "Lcom/home/wd/view/IHomeView;", "Lcom/home/wd/presenter/HomePresenter;", "()V", "AUTOBANNER_CODE", "", "getAUTOBANNER_CODE", "()I", "bannerHandler", "Landroid/os/Handler;", "bannerPagerAdapter", "Lcom/lib/wd/adapter/BannerPagerAdapter;", "cameraPermissionCallback", "Lkotlin/Function1;", "Lkotlin/ParameterName;", "name", "type", "", "linearLayoutManager", "Landroidx/recyclerview/widget/LinearLayoutManager;", "mAdapter", "Lcom/home/wd/adapter/RecordListAdapter;", "mBannerPosition", "mBannerTimerTask", "Lcom/home/wd/fragment/HomeFragment$BannerTimerTask;", "mChannelFromList", "", "Lcom/youdao/sdk/app/Language;", "mChannelToList", "mFromChannel", "mIsUserTouched", "", "mToChannel", "timer1", "Ljava/util/Timer;", "deleteSuccess", "getTranslateHisList", "guide", "initBanner", "initData", "initListener", "initPresenter", "initView", "listFail", "listSuccess", "onBindLayout", "onDestroy", "onResume", "setCameraPermissionCallback", "callBack", "showLanguagesDialog", "startBannerTimer", "updateChannel", "BannerTimerTask", "module_home_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
-public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter> implements IHomeView {
+public final class HomeFragment extends BaseMvpFragment<IHomeView, SegmentPager> implements IHomeView {
     private Function1<? super Integer, Unit> cameraPermissionCallback;
     private RecordListAdapter mAdapter;
     @Nullable
@@ -350,7 +350,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
             recordListAdapter.setItems(list);
             AnimatedView animatedView = (AnimatedView) findCachedView(AppResources.StringResources.refreshLayout);
             Preconditions.checkNotNullExpressionValue(animatedView, StringHelper.decodeString(""));
-            setLoadMoreEnabled(animatedView, getPresenter().getCursor().getCount() == 0 || getPresenter().getCursor().getPosition() + 1 == getPresenter().getCursor().getCount());
+            setLoadMoreEnabled(animatedView, getPresenter().getCursor().getPageCount() == 0 || getPresenter().getCursor().getPage() + 1 == getPresenter().getCursor().getPageCount());
             return;
         }
         Preconditions.throwUninitializedPropertyAccessException(StringHelper.decodeString(""));
@@ -367,7 +367,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
             recordListAdapter.setItems(list);
             AnimatedView animatedView = (AnimatedView) findCachedView(AppResources.StringResources.refreshLayout);
             Preconditions.checkNotNullExpressionValue(animatedView, StringHelper.decodeString(""));
-            setLoadMoreEnabled(animatedView, getPresenter().getCursor().getCount() == 0 || getPresenter().getCursor().getPosition() + 1 >= getPresenter().getCursor().getCount());
+            setLoadMoreEnabled(animatedView, getPresenter().getCursor().getPageCount() == 0 || getPresenter().getCursor().getPage() + 1 >= getPresenter().getCursor().getPageCount());
             return;
         }
         Preconditions.throwUninitializedPropertyAccessException(StringHelper.decodeString(""));
@@ -469,8 +469,8 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, HomePresenter
 
     @Override
     @NotNull
-    public HomePresenter initPresenter() {
-        return new HomePresenter(this);
+    public SegmentPager initPresenter() {
+        return new SegmentPager(this);
     }
 
     @Override

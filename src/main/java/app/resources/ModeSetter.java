@@ -2,7 +2,7 @@ package app.resources;
 
 final class ModeSetter extends LambdaBase implements Kua {
     public final void setMode(int mode) {
-        holder.getPresenter().setMode(2, mode);
+        holder.getPresenter().requestItem(2, mode);
     }
 
     @Override

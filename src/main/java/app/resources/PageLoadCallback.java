@@ -3,7 +3,7 @@ package app.resources;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class PageLoadCallback extends Callback3<ResponseData> {
+public final class PageLoadCallback extends Callback3<HistoryResponse> {
     final SegmentPager pager;
 
     PageLoadCallback(SegmentPager segmentPager) {
@@ -12,11 +12,11 @@ public final class PageLoadCallback extends Callback3<ResponseData> {
     }
 
     @Override
-    protected void handleData(@NotNull ResponseData responseData, @Nullable String str) {
+    protected void handleData(@NotNull HistoryResponse responseData, @Nullable String str) {
         SegmentPager.setLoaded(this.pager, false);
         if (responseData.getCode() == 0) {
             this.pager.setCursor(responseData);
-            if (responseData.getPageIndex() == 0) {
+            if (responseData.getPage() == 0) {
                 this.pager.getSegments().clear();
             }
             if (!responseData.getItems().isEmpty()) {
@@ -24,7 +24,7 @@ public final class PageLoadCallback extends Callback3<ResponseData> {
             }
             IHomeView iHomeView = SegmentPager.ownerOf(this.pager);
             if (iHomeView != null) {
-                iHomeView.onDataLoaded();
+                iHomeView.listSuccess();
             }
         }
     }
@@ -34,7 +34,7 @@ public final class PageLoadCallback extends Callback3<ResponseData> {
         super.onError(th);
         IHomeView iHomeView = SegmentPager.ownerOf(this.pager);
         if (iHomeView != null) {
-            iHomeView.showError();
+            iHomeView.listFail();
         }
         SegmentPager.setLoaded(this.pager, false);
     }

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Metadata(d1 = "", d2 = {"Lcom/home/wd/activity/RecordInfoActivity;", "Lcom/lib/wd/base/BaseMvpActivity;", "Lcom/home/wd/view/IRecordInfoView;", "Lcom/home/wd/presenter/RecordInfoPresenter;", "()V", "mAudioManager", "Lcom/lib/wd/audioutil/AudioPlayManager;", "mChannelFromList", "", "Lcom/youdao/sdk/app/Language;", "mChannelToList", "mFromChannel", "mToChannel", "collectSuccess", "", "deleteCollectSuccess", "initData", "initListener", "initPresenter", "initView", "onBindLayout", "", "onDestroy", "showLanguagesDialog", "type", "startPlayAudio", "translateSuccess", "updateChannel", "uploadSuccess", "translate", "Lcom/youdao/sdk/ydonlinetranslate/SpeechTranslateHelper$Translate;", "translateId", "", "Companion", "module_home_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
-public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, RecordInfoPresenter> implements IRecordInfoView {
+public final class RecordInfoActivity extends BaseMvpActivity<TranslateCallback3, TranslatePresenter2> implements TranslateCallback3 {
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
@@ -58,7 +58,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
         recordInfoActivity.updateChannel();
     }
 
-    public static final RecordInfoPresenter accessGetPresenter(RecordInfoActivity recordInfoActivity) {
+    public static final TranslatePresenter2 accessGetPresenter(RecordInfoActivity recordInfoActivity) {
         return recordInfoActivity.getPresenter();
     }
 
@@ -107,10 +107,10 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(recordInfoActivity, StringDecoder.decodeString(""));
         if (((CollectView) recordInfoActivity.getCachedView(R.id.collectBox)).isSelected()) {
-            recordInfoActivity.getPresenter().deleteCollect();
+            recordInfoActivity.getPresenter().loadHistory();
             return;
         }
-        recordInfoActivity.getPresenter().collect();
+        recordInfoActivity.getPresenter().refreshTask();
     }
 
     private static final void onConfirmClick(RecordInfoActivity recordInfoActivity, View view) {
@@ -184,7 +184,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     private static final void onSpeakResultClick(RecordInfoActivity recordInfoActivity, View view) {
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(recordInfoActivity, StringDecoder.decodeString(""));
-        recordInfoActivity.getPresenter().translate(StringDecoder.decodeString(""));
+        recordInfoActivity.getPresenter().loadSettings();
     }
 
     private static final void onSwapClick(RecordInfoActivity recordInfoActivity, View view) {
@@ -205,7 +205,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     private static final void onTranslateClick(RecordInfoActivity recordInfoActivity, View view) {
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(recordInfoActivity, StringDecoder.decodeString(""));
-        recordInfoActivity.getPresenter().translate(StringDecoder.decodeString(""));
+        recordInfoActivity.getPresenter().loadSettings();
     }
 
     private final void showLanguagesDialog(int type) {
@@ -253,8 +253,8 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
 
     @Override
     @NotNull
-    public RecordInfoPresenter initPresenter() {
-        return new RecordInfoPresenter(this);
+    public TranslatePresenter2 initPresenter() {
+        return new TranslatePresenter2(this);
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     }
 
     @Override
-    public void collectSuccess() {
+    public void onComplete() {
         String collectedTip = getString(R.string.collectedTip);
         Intrinsics.checkNotNullExpressionValue(collectedTip, StringDecoder.decodeString(""));
         MainThreadNotifier.INSTANCE.show(collectedTip);
@@ -362,7 +362,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     }
 
     @Override
-    public void deleteCollectSuccess() {
+    public void onFailure() {
         String cancelCollectedTip = getString(R.string.cancelCollectedTip);
         Intrinsics.checkNotNullExpressionValue(cancelCollectedTip, StringDecoder.decodeString(""));
         MainThreadNotifier.INSTANCE.show(cancelCollectedTip);
@@ -370,7 +370,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     }
 
     @Override
-    public void translateSuccess(@Nullable SpeechTranslateHelper.Translate translate, long translateId) {
+    public void onTranslated(@Nullable SpeechTranslateHelper.Translate translate, long translateId) {
         String query = String.valueOf(translate != null ? translate.getQuery() : null);
         List<String> translations;
         String firstTranslation;
@@ -395,7 +395,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<IRecordInfoView, R
     }
 
     @Override
-    public void uploadSuccess() {
+    public void onStart5() {
         Translator translator = Translator.getInstance(new SpeechTranslateHelper.TranslateParameters.Builder()
                 .source(AnalyticsManager.getInstance().getSettings2().appKey)
                 .from(this.mFromChannel)

@@ -2,7 +2,7 @@ package app.resources;
 
 import org.jetbrains.annotations.NotNull;
 
-/** Home's history list: a pull from the top loads it again. */
+/** Home's history list: a pull from the top loads it again; a pull from the bottom loads the next page. */
 final class RefreshHandler implements CombinedSource {
     private final HomeFragment fragment;
 
@@ -12,7 +12,7 @@ final class RefreshHandler implements CombinedSource {
 
     @Override
     public void onEvent(@NotNull RefreshLayoutApi layout) {
-        fragment.getTranslateHisList();
+        fragment.getPresenter().moveNext();
     }
 
     @Override

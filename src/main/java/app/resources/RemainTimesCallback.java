@@ -5,9 +5,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemainTimesCallback extends Callback3<FreeTimesInfo> {
-    final TaskOwner owner;
+    final SpeechTranslatePresenter2 owner;
 
-    RemainTimesCallback(TaskOwner owner) {
+    RemainTimesCallback(SpeechTranslatePresenter2 owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ public final class RemainTimesCallback extends Callback3<FreeTimesInfo> {
         }
         this.owner.setCurrentItem(data);
         this.owner.setPageIndex(data.getFreeTimes());
-        TaskCallback view = TaskOwner.viewOf(this.owner);
+        LifecycleCallbacks3 view = SpeechTranslatePresenter2.viewOf(this.owner);
         if (view != null) {
             view.onStop3();
         }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SegmentPager extends ValueHolder5<IHomeView> {
 
     @NotNull
-    private List<PageItem> items;
+    private List<BannersBean> items;
 
     @NotNull
     private List<ClipItem> segments;
@@ -21,6 +21,9 @@ public final class SegmentPager extends ValueHolder5<IHomeView> {
 
     private boolean loaded;
 
+    @NotNull
+    private final Navigator navigator = new Navigator();
+
     public static final IHomeView ownerOf(SegmentPager pager) {
         return pager.getValue();
     }
@@ -30,22 +33,22 @@ public final class SegmentPager extends ValueHolder5<IHomeView> {
             this.loaded = true;
             this.segments.clear();
             this.cursor = new HistoryResponse(this.segments, 0, 0);
-            Cache.Companion.getResponse().deleteCollectHis(this.cursor.getIndex()).subscribe(this.cursorListener);
+            ResponseHolder.companion.getResponse().getTranslateHisList(this.cursor.getPage()).subscribe(this.cursorListener);
         }
     }
 
     public final void moveNext() {
-        if (this.cursor.getIndex() + 1 >= this.cursor.getTotal()) {
+        if (this.cursor.getPage() + 1 >= this.cursor.getPageCount()) {
             MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
             IHomeView view = getValue();
             if (view != null) {
-                view.onEnd();
+                view.listSuccess();
             }
         } else {
-            RemoteApi my = Cache.Companion.getResponse();
+            RemoteApi my = ResponseHolder.companion.getResponse();
             HistoryResponse cur = this.cursor;
-            cur.setIndex(cur.getIndex() + 1);
-            my.deleteCollectHis(cur.getIndex()).subscribe(this.cursorListener);
+            cur.setPage(cur.getPage() + 1);
+            my.getTranslateHisList(cur.getPage()).subscribe(this.cursorListener);
         }
 
     }
@@ -76,11 +79,11 @@ public final class SegmentPager extends ValueHolder5<IHomeView> {
     }
 
     @NotNull
-    public final List<PageItem> getItems() {
+    public final List<BannersBean> getItems() {
         return this.items;
     }
 
-    public final void setItems(@NotNull List<PageItem> list) {
+    public final void setItems(@NotNull List<BannersBean> list) {
         Preconditions.checkNotNull(list, StringHelper.decodeString(""));
         this.items = list;
     }
@@ -95,6 +98,11 @@ public final class SegmentPager extends ValueHolder5<IHomeView> {
         this.cursor = cursor;
     }
 
+    @NotNull
+    public final Navigator getNavigator() {
+        return this.navigator;
+    }
+
     public static final void setLoaded(SegmentPager pager, boolean loaded) {
         pager.loaded = loaded;
     }
@@ -102,12 +110,21 @@ public final class SegmentPager extends ValueHolder5<IHomeView> {
     public final void requestItem(int index, int step) {
         String itemCount  ;
         if(index==2 && this.segments.size() > step){
-            itemCount = String.valueOf(this.segments.get(step).getCount());
+            itemCount = String.valueOf(this.segments.get(step).getId());
         }else {
             itemCount  =  "";
         }
-        RemoteApi my = Cache.Companion.getResponse();
-        my.uploadRecord(index,itemCount).subscribe(new ItemObserver(this,step));
+        RemoteApi my = ResponseHolder.companion.getResponse();
+        my.deleteTranslateHis(index,itemCount).subscribe(new HistoryRemoveCallback(this,step));
     }
 
+    /** Where Home leads. */
+    public final class Navigator {
+        public void openHistory() {
+            IHomeView view = getValue();
+            if (view != null) {
+                SyncTask.open(view.getScheduler(), "TranslateRecordActivity", null);
+            }
+        }
+    }
 }

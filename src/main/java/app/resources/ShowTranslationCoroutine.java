@@ -61,7 +61,7 @@ final class ShowTranslationCoroutine extends FunctionImpl implements Function2<C
                 throw null;
             }
         } else {
-            this.$dialog.getPresenter().showTranslation(this.$translation);
+            this.$dialog.getPresenter().speakTranslation(this.$translation);
         }
         return Unit.INSTANCE;
     }

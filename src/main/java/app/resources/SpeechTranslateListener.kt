@@ -21,7 +21,7 @@ class SpeechTranslateListener : SpeechTranslateHelper.TranslateListener {
 
     override fun onResult(translate: SpeechTranslateHelper.Translate?, file: String?, voTranslateFro: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            RecordInfoActivity.accessGetPresenter(target).uploadRecord(translate)
+            RecordInfoActivity.accessGetPresenter(target).startTranslate(translate)
         }
     }
 

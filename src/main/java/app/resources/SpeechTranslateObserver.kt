@@ -40,7 +40,7 @@ class SpeechTranslateObserver(private val owner: TranslateDialogFragment) : Spee
                 TranslateDialogFragment.getInputText(owner).setText(srcSpeechUrl)
                 MainThreadNotifier.show(owner.getString(ResourceIds3.Colors.noTranslation))
             } else {
-                presenter.showTranslation(dataEntity)
+                presenter.speakTranslation(dataEntity)
             }
         }
     }

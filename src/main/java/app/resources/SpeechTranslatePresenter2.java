@@ -58,7 +58,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
     }
 
     public final void requestSuggestions() {
-        ResponseHolder.companion.getResponse().getRemainFreeTranslationTimes().subscribe(new ResultCallback8(this));
+        ResponseHolder.companion.getResponse().getRemainFreeTranslationTimes().subscribe(new RemainTimesCallback(this));
     }
 
     public final void setPageIndex2(int i) {
@@ -88,7 +88,7 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
             mainThreadNotifier.show(string);
             return;
         }
-        ResponseHolder.companion.getResponse().uploadOaid(String.valueOf(this.recordId)).subscribe(new TaskResultHandler(this));
+        ResponseHolder.companion.getResponse().collect((int) this.recordId).subscribe(new TaskResultHandler(this));
     }
 
     public final void showNext() {

@@ -34,21 +34,21 @@ import org.jetbrains.annotations.Nullable;
  * Shows the translation UI, manages input, language selection, and history updates.
  * 翻译界面弹窗，管理输入、语言选择和历史显示。
  *
- * <p>Extends {@link BaseMvpDialogFragment} using {@link TaskCallback} and {@link TaskOwner}.<br>
- * 继承{@link BaseMvpDialogFragment}，使用{@link TaskCallback}和{@link TaskOwner}。
+ * <p>Extends {@link BaseMvpDialogFragment} using {@link LifecycleCallbacks3} and {@link SpeechTranslatePresenter2}.<br>
+ * 继承{@link BaseMvpDialogFragment}，使用{@link LifecycleCallbacks3}和{@link SpeechTranslatePresenter2}。
  *
  * <p>Hooked lifecycle:<br>
  * 挂接生命周期：
  * <ul>
- *   <li>{@link #onResume()}: call {@link TaskOwner#requestSuggestions()} and {@link TaskOwner#reloadPage()}.</li>
- *   <li>{@link #onResume()}: 调用{@link TaskOwner#requestSuggestions()}和{@link TaskOwner#reloadPage()}。</li>
+ *   <li>{@link #onResume()}: call {@link SpeechTranslatePresenter2#requestSuggestions()} and {@link SpeechTranslatePresenter2#reloadPage()}.</li>
+ *   <li>{@link #onResume()}: 调用{@link SpeechTranslatePresenter2#requestSuggestions()}和{@link SpeechTranslatePresenter2#reloadPage()}。</li>
  *   <li>{@link #onStart()}: configure the bottom sheet.</li>
  *   <li>{@link #onStart()}: 配置底部弹窗。</li>
  *   <li>{@link #onStop()}: remove keyboard height observer.</li>
  *   <li>{@link #onStop()}: 移除键盘高度监听。</li>
  * </ul>
  */
-public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCallback, TaskOwner> implements TaskCallback {
+public final class TranslateDialogFragment extends BaseMvpDialogFragment<LifecycleCallbacks3, SpeechTranslatePresenter2> implements LifecycleCallbacks3 {
 
     private AnimatedView refreshLayout;
     @Nullable
@@ -88,8 +88,8 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
 
     @Override
     @NotNull
-    public TaskOwner createPresenter() {
-        return new TaskOwner(this);
+    public SpeechTranslatePresenter2 createPresenter() {
+        return new SpeechTranslatePresenter2(this);
     }
 
     @Override
@@ -172,6 +172,11 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
     }
 
     @Override
+    public void onRecordSaved() {
+        getPresenter().reloadPage();
+    }
+
+    @Override
     public void onStop3() {
         if (getPresenter().getPageIndex() > 0) {
             countBadge.setVisibility(View.VISIBLE);
@@ -201,8 +206,8 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
             historyAdapter.setItems(updated);
         }
 
-        showPanel(refreshLayout, getPresenter().getPage().getCount() == 0
-                || getPresenter().getPage().getIndex() + 1 >= getPresenter().getPage().getCount());
+        showPanel(refreshLayout, getPresenter().getPage().getPageCount() == 0
+                || getPresenter().getPage().getPage() + 1 >= getPresenter().getPage().getPageCount());
     }
 
     @Override
@@ -369,7 +374,7 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<TaskCal
         return fragment.inputText;
     }
 
-    public static TaskOwner getPresenterOf(TranslateDialogFragment fragment) {
+    public static SpeechTranslatePresenter2 getPresenterOf(TranslateDialogFragment fragment) {
         return fragment.getPresenter();
     }
 

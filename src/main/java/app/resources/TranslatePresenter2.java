@@ -44,7 +44,7 @@ public final class TranslatePresenter2 extends ValueHolder5<TranslateCallback3> 
         }
 
         if(!missingTask) {
-            ResponseHolder.companion.getResponse().uploadOaid(String.valueOf(this.task != null ? Long.valueOf(this.task.getId()) : null)).subscribe(new RefreshTaskCallback(this));
+            ResponseHolder.companion.getResponse().collect((int) this.task.getId()).subscribe(new RefreshTaskCallback(this));
             return;
         }
 

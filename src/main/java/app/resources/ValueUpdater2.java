@@ -22,7 +22,7 @@ final class ValueUpdater2 extends Lambda implements Function1 {
         }
         RecordInfoActivity.accessUpdateChannel(activity);
         if (z2) {
-            RecordInfoActivity.accessGetPresenter(activity).translate(StringHelper.decodeString(""));
+            RecordInfoActivity.accessGetPresenter(activity).loadSettings();
         }
     }
 

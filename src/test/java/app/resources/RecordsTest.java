@@ -125,7 +125,7 @@ public class RecordsTest {
         activity.findViewById(R.id.collectBox).performClick();
         assertTrue("the mark reaches the backend", waitFor("/translation/mark", marks + 1));
         assertEquals("4", last("/translation/mark").form.get("jsonData").replaceAll("[^0-9]", ""));
-        activity.collectSuccess();
+        new RefreshTaskCallback(RecordInfoActivity.accessGetPresenter(activity)).onNext(ok());
         assertTrue(activity.findViewById(R.id.collectBox).isSelected());
 
         int unmarks = count("/translation/unmark");
