@@ -3,6 +3,7 @@ package app.resources;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
@@ -18,6 +19,9 @@ public class AnimatedView extends RelativeLayout {
     /** Asked for more items: the load-more listener, then the listener for all events. */
     public interface LoadMoreListener {
         void onEvent(AnimatedView view);
+
+        /** The list has opened on the footer: height is the footer's, maxDragHeight the most it may be pulled. */
+        void onResult(Result3 footer, int height, int maxDragHeight);
     }
 
     LoadMoreListener primaryListener;
@@ -31,6 +35,16 @@ public class AnimatedView extends RelativeLayout {
     /** The state, and the state as last applied. */
     AnimState targetState = AnimState.None;
     AnimState currentState = AnimState.None;
+
+    /** The list's content, moved by the pull. */
+    View contentView;
+    /** The load-more footer, if any. */
+    BaseValidator footer;
+    /** The footer's height, and how many times its height it may be pulled. */
+    int totalValue;
+    float progressRatio = 1f;
+    /** When the list last opened on the footer. */
+    long animationEndTime;
 
     public AnimatedView(Context context) {
         super(context);
@@ -69,6 +83,30 @@ public class AnimatedView extends RelativeLayout {
         } else if (currentState != targetState) {
             currentState = targetState;
         }
+    }
+
+    /**
+     * Moves the content to offset (negative: pulled up over the footer). animating: an animation, not a drag, moves
+     * it; with no header or footer drawn here that follows the drag, both move the same.
+     */
+    void setOffset(int offset, boolean animating) {
+        pendingAnimations = offset;
+        if (contentView != null) {
+            contentView.setTranslationY(offset);
+        }
+        invalidate();
+    }
+
+    /** Opens the list on the footer and then starts the load; notify tells whether the listeners are asked for it. */
+    void setExpanded(boolean notify) {
+        if (currentAnimator != null) {
+            currentAnimator.setDuration(0);
+            currentAnimator.cancel();
+        }
+        currentAnimator = ValueAnimator.ofInt(pendingAnimations, -totalValue);
+        currentAnimator.addUpdateListener(animation -> setOffset((Integer) animation.getAnimatedValue(), true));
+        currentAnimator.addListener(new AnimationEndListener4(this, notify));
+        currentAnimator.start();
     }
 
     void applyState(AnimState state) {

@@ -15,14 +15,14 @@ class AnimationEndListener extends AnimatorListenerAdapter {
         if (animator != null && animator.getDuration() == 0) {
             return;
         }
-        this.owner.view.pendingAnimator = null;
-        if (this.owner.view.animator != null) {
-            if (this.owner.view.state != AnimState.EXPANDED) {
-                this.owner.view.stateMachine.changeState(AnimState.EXPANDED);
+        this.owner.view.currentAnimator = null;
+        if (this.owner.view.footer != null) {
+            if (this.owner.view.targetState != AnimState.ReleaseToLoad) {
+                this.owner.view.animateTo(AnimState.ReleaseToLoad);
             }
             this.owner.view.setExpanded(!this.owner.expanding);
         } else {
-            this.owner.view.stateMachine.changeState(AnimState.COLLAPSED);
+            this.owner.view.animateTo(AnimState.None);
         }
     }
 }

@@ -23,37 +23,37 @@ class AnimationEndListener4 extends AnimatorListenerAdapter
         }
 
         target.animationEndTime = System.currentTimeMillis();
-        target.setAnimState(AnimState.FINISHED);
+        target.animateTo(AnimState.Loading);
 
-        if (null != target.stateListener)
+        if (null != target.primaryListener)
         {
         	if(notifyParent)
         	{
-        		target.stateListener.onViewAnimationEnd(target);
+        		target.primaryListener.onEvent(target);
         	}
         }
         else
         {
-            if (null == target.resultListener)
+            if (null == target.secondaryListener)
             {
-                target.startCountdown(3000);
+                target.schedule(3000);
             }
         }
-        if (null != target.endHandler)
+        if (null != target.footer)
         {
-            target.endHandler.onEnd(
+            target.footer.onEnd(
             		target, target.totalValue,
             		(int)(target.totalValue * target.progressRatio));
         }
-        if (null != target.resultListener
-        && target.endHandler instanceof Result3)
+        if (null != target.secondaryListener
+        && target.footer instanceof Result3)
         {
         	if(notifyParent)
         	{
-        		target.resultListener.onViewAnimationEnd(target);
+        		target.secondaryListener.onEvent(target);
         	}
             
-            target.resultListener.onResult((Result3) target.endHandler, 
+            target.secondaryListener.onResult((Result3) target.footer, 
             		target.totalValue, 
             		(int)(target.totalValue * target.progressRatio));
         }

@@ -366,6 +366,32 @@ public class AttributeKey extends AbstractEntity implements Comparable<Attribute
     public static final AttributeKey KIND_CONTENT = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey NEXT = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey PREVIOUS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey CCITT_FAX_DECODE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SEPARATION = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey DEVICE_N = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_BITS_PER_COMPONENT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_COLOR_SPACE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_DECODE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_DECODE_PARMS = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_FILTER = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_HEIGHT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_IMAGE_MASK = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_INTERPOLATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_WIDTH = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_GRAY = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_RGB = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_CMYK = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_ASCII_HEX = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_ASCII85 = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_LZW = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_FLATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_RUN_LENGTH = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_CCITT_FAX = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey SHORT_DCT = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey RESOURCES = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey PAINT_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey EXT_G_STATE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey STROKE_ALPHA = new AttributeKey(StringHelper.decodeString(""));
 
     private final String name;
 

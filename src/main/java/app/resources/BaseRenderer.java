@@ -1,13 +1,41 @@
 package app.resources;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** Draws paths on a page: the curve operations that BezierCurveUtils adds to. */
-public abstract class BaseRenderer {
+/**
+ * Draws on a page: writes the content-stream operators for paths, colours and graphics states into a content stream,
+ * putting the colour spaces, patterns and graphics states it names into the stream's resources.
+ */
+public class BaseRenderer {
+
+    /** The content stream written to. */
+    protected BinaryElement element;
+
+    /** The resources the content stream names. */
+    protected Layer layer;
+
+    /** The document the content stream belongs to. */
+    protected Session2 session;
+
+    /** The current point of the path, for the quadratic segments. */
+    private double currentX;
+    private double currentY;
+
+    public BaseRenderer(BinaryElement element, Layer layer, Session2 session) {
+        this.element = element;
+        this.layer = layer;
+        this.session = session;
+    }
 
     /** Starts a new piece of the path at (x, y). */
-    public abstract BaseRenderer moveTo(double x, double y);
+    public BaseRenderer moveTo(double x, double y) {
+        currentX = x;
+        currentY = y;
+        return operands(x, y).operator('m');
+    }
 
     /** Starts a new piece of the path at (x, y), as {@link #moveTo}. */
     public BaseRenderer addPoint(double x, double y) {
@@ -15,7 +43,11 @@ public abstract class BaseRenderer {
     }
 
     /** Appends a straight line from the current point to (x, y). */
-    public abstract BaseRenderer lineTo(double x, double y);
+    public BaseRenderer lineTo(double x, double y) {
+        currentX = x;
+        currentY = y;
+        return operands(x, y).operator('l');
+    }
 
     /** Appends a straight line from the current point to (x, y), as {@link #lineTo}. */
     public BaseRenderer accept(double x, double y) {
@@ -23,22 +55,37 @@ public abstract class BaseRenderer {
     }
 
     /** Appends a quadratic Bezier segment from the current point, through the control point (x1, y1), to (x2, y2). */
-    public abstract BaseRenderer quadTo(double x1, double y1, double x2, double y2);
+    public BaseRenderer quadTo(double x1, double y1, double x2, double y2) {
+        return cubicTo(currentX + 2.0 / 3.0 * (x1 - currentX), currentY + 2.0 / 3.0 * (y1 - currentY),
+                x2 + 2.0 / 3.0 * (x1 - x2), y2 + 2.0 / 3.0 * (y1 - y2), x2, y2);
+    }
 
     /** Appends a cubic Bezier segment from the current point, through two control points, to (x3, y3). */
-    public abstract BaseRenderer cubicTo(double x1, double y1, double x2, double y2, double x3, double y3);
+    public BaseRenderer cubicTo(double x1, double y1, double x2, double y2, double x3, double y3) {
+        currentX = x3;
+        currentY = y3;
+        return operands(x1, y1, x2, y2, x3, y3).operator('c');
+    }
 
     /** Strokes the current path. */
-    public abstract BaseRenderer stroke();
+    public BaseRenderer stroke() {
+        return operator('S');
+    }
 
     /** Fills the current path. */
-    public abstract BaseRenderer fill();
+    public BaseRenderer fill() {
+        return operator('f');
+    }
 
     /** Saves the graphics state (colours, line style, transformation). */
-    public abstract BaseRenderer saveState();
+    public BaseRenderer saveState() {
+        return operator('q');
+    }
 
     /** Restores the graphics state last saved. */
-    public abstract BaseRenderer restoreState();
+    public BaseRenderer restoreState() {
+        return operator('Q');
+    }
 
     /** Saves the graphics state, as {@link #saveState}. */
     public BaseRenderer beginGroup() {
@@ -50,21 +97,194 @@ public abstract class BaseRenderer {
         return restoreState();
     }
 
-    public abstract BaseRenderer setLineWidth(float lineWidth);
+    public BaseRenderer setLineWidth(float lineWidth) {
+        return operands(lineWidth).operator('w');
+    }
 
     /** 0 butt, 1 round, 2 projecting square. */
-    public abstract BaseRenderer setLineCap(int lineCap);
+    public BaseRenderer setLineCap(int lineCap) {
+        return operands(lineCap).operator('J');
+    }
 
-    public abstract BaseRenderer setStrokeColor(Anchor color);
+    public BaseRenderer setStrokeColor(Anchor color) {
+        return render(color.getMatrix(), color.getComponents(), patternOf(color), false);
+    }
 
     /** Sets the colour shapes are filled with. */
-    public abstract BaseRenderer setValue(Anchor color);
+    public BaseRenderer setValue(Anchor color) {
+        return render(color.getMatrix(), color.getComponents(), patternOf(color), true);
+    }
+
+    private static Interpolator2 patternOf(Anchor color) {
+        return color instanceof PartialTransform ? ((PartialTransform) color).getTransformSet() : null;
+    }
+
+    /**
+     * Sets the colour lines ({@code fill} false) or shapes ({@code fill} true) are drawn in: the components in the
+     * colour space, and for a pattern colour space the pattern.
+     */
+    public BaseRenderer render(Filter2 space, float[] components, Interpolator2 pattern, boolean fill) {
+        if (pattern == null && space instanceof Domain) {
+            operands(components);
+            if (space instanceof Domain.Gray) {
+                return operator(fill ? 'g' : 'G');
+            }
+            if (space instanceof Domain.Cmyk) {
+                return operator(fill ? 'k' : 'K');
+            }
+            return fill ? operator('r', 'g') : operator('R', 'G');
+        }
+        AbstractEntity entity = entityOf(space);
+        name(entity != null && entity.getType() == 6 ? (AttributeKey) entity : layer.add(AttributeKey.COLOR_SPACE, entity));
+        operator(fill ? 'c' : 'C', fill ? 's' : 'S');
+        operands(components);
+        if (pattern != null) {
+            name(layer.add(AttributeKey.PATTERN, pattern.getEntity()));
+            return fill ? operator('s', 'c', 'n') : operator('S', 'C', 'N');
+        }
+        return fill ? operator('s', 'c') : operator('S', 'C');
+    }
 
     /** Applies the opacities set in the given set to what is drawn next. */
-    public abstract BaseRenderer applyOpacities(PaintOpacities opacities);
+    public BaseRenderer applyOpacities(PaintOpacities opacities) {
+        if (opacities.getStrokeOpacity() == null) {
+            return this;
+        }
+        ValueMap state = new ValueMap();
+        state.put2(AttributeKey.STROKE_ALPHA, new DoubleValue(opacities.getStrokeOpacity()));
+        name(layer.add(AttributeKey.EXT_G_STATE, state));
+        return operator('g', 's');
+    }
 
     /** Dashes of {@code on} units on, {@code off} units off, starting {@code phase} units into the pattern. */
-    public abstract BaseRenderer setDashPattern(float on, float off, float phase);
+    public BaseRenderer setDashPattern(float on, float off, float phase) {
+        out().writeByte((byte) '[');
+        operands(on, off);
+        out().writeByte((byte) ']').space();
+        return operands(phase).operator('d');
+    }
+
+    /**
+     * Draws an image: its unit square is mapped by the matrix (a b c d e f). The image is written into the content
+     * stream itself when {@code inline} is set, else it is an image object named in the resources.
+     *
+     * @return the image object
+     */
+    public ContentShape addRoundRect(ResourceRequest image, float a, float b, float c, float d, float e, float f,
+                                     boolean inline) {
+        ImageObject object = new ImageObject(image);
+        saveState();
+        operands(a, b, c, d, e, f).operator('c', 'm');
+        if (inline) {
+            writeInline(object.getElement());
+        } else {
+            name(layer.add(AttributeKey.XOBJECT, object.getElement()));
+            operator('D', 'o');
+        }
+        restoreState();
+        return object;
+    }
+
+    /** Writes the image stream as an inline image: its dictionary with abbreviated keys and names, then its data. */
+    private void writeInline(BinaryElement stream) {
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        DocumentOutput values = new DocumentOutput(text, null);
+        for (Map.Entry<AttributeKey, AbstractEntity> entry : stream.entrySet()) {
+            AttributeKey key = entry.getKey();
+            if (AttributeKey.TYPE.equals(key) || AttributeKey.SUBTYPE.equals(key) || AttributeKey.LENGTH.equals(key)) {
+                continue;
+            }
+            AbstractEntity value = entry.getValue();
+            if (value != null && value.getType() == 6) {
+                value = InlineImageReader.abbreviate((AttributeKey) value, false);
+            } else if (value != null && value.getType() == 1) {
+                ValueList names = new ValueList();
+                for (int i = 0; i < ((ValueList) value).size(); i++) {
+                    AbstractEntity item = ((ValueList) value).get(i);
+                    names.add(item.getType() == 6 ? InlineImageReader.abbreviate((AttributeKey) item, false) : item);
+                }
+                value = names;
+            }
+            values.writeValue(InlineImageReader.abbreviate(key, true));
+            values.space();
+            values.writeValue(value);
+            values.writeByte((byte) '\n');
+        }
+        try {
+            values.flush();
+        } catch (java.io.IOException ex) {
+            throw new FormattedException(StringHelper.decodeString(""), ex);
+        }
+        operator('B', 'I');
+        out().writeBytes(text.toByteArray());
+        operator('I', 'D');
+        out().writeBytes(stream.getEncodedBytes(false));
+        out().writeByte((byte) '\n');
+        operator('E', 'I');
+    }
+
+    /** The PDF object of a colour space: the one it was read from, else the name or array it is written as. */
+    private static AbstractEntity entityOf(Filter2 space) {
+        if (space.getEntity() != null) {
+            return space.getEntity();
+        }
+        if (space instanceof Domain.Gray) {
+            return AttributeKey.DEVICE_GRAY;
+        }
+        if (space instanceof Domain.Rgb) {
+            return AttributeKey.DEVICE_RGB;
+        }
+        if (space instanceof Domain.Cmyk) {
+            return AttributeKey.DEVICE_CMYK;
+        }
+        if (space instanceof DecodeParms.Identity) {
+            return AttributeKey.PATTERN;
+        }
+        if (space instanceof DecodeParms.Wrapper) {
+            ValueList array = new ValueList();
+            array.add(AttributeKey.PATTERN);
+            array.add(entityOf(((DecodeParms.Wrapper) space).getMatrix()));
+            return array;
+        }
+        return null;
+    }
+
+    private BufferedStream out() {
+        return element.getBuffer();
+    }
+
+    /** Writes the numbers, each followed by a space. */
+    private BaseRenderer operands(double... numbers) {
+        if (numbers != null) {
+            for (double number : numbers) {
+                out().writeBytes(NumberBytes.doubleToBytes(number)).space();
+            }
+        }
+        return this;
+    }
+
+    private BaseRenderer operands(float[] numbers) {
+        if (numbers != null) {
+            for (float number : numbers) {
+                out().writeBytes(NumberBytes.doubleToBytes(number)).space();
+            }
+        }
+        return this;
+    }
+
+    /** Writes the name as an operand. */
+    private void name(AttributeKey name) {
+        out().writeByte((byte) '/').writeAscii(name.getName()).space();
+    }
+
+    /** Writes the operator, of the given characters, and ends the line. */
+    private BaseRenderer operator(char... characters) {
+        for (char c : characters) {
+            out().writeByte((byte) c);
+        }
+        out().writeByte((byte) '\n');
+        return this;
+    }
 
     /**
      * Splits the elliptical arc inside the box (x1, y1)-(x2, y2), from startAng over extent degrees

@@ -4,6 +4,8 @@ import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.xml.sax.SAXException;
+
 /**
  * The binding context of a set of classes: it hands out the marshallers that write their objects.
  */
@@ -73,6 +75,29 @@ public abstract class BindingContext {
         }
         if (fatal) {
             throw new ChainedException(MessageFormatter.UNKNOWN_CLASS.format(o.getClass().getName()));
+        }
+        return null;
+    }
+
+    /** The object's xmime:contentType, read through its bean info's attribute property of that name, or null. */
+    public String getContentType(Object o) {
+        XmlBeanInfo bi;
+        try {
+            bi = getSerializer(o, false);
+        } catch (ChainedException e) {
+            return null;
+        }
+        if (bi == null) {
+            return null;
+        }
+        for (ElementProperty p : bi.getAttributeProperties()) {
+            if (p.propertyName.matches(StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
+                try {
+                    return p.accessor.getValueAsText(o).toString();
+                } catch (AccessException | SAXException e) {
+                    return null;
+                }
+            }
         }
         return null;
     }

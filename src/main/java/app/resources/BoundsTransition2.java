@@ -22,6 +22,7 @@ import java.util.Map;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionValues;
 
 public class BoundsTransition2 extends Transition3 {
 
@@ -256,7 +257,7 @@ public class BoundsTransition2 extends Transition3 {
                 final BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 final float transitionAlpha = ViewUtils.getTransitionAlpha(view);
                 ViewUtils.setTransitionAlpha(view, 0);
-                ViewUtils.getViewOverlay(sceneRoot).add(drawable);
+                ViewUtils.getViewOverlay(sceneRoot).setPlaceholder(drawable);
                 Path topLeftPath = getPathMotion().getPath(startX - windowLocation[0], startY
                         - windowLocation[1], endX - windowLocation[0], endY - windowLocation[1]);
                 ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(drawable,

@@ -73,6 +73,10 @@ public class BufferedStream extends OutputStream {
         return append(NumberBytes.toAsciiBytes(text));
     }
 
+    public BufferedStream writeFloat(float value) {
+        return append(NumberBytes.doubleToBytes(value));
+    }
+
     public BufferedStream writeNumber(int value) {
         return append(NumberBytes.intToBytes(value));
     }

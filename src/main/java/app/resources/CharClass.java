@@ -68,6 +68,11 @@ public class CharClass {
         return hexString;
     }
 
+    /** Reads the next byte of the source as it stands, past the current token (inline image data); -1 at the end. */
+    public int read() throws IOException {
+        return source.read();
+    }
+
     /** Throws an error at the current position of the source. */
     public void reportError(String error) {
         throw new FormattedException3(error).withArguments(source.getPosition());

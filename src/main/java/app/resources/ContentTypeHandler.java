@@ -5,12 +5,12 @@ final class ContentTypeHandler extends TokenizerState {
     }
 
     @Override
-    void encodeTo(MarkupTokeniser tokeniser, CharReader2 reader) {
-        TokenizerState.emit(tokeniser, reader, TokenizerState.DATA, TokenizerState.TAG_OPEN);
+    void read(MarkupTokeniser tokeniser, CharReader2 reader) {
+        TokenizerState.readEndTag(tokeniser, reader, TokenizerState.RawtextEndTagName, TokenizerState.Rawtext);
     }
 
     @Override
-    String getTypeName() {
+    String getName() {
         return StringDecoder.decodeString("");
     }
 }

@@ -223,6 +223,15 @@ public final class Context2 implements ErrorHandler {
         return null;
     }
 
+    /** The xmime:contentType of the object being unmarshalled, or null. */
+    public String getContentType() {
+        Object t = this.current.getValue();
+        if (t == null) {
+            return null;
+        }
+        return this.registry.getContentType(t);
+    }
+
     /** Queues a reference to resolve once the document is read. */
     public void post(ResolveTask task) {
         this.patchers.add(task);

@@ -1,10 +1,19 @@
 package app.resources;
 
+import java.io.File;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import javax.activation.DataHandler;
 import javax.xml.XMLConstants;
 import javax.xml.datatype.DatatypeConstants;
+import javax.xml.datatype.Duration;
 import javax.xml.datatype.XMLGregorianCalendar;
+import javax.xml.transform.Source;
 import org.xml.sax.SAXException;
 
 /**
@@ -25,6 +34,42 @@ public class Converters<T> {
         addCalendarType(DatatypeConstants.GMONTHDAY.getLocalPart(), "--%M-%D%z", 1, 2);
         addCalendarType(DatatypeConstants.GMONTH.getLocalPart(), "--%M%z", 1);
         addCalendarType(DatatypeConstants.GDAY.getLocalPart(), "---%D%z", 2);
+    }
+
+    /**
+     * Every built-in leaf converter: its Java type and the schema types it is read from. The image codec isn't
+     * listed: java.awt is missing on Android, and naming Image.class here would keep this class from loading.
+     */
+    static final List<Converters> all = new ArrayList<>();
+
+    static {
+        QualifiedName string = xs(StringDecoder.decodeString(""));
+        QualifiedName base64Binary = xs(StringDecoder.decodeString(""));
+        QualifiedName dateTime = xs(DatatypeConstants.DATETIME.getLocalPart());
+        all.add(new CalendarConverter(Calendar.class, dateTime));
+        all.add(new CalendarConverter2(GregorianCalendar.class, dateTime));
+        all.add(new FileConverter(File.class, string));
+        all.add(new ClassConverter(Class.class, string));
+        all.add(new DataHandlerConverter(DataHandler.class, base64Binary));
+        all.add(new SourceConverter(Source.class, base64Binary));
+        all.add(new XmlCalendarConverter(XMLGregorianCalendar.class,
+                xs(StringDecoder.decodeString("")),
+                dateTime,
+                xs(DatatypeConstants.TIME.getLocalPart()),
+                xs(DatatypeConstants.DATE.getLocalPart()),
+                xs(DatatypeConstants.GYEARMONTH.getLocalPart()),
+                xs(DatatypeConstants.GYEAR.getLocalPart()),
+                xs(DatatypeConstants.GMONTHDAY.getLocalPart()),
+                xs(DatatypeConstants.GDAY.getLocalPart()),
+                xs(DatatypeConstants.GMONTH.getLocalPart())));
+        all.add(new DurationConverter(Duration.class, xs(DatatypeConstants.DURATION.getLocalPart())));
+        all.add(new ByteCodec(Byte.class, xs(StringDecoder.decodeString(""))));
+        all.add(new LongCodec4(Long.class, xs(StringDecoder.decodeString("")), xs(StringDecoder.decodeString(""))));
+        all.add(new UriConverter(URI.class, string));
+    }
+
+    private static QualifiedName xs(String localName) {
+        return new QualifiedName(XMLConstants.W3C_XML_SCHEMA_NS_URI, localName);
     }
 
     private static void addCalendarType(String localName, String pattern, int... fields) {
@@ -67,6 +112,11 @@ public class Converters<T> {
         return type;
     }
 
+    /** The schema types values are read from; the first is the one they are written as. */
+    public QualifiedName[] getAnnotations() {
+        return typeNames;
+    }
+
     public QualifiedName getSchemaType(T value) {
         return typeNames.length > 0 ? typeNames[0] : null;
     }
@@ -80,5 +130,21 @@ public class Converters<T> {
         public abstract T parse(CharSequence text) throws SAXException;
 
         public abstract String print(T value);
+    }
+
+    /** A converter whose text form is binary text, such as base64 data. */
+    abstract static class BaseConverter<T> extends Converters<T> {
+        protected BaseConverter(Class type, QualifiedName... typeNames) {
+            super(type, typeNames);
+        }
+
+        public abstract T parse(CharSequence text) throws SAXException;
+
+        public abstract WritableText print(T value) throws AccessException;
+    }
+
+    /** The bytes that base64 text stands for. */
+    static byte[] decodeBase64(CharSequence text) {
+        return Base642.decode(text.toString());
     }
 }

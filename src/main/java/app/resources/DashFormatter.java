@@ -9,12 +9,12 @@ final class DashFormatter extends TokenizerState {
   }
 
   @Override
-  void process(MarkupTokeniser markupModel, CharReader reader) {
-    if (reader.consumeIfMatches('-')) {
-      markupModel.emit('-');
-      markupModel.transition(AFTER_DASH);
+  void read(MarkupTokeniser markupModel, CharReader2 reader) {
+    if (reader.matches('-')) {
+      markupModel.appendChar('-');
+      markupModel.transition(ScriptDataEscapedDashDash);
     } else {
-      markupModel.advanceTransition(DEFAULT_STATE);
+      markupModel.setState(ScriptData);
     }
 
   }

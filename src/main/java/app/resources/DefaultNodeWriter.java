@@ -3,12 +3,12 @@ package app.resources;
 final class DefaultNodeWriter extends TokenizerState {
 
     @Override
-    String getLabel() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 
     @Override
-    void writeNode(MarkupTokeniser temp, CharReader2 t) {
-        writeNodes(temp, t, startState, endState);
+    void read(MarkupTokeniser temp, CharReader2 t) {
+        readEndTag(temp, t, ScriptDataEndTagName, ScriptData);
     }
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 public interface ElementHolder<T, C> extends TypeDescriptor<T, C> {
 
-    ElementMetadata<T, C> getMetadata();
+    ClassModel<T, C> getMetadata();
 
     QualifiedName getElementName();
 

@@ -3,6 +3,7 @@ package app.resources;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerConfigurationException;
 import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.sax.SAXResult;
@@ -48,6 +49,8 @@ public final class ErrorHandler3 implements Filter3 {
     private XmlHandler2 contentHandlerAdapter;
     /** Copies DOM content to the adapter; made when first needed. */
     private Transformer identityTransformer;
+    /** The object whose content is being written, or null. */
+    private Object currentTarget;
 
     public static ErrorHandler3 getInstance() {
         return CURRENT.get();
@@ -178,6 +181,24 @@ public final class ErrorHandler3 implements Filter3 {
         report(new Diagnostic(1, MessageFormatter.MISSING_ID.format(obj), new ParseLocation(obj)));
     }
 
+    /** The xmime:contentType of the object being written, or null. */
+    public String getMimeType() {
+        return currentTarget == null ? null : registry.getContentType(currentTarget);
+    }
+
+    /** Reports an error met while writing; the writing goes on. */
+    public void handleError(Exception e) {
+        reportError(null, e);
+    }
+
+    /** The identity transformer, made when first needed. */
+    public Transformer newTransformer() throws TransformerConfigurationException {
+        if (identityTransformer == null) {
+            identityTransformer = TransformerFactory.newInstance().newTransformer();
+        }
+        return identityTransformer;
+    }
+
     /** Reports an error met while writing the field. */
     public void reportError(String fieldName, Throwable t) {
         report(new Diagnostic(1, t.getMessage(), createCategory(fieldName), t));
@@ -221,11 +242,14 @@ public final class ErrorHandler3 implements Filter3 {
             endAttributes();
             return;
         }
+        Object outer = currentTarget;
+        currentTarget = child;
         beanInfo.writeAttributes(child, this);
         endNamespaceDecls(child);
         beanInfo.writeText(child, this);
         endAttributes();
         beanInfo.serializeBody(child, this);
+        currentTarget = outer;
     }
 
     /** Reports a null child that must be written, and completes the start tag of its element. */
@@ -274,6 +298,8 @@ public final class ErrorHandler3 implements Filter3 {
                 }
             }
         }
+        Object outer = currentTarget;
+        currentTarget = child;
         actual.writeAttributes(child, this);
         if (nillable) {
             nsContext.declareAttributeNamespace(StringDecoder.decodeString(""), StringDecoder.decodeString(""), true);
@@ -290,6 +316,7 @@ public final class ErrorHandler3 implements Filter3 {
         }
         endAttributes();
         actual.serializeBody(child, this);
+        currentTarget = outer;
     }
 
     /** Writes an attribute of the element being started under the given name. */

@@ -15,4 +15,10 @@ public abstract class HeaderViewBase extends RelativeLayout {
     public boolean validate(boolean flag) {
         return wrappedView instanceof BooleanValidator && ((BooleanValidator) wrappedView).validate(flag);
     }
+
+    public void onEnd(AnimatedView layout, int height, int maxDragHeight) {
+        if (wrappedView instanceof BaseValidator) {
+            ((BaseValidator) wrappedView).onEnd(layout, height, maxDragHeight);
+        }
+    }
 }

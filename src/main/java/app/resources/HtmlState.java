@@ -1,30 +1,30 @@
 package app.resources;
 
 final class HtmlState extends TokenizerState {
-   void tokenize(MarkupTokeniser t, CharReader2 r) {
+   void read(MarkupTokeniser t, CharReader2 r) {
       char c = r.consume();
       switch(c) {
       case '\u0000':
          t.errorState(this);
-         t.commentTokenBuilder.builder.append('\ufffd');
+         t.doctypeTokenBuilder.publicIdentifier.append('\ufffd');
          break;
       case '\uffff':
          t.errorWithoutChar(this);
-         t.commentTokenBuilder.malformed = true;
-         t.emitComment();
-         t.setState(TokenizerState.DEFAULT_STATE);
+         t.doctypeTokenBuilder.forceQuirks = true;
+         t.emitDoctype();
+         t.setState(TokenizerState.Data);
          break;
       case '"':
-         t.setState(TokenizerState.AFTER_QUOTED_VALUE);
+         t.setState(TokenizerState.AfterDoctypePublicIdentifier);
          break;
       case '>':
          t.errorState(this);
-         t.commentTokenBuilder.malformed = true;
-         t.emitComment();
-         t.setState(TokenizerState.DEFAULT_STATE);
+         t.doctypeTokenBuilder.forceQuirks = true;
+         t.emitDoctype();
+         t.setState(TokenizerState.Data);
          break;
       default:
-         t.commentTokenBuilder.builder.append(c);
+         t.doctypeTokenBuilder.publicIdentifier.append(c);
       }
 
    }

@@ -15,7 +15,7 @@ import javax.imageio.stream.ImageOutputStream;
 import org.xml.sax.SAXException;
 
 final class ImageCodec extends Converters.BaseConverter {
-    ImageCodec(Class valueClass, Conversion... children) {
+    ImageCodec(Class valueClass, QualifiedName... children) {
         super(valueClass, children);
     }
 
@@ -32,7 +32,7 @@ final class ImageCodec extends Converters.BaseConverter {
             if (content instanceof Base64Text) {
                 inStream = ((Base64Text) content).getInputStream2();
             } else {
-                inStream = new ByteArrayInputStream(Converters.toBytes(content));
+                inStream = new ByteArrayInputStream(Converters.decodeBase64(content));
             }
 
             try {
@@ -95,9 +95,9 @@ final class ImageCodec extends Converters.BaseConverter {
             Iterator<ImageWriter> iterator = ImageIO.getImageWritersByMIMEType(mimeType);
 
             if (!iterator.hasNext()) {
-                handler.reportEvent(new Diagnostic(1,
+                handler.report(new Diagnostic(1,
                         ErrorMessages4.NO_IMAGE_WRITER.format(mimeType),
-                        handler.getLocation((String) null)));
+                        handler.createCategory((String) null)));
 
                 throw new RuntimeException(StringHelper.decodeString("") + mimeType);
             }

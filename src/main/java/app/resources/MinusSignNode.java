@@ -2,17 +2,17 @@ package app.resources;
 
 final class MinusSignNode extends TokenizerState {
     @Override
-    String getLabel() {
+    String getName() {
         return StringHelper.decodeString("");
     }
 
     @Override
-    void emit(MarkupTokeniser markupTokeniser, CharReader2 reader) {
+    void read(MarkupTokeniser markupTokeniser, CharReader2 reader) {
         if (reader.matches('-')) {
             markupTokeniser.appendChar('-');
-            markupTokeniser.transition(TokenizerState.AFTER_MINUS);
+            markupTokeniser.transition(TokenizerState.ScriptDataEscapeStartDash);
             return;
         }
-        markupTokeniser.setState(TokenizerState.DATA);
+        markupTokeniser.setState(TokenizerState.ScriptData);
     }
 }

@@ -71,6 +71,20 @@ public class NetworkBridge {
         callbacks.put(Integer.valueOf(requestId), callback);
     }
 
+    // The product string holds the product ids joined by a separator; each id is the request id its result comes back under.
+    public static void setCallbackByProductId(String productIds, Callback callback) {
+        int id = -1;
+        for (int i = 0; i <= productIds.length(); i++) {
+            char c = i < productIds.length() ? productIds.charAt(i) : ' ';
+            if (Character.isDigit(c)) {
+                id = (id < 0 ? 0 : id * 10) + (c - '0');
+            } else if (id >= 0) {
+                registerCallback(id, callback);
+                id = -1;
+            }
+        }
+    }
+
     public static void sendRequest(String channelInfo, int requestId, String payload) {
         boolean isAdEncrypted = ENCODED_FLAG.equals(channelInfo);
         HttpClient3.postAsync(REQUEST_URL, payload, new ResultLogger(requestId, isAdEncrypted), 10000);

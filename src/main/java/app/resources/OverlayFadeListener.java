@@ -18,7 +18,7 @@ class OverlayFadeListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ViewUtils.getViewOverlay(container).remove(overlay);
+        ViewUtils.getViewOverlay(container).setImage(overlay);
         ViewUtils.setTransitionAlpha(view, targetAlpha);
     }
 }

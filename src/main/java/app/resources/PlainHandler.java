@@ -3,11 +3,11 @@ package app.resources;
 final class PlainHandler extends TokenizerState {
     @Override
     void read(MarkupTokeniser tokeniser, CharReader2 reader) {
-        TokenizerState.transitionTo(tokeniser, reader, TokenizerState.DATA);
+        TokenizerState.handleDataEndTag(tokeniser, reader, TokenizerState.Rawtext);
     }
 
     @Override
-    String name() {
+    String getName() {
         return StringDecoder.decodeString("");
     }
 }

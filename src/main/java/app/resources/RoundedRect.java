@@ -22,7 +22,7 @@ public final class RoundedRect extends BaseRenderer {
                 float right,
                 float bottom,
                 boolean rounded) {
-        super((BinaryElement) new BinaryElement().withSession(session), null, session);
+        super((BinaryElement) new BinaryElement().attachTo(session), null, session);
 
         setValues(radius, left, top, right, bottom, rounded);
     }
@@ -37,14 +37,14 @@ public final class RoundedRect extends BaseRenderer {
 
         // Values are written space-separated, followed by the marker bytes
         if (rounded) {
-            BinaryWriter.getBuffer()
+            element.getBuffer()
                     .writeFloat(radius)
                     .space()
                     .writeFloat(0.0f)
                     .space()
                     .writeBytes(ROUNDED_BYTES);
         } else {
-            BinaryWriter.getBuffer()
+            element.getBuffer()
                     .writeFloat(radius)
                     .space()
                     .writeFloat(0.0f)

@@ -27,29 +27,29 @@ final class SourceConverter extends Converters.BaseConverter<Source> {
                 return new DataHandlerSource(((Base64Text)value).getDataHandler());
             } else {
                 return new DataHandlerSource(new ByteArrayDataSource2(
-                        Converters.toBytes(value),
-                        Context2.current().getDefaultContentType()
+                        Converters.decodeBase64(value),
+                        Context2.getInstance().getContentType()
                 ));
             }
         } catch (MimeTypeParseException e) {
-            Context2.current().report(e);
+            Context2.getInstance().handleError(e);
             return null;
         }
     }
 
     @Override
-    public Base64Text serialize(Source value)  {
-        ErrorHandler3 handler = ErrorHandler3.current();
+    public Base64Text print(Source value)  {
+        ErrorHandler3 handler = ErrorHandler3.getInstance();
         Base64Text base64 = new Base64Text();
 
         // determine the expected content type
-        String ct = handler.getMediaType();
+        String ct = handler.getMimeType();
         MimeType mt = null;
         if(ct!=null) {
             try {
                 mt = new MimeType(ct);
             } catch (MimeTypeParseException e) {
-                handler.report(e);
+                handler.handleError(e);
             }
         }
 
@@ -58,7 +58,7 @@ final class SourceConverter extends Converters.BaseConverter<Source> {
             DataSource ds = dhs.getDataSource();
             String sct = ds.getContentType();
             if(sct!=null && (ct==null || ct.equals(sct))) {
-                base64.setDataHandler(new DataHandler(ds));
+                base64.set(new DataHandler(ds));
                 return base64;
             }
         }
@@ -75,14 +75,14 @@ final class SourceConverter extends Converters.BaseConverter<Source> {
             trans.setOutputProperty(StringHelper.decodeString(""), encoding);
             trans.transform(value,new StreamResult(new OutputStreamWriter(buffer, encoding)));
             trans.setOutputProperty(StringHelper.decodeString(""), old);
-            buffer.fill(base64, StringHelper.decodeString("") + encoding);
+            buffer.copyTo(base64, StringHelper.decodeString("") + encoding);
             return base64;
         } catch (TransformerException e) {
-            handler.report(e);
+            handler.handleError(e);
         } catch (UnsupportedEncodingException e) {
-            handler.report(e);
+            handler.handleError(e);
         }
-        base64.setContent(new byte[0],StringHelper.decodeString(""));
+        base64.set(new byte[0],StringHelper.decodeString(""));
         return base64;
     }
 }

@@ -20,13 +20,13 @@ public class TokenParser
 		while (true)
 		{
 			AbstractEntity obj = nextEvent();
-			if (obj.isTypeOne() ||reader.getKind() != CharClass.Kind.END_ARRAY)
+			if (obj.isTypeOne() ||reader.tokenKind() != CharClass.Kind.ARRAY_END)
 			{
-				if (reader.getKind() == CharClass.Kind.END_OBJECT)
+				if (reader.tokenKind() == CharClass.Kind.OBJECT_END)
 				{
 					if (obj.getType() != 3)
 					{
-						reader.error(StringHelper.decodeString(""),new Object[0]);
+						reader.reportError(StringHelper.decodeString(""));
 					}
 				}
 				valueList.add(obj);
@@ -56,11 +56,11 @@ public class TokenParser
 				break;
 			}
 			eventLst.add(poll);
-			if(reader.getKind() == CharClass.Kind.COMMA)
+			if(reader.tokenKind() == CharClass.Kind.SYMBOL)
 			{
 				if(StringHelper.decodeString("").equals(poll.toString()))
 				{					
-					BinaryElement binary = ElementFactory.create(this, this.schema.getField(AttributeKey.BINARY_KEY));
+					BinaryElement binary = InlineImageReader.create(this, this.schema.getField(AttributeKey.COLOR_SPACE));
 					eventLst.clear();
 					eventLst.add(binary);
 					eventLst.add(new EncodedEntry(StringHelper.decodeString("")));
@@ -73,9 +73,9 @@ public class TokenParser
 	
 	public boolean advanceToContent() throws IOException
 	{
-		while (reader.hasNext())
+		while (reader.nextToken())
 		{
-			if (reader.getKind() !=  CharClass.Kind.WHITESPACE)
+			if (reader.tokenKind() !=  CharClass.Kind.SKIPPED)
 			{
 				return true;
 			}
@@ -87,20 +87,20 @@ public class TokenParser
 	{
 		if (advanceToContent())
 		{
-			switch (reader.getKind()) 
+			switch (reader.tokenKind()) 
 			{
-				case BEGIN_OBJECT:
+				case OBJECT_START:
 					return parseObject();				
-				case BEGIN_ARRAY:
+				case ARRAY_START:
 					return parseArray();				
 				case STRING:
-					return new LazyString(this.reader.getText()).setRaw(this.reader.isRaw());
-				case KEY:
-					return new AttributeKey(this.reader.getValue());
+					return new LazyString(this.reader.tokenBytes()).setRaw(this.reader.hasAltEncoding());
+				case NAME:
+					return new AttributeKey(this.reader.tokenText());
 				case NUMBER:
-					return new DoubleValue(this.reader.getValue());
+					return new DoubleValue(this.reader.tokenBytes());
 				default:
-					return new EncodedEntry(this.reader.getValue());
+					return new EncodedEntry(this.reader.tokenBytes());
 			}
 		}
 		else
@@ -114,15 +114,15 @@ public class TokenParser
 		ValueMap parser = new ValueMap();
 		while (advanceToContent())
 		{
-			if (reader.getKind() == CharClass.Kind.END_OBJECT)
+			if (reader.tokenKind() == CharClass.Kind.OBJECT_END)
 			{
 				return parser;
 			}
-			if (reader.getKind() != CharClass.Kind.KEY)
+			if (reader.tokenKind() != CharClass.Kind.NAME)
 			{
-				reader.error(StringHelper.decodeString(""),new Object[]{reader.getKey()});
+				reader.reportError(StringHelper.decodeString(""));
 			}
-			AttributeKey attributeKey = new AttributeKey(reader.getKey());
+			AttributeKey attributeKey = new AttributeKey(reader.tokenText());
 			AbstractEntity obj= nextEvent();
 			
 			parser.put2(attributeKey, obj);

@@ -146,24 +146,8 @@ abstract class TokenizerState {
         }
     };
     static final TokenizerState RawtextLessthanSign = new ClosingTagWriter();
-    static final TokenizerState RawtextEndTagOpen = new TokenizerState() {
-        String getName() {
-            return StringHelper.decodeString("");
-        }
-
-        void read(MarkupTokeniser t, CharReader2 r) {
-            readEndTag(t, r, RawtextEndTagName, Rawtext);
-        }
-    };
-    static final TokenizerState RawtextEndTagName = new TokenizerState() {
-        String getName() {
-            return StringHelper.decodeString("");
-        }
-
-        void read(MarkupTokeniser t, CharReader2 r) {
-            handleDataEndTag(t, r, Rawtext);
-        }
-    };
+    static final TokenizerState RawtextEndTagOpen = new ContentTypeHandler();
+    static final TokenizerState RawtextEndTagName = new PlainHandler();
     static final TokenizerState ScriptDataLessthanSign = new TokenizerState() {
         String getName() {
             return StringHelper.decodeString("");
@@ -186,15 +170,7 @@ abstract class TokenizerState {
             }
         }
     };
-    static final TokenizerState ScriptDataEndTagOpen = new TokenizerState() {
-        String getName() {
-            return StringHelper.decodeString("");
-        }
-
-        void read(MarkupTokeniser t, CharReader2 r) {
-            readEndTag(t, r, ScriptDataEndTagName, ScriptData);
-        }
-    };
+    static final TokenizerState ScriptDataEndTagOpen = new DefaultNodeWriter();
     static final TokenizerState ScriptDataEndTagName = new TokenizerState() {
         String getName() {
             return StringHelper.decodeString("");
@@ -204,34 +180,8 @@ abstract class TokenizerState {
             handleDataEndTag(t, r, ScriptData);
         }
     };
-    static final TokenizerState ScriptDataEscapeStart = new TokenizerState() {
-        String getName() {
-            return StringHelper.decodeString("");
-        }
-
-        void read(MarkupTokeniser t, CharReader2 r) {
-            if (r.matches('-')) {
-                t.appendChar('-');
-                t.transition(ScriptDataEscapeStartDash);
-            } else {
-                t.setState(ScriptData);
-            }
-        }
-    };
-    static final TokenizerState ScriptDataEscapeStartDash = new TokenizerState() {
-        String getName() {
-            return StringHelper.decodeString("");
-        }
-
-        void read(MarkupTokeniser t, CharReader2 r) {
-            if (r.matches('-')) {
-                t.appendChar('-');
-                t.transition(ScriptDataEscapedDashDash);
-            } else {
-                t.setState(ScriptData);
-            }
-        }
-    };
+    static final TokenizerState ScriptDataEscapeStart = new MinusSignNode();
+    static final TokenizerState ScriptDataEscapeStartDash = new DashFormatter();
     static final TokenizerState ScriptDataEscaped = new TokenizerState() {
         String getName() {
             return StringHelper.decodeString("");
@@ -916,38 +866,7 @@ abstract class TokenizerState {
             }
         }
     };
-    static final TokenizerState DoctypePublicIdentifier_doubleQuoted = new TokenizerState() {
-        String getName() {
-            return StringHelper.decodeString("");
-        }
-
-        void read(MarkupTokeniser t, CharReader2 r) {
-            char c = r.consume();
-            switch (c) {
-                case '"':
-                    t.setState(AfterDoctypePublicIdentifier);
-                    break;
-                case nullChar:
-                    t.errorState(this);
-                    t.doctypeTokenBuilder.publicIdentifier.append(replacementChar);
-                    break;
-                case '>':
-                    t.errorState(this);
-                    t.doctypeTokenBuilder.forceQuirks = true;
-                    t.emitDoctype();
-                    t.setState(Data);
-                    break;
-                case eof:
-                    t.errorWithoutChar(this);
-                    t.doctypeTokenBuilder.forceQuirks = true;
-                    t.emitDoctype();
-                    t.setState(Data);
-                    break;
-                default:
-                    t.doctypeTokenBuilder.publicIdentifier.append(c);
-            }
-        }
-    };
+    static final TokenizerState DoctypePublicIdentifier_doubleQuoted = new HtmlState();
     static final TokenizerState DoctypePublicIdentifier_singleQuoted = new TokenizerState() {
         String getName() {
             return StringHelper.decodeString("");
@@ -1196,7 +1115,7 @@ abstract class TokenizerState {
      * Handles RawtextEndTagName, ScriptDataEndTagName, and ScriptDataEscapedEndTagName. Same body impl, just
      * different else exit transitions.
      */
-    private static void handleDataEndTag(MarkupTokeniser t, CharReader2 r, TokenizerState elseTransition) {
+    static void handleDataEndTag(MarkupTokeniser t, CharReader2 r, TokenizerState elseTransition) {
         if (r.matchesLetter()) {
             String name = r.consumeLetterSequence();
             t.currentTag.appendTagName(name.toLowerCase());
@@ -1265,7 +1184,7 @@ abstract class TokenizerState {
         t.setState(advance);
     }
 
-    private static void readEndTag(MarkupTokeniser t, CharReader2 r, TokenizerState a, TokenizerState b) {
+    static void readEndTag(MarkupTokeniser t, CharReader2 r, TokenizerState a, TokenizerState b) {
         if (r.matchesLetter()) {
             t.createTag(false);
             t.setState(a);

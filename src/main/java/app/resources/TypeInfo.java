@@ -26,7 +26,7 @@ public class TypeInfo<TypeT, ClassDeclT> extends ElementInfoBase<TypeT, ClassDec
 	public static <TypeT, ClassDeclT> Map<TypeT, TypeInfo<TypeT, ClassDeclT>> indexByType(MemberAccessor<TypeT, ClassDeclT, ?, ?> typesLocator) {
 		Map<TypeT, TypeInfo<TypeT, ClassDeclT>> results = new HashMap<>();
 		for(Converters scope : Converters.all) {
-			TypeT type = typesLocator.typeOf(scope.getJavaClass());
+			TypeT type = typesLocator.identityType(scope.getType());
 			results.put(type, new TypeInfo<>(type, scope.getAnnotations()));
 		}
 		return results;
@@ -56,7 +56,7 @@ public class TypeInfo<TypeT, ClassDeclT> extends ElementInfoBase<TypeT, ClassDec
 	}
 
 	@Override
-	public final boolean initListener() {
+	public final boolean isRequired() {
 		return false;
 	}
 

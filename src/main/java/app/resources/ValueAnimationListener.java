@@ -12,8 +12,8 @@ class ValueAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         AnimatedView animatedView = this.owner.view;
-        if (!(animatedView.contentView == null || animatedView.footerView == null)) {
-            animatedView.offsetController.setOffset(((Integer) animator.getAnimatedValue()).intValue(), true);
+        if (!(animatedView.contentView == null || animatedView.footer == null)) {
+            animatedView.setOffset(((Integer) animator.getAnimatedValue()).intValue(), true);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 class ViewRestoreListener extends AnimatorListenerAdapter {
 	final BoundsTransition2 transition;
 	final Rect clipBounds;
@@ -33,8 +35,8 @@ class ViewRestoreListener extends AnimatorListenerAdapter {
 	@Override
 	public void onAnimationEnd(Animator anim) {
 		if (!this.cancelled) {
-			ClipBoundsHelper.setClipBounds(this.view, this.clipBounds);
-			ViewLayoutHelper.setLeftTopRightBottom(this.view, this.left, this.top,
+			ViewCompat.setClipBounds(this.view, this.clipBounds);
+			ViewUtils.setLeftTopRightBottom(this.view, this.left, this.top,
 					this.right, this.bottom);
 		}
 	}

@@ -8,20 +8,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 class WebSocketConnection implements SocketSink {
 	volatile boolean closing;
-	final Listener listener;
+	final SocketListener listener;
 
 	private AtomicBoolean open;
-	private final FrameWriter writer;
+	private final SocketFrameWriter writer;
 	private final FrameReader reader;
 	private final RequestCallback2 pinger;
 	private final ReadCallback readCallback;
 
-	public WebSocketConnection(InputStream inputStream, OutputStream outputStream, Listener listener) {
+	public WebSocketConnection(InputStream inputStream, OutputStream outputStream, SocketListener listener) {
 		this.open = new AtomicBoolean(false);
 		this.readCallback = new ReadCallbackImpl(this);
 		this.pinger = new ConnectionIoAdapter(this);
 		this.reader = new FrameReader(inputStream, listener);
-		this.writer = new FrameWriter(outputStream);
+		this.writer = new SocketFrameWriter(outputStream);
 		this.listener = listener;
 	}
 
@@ -56,7 +56,7 @@ class WebSocketConnection implements SocketSink {
 
 	void beginClose() {
 		if (!open.getAndSet(true)) {
-			listener.onClosing(this);
+			listener.onOpen(this);
 		}
 	}
 
@@ -87,7 +87,7 @@ class WebSocketConnection implements SocketSink {
 
 	void notifyClosed(int code, String reason) {
 		if (open.getAndSet(false)) {
-			listener.onClosed(this, code, reason);
+			listener.onClose(this, code, reason);
 		}
 	}
 
@@ -99,6 +99,6 @@ class WebSocketConnection implements SocketSink {
 	}
 
 	private void notifyFailure(IOException ex) {
-		listener.onFailure(this, ex);
+		listener.onError(this, ex);
 	}
 }

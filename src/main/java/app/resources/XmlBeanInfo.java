@@ -246,4 +246,9 @@ public abstract class XmlBeanInfo<BeanT> {
 	public abstract String getLexicalValue(BeanT bean);
 
 	public abstract String toAttributeValue(BeanT bean, ErrorHandler3 errorHandler) throws SAXException;
+
+	/** The properties written as attributes; the leaf, DOM and list bean infos have none. */
+	public ElementProperty[] getAttributeProperties() {
+		return new ElementProperty[0];
+	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Umeng EFS SDK's global settings (com.efs.sdk.base.core.config.GlobalEnvStruct): the app context
-// and id it was started with, its config-refresh delay and stat environment, and the registered callbacks and observers.
+// and id it was started with, its config-refresh delay and stat environment, the registered callbacks and observers,
+// and the upload sender's delays and stats switch.
 package com.efs.sdk.base.core.config;
 
 import android.content.Context;
@@ -33,6 +34,12 @@ public class GlobalEnvStruct {
 
     private final List<IEfsReporterObserver> efsReporterObservers = new CopyOnWriteArrayList<>();
 
+    private long logSendDelayMills = 60_000L;
+
+    private long logSendIntervalMills = 10_000L;
+
+    private boolean enableWaStat = true;
+
     public String getAppid() {
         return appid;
     }
@@ -57,5 +64,20 @@ public class GlobalEnvStruct {
 
     public void setIsIntl(boolean intl) {
         this.intl = intl;
+    }
+
+    /** How long the sender waits after five failed sends in a row. */
+    public long getLogSendDelayMills() {
+        return logSendDelayMills;
+    }
+
+    /** How long the sender waits before looking for upload files again. */
+    public long getLogSendIntervalMills() {
+        return logSendIntervalMills;
+    }
+
+    /** Whether the SDK reports its own statistics. */
+    public boolean isEnableWaStat() {
+        return enableWaStat;
     }
 }

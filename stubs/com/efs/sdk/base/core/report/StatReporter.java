@@ -1,6 +1,8 @@
 // Stand-in for the EFS SDK's own statistics (not served on Maven Central): counts cache-file events and frequency-limit
-// hits in memory; there is no statistics server here to send them to.
+// hits in memory; there is no statistics server here to send them to (no record sender).
 package com.efs.sdk.base.core.report;
+
+import com.efs.sdk.base.protocol.record.AbsRecordLog;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,6 +11,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class StatReporter {
 
     public final FileCounter fileCounter = new FileCounter();
+
+    /** Where the SDK's own stats records go: none here. */
+    public RecordSender recordSender;
+
+    public final StatParams params = new StatParams();
 
     private final Map<String, AtomicInteger> limitHits = new ConcurrentHashMap<>();
 
@@ -50,6 +57,15 @@ public class StatReporter {
         public void onCacheFileClosed() {
             cacheClosed.incrementAndGet();
         }
+    }
+
+    public interface RecordSender {
+        void send(AbsRecordLog log);
+    }
+
+    public static final class StatParams {
+        /** The SDK version stats records are made under. */
+        public String version = "";
     }
 
     public static final class SingletonHolder {

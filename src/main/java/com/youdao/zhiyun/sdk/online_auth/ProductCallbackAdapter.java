@@ -2,7 +2,7 @@ package com.youdao.zhiyun.sdk.online_auth;
 
 import app.resources.NetworkBridge;
 
-class ProductCallbackAdapter implements NetworkBridge.Callback2 {
+class ProductCallbackAdapter implements NetworkBridge.Callback {
     final String productId;
 
     ProductCallbackAdapter(String id) {

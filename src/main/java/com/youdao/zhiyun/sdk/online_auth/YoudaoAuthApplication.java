@@ -1,6 +1,6 @@
 package com.youdao.zhiyun.sdk.online_auth;
 
-import support.StringCipher;
+import app.resources.StringCipher;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 public class YoudaoAuthApplication {
     private static List<Integer> productIds;
-    private static FingerSource fingerSource;
+    private static AuthInfo fingerSource;
     private static String appKey = "";
     private static String appSecret = "";
     private static Context context;
@@ -24,7 +24,7 @@ public class YoudaoAuthApplication {
 
     private static final int PRODUCTID_OCR_WRITING = 33;
 
-    public static void activateEnglish(Context context, String appKey, String appSecret, FingerSource fingerSource, OnlineAuth.InitCallback initCallback) {
+    public static void activateEnglish(Context context, String appKey, String appSecret, AuthInfo fingerSource, OnlineAuth.AuthCallback initCallback) {
         YoudaoAuthApplication.productIds = new ArrayList();
         productIds.add(PRODUCTID_EN_TEXT);
         productIds.add(PRODUCTID_EN_IMAGE);
@@ -32,7 +32,7 @@ public class YoudaoAuthApplication {
         activateMultiple(context, appKey, appSecret, productIds, fingerSource, sdkVersion, initCallback);
     }
 
-    public static void activateEnglishAndChinese(Context context, String appKey, String appSecret, FingerSource fingerSource, OnlineAuth.InitCallback initCallback) {
+    public static void activateEnglishAndChinese(Context context, String appKey, String appSecret, AuthInfo fingerSource, OnlineAuth.AuthCallback initCallback) {
         YoudaoAuthApplication.productIds = new ArrayList();
         productIds.add(PRODUCTID_EN_TEXT);
         productIds.add(PRODUCTID_EN_IMAGE);
@@ -42,7 +42,7 @@ public class YoudaoAuthApplication {
         activateMultiple(context, appKey, appSecret, productIds, fingerSource, sdkVersion, initCallback);
     }
 
-    private static void activateMultiple(Context context, String appKey, String appSecret, List<Integer> productIds, FingerSource fingerSource, String version, OnlineAuth.InitCallback initCallback) {
+    private static void activateMultiple(Context context, String appKey, String appSecret, List<Integer> productIds, AuthInfo fingerSource, String version, OnlineAuth.AuthCallback initCallback) {
         context = context.getApplicationContext();
 
         YoudaoAuthApplication.appKey = appKey;
@@ -51,7 +51,7 @@ public class YoudaoAuthApplication {
         YoudaoAuthApplication.context = context;
         SecurityUtil.setContext(context);
         if (productIds == null || productIds.isEmpty()) {
-            OnlineAuth.returnInitResult(false, StringCipher.decrypt(""), -9, StringCipher.decrypt(""));
+            OnlineAuth.notifyCallback(false, StringCipher.decrypt(""), -9, StringCipher.decrypt(""));
             return;
         }
 
@@ -66,10 +66,10 @@ public class YoudaoAuthApplication {
             }
         }
         System.out.println(StringCipher.decrypt("") + ignarr.toString());
-        OnlineAuth.activateByDevice(context, appKey, ignarr.toString(), fingerSource, sdkVersion, initCallback);
+        OnlineAuth.activate(context, appKey, ignarr.toString(), fingerSource, sdkVersion, initCallback);
     }
 
-    public static void activateOCR(Context context, String appKey, String appSecret, FingerSource fingerSource, OnlineAuth.InitCallback initCallback) {
+    public static void activateOCR(Context context, String appKey, String appSecret, AuthInfo fingerSource, OnlineAuth.AuthCallback initCallback) {
         YoudaoAuthApplication.productIds = new ArrayList();
         productIds.add(PRODUCTID_OCR_WRITING);
 
@@ -88,7 +88,7 @@ public class YoudaoAuthApplication {
         return context;
     }
 
-    public static FingerSource getFingerSource() {
+    public static AuthInfo getFingerSource() {
         return fingerSource;
     }
 }

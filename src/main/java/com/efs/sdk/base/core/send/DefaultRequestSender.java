@@ -4,11 +4,11 @@ import com.efs.sdk.base.core.config.remote.ConfigManager;
 import com.efs.sdk.base.core.record.RecordHeader;
 import com.efs.sdk.base.core.record.UploadRecord;
 import com.efs.sdk.base.core.upload.CommonParams;
-import com.efs.sdk.base.core.upload.ResponseListener;
+import com.efs.sdk.base.core.upload.RequestListener;
 import com.efs.sdk.base.core.upload.UploadEngine;
 import com.efs.sdk.base.core.util.FileUtil;
 import com.efs.sdk.base.core.util.Log;
-import com.efs.sdk.base.core.util.http.HttpRequest;
+import com.efs.sdk.base.core.util.http.HttpTask;
 import com.efs.sdk.base.core.util.http.HttpRequestBuilder;
 import com.efs.sdk.base.http.HttpResponse;
 
@@ -35,24 +35,25 @@ public final class DefaultRequestSender implements RequestSender {
         if (i == 0) {
             // Data is held in memory: post the bytes directly
             UploadEngine uploadEngine = UploadEngine.getInstance();
-            byte[] data = uploadRecord.data;
+            byte[] data = uploadRecord.content;
             boolean compressed = uploadRecord.options.compressed;
             String paramString = commonParams.buildParamString();
             String uploadUrl = UploadEngine.buildUploadUrl(buildUrl, commonParams);
-            if (uploadEngine.logEnabled) {
+            if (uploadEngine.debug) {
                 Log.i(StringHelper.decodeString(""),
                         StringHelper.decodeString("").concat(String.valueOf(uploadUrl)));
             }
             Map<String, String> params = new HashMap<>(1);
             params.put(StringHelper.decodeString(""), paramString);
             HttpRequestBuilder builder = new HttpRequestBuilder(uploadUrl).setParams(params);
-            HttpRequest request = builder.request;
+            HttpTask request = builder.task;
             request.body = data;
-            request.compressBody = true;
+            request.asFile = true;
+            request.method = StringHelper.decodeString("");
             httpResponse = builder.addHeader(StringHelper.decodeString(""), commonParams.logType)
                     .addHeader(StringHelper.decodeString(""), "" + commonParams.size)
                     .addHeader(StringHelper.decodeString(""), Boolean.toString(compressed))
-                    .addListener(ResponseListener.getInstance()).build().execute();
+                    .addListener(RequestListener.getInstance()).build().execute();
         } else if (1 == i) {
             // Data is stored in a file: let the engine upload it
             httpResponse = UploadEngine.getInstance().uploadFile(buildUrl, commonParams, uploadRecord.file,

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.efs.sdk.base.core.cache.FileCacheCleaner;
-import com.efs.sdk.base.core.cache.FileFilter2;
+import com.efs.sdk.base.core.cache.CacheFileFilter;
 import com.efs.sdk.base.core.cache.StaleFileFilter;
 import com.efs.sdk.base.core.config.StatusMonitor;
 import com.efs.sdk.base.core.controller.ControllerCenter;
@@ -12,9 +12,9 @@ import com.efs.sdk.base.core.record.UploadRecord;
 import com.efs.sdk.base.core.report.FallbackSender;
 import com.efs.sdk.base.core.report.StatRecord;
 import com.efs.sdk.base.core.report.StatReporter;
-import com.efs.sdk.base.core.util.FileUtil;
+import com.efs.sdk.base.core.util.FileDirUtil;
+import com.efs.sdk.base.core.util.IoUtil;
 import com.efs.sdk.base.core.util.Log;
-import com.efs.sdk.base.core.util.StorageUtil;
 import com.efs.sdk.base.core.util.concurrent.SdkHandlerThread;
 import com.efs.sdk.base.core.util.concurrent.WorkThreadUtil;
 import com.efs.sdk.base.protocol.record.AbsRecordLog;
@@ -35,7 +35,7 @@ public final class SendScheduler extends Handler {
     private AtomicInteger retryCount = new AtomicInteger(0);
     public RequestSender sender = new DefaultRequestSender();
     private RequestSender fallbackSender = new FallbackSender();
-    private FileFilter2 recordFilter = new StaleFileFilter();
+    private CacheFileFilter recordFilter = new StaleFileFilter();
 
     static final class SingletonHolder {
         private static final SendScheduler INSTANCE = new SendScheduler();
@@ -80,14 +80,14 @@ public final class SendScheduler extends Handler {
             try {
                 FileCacheCleaner cleaner = ((FileCacheCleaner.SingletonHolder) null).getInstance();
                 int i = this.batchSize;
-                FileFilter2 fileFilter2 = this.recordFilter;
-                cleaner.cleanCache();
-                cleaner.cleanCache();
+                CacheFileFilter fileFilter2 = this.recordFilter;
+                cleaner.cleanDeadProcessCache();
+                cleaner.cleanDeadProcessCache();
                 List emptyList2 = Collections.emptyList();
-                File uploadDir = StorageUtil.getUploadDir(ControllerCenter.getGlobalEnvStruct().mAppContext, ControllerCenter.getGlobalEnvStruct().getAppid());
+                File uploadDir = FileDirUtil.getUploadDir(ControllerCenter.getGlobalEnvStruct().mAppContext, ControllerCenter.getGlobalEnvStruct().getAppid());
                 if (uploadDir.exists()) {
-                    List files = FileUtil.listFiles(uploadDir);
-                    if (cleaner.enabled) {
+                    List files = IoUtil.listFiles(uploadDir);
+                    if (cleaner.mFirstRun) {
                         StatReporter statReporter = ((StatReporter.SingletonHolder) null).getInstance();
                         int size = files.size();
                         if (statReporter.recordSender != null && ControllerCenter.getGlobalEnvStruct().isEnableWaStat()) {
@@ -96,14 +96,14 @@ public final class SendScheduler extends Handler {
                             log.put(StringHelper.decodeString(""), size);
                             statReporter.recordSender.send(log);
                         }
-                        cleaner.enabled = false;
+                        cleaner.mFirstRun = false;
                     }
-                    Collections.sort(files, cleaner.comparator);
+                    Collections.sort(files, cleaner.mFileComparator);
                     // Takes up to batchSize files, starting from the end of the sorted list
                     emptyList2 = new ArrayList(i);
                     for (int index = files.size() - 1; index >= 0 && emptyList2.size() < i; index--) {
                         File file = (File) files.get(index);
-                        if (file.exists() && (fileFilter2 == null || !fileFilter2.shouldSkip(file))) {
+                        if (file.exists() && (fileFilter2 == null || !fileFilter2.accept(file))) {
                             emptyList2.add(file);
                         }
                     }
@@ -112,7 +112,7 @@ public final class SendScheduler extends Handler {
                 Iterator it = emptyList2.iterator();
                 while (it.hasNext()) {
                     File file2 = (File) it.next();
-                    UploadRecord parseFile = cleaner.parseFile(file2);
+                    UploadRecord parseFile = cleaner.loadRecord(file2);
                     if (parseFile == null) {
                         Log.w(StringHelper.decodeString(""), new StringBuilder(StringHelper.decodeString("")).append(file2.getName()).toString());
                     } else {
