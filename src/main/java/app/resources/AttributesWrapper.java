@@ -3,15 +3,15 @@ package app.resources;
 import java.util.Iterator;
 
 public class AttributesWrapper implements AttributeCollection {
-   private AttributeMap attributes;
+   private NodeAttributes attributes;
 
-   public AttributesWrapper(AttributeMap attributes) {
+   public AttributesWrapper(NodeAttributes attributes) {
       this.attributes = attributes;
    }
 
    @Override
    public String getAttribute(String key) {
-      return this.attributes.contains(key) ? this.attributes.get(key) : null;
+      return this.attributes.hasKey(key) ? this.attributes.get(key) : null;
    }
 
    @Override
@@ -21,7 +21,7 @@ public class AttributesWrapper implements AttributeCollection {
 
    @Override
    public void setAttribute(String key, String value) {
-      if (this.attributes.contains(key)) {
+      if (this.attributes.hasKey(key)) {
          this.attributes.remove(key);
       }
 

@@ -94,6 +94,22 @@ public class Element6 extends Element7 {
         return false;
     }
 
+    /** The text of the element and its descendants, whitespace collapsed, a space between blocks. */
+    public String text() {
+        StringBuilder accum = new StringBuilder();
+        traverse(new SpaceAppendingVisitor(this, accum));
+        return accum.toString().trim();
+    }
+
+    // appends a text node's text, its whitespace collapsed unless its element keeps whitespace
+    static void appendNamed(StringBuilder accum, HtmlTextNode textNode) {
+        String text = textNode.getWholeText();
+        if (preserveWhitespace(textNode.parentNode))
+            accum.append(text);
+        else
+            StringUtil2.appendCollapsedWhitespace(accum, text, HtmlTextNode.endsWithSpace(accum));
+    }
+
     @Override
     void outerHtmlHead(Appendable accum, int depth, HtmlDocument.Options out) throws IOException {
         if (out.prettyPrint() && (tag.formatAsBlock() || (parent() != null && parent().tag().formatAsBlock()) || out.outline())) {

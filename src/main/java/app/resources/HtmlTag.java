@@ -9,6 +9,7 @@ import java.util.Map;
 class HtmlTag {
     private static final Map<String, HtmlTag> tags = new HashMap<String, HtmlTag>(); // the known tags
     private String tagName;
+    private boolean isBlock = true; // a block tag, not an inline one
     private boolean formatAsBlock = true; // formatted as a block
     private boolean empty = false; // holds nothing, e.g. an image
     private boolean selfClosing = false; // may self close; for unknown tags that self close
@@ -36,6 +37,10 @@ class HtmlTag {
             }
         }
         return tag;
+    }
+
+    public boolean isBlock() {
+        return isBlock;
     }
 
     public boolean formatAsBlock() {
@@ -138,6 +143,7 @@ class HtmlTag {
         }
         for (String tagName : inlineTags) {
             HtmlTag tag = new HtmlTag(tagName);
+            tag.isBlock = false;
             tag.formatAsBlock = false;
             register(tag);
         }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A text node of the HTML document tree.
  */
-public class HtmlTextNode extends Element7 {
+public class HtmlTextNode extends Element7 implements Named {
     String text;
 
     public HtmlTextNode(String text, String baseUri) {
@@ -22,8 +22,19 @@ public class HtmlTextNode extends Element7 {
         return text;
     }
 
+    /** The text of the node. */
+    @Override
+    public String getName() {
+        return getWholeText();
+    }
+
     public boolean isBlank() {
         return StringUtil2.isBlank(getWholeText());
+    }
+
+    // whether the text ends in a space
+    static boolean endsWithSpace(StringBuilder sb) {
+        return sb.length() != 0 && sb.charAt(sb.length() - 1) == ' ';
     }
 
     @Override

@@ -1,14 +1,17 @@
 package app.resources;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The attributes of a node of the HTML document tree, by lower-case key in the order added.
  */
-class NodeAttributes {
+class NodeAttributes implements Iterable<Attribute4> {
     // the attributes that may be written without a value in HTML (sorted)
     private static final String[] booleanAttributes = {
             StringHelper.decodeString(""), StringHelper.decodeString(""), StringHelper.decodeString(""),
@@ -55,6 +58,36 @@ class NodeAttributes {
 
     public boolean hasKey(String key) {
         return attributes != null && attributes.containsKey(key.toLowerCase());
+    }
+
+    public void remove(String key) {
+        StateCheck.notEmpty(key);
+        if (attributes != null)
+            attributes.remove(key.toLowerCase());
+    }
+
+    /** The attributes as key and value pairs, in their order. */
+    @Override
+    public Iterator<Attribute4> iterator() {
+        List<Attribute4> entries = new ArrayList<Attribute4>(size());
+        if (attributes != null) {
+            for (Map.Entry<String, String> entry : attributes.entrySet()) {
+                final String key = entry.getKey();
+                final String value = entry.getValue();
+                entries.add(new Attribute4() {
+                    @Override
+                    public String getKey() {
+                        return key;
+                    }
+
+                    @Override
+                    public String getValue() {
+                        return value;
+                    }
+                });
+            }
+        }
+        return entries.iterator();
     }
 
     public int size() {

@@ -10,18 +10,18 @@ class SpaceAppendingVisitor implements IndexListener {
     }
 
     @Override
-    public void enter(Element7 node, int depth) {
-        if ((node instanceof Named)) {
-            Element6.appendNamed(this.builder, (Named) node);
+    public void onAdded(Element7 node, int depth) {
+        if ((node instanceof HtmlTextNode)) {
+            Element6.appendNamed(this.builder, (HtmlTextNode) node);
         } else if ((node instanceof Element6)) {
             Element6 element = (Element6) node;
-            if ((this.builder.length() > 0) && ((element.isInline()) || (element.style.getName().equals(StringDecoder.decodeString("BgE=")))) && (!Named.endsWithSpace(this.builder))) {
+            if ((this.builder.length() > 0) && ((element.tag().isBlock()) || (element.tag().getName().equals(StringDecoder.decodeString("BgE=")))) && (!HtmlTextNode.endsWithSpace(this.builder))) {
                 this.builder.append(" ");
             }
         }
     }
 
     @Override
-    public void leave(Element7 node, int depth) {
+    public void onRemoved(Element7 node, int depth) {
     }
 }

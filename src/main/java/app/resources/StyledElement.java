@@ -5,15 +5,15 @@ import java.util.List;
 import java.util.Map;
 
 public class StyledElement
-extends ElementNode
+extends TreeNode3
 implements AttributeElement {
   private List<Map<String, String>> entries;
   private Map<String, String> styles;
   private String lang = null;
-  private ParsedElement element;
+  private Element6 element;
   private AttributeCollection attributes;
 
-  public StyledElement(ParsedElement element) {
+  public StyledElement(Element6 element) {
     super(element);
     this.element = element;
     this.attributes = new AttributesWrapper(element.attributes());

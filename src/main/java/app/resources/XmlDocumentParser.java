@@ -13,7 +13,7 @@ public class XmlDocumentParser implements JsonParser {
 	@Override
 	public HiddenElement parseStream(InputStream in, String charset)
 			throws IOException {
-		Node3 root=XmlSource.readStream(in, charset, "");
+		Element7 root=XmlSource.readStream(in, charset, "");
 		TreeNode4 xml=buildNode(root);
 		if(xml instanceof HiddenElement)
 			return (HiddenElement)xml;
@@ -22,17 +22,17 @@ public class XmlDocumentParser implements JsonParser {
 
 	@Override
 	public HiddenElement parse(String xml) {
-		Node3 root=XmlSource.readString(xml);
+		Element7 root=XmlSource.readString(xml);
 		TreeNode4 node=buildNode(root);
 		if(node instanceof HiddenElement)
 			return (HiddenElement)node;
 		throw new IllegalStateException();
 	}
 
-	private TreeNode4 buildNode(Node3 ast) {
+	private TreeNode4 buildNode(Element7 ast) {
 		TreeNode4 node = null;
-		if (ast instanceof DocumentNode)
-			node = new DocumentElement((DocumentNode) ast);
+		if (ast instanceof HtmlDocument)
+			node = new DocumentElement((HtmlDocument) ast);
 		else if (ast instanceof Named)
 			node = new DelegatingName((Named) ast);
 		else if (ast instanceof Element6)
@@ -41,15 +41,15 @@ public class XmlDocumentParser implements JsonParser {
 			node = new TextValueWrapper((TextElement) ast);
 		else if (ast instanceof StartTagWriter)
 			node = new WrapperView((StartTagWriter) ast);
-		else if(ast instanceof SkippedNode || ast instanceof TaggedNode){
+		else if(ast instanceof HtmlComment || ast instanceof TaggedNode){
 			//这两类节点无需处理
 		}
 		else
 			log.error(MessageFormatter2.format(StringHelper.decodeString(""),ast.getClass()));
 		
-		for(Node3 leaf : ast.getChildren()) {
+		for(Element7 leaf : ast.childNodes()) {
 			TreeNode4 leafNode=buildNode(leaf);
-			if(leafNode!=null) node.setParent(leafNode);
+			if(leafNode!=null) { node.getChildren().add(leafNode); leafNode.setParent(node); }
 		}
 
 		return node;
