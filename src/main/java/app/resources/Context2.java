@@ -166,33 +166,6 @@ public final class Context2 implements ErrorHandler {
         return prefixes;
     }
 
-    /** Opens a frame of the given number of collection scopes, for the object whose element starts. */
-    public void startScope(int frameSize) {
-        scopeTop += frameSize;
-        if (scopeTop >= scopes.length) {
-            PackScope[] s = new PackScope[Math.max(scopeTop + 1, scopes.length * 2)];
-            System.arraycopy(scopes, 0, s, 0, scopes.length);
-            for (int i = scopes.length; i < s.length; i++) {
-                s[i] = new PackScope(this);
-            }
-            scopes = s;
-        }
-    }
-
-    /** Closes the last frame: each collection filled in it is stored in its object. */
-    public void endScope(int frameSize) throws SAXException {
-        try {
-            for (; frameSize > 0; frameSize--, scopeTop--) {
-                scopes[scopeTop].finish();
-            }
-        } catch (AccessException e) {
-            handleError(e);
-            for (; frameSize > 0; frameSize--) {
-                scopes[scopeTop--] = new PackScope(this);
-            }
-        }
-    }
-
     /** The collection scope at the offset in the current frame. */
     public PackScope getScope(int offset) {
         return scopes[scopeTop - offset];

@@ -20,8 +20,8 @@ final class LifecycleTransformers {
     }
 
     /**
-     * The first event it sees sets the event that ends that stage; it passes that end event. After DETACH the
-     * fragment is outside its lifecycle, so the first event passes at once.
+     * The first event it sees sets the event that ends that stage ({@link EnumCycleFunction}); it passes that end
+     * event. After DETACH the fragment is outside its lifecycle, and the stream fails.
      */
     static final class EndEventMatcher implements ItemPredicate<State> {
         boolean started;
@@ -31,35 +31,10 @@ final class LifecycleTransformers {
         public boolean test(State event) throws Exception {
             if (!this.started) {
                 this.started = true;
-                this.end = endOf(event);
-                return this.end == null;
+                this.end = new EnumCycleFunction().apply(event);
+                return false;
             }
             return event == this.end;
-        }
-    }
-
-    static State endOf(State event) {
-        switch (event) {
-            case ATTACH:
-                return State.DETACH;
-            case CREATE:
-                return State.DESTROY;
-            case CREATE_VIEW:
-                return State.DESTROY_VIEW;
-            case START:
-                return State.STOP;
-            case RESUME:
-                return State.PAUSE;
-            case PAUSE:
-                return State.STOP;
-            case STOP:
-                return State.DESTROY_VIEW;
-            case DESTROY_VIEW:
-                return State.DESTROY;
-            case DESTROY:
-                return State.DETACH;
-            default:
-                return null;
         }
     }
 }

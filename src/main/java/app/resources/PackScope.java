@@ -4,7 +4,7 @@ import org.xml.sax.SAXException;
 
 /**
  * A collection property of an object being read: the items read go into a pack, which is stored in the property
- * when the object's frame ends ({@link Context2#endScope}).
+ * when the scope is finished ({@link #finish}).
  */
 public final class PackScope<BeanT, PropT, ItemT, PackT> {
     public final Context2 context;

@@ -12,11 +12,11 @@ final class RefreshHandler implements CombinedSource {
 
     @Override
     public void onEvent(@NotNull RefreshLayoutApi layout) {
-        fragment.getPresenter().moveNext();
+        fragment.getTranslateHisList();
     }
 
     @Override
     public void visit(@NotNull RefreshLayoutApi layout) {
-        fragment.getTranslateHisList();
+        fragment.getPresenter().moveNext();
     }
 }

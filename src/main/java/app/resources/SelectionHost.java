@@ -124,10 +124,6 @@ public class SelectionHost extends View {
         this.selectionListener = listener;
     }
 
-    public void setOnSelectionChangeListener(OnSelectionChangeListener listener) {
-        this.changeListener = listener;
-    }
-
     /** A row's height as a multiple of the text's height. */
     public void setLineSpacing(float multiplier) {
         this.lineSpacing = multiplier;

@@ -28,12 +28,6 @@ public class SelectionPanel<T extends Named> extends StyledTextBase {
         }
     }
 
-    public void setSelectedIndex(int index) {
-        if (index >= 0 && index < items.size()) {
-            this.selectedIndex = index;
-        }
-    }
-
     public void setOnItemSelectedListener(OnItemSelectedListener<T> listener) {
         this.itemSelectedListener = listener;
     }
