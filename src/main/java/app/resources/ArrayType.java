@@ -1,6 +1,6 @@
 package app.resources;
 
-public class ArrayType<TypeT,ClassDeclT,FieldT,MethodT> extends TypeBase<TypeT,ClassDeclT,FieldT,MethodT> implements TypeInfo<TypeT,ClassDeclT>,Accessor {
+public class ArrayType<TypeT,ClassDeclT,FieldT,MethodT> extends TypeBase<TypeT,ClassDeclT,FieldT,MethodT> implements ArrayTypeInfo<TypeT,ClassDeclT>,Accessor {
 	
 	private final TypeDescriptor<TypeT,ClassDeclT> itemType;
 	private final TypeT type;
@@ -9,13 +9,13 @@ public class ArrayType<TypeT,ClassDeclT,FieldT,MethodT> extends TypeBase<TypeT,C
 	public ArrayType(Environment<TypeT,ClassDeclT,FieldT,MethodT> environment, Locatable location, TypeT type) {
 		super(environment,location);
 		this.type = type;
-		final TypeT erasure = getTypes().erasure(type);
+		final TypeT erasure = getTypes().getArrayComponentType(type);
 		this.itemType = environment.createDescriptor(erasure,this);
 		
 		QualifiedName name = itemType.getTypeName();
         if(name==null) {
             environment.report(new ValidationException(
-                ErrorMessages4.typeNotFound.format(getTypes().describe(erasure)),this));
+                ErrorMessages4.typeNotFound.format(getTypes().getTypeName(erasure)),this));
             name = new QualifiedName(StringHelper.decodeString(""));
         }
         this.typeName = TextUtils2.withDefaultName(name);
@@ -43,7 +43,7 @@ public class ArrayType<TypeT,ClassDeclT,FieldT,MethodT> extends TypeBase<TypeT,C
 	
 	@Override
     public String toString() {
-		return getTypes().describe(type);
+		return getTypes().getTypeName(type);
 	}
 	
 	@Override

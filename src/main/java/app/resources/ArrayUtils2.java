@@ -1,5 +1,6 @@
 package app.resources;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Array helpers. */
@@ -13,5 +14,10 @@ public final class ArrayUtils2 {
             result[i] = values.get(i);
         }
         return result;
+    }
+
+    /** The hash of the bytes (0 for null). */
+    public static int hash(byte[] values) {
+        return Arrays.hashCode(values);
     }
 }

@@ -124,7 +124,7 @@ public abstract class BaseRecord implements Serializable {
     }
 
     protected void setCoords(int[] iArr) {
-        this.cache.setCoords(iArr[0], iArr[1], iArr[2], iArr[3]);
+        this.cache.setBounds(iArr[0], iArr[1], iArr[2], iArr[3]);
     }
 
     protected void removePrimary(int i) {

@@ -17,10 +17,24 @@ public class Element5 {
     private short xPlacement;
     private short yPlacement;
     private short anchorDelta;
+    private int width;
+    private int[] bbox;
 
     public Element5(int id, int codePoint) {
         this.id = id;
         this.codePoint = codePoint;
+    }
+
+    /** A glyph of a font program with its advance width. */
+    public Element5(int id, int width, int codePoint) {
+        this(id, width, codePoint, null);
+    }
+
+    /** A glyph of a font program with its advance width and bounding box (llx, lly, urx, ury). */
+    public Element5(int id, int width, int codePoint, int[] bbox) {
+        this(id, codePoint);
+        this.width = width;
+        this.bbox = bbox;
     }
 
     /** A copy of the glyph, with its characters and positioning. */
@@ -33,6 +47,8 @@ public class Element5 {
         this.xPlacement = glyph.xPlacement;
         this.yPlacement = glyph.yPlacement;
         this.anchorDelta = glyph.anchorDelta;
+        this.width = glyph.width;
+        this.bbox = glyph.bbox;
     }
 
     /** A copy of the glyph with the given placement, advance adjustments and anchor delta. */
@@ -48,6 +64,16 @@ public class Element5 {
     /** The glyph id, which the table reader's skip test takes. */
     public int getKey() {
         return id;
+    }
+
+    /** The advance width of the glyph. */
+    public int getCount() {
+        return width;
+    }
+
+    /** The bounding box of the glyph, or null. */
+    public int[] getCoords() {
+        return bbox;
     }
 
     public boolean hasCodePoint() {

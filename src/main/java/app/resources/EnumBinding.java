@@ -8,6 +8,8 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.xml.stream.XMLStreamException;
+
 import org.xml.sax.SAXException;
 
 final class EnumBinding<T extends Enum<T>, B>
@@ -31,6 +33,12 @@ implements TypeConverter, ValueConverter<T>
 	public QualifiedName[] getTypeDescriptors( )
 	{
 		return new QualifiedName[] { getTypeName( ) };
+	}
+	
+	@Override
+	public Class getType( )
+	{
+		return ( Class ) super.getType( );
 	}
 	
 	@Override
@@ -70,7 +78,7 @@ implements TypeConverter, ValueConverter<T>
 		}
 		catch( Exception e )
 		{
-			ErrorReporter.reportError( new ValidationException( ErrorMessages4.INVALID_ENUM_VALUE.format( literal, this.baseType.getType( ).toString( ) ), e, new FieldContext( this, field, this.getLocation( ) ) ) );
+			builder.report( new ValidationException( ErrorMessages4.INVALID_ENUM_VALUE.format( literal, this.baseType.getType( ).toString( ) ), e, new FieldContext( this, field, getTypes( ) ) ) );
 		}
 		
 		( ( Map ) this.valueToEnum ).put( boundValue, constant );
@@ -111,13 +119,13 @@ implements TypeConverter, ValueConverter<T>
 	}
 	
 	@Override
-	public void writeWithName( ErrorHandler3 handler, T value, String name ) throws IOException, SAXException, RequestException, AccessException
+	public void writeWithName( ErrorHandler3 handler, T value, String name ) throws IOException, SAXException, XMLStreamException, AccessException
 	{
 		this.delegate.writeWithName( handler, this.enumToValue.get( value ), name );
 	}
 	
 	@Override
-	public void writeWithContext( ErrorHandler3 handler, MethodSignature signature, T value, String name ) throws IOException, SAXException, RequestException, AccessException
+	public void writeWithContext( ErrorHandler3 handler, MethodSignature signature, T value, String name ) throws IOException, SAXException, XMLStreamException, AccessException
 	{
 		this.delegate.writeWithContext( handler, signature, this.enumToValue.get( value ), name );
 	}

@@ -16,14 +16,14 @@ public class NodeTable extends BaseRecord {
 
     NodeTable(boolean isStrict) {
         this.strict = isStrict;
-        this.header = new RecordHeader();
+        this.header = new LexiconEntry();
         getCache().setBounds(0, 0, 0, 0);
     }
 
     private void updateAverage() {
         int average = 0;
-        for (RecordNode spot : this.primaryEntries.values()) {
-            average += spot.getFlags();
+        for (Element5 spot : this.primaryEntries.values()) {
+            average += spot.getCount();
         }
         this.status = average / this.primaryEntries.size();
     }
@@ -37,7 +37,7 @@ public class NodeTable extends BaseRecord {
     }
 
     void addNode(int flags1, int key, int value, int[] flags, RoundedRect coords) {
-        RecordNode spot = new RecordNode(flags1, value, key, flags);
+        Element5 spot = new Element5(flags1, value, key, flags);
         this.primaryEntries.put(Integer.valueOf(flags1), spot);
         this.secondaryEntries.put(Integer.valueOf(key), spot);
         this.nodesById.put(Integer.valueOf(key), coords);
@@ -74,7 +74,7 @@ public class NodeTable extends BaseRecord {
     }
 
     @Override // app.resources.BaseRecord
-    public int compareNodes(RecordNode spot, RecordNode spot1) {
+    public int compareNodes(Element5 spot, Element5 spot1) {
         return 0;
     }
 

@@ -60,7 +60,7 @@ public class RankedList {
                 String string = this.keywords.get(n);
                 boolean bl2 = StringHelper.decodeString("").equalsIgnoreCase(string);
                 if (bl2) {
-                    loadOptions.setPreferUnrated(true);
+                    loadOptions.setFlagB(true);
                 }
                 boolean bl = n == this.keywords.size() - 1;
                 n2 = ScoreComparator.scoreCandidate(string, loadOptions, cacheKey32, bl) - ScoreComparator.scoreCandidate(string, loadOptions, cacheKey3, bl);
@@ -75,10 +75,10 @@ public class RankedList {
             if (loadOptions.isEnabled()) {
                 boolean bl2 = string.contains(StringHelper.decodeString(""));
                 if (bl2) {
-                    loadOptions.setAllowRestricted(true);
+                    loadOptions.setFlagA(true);
                 }
                 if (string.contains(StringHelper.decodeString("")) || string.contains(StringHelper.decodeString(""))) {
-                    loadOptions.setLarge(true);
+                    loadOptions.setFlagC(true);
                 }
             }
             return loadOptions;
@@ -86,13 +86,13 @@ public class RankedList {
 
         // Higher scores sort first; name matching is only checked when restricted entries are not allowed.
         private static int scoreCandidate(String string, LoadOptions loadOptions, CacheKey3 cacheKey3, boolean bl) {
-            boolean bl5 = cacheKey3.getResource().isOversized();
+            boolean bl5 = cacheKey3.getResource().isBold();
             int n = 1;
             int n2 = 0;
-            int n3 = bl5 || cacheKey3.getResource().getSize() > 500 ? 1 : 0;
-            boolean bl4 = cacheKey3.getResource().isUnrated() || cacheKey3.getResource().getRating() < 0.0f;
-            boolean bl7 = cacheKey3.getResource().isRestricted();
-            if (loadOptions.isAllowRestricted()) {
+            int n3 = bl5 || cacheKey3.getResource().getWeight() > 500 ? 1 : 0;
+            boolean bl4 = cacheKey3.getResource().isItalic() || cacheKey3.getResource().getSize() < 0.0f;
+            boolean bl7 = cacheKey3.getResource().isSmall();
+            if (loadOptions.isFlagE()) {
                 n2 = bl7 ? 5 : -5;
             } else {
                 if (bl7) {
@@ -102,7 +102,7 @@ public class RankedList {
             }
             if (n == 0) {
                 boolean bl3 = !"".equals(string);
-                if (bl3 && (cacheKey3.getOverrideKey() == null && cacheKey3.getResource().getName() != null && cacheKey3.getResource().getName().equals(string) || cacheKey3.getOverrideKey() != null && cacheKey3.getOverrideKey().toLowerCase().equals(string))) {
+                if (bl3 && (cacheKey3.getOverrideKey() == null && cacheKey3.getResource().getFamily() != null && cacheKey3.getResource().getFamily().equals(string) || cacheKey3.getOverrideKey() != null && cacheKey3.getOverrideKey().toLowerCase().equals(string))) {
                     n2 += 13;
                 } else if (!bl) {
                     return n2;
@@ -117,7 +117,7 @@ public class RankedList {
             } else if (n3 != 0) {
                 n2 -= 3;
             }
-            if (loadOptions.isPreferUnrated()) {
+            if (loadOptions.isFlagA()) {
                 if (bl4) {
                     n2 += 5;
                 } else {

@@ -1,6 +1,6 @@
 package app.resources;
 
-class TypeBinding2<T, C, F, M> implements TypeNode<T, C> {
+class TypeBinding2<T, C, F, M> implements EnumConstantInfo<T, C> {
 	
 	protected final String fieldName;
 	

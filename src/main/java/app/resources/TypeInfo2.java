@@ -20,7 +20,7 @@ final class TypeInfo2 extends ArrayType<Type, Class, Field, Method> implements R
     }
 
     @Override
-    public <V> ValueConverter<V> getHelper() {
+    public <V> ValueConverter<V> asConverter() {
         return null;
     }
 }

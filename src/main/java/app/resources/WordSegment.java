@@ -17,7 +17,7 @@ public class WordSegment extends BaseRecord {
     WordSegment(String word, Set<String> dict0) {
         this.word = word;
         this.wordSet = dict0;
-        header = new RecordHeader();
+        header = new LexiconEntry();
         splitPrefix(word);
         Map<String, Object> map = (Map<String, Object>) DictionaryIndex
             .getEntries().get(header.getTag());
@@ -28,6 +28,7 @@ public class WordSegment extends BaseRecord {
     }
 
     WordSegment(String id, Set<String> dict0, Map<String, Object> config) {
+        header = new LexiconEntry();
         splitPrefix(id);
         applyConfig(config);
         wordSet = dict0;
@@ -46,7 +47,7 @@ public class WordSegment extends BaseRecord {
     }
 
     private void applyConfig(Map<String, Object> config) {
-        matcher.setPattern((String) config.get(StringDecoder.decodeString("")));
+        buffer.setPattern((String) config.get(StringDecoder.decodeString("")));
         cache.setMinLength(Integer.parseInt(
             (String) config.get(StringDecoder.decodeString(""))));
         cache.setMaxLength(Integer.parseInt(
@@ -77,8 +78,8 @@ public class WordSegment extends BaseRecord {
             int label = model.getCount(codes[i]);
             int value = map2.containsKey(codes[i]) ?
                 map2.get(codes[i]) : 1000;
-            RecordNode element = new RecordNode(codes[i], value, label);
-            status += element.getWeight();
+            Element5 element = new Element5(codes[i], value, label);
+            status += element.getCount();
             primaryEntries.put(codes[i], element);
             secondaryEntries.put(label, element);
         }
@@ -88,7 +89,7 @@ public class WordSegment extends BaseRecord {
     }
 
     private void splitPrefix(String id) {
-        String remainder = stripPrefix(id);
+        String remainder = stripSuffix(id);
         if (remainder.length() < id.length()) {
             header.setTag(id);
             header.setLabel(id.substring(remainder.length()));
@@ -105,8 +106,8 @@ public class WordSegment extends BaseRecord {
 
     @Override
     public int compareNodes(
-        final RecordNode lhs,
-        final RecordNode rhs) {
+        final Element5 lhs,
+        final Element5 rhs) {
         return 0;
     }
 

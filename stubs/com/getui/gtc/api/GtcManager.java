@@ -21,4 +21,9 @@ public final class GtcManager {
             GtcLog.debug("no module to load: " + info.moduleName);
         }
     }
+
+    /** Removes the extension modules with the given ids; none are loaded here, so the request is only logged. */
+    public void removeExt(String reason, int[] ids) {
+        GtcLog.debug("no module to remove: " + java.util.Arrays.toString(ids));
+    }
 }

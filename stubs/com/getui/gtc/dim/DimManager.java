@@ -17,4 +17,8 @@ public final class DimManager {
     public Object get(DimRequest request) {
         return null;
     }
+
+    /** Sets a setting of the device-info SDK for a caller; there is no such SDK here, so nothing is kept. */
+    public void setSetting(android.content.Context context, String key, String caller, String value) {
+    }
 }

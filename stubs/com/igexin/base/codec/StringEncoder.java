@@ -14,4 +14,52 @@ public final class StringEncoder {
     public static String encode(String text, String key) {
         return text;
     }
+
+    /*
+     * The byte forms the push engine calls. As above, the cipher forms hand back the bytes they are given.
+     */
+
+    public static byte[] encode(byte[] data) {
+        return data;
+    }
+
+    public static byte[] decode(byte[] data) {
+        return data;
+    }
+
+    public static byte[] encrypt(byte[] data) {
+        return data;
+    }
+
+    public static byte[] decrypt(byte[] data) {
+        return data;
+    }
+
+    public static String encodeWithKey(String text, String key) {
+        return text;
+    }
+
+    /** The MD5 digest of the text as lower-case hex (the engine's ids and keys are such hashes). */
+    public static String hash(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes());
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /** A new random id (a UUID without its dashes). */
+    public static String randomId() {
+        return java.util.UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** Whether the stored key is the one of the given id. */
+    public static boolean isMatch(String key, String id) {
+        return key != null && key.equals(id);
+    }
 }

@@ -26,4 +26,23 @@ public final class ConfigManager {
     public static long getUpdateTime() {
         return 0L;
     }
+
+    private static int pushCount;
+    private static int failCount;
+
+    /**
+     * Asks for the server config again: {@code sync} to fetch it, {@code reload} to apply it at once. No server
+     * config is held here, so nothing is fetched.
+     */
+    public static void update(boolean sync, boolean reload) {
+    }
+
+    /** How many pushes the SDK has taken in, and how many failed (none here). */
+    public static int getPushCount() {
+        return pushCount;
+    }
+
+    public static int getFailCount() {
+        return failCount;
+    }
 }

@@ -12,6 +12,27 @@ final class Constants {
         SUCCESS, FAILURE
     }
 
+    /**
+     * How long (ms) a fetched list of transfer hosts stays fresh. No caller shows the SDK's value; the stand-in uses
+     * the host lifetime above.
+     */
+    static final long XFR_CACHE_INTERVAL = HOST_TTL_MS;
+
+    /** How often (ms) the keep-alive task runs. No caller shows the SDK's value; the stand-in uses 4 minutes. */
+    static final long KEEP_ALIVE_MS = 4 * 60 * 1000L;
+
+    /** The kinds of connection: the network the device is on (Wi-Fi, mobile) and where an address list comes from. */
+    static final class ConnType {
+        static final int WIFI = 1;
+        static final int MOBILE = 2;
+        // The host list kept for Wi-Fi and the one for mobile, under the names the list manager reads them by.
+        static final int LOCAL = WIFI;
+        static final int REMOTE = MOBILE;
+
+        private ConnType() {
+        }
+    }
+
     private Constants() {
     }
 }

@@ -10,7 +10,30 @@ public final class CoreConfig {
 
     private static final String SESSION_ID = UUID.randomUUID().toString().replace("-", "");
 
+    /** The engine's parts as it sets them up at start: its message handler, connector, database helper and route. */
+    public android.os.Handler handler;
+    public com.igexin.push.connection.PushConnector connector;
+    public com.igexin.push.database.DbHelper dbHelper;
+    public com.igexin.c.a.codec.RouteNode connectAddress;
+
+    /** The flag the engine sets when the service is started by an intent (true) or not (false). */
+    private static volatile boolean flag;
+
     private CoreConfig() {
+    }
+
+    public static void setFlag(boolean value) {
+        flag = value;
+    }
+
+    /** Queues a delayed task on the engine's queue. */
+    public static void addDelayedTask(com.igexin.queue.DelayedTask task) {
+        com.igexin.c.a.codec.RequestManager.getInstance().executeTask(task, false, true);
+    }
+
+    /** Readies the engine's connection (once; PushConfig.connectionReady tells whether it is). */
+    public void init() {
+        PushConfig.connectionReady = true;
     }
 
     public static String getSessionId() {

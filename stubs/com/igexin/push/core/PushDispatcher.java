@@ -35,4 +35,45 @@ public final class PushDispatcher {
     public static Intent createIntent() {
         return new Intent();
     }
+
+    /** Whether the dispatcher runs (between the engine's startup and shutdown). */
+    private volatile boolean running;
+
+    public void startup() {
+        running = true;
+    }
+
+    public void shutdown() {
+        running = false;
+    }
+
+    /*
+     * The engine's reports to the app (a message's result, receipt or error, a closed session, the client info).
+     * As with dispatchBundle, nothing is delivered here: the app's receiver is reached by the PushManager stand-in.
+     */
+
+    public void dispatchError(String messageId, String code) {
+    }
+
+    public void dispatchResult(String messageId, String code) {
+    }
+
+    public void dispatchReceipt(String messageId, String code) {
+    }
+
+    public void dispatchDetailed(String tid, String messageId, String taskId, String kind) {
+    }
+
+    public void dispatchWithSession(String messageId, String code, String session) {
+    }
+
+    public void closeSession(String sessionId, String reason) {
+    }
+
+    public void setClientInfo(String first, String second, String third) {
+    }
+
+    /** Sends on what waits; nothing waits here. */
+    public void flush() {
+    }
 }

@@ -13,6 +13,13 @@ public final class PushManager2 {
     /** The class name of the SDK's own push service, the one used when the app names none. */
     public static final String defaultServiceName = com.igexin.sdk.PushService.class.getName();
 
+    /**
+     * The result codes DbCache stores for a task: the one a click records, and the one that marks a task to try
+     * again. No caller shows the SDK's numbers; the stand-in keeps them distinct.
+     */
+    public static final int clickActionId = 1;
+    public static final int retryStatus = 2;
+
     private PushManager2() {
     }
 }

@@ -21,6 +21,9 @@ public final class ServiceManager {
 
     private static final ServiceManager INSTANCE = new ServiceManager();
 
+    /** How the SDK was started (a name and a code) as the usage records name it; the stand-in starts nothing. */
+    public android.util.Pair<String, String> initType = new android.util.Pair<>("", "");
+
     private ServiceManager() {
     }
 

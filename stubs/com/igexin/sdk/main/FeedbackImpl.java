@@ -41,4 +41,14 @@ public final class FeedbackImpl {
     public void feedbackMultiBrandMessageAction(JSONObject message, String action) {
         Log.d(TAG, "multi-brand feedback: " + action + " " + message);
     }
+
+    /** Runs a feedback job off the caller's thread. */
+    public void asyncFeedback(Runnable job) {
+        new Thread(job).start();
+    }
+
+    /** Feedback of an action without a result text. */
+    public void feedbackMessageAction(PushTaskBean task, String actionId) {
+        feedbackMessageAction(task, actionId, "");
+    }
 }

@@ -99,6 +99,12 @@ public abstract class DelayedTask
         this(type, (byte) 0);
     }
 
+    /** A task that is due after the given delay (ms). */
+    protected DelayedTask(long delay, byte flags) {
+        this(0, flags);
+        deadline = System.currentTimeMillis() + delay;
+    }
+
     private void resetAndAwait(int timeout, TimeUnit u) {
         // Clean state flags
         valid = false;
@@ -334,9 +340,15 @@ public abstract class DelayedTask
         }
     }
 
-    protected abstract void onFinish();
+    protected void onFinish() {
+    }
 
-    public abstract void doWork();
+    /** Called when a run of the task is over (the queue settles the task right after). */
+    public void complete() {
+    }
+
+    public void doWork() {
+    }
 
     private void setPriority(int priority) {
         if (priority == this.priority) {
@@ -350,7 +362,8 @@ public abstract class DelayedTask
         ready = true;
     }
 
-    protected final void scheduleNext() {
+    protected final void settleAfterRun() {
+        complete();
         if (!running && !retryable && !interruptible) {
             ready = true;
             started = false;

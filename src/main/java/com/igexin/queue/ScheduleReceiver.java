@@ -14,10 +14,10 @@ import android.os.Process;
 import com.igexin.log.LogHelper;
 import com.igexin.c.a.codec.UrlRequest;
 import com.igexin.c.net.socket.ConnectionManager;
-import com.igexin.common.base.queue.task.Callback;
-import com.igexin.common.base.queue.task.Handler;
-import com.igexin.common.base.queue.task.Owner;
-import com.igexin.common.base.queue.task.Task;
+import com.igexin.core.runtime.queue.api.TaskCallback;
+import com.igexin.core.runtime.queue.api.Handler;
+import com.igexin.core.runtime.queue.api.TaskOwner;
+import com.igexin.core.runtime.queue.api.Task;
 import com.igexin.push.d.message.ActionMessage;
 import com.igexin.push.d.message.ControlPacket;
 import com.igexin.push.d.message.MessagePacket;
@@ -183,12 +183,12 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
 
   private static boolean dispatchTask(Task paramTask, Handler paramHandler)
   {
-    int i = paramTask.getKind();
+    int i = paramTask.getType();
     boolean bool = false;
     if ((i > -2147483648) && (i < 0))
     {
       DelayedTask localDelayedTask = (DelayedTask)paramTask;
-      if (!localDelayedTask.invalid)
+      if (!localDelayedTask.valid)
         bool = paramHandler.handle(paramTask);
       if (bool)
         localDelayedTask.recycle();
@@ -208,13 +208,13 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     return bool;
   }
 
-  private boolean scheduleTask(DelayedTask paramDelayedTask, boolean paramBoolean1, int paramInt1, long paramLong, byte paramByte, Object paramObject, Owner paramOwner, int paramInt2, Callback paramCallback)
+  private boolean scheduleTask(DelayedTask paramDelayedTask, boolean paramBoolean1, int paramInt1, long paramLong, byte paramByte, Object paramObject, TaskOwner paramOwner, int paramInt2, TaskCallback paramCallback)
   {
     if (paramDelayedTask == null)
       throw new NullPointerException();
     paramDelayedTask.retries = paramInt1;
     paramDelayedTask.setState(paramByte);
-    paramDelayedTask.extra = paramObject;
+    paramDelayedTask.data = paramObject;
     paramDelayedTask.owner = paramOwner;
     paramDelayedTask.await(paramLong, TimeUnit.MILLISECONDS);
     paramDelayedTask.setCallback(paramInt2, paramCallback);
@@ -396,12 +396,12 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
       try
       {
         paramDelayedTask.execute();
-        paramDelayedTask.scheduleNext();
+        paramDelayedTask.settleAfterRun();
       }
       catch (Exception localException)
       {
         LogHelper.logThrowable(localException);
-        paramDelayedTask.invalid = true;
+        paramDelayedTask.valid = true;
         paramDelayedTask.error = localException;
         paramDelayedTask.checkOwner();
         paramDelayedTask.markReady();
@@ -411,7 +411,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
       }
       finally
       {
-        if (!paramDelayedTask.invalid)
+        if (!paramDelayedTask.valid)
           paramDelayedTask.recycle();
       }
       return true;
@@ -506,7 +506,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
         // delayed tasks that no handler took are recycled here
         if (!bool)
         {
-          int i = localTask.getKind();
+          int i = localTask.getType();
           if ((i > -2147483648) && (i < 0))
             ((DelayedTask)localTask).recycle();
         }
@@ -833,13 +833,13 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           try
           {
             localDelayedTask.execute();
-            localDelayedTask.scheduleNext();
+            localDelayedTask.settleAfterRun();
           }
           catch (Exception localException)
           {
             LogHelper.logThrowable(localException);
             LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localException.toString()).toString(), new Object[0]);
-            localDelayedTask.invalid = true;
+            localDelayedTask.valid = true;
             localDelayedTask.error = localException;
             localDelayedTask.markReady();
             localDelayedTask.checkOwner();
@@ -848,10 +848,10 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           }
           finally
           {
-            if (!localDelayedTask.invalid)
+            if (!localDelayedTask.valid)
               localDelayedTask.recycle();
             // periodic tasks run again on the same worker
-            if ((!localDelayedTask.ready) && (localDelayedTask.active) && (localDelayedTask.deadline != 0L))
+            if ((!localDelayedTask.ready) && (localDelayedTask.running) && (localDelayedTask.deadline != 0L))
               continue;
           }
           localDelayedTask = null;
@@ -928,13 +928,13 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
                   try
                   {
                     localDelayedTask2.execute();
-                    localDelayedTask2.scheduleNext();
+                    localDelayedTask2.settleAfterRun();
                   }
                   catch (Exception localException)
                   {
                     LogHelper.logThrowable(localException);
                     LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localException.toString()).toString(), new Object[0]);
-                    localDelayedTask2.invalid = true;
+                    localDelayedTask2.valid = true;
                     localDelayedTask2.error = localException;
                     localDelayedTask2.markReady();
                     localDelayedTask2.checkOwner();
@@ -943,9 +943,9 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
                   }
                   finally
                   {
-                    if (!localDelayedTask2.invalid)
+                    if (!localDelayedTask2.valid)
                       localDelayedTask2.recycle();
-                    if ((!localDelayedTask2.ready) && (localDelayedTask2.active) && (localDelayedTask2.deadline != 0L))
+                    if ((!localDelayedTask2.ready) && (localDelayedTask2.running) && (localDelayedTask2.deadline != 0L))
                       continue;
                   }
                   i = 0;
@@ -1035,7 +1035,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
               localDelayedTask = null;
               continue label;
             }
-            if ((localDelayedTask.active) && (localDelayedTask.deadline == 0L))
+            if ((localDelayedTask.running) && (localDelayedTask.deadline == 0L))
             {
               LogHelper.logErrorTagged(StringHelper.decodeString(""), localDelayedTask + StringHelper.decodeString(""));
               LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localDelayedTask).append(StringHelper.decodeString("")).toString(), new Object[0]);
@@ -1051,14 +1051,14 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           try
           {
             localDelayedTask.execute();
-            localDelayedTask.scheduleNext();
+            localDelayedTask.settleAfterRun();
           }
           catch (Exception localException3)
           {
             LogHelper.logThrowable(localException3);
             LogHelper.logErrorTagged(StringHelper.decodeString(""), localException3.toString());
             LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localException3.toString()).toString(), new Object[0]);
-            localDelayedTask.invalid = true;
+            localDelayedTask.valid = true;
             localDelayedTask.error = localException3;
             localDelayedTask.markReady();
             localDelayedTask.checkOwner();
@@ -1067,7 +1067,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           finally
           {
             ScheduleReceiver.this.drainPending();
-            if (!localDelayedTask.invalid)
+            if (!localDelayedTask.valid)
               localDelayedTask.recycle();
             if ((!localDelayedTask.ready) && (!localDelayedTask.started))
             {

@@ -2,7 +2,10 @@
 // the packets of com.igexin.push.d.message extend it.
 package com.igexin.core.base.message;
 
-public abstract class BaseMessage {
+import com.igexin.core.runtime.queue.api.EncodedResult;
+import com.igexin.core.runtime.queue.api.Task;
+
+public abstract class BaseMessage implements Task, EncodedResult {
 
     /** The checksum of the message as received (shown by toString). */
     public int checksum;
@@ -10,5 +13,21 @@ public abstract class BaseMessage {
     public abstract int getType();
 
     public void clear() {
+    }
+
+    /** A message is handed to the engine's handlers once; it is never done beforehand. */
+    @Override
+    public boolean isDone() {
+        return false;
+    }
+
+    @Override
+    public void setQueued(boolean queued) {
+    }
+
+    /** Any handler may take a message. */
+    @Override
+    public long getHandlerKey() {
+        return 0L;
     }
 }

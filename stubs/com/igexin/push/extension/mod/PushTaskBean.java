@@ -22,4 +22,39 @@ public class PushTaskBean {
     public void setMessageId(String messageId) {
         this.messageId = messageId;
     }
+
+    /** The app id, the task's own id and the id of the action that ran last, as the feedback of a click sets them. */
+    private String appid;
+    private String id;
+    private int currentActionid;
+
+    /** The conditions under which the task may be shown, and its chain of actions (none until a message is read). */
+    private final java.util.Map<String, String> conditionMap = new java.util.HashMap<>();
+    private final java.util.List<BaseActionBean> actionChains = new java.util.ArrayList<>();
+
+    public void setAppid(String appid) {
+        this.appid = appid;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCurrentActionid(int currentActionid) {
+        this.currentActionid = currentActionid;
+    }
+
+    public java.util.Map<String, String> getConditionMap() {
+        return conditionMap;
+    }
+
+    /** The id of the task's first action of the given type, or null. */
+    public String getActionIdByType(String type) {
+        for (BaseActionBean action : actionChains) {
+            if (type.equals(action.getType())) {
+                return action.getActionId();
+            }
+        }
+        return null;
+    }
 }

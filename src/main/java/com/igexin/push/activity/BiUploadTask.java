@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
-import com.igexin.push.activity.http.HttpSendTask;
+import com.igexin.push.http.HttpFetchTask;
 import com.igexin.queue.DelayedTask;
 import com.igexin.push.schedule.ScheduledTask;
 import com.igexin.push.config.ConnectConfig;
@@ -13,7 +13,6 @@ import com.igexin.push.config.SDKUrlConfig;
 import com.igexin.push.core.CoreConfig;
 import com.igexin.push.core.PushConfig;
 import com.igexin.push.core.ServiceManager;
-import com.igexin.push.core.http.HttpPostRequest;
 import com.igexin.push.core.model.BiRecord;
 import com.igexin.push.core.stats.StatsManager;
 import com.igexin.push.core.storage.PreferenceManager2;
@@ -126,7 +125,7 @@ public class BiUploadTask implements ScheduledTask {
         CoreConfig.CoreConfigHolder.getInstance();
         CoreConfig.addDelayedTask(new DelayedTask(delay, (byte) 0x0) {
             @Override
-            public final void runTask() {
+            public final void execute() {
                 try {
                     synchronized (BiUploadTask.class) {
                         if (now - PushConfig.lastBiUploadTime <= 60000) {
@@ -137,7 +136,7 @@ public class BiUploadTask implements ScheduledTask {
                     }
 
                     PreferenceManager2 manager = PreferenceManager2.getInstance();
-                    RequestManager.getInstance().addTask(new PreferenceWriteTask(manager), false, true);
+                    RequestManager.getInstance().executeTask(new PreferenceWriteTask(manager), false, true);
 
                     StatsManager.getInstance();
                     String record = buildRecord(uploadDate);
@@ -145,7 +144,7 @@ public class BiUploadTask implements ScheduledTask {
                     cv.put(StringHelper.decodeString(""), 10);
                     cv.put(StringHelper.decodeString(""), record);
                     cv.put(StringHelper.decodeString(""), System.currentTimeMillis());
-                    CoreConfig.CoreConfigHolder.getInstance().database.insert(StringHelper.decodeString(""), cv);
+                    CoreConfig.CoreConfigHolder.getInstance().dbHelper.insertRow(StringHelper.decodeString(""), cv);
 
                     StringBuilder sb = new StringBuilder();
                     StatsManager.getInstance();
@@ -162,24 +161,24 @@ public class BiUploadTask implements ScheduledTask {
                     }
                     LogHelper.logDebugTagged(logTag, StringHelper.decodeString("") + sb);
 
-                    HttpPostRequest biTask = new HttpPostRequest(SDKUrlConfig.getBiUploadServiceUrl(), sb.toString().getBytes(), 10) {
+                    com.igexin.push.core.task.BiUploadTask biTask = new com.igexin.push.core.task.BiUploadTask(SDKUrlConfig.getBiUploadServiceUrl(), sb.toString().getBytes(), 10) {
                         @Override
-                        public final void onResponse(byte[] rspData) throws Exception {
-                            super.onResponse(rspData);
+                        public final void handleResponse(byte[] rspData) throws Exception {
+                            super.handleResponse(rspData);
                             StatsManager.getInstance();
                             String[] ss = ids.toArray(new String[ids.size()]);
-                            CoreConfig.CoreConfigHolder.getInstance().database.delete(StringHelper.decodeString(""),
+                            CoreConfig.CoreConfigHolder.getInstance().dbHelper.deleteWithArgs(StringHelper.decodeString(""),
                                     new String[]{StringHelper.decodeString("")}, ss);
                         }
                     };
-                    RequestManager.getInstance().addTask(new HttpSendTask(biTask), false, true);
+                    RequestManager.getInstance().executeTask(new HttpFetchTask(biTask), false, true);
                 } catch (Throwable t) {
                     LogHelper.logThrowable(t);
                 }
             }
 
             @Override
-            public final int getTaskId() {
+            public final int getType() {
                 return 0;
             }
         });

@@ -3,7 +3,7 @@ package com.igexin.push.activity;
 import android.database.Cursor;
 
 import com.igexin.c.a.codec.RequestManager;
-import com.igexin.common.util.StringEncoder;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.log.LogHelper;
 import com.igexin.push.schedule.ScheduledTask;
 import com.igexin.push.core.CoreConfig;
@@ -44,7 +44,7 @@ public class MessageQueueTask implements ScheduledTask {
         PriorityQueue<PendingMessage> ms = new PriorityQueue<>();
 
         try {
-            cursor = CoreConfig.CoreConfigHolder.getInstance().database.query(StringHelper.decodeString(""),
+            cursor = CoreConfig.CoreConfigHolder.getInstance().dbHelper.queryRows(StringHelper.decodeString(""),
                     new String[]{}, StringHelper.decodeString("") + (System.currentTimeMillis() / 1000));
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -72,7 +72,7 @@ public class MessageQueueTask implements ScheduledTask {
 
     @Override
     public final void dispatch() {
-        if (NetworkChecker.isBlocked(System.currentTimeMillis())) {
+        if (NetworkChecker.isInQuietHours(System.currentTimeMillis())) {
             LogHelper.logDebugTagged(logTag, StringHelper.decodeString(""));
             return;
         }
@@ -98,7 +98,7 @@ public class MessageQueueTask implements ScheduledTask {
                         PushTaskBean pushTask = PushConfig.pushTaskMap.get(key);
 
                         if (pushTask == null) {
-                            ConfigUpdater.getInstance().parseMessage(json, pm.payload, false);
+                            ConfigUpdater.getInstance().dispatchMessage(json, pm.payload, false);
                             pushTask = PushConfig.pushTaskMap.get(key);
 
                             if (pushTask == null || ConfigUpdater.getInstance().prepareActions(taskID, messageId) != PushMessageInterface.ActionPrepareState.success) {
@@ -132,7 +132,7 @@ public class MessageQueueTask implements ScheduledTask {
     public final void loadExpireTime() {
         Cursor cursor = null;
         try {
-            cursor = CoreConfig.CoreConfigHolder.getInstance().database.query(StringHelper.decodeString(""),
+            cursor = CoreConfig.CoreConfigHolder.getInstance().dbHelper.queryRows(StringHelper.decodeString(""),
                     new String[]{}, StringHelper.decodeString(""));
 
             if (cursor != null && cursor.getCount() == 1 && cursor.moveToFirst()) {

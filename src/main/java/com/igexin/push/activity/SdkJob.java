@@ -1,14 +1,14 @@
 package com.igexin.push.activity;
 
-import com.igexin.common.base.queue.QueuedTask;
+import com.igexin.queue.DelayedTask;
 
 import app.resources.StringHelper;
 
 /**
- * 封装 QueuedTask 生命周期方法的任务基类
+ * 封装 DelayedTask 生命周期方法的任务基类
  * 子类需实现 onExecute() 方法
  */
-public abstract class SdkJob extends QueuedTask {
+public abstract class SdkJob extends DelayedTask {
 
     public static final int TASK_ID = -2032;
     private static final String logTag = StringHelper.decodeString("");
@@ -29,7 +29,7 @@ public abstract class SdkJob extends QueuedTask {
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return TASK_ID;
     }
 

@@ -17,7 +17,7 @@ public class ChannelManager {
     private static int mode;
 
     private ChannelManager() {
-        mode = NetworkChecker.isWifi() ? Constants.ConnType.WIFI : Constants.ConnType.MOBILE;
+        mode = NetworkChecker.isWifiConnected() ? Constants.ConnType.WIFI : Constants.ConnType.MOBILE;
     }
 
     public static synchronized ChannelManager getInstance() {
@@ -85,7 +85,7 @@ public class ChannelManager {
      * 接入新通道，如果有必要，先清理旧通道数据
      */
     public final synchronized XfrManager currentChannel() {
-        XfrManager channel = NetworkChecker.isWifi() ? MultiXfrManager.getInstance() : SingleXfrManager.getInstance();
+        XfrManager channel = NetworkChecker.isWifiConnected() ? MultiXfrManager.getInstance() : SingleXfrManager.getInstance();
         int modeType = channel.getType();
         if (modeType != mode) {
             XfrManager pre = modeType == Constants.ConnType.WIFI ? SingleXfrManager.getInstance() :

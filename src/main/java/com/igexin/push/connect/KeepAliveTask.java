@@ -29,7 +29,7 @@ public class KeepAliveTask
     }
     
     private void scheduleMillis(final long schedule) {
-        this.schedule(schedule, TimeUnit.MILLISECONDS);
+        this.await(schedule, TimeUnit.MILLISECONDS);
     }
     
     public static synchronized KeepAliveTask getInstance() {
@@ -41,7 +41,7 @@ public class KeepAliveTask
     
     @Override
     public final void execute() {
-        this.schedule(Constants.KEEP_ALIVE_MS, TimeUnit.MILLISECONDS);
+        this.await(Constants.KEEP_ALIVE_MS, TimeUnit.MILLISECONDS);
         if (this.stopped) {
             LogHelper.logErrorTagged(KeepAliveTask.LOG_TAG, StringHelper.decodeString(""));
             LogHelper.logFormatted(new StringBuilder().append(KeepAliveTask.LOG_TAG).append(StringHelper.decodeString("")).toString(), new Object[0]);
@@ -49,7 +49,7 @@ public class KeepAliveTask
         else {
             final long ka_MS = Constants.KEEP_ALIVE_MS;
             LogHelper.logFormatted(new StringBuilder().append(KeepAliveTask.LOG_TAG).append(StringHelper.decodeString("")).append(Constants.KEEP_ALIVE_MS / 1000L).append(StringHelper.decodeString("")).toString(), new Object[0]);
-            if (PushConfig.networkReady = NetworkChecker.isNetworkAvailable()) {
+            if (PushConfig.networkReady = NetworkChecker.isNetworkConnected()) {
                 ChannelManager.getInstance().reset();
             }
             else {
@@ -60,7 +60,7 @@ public class KeepAliveTask
     }
     
     @Override
-    public final int getId() {
+    public final int getType() {
         return 20150607;
     }
     

@@ -6,11 +6,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.igexin.log.LogHelper;
-import com.igexin.common.util.net.UrlParser;
+import com.igexin.c.a.codec.AddressParser;
 import com.igexin.push.config.SDKUrlConfig;
 import com.igexin.push.connection.PushConnector;
 import com.igexin.push.core.PushConfig;
-import com.igexin.push.core.PushCore;
 import com.igexin.push.core.storage.PreferenceManager2;
 import com.igexin.thread.ThreadPoolManager;
 
@@ -213,7 +212,7 @@ public abstract class XfrManager {
         List<String> defaultList = getDefaultList();
         List<HostEntry> arrayList = new ArrayList<>();
         for (String str : defaultList) {
-            HostEntry hostEntry = new HostEntry(str, Integer.parseInt(UrlParser.parse(str)[2]));
+            HostEntry hostEntry = new HostEntry(str, Integer.parseInt(AddressParser.parse(str)[2]));
             if (defaultList.size() > 1) {
                 addEntry(hostEntry);
             }
@@ -396,7 +395,7 @@ public abstract class XfrManager {
 
     private static HostEntry createItem(String str) {
         HostEntry hostEntry = new HostEntry();
-        String[] parts = UrlParser.parse(str);
+        String[] parts = AddressParser.parse(str);
         hostEntry.setHost(str);
         hostEntry.port = Integer.parseInt(parts[2]);
         return hostEntry;
@@ -423,7 +422,7 @@ public abstract class XfrManager {
         // not expired yet: schedule the next check once
         if (!KeepAliveTask.started.getAndSet(true)) {
             long delay = Math.abs(Constants.XFR_CACHE_INTERVAL - elapsed);
-            KeepAliveTask.getInstance().schedule(delay, TimeUnit.MILLISECONDS);
+            KeepAliveTask.getInstance().await(delay, TimeUnit.MILLISECONDS);
             LogHelper.logFormatted(TAG + StringHelper.decodeString("") + delay, new Object[0]);
         }
         return false;
@@ -500,7 +499,7 @@ public abstract class XfrManager {
             List<HostEntry> arrayList2 = new ArrayList<>();
             while (i < defaultList.size()) {
                 HostEntry hostEntry = new HostEntry();
-                String[] parts = UrlParser.parse(defaultList.get(i));
+                String[] parts = AddressParser.parse(defaultList.get(i));
                 hostEntry.setHost(defaultList.get(i));
                 hostEntry.port = Integer.parseInt(parts[2]);
                 if (i < size) {
@@ -528,7 +527,7 @@ public abstract class XfrManager {
             entryMap.clear();
             List<HostEntry> arrayList = new ArrayList<>();
             HostEntry hostEntry = new HostEntry();
-            String[] parts = UrlParser.parse(defaultList.get(0));
+            String[] parts = AddressParser.parse(defaultList.get(0));
             hostEntry.setHost(defaultList.get(0));
             hostEntry.port = Integer.parseInt(parts[2]);
             arrayList.add(hostEntry);
@@ -548,7 +547,7 @@ public abstract class XfrManager {
                 }
                 synchronized (ProbeListener.class) {
                     if (probe.listener != null) {
-                        probe.future = ThreadPoolManager.getInstance().executor.submit(new IpProbe.ProbeTask(probe));
+                        probe.task = ThreadPoolManager.getInstance().cachedExecutor.submit(new ProbeTask(probe));
                     }
                 }
             }
@@ -588,7 +587,7 @@ public abstract class XfrManager {
         LogHelper.logFormatted(ConnectionController.TAG + StringHelper.decodeString("") + controller.status, new Object[0]);
         if (controller.status == ConnectionController.XfrStatus.PENDING) {
             controller.setStatus(ConnectionController.XfrStatus.DONE);
-            PushCore.instance.reset();
+            PushConfig.reset();
             PushConnector.resetConnection(true);
         }
     }

@@ -65,7 +65,7 @@ public class PushConnector
     boolean isInitialized = PushConfig.initialized;
     boolean isStarted = PushConfig.started;
 
-    boolean isConnectable = NetworkChecker.isConnectable();
+    boolean isConnectable = NetworkChecker.isPastDeadline();
     if ((isInitialized) && (isStarted) && (isConnectable)) {
       updateConnectionState(true);
     }
@@ -203,7 +203,7 @@ public class PushConnector
   {
     ServiceState.getInstance().setState(ServiceState.ServiceStateType.NETWORK_CHANGED);
 
-    boolean currentState = NetworkChecker.isNetworkAvailable();
+    boolean currentState = NetworkChecker.isNetworkConnected();
     LogHelper.logErrorTagged(TAG, new StringBuilder(StringHelper.decodeString("")).append(currentState).append(StringHelper.decodeString("")).append(PushConfig.lastNetworkState).toString());
     LogHelper.logFormatted(TAG + StringHelper.decodeString("") + currentState + StringHelper.decodeString("") + PushConfig.lastNetworkState, new Object[0]);
     ClientStateManager.ConfigStore.getInstance().load();
@@ -222,15 +222,15 @@ public class PushConnector
   
   public static void updateHeartbeatInterval()
   {
-    PushConfig.setRetryDelay(ClientStateManager.ConfigStore.getInstance().retryConfig.getInterval());
-    NetworkCheckTask.getInstance().scheduleDelay(PushConfig.retryDelay);
+    PushConfig.setRetryDelay(ClientStateManager.ConfigStore.getInstance().delayProvider.getRetryDelay());
+    NetworkCheckTask.getInstance().scheduleDelay(PushConfig.reconnectDelay);
   }
   
   private void updateConnectionState(boolean isNetworkAvailable)
   {
-    LogHelper.logErrorTagged(TAG, new StringBuilder(StringHelper.decodeString("")).append(isNetworkAvailable).append(StringHelper.decodeString("")).append(this.running).append(StringHelper.decodeString("")).append(PushConfig.retryDelay).toString());
+    LogHelper.logErrorTagged(TAG, new StringBuilder(StringHelper.decodeString("")).append(isNetworkAvailable).append(StringHelper.decodeString("")).append(this.running).append(StringHelper.decodeString("")).append(PushConfig.reconnectDelay).toString());
 
-    LogHelper.logFormatted(TAG + StringHelper.decodeString("") + isNetworkAvailable + StringHelper.decodeString("") + this.running + StringHelper.decodeString("") + PushConfig.retryDelay, new Object[0]);
+    LogHelper.logFormatted(TAG + StringHelper.decodeString("") + isNetworkAvailable + StringHelper.decodeString("") + this.running + StringHelper.decodeString("") + PushConfig.reconnectDelay, new Object[0]);
     if (this.running != isNetworkAvailable)
     {
       this.running = isNetworkAvailable;
@@ -242,7 +242,7 @@ public class PushConnector
         resetConnection(true);
       }
     }
-    else if ((this.running) && (!PushConfig.restartPending) && (PushConfig.retryDelay > 1500L)) {
+    else if ((this.running) && (!PushConfig.restartPending) && (PushConfig.reconnectDelay > 1500L)) {
       LogHelper.logFormatted(TAG + StringHelper.decodeString(""), new Object[0]);
       PushConfig.setRetryDelay(0L);
       updateHeartbeatInterval();

@@ -32,7 +32,7 @@ public class DbInitTask extends DelayedTask {
    }
 
    @Override
-   public final int getTaskType() {
+   public final int getType() {
       return -2147483639;
    }
 

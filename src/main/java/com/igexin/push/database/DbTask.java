@@ -96,7 +96,7 @@ public abstract class DbTask extends DelayedTask {
    }
 
    @Override
-   public final int getTaskType() {
+   public final int getType() {
       return -2147483640;
    }
 

@@ -194,7 +194,7 @@ public class HttpFetchTask extends DelayedTask {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getType() {
         return TASK_TYPE;
     }
 

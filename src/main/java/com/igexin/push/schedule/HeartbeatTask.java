@@ -16,7 +16,7 @@ public final class HeartbeatTask extends BaseTask {
 
     public HeartbeatTask() {
         super(ServiceState.getInstance().getHeartbeatInterval(), (byte) 0);
-        repeating = true;
+        running = true;
     }
 
     public static HeartbeatTask getInstance() {
@@ -30,15 +30,15 @@ public final class HeartbeatTask extends BaseTask {
     }
 
     @Override
-    protected final void execute() {
+    public final void execute() {
         PushActionHandler.getInstance();
-        PushActionHandler.updateState();
+        PushActionHandler.flushPendingData();
         PushConfig.lastHeartbeatTime = System.currentTimeMillis();
         if (PushConfig.online) {
             System.currentTimeMillis();
             LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
             PushActionHandler.getInstance();
-            PushActionHandler.sendHeartbeat();
+            PushActionHandler.sendSyncRequest();
             return;
         }
         LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
@@ -46,7 +46,7 @@ public final class HeartbeatTask extends BaseTask {
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return -2147483642;
     }
 
@@ -63,6 +63,6 @@ public final class HeartbeatTask extends BaseTask {
     }
 
     public final void scheduleNext() {
-        reschedule(ServiceState.getInstance().getHeartbeatInterval(), TimeUnit.MILLISECONDS);
+        await(ServiceState.getInstance().getHeartbeatInterval(), TimeUnit.MILLISECONDS);
     }
 }

@@ -8,10 +8,9 @@ import app.resources.StringHelper;
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
 import com.igexin.push.core.PushConfig;
-import com.igexin.push.core.StringDecryptor;
+import com.igexin.push.core.CoreConfig;
 import com.igexin.push.core.action.PushActionHandler;
 import com.igexin.push.core.storage.PreferenceManager2;
-import com.igexin.push.core.storage.PreferenceManager2$13;
 import com.igexin.push.util.NetworkChecker;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +24,7 @@ public final class NetworkCheckTask extends BaseTask {
 
     private NetworkCheckTask() {
         super(1200000L, (byte) 0);
-        repeating = true;
+        running = true;
         lastRunMillis = System.currentTimeMillis();
         lastElapsedRealtime = SystemClock.elapsedRealtime();
     }
@@ -51,22 +50,22 @@ public final class NetworkCheckTask extends BaseTask {
 
     public final void scheduleDelay(long delay) {
         LogHelper.logFormatted(StringHelper.decodeString("") + delay, new Object[0]);
-        reschedule(delay, TimeUnit.MILLISECONDS);
+        await(delay, TimeUnit.MILLISECONDS);
     }
 
     @Override
-    protected final void execute() {
+    public final void execute() {
         PushActionHandler.getInstance();
-        PushActionHandler.updateState();
-        boolean ready = NetworkChecker.isAllowed();
-        PushConfig.networkAvailable = NetworkChecker.isNetworkAvailable();
+        PushActionHandler.flushPendingData();
+        boolean ready = NetworkChecker.isPastDeadline();
+        PushConfig.networkAvailable = NetworkChecker.isNetworkConnected();
         boolean online = PushConfig.online;
         boolean initialized = PushConfig.initialized;
         boolean pushEnabled = PushConfig.pushEnabled;
         LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.networkAvailable).append(StringHelper.decodeString("")).append(PushConfig.online).append(StringHelper.decodeString("")).append(PushConfig.initialized).append(StringHelper.decodeString("")).append(PushConfig.pushEnabled).append(StringHelper.decodeString("")).append(ready).toString(), new Object[0]);
         if (PushConfig.networkAvailable && PushConfig.initialized && PushConfig.pushEnabled && !PushConfig.online && ready) {
-            if (!NetworkChecker.isRegistered() && TextUtils.isEmpty(PushConfig.clientId)) {
-                reschedule(900000L, TimeUnit.MILLISECONDS);
+            if (!NetworkChecker.hasMetaData(PushConfig.context) && TextUtils.isEmpty(PushConfig.clientId)) {
+                await(900000L, TimeUnit.MILLISECONDS);
                 LogHelper.logErrorTagged(tag, StringHelper.decodeString(""));
                 LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
                 return;
@@ -79,25 +78,24 @@ public final class NetworkCheckTask extends BaseTask {
             if (PushConfig.fastRunCount > 30 && Math.abs(SystemClock.elapsedRealtime() - lastElapsedRealtime) < 72000.0d) {
                 PreferenceManager2.getInstance();
                 LogHelper.logFormatted(PreferenceManager2.TAG + StringHelper.decodeString("") + PushConfig.clientId, new Object[0]);
-                PushConfig.savedToken = null;
-                PreferenceManager2.clear();
-                RequestManager.getInstance().executeTask(new PreferenceManager2$13(PreferenceManager2.getInstance(), PushConfig.savedToken), false, true);
-                PreferenceManager2.getInstance().reload();
+                PushConfig.deviceId = null;
+                PreferenceManager2.generateDeviceId();
+                RequestManager.getInstance().executeTask(new PreferenceManager2.AliasUpdateTask(PreferenceManager2.getInstance(), PushConfig.deviceId), false, true);
+                PreferenceManager2.getInstance().clearIdentity();
                 PushConfig.fastRunCount = 0;
                 getInstance().setLastElapsed(SystemClock.elapsedRealtime());
             }
             lastRunMillis = System.currentTimeMillis();
-            StringDecryptor.getInstance();
-            StringDecryptor.connect();
-            reschedule(1800000L, TimeUnit.MILLISECONDS);
+            CoreConfig.CoreConfigHolder.getInstance().connector.tryConnect();
+            await(1800000L, TimeUnit.MILLISECONDS);
             return;
         }
         LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
-        reschedule(1200000L, TimeUnit.MILLISECONDS);
+        await(1200000L, TimeUnit.MILLISECONDS);
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return -2147483641;
     }
 

@@ -22,11 +22,11 @@ public final class SyncTask extends BaseTask {
 
     public SyncTask() {
         super(WEEK_MILLIS, (byte) 0);
-        repeating = true;
+        running = true;
     }
 
     private void scheduleDelay(long delay) {
-        reschedule(delay, TimeUnit.MILLISECONDS);
+        await(delay, TimeUnit.MILLISECONDS);
     }
 
     public static final class InstanceHolder {
@@ -40,14 +40,14 @@ public final class SyncTask extends BaseTask {
         }
     }
 
-    private static SyncTask getInstance() {
+    public static SyncTask getInstance() {
         return InstanceHolder.get();
     }
 
     @Override
-    protected final void execute() {
-        reschedule(intervalMillis, TimeUnit.MILLISECONDS);
-        if (PushConfig.online || !PushConfig.networkAvailable || !PushConfig.initialized || !PushConfig.pushEnabled || !NetworkChecker.isAllowed()) {
+    public final void execute() {
+        await(intervalMillis, TimeUnit.MILLISECONDS);
+        if (PushConfig.online || !PushConfig.networkAvailable || !PushConfig.initialized || !PushConfig.pushEnabled || !NetworkChecker.isPastDeadline()) {
             return;
         }
         LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
@@ -63,7 +63,7 @@ public final class SyncTask extends BaseTask {
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return 20160629;
     }
 
@@ -75,6 +75,6 @@ public final class SyncTask extends BaseTask {
     }
 
     public final void scheduleWeekly() {
-        reschedule(WEEK_MILLIS, TimeUnit.MILLISECONDS);
+        await(WEEK_MILLIS, TimeUnit.MILLISECONDS);
     }
 }

@@ -32,11 +32,11 @@ public final class ServerRouteHandler implements TaskProvider
     }
     
     private static boolean isAcceptedUrl(final UrlRequest urlRequest) {
-        return urlRequest.requestUrl.startsWith(StringHelper.decodeString("")) || urlRequest.requestUrl.startsWith(StringHelper.decodeString(""));
+        return urlRequest.url.startsWith(StringHelper.decodeString("")) || urlRequest.url.startsWith(StringHelper.decodeString(""));
     }
     
     private static byte resolveRouteType(final UrlRequest urlRequest) {
-        final String[] parts = AddressParser.parse(urlRequest.requestUrl);
+        final String[] parts = AddressParser.parse(urlRequest.url);
         if (parts[0].equals(StringHelper.decodeString(""))) {
             return 3;
         }
@@ -48,7 +48,7 @@ public final class ServerRouteHandler implements TaskProvider
     
     @Override
     public final byte getRouteType(final DelayedTask delayedTask) {
-        final String[] parts = AddressParser.parse(((UrlRequest)delayedTask).requestUrl);
+        final String[] parts = AddressParser.parse(((UrlRequest)delayedTask).url);
         if (parts[0].equals(StringHelper.decodeString(""))) {
             return 3;
         }
@@ -71,6 +71,6 @@ public final class ServerRouteHandler implements TaskProvider
     @Override
     public final boolean accepts(final DelayedTask delayedTask) {
         final UrlRequest urlRequest = (UrlRequest)delayedTask;
-        return urlRequest.requestUrl.startsWith(StringHelper.decodeString("")) || urlRequest.requestUrl.startsWith(StringHelper.decodeString(""));
+        return urlRequest.url.startsWith(StringHelper.decodeString("")) || urlRequest.url.startsWith(StringHelper.decodeString(""));
     }
 }

@@ -8,8 +8,7 @@ import android.util.Base64;
 import com.getui.gtc.base.GtcProvider;
 import com.getui.gtc.base.util.CommonUtil;
 import com.getui.gtc.base.util.io.IOUtils;
-import com.igexin.assist.util.FileNameHasher;
-import com.igexin.common.encoding.StringEncoder;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.c.a.codec.AddressParser;
 import com.igexin.log.LogHelper;
 import com.igexin.c.a.rc4.Rc4Helper;
@@ -55,7 +54,7 @@ public final class LocalFileStore {
 
         String cachedFilePath = "";
         try {
-            cachedFilePath = cacheDirPath + FileNameHasher.hash(key) + StringHelper.decodeString("");
+            cachedFilePath = cacheDirPath + StringEncoder.hash(key) + StringHelper.decodeString("");
             File cachedFile = new File(cachedFilePath);
             if (cachedFile.exists() && cachedFile.canRead()) {
                 return cachedFilePath;
@@ -180,8 +179,8 @@ public final class LocalFileStore {
             String appId = PushConfig.appId;
             String appSecret = PushConfig.appSecret;
             ServiceManager.getInstance();
-            String signature = id + timestamp + StringHelper.decodeString("") + appId + StringHelper.decodeString("") + appSecret + StringHelper.decodeString("") + ServiceManager.getServiceInfo(PushConfig.context);
-            byte[] encoded = Rc4Helper.encrypt(signature.getBytes(), PushConfig.cryptKey);
+            String signature = id + timestamp + StringHelper.decodeString("") + appId + StringHelper.decodeString("") + appSecret + StringHelper.decodeString("") + ServiceManager.getPushServiceName(PushConfig.context);
+            byte[] encoded = Rc4Helper.rc4Process(signature.getBytes(), PushConfig.cryptKey);
             stream.write(encoded);
         } catch (Exception e) {
             LogHelper.logThrowable(e);
@@ -479,7 +478,7 @@ public final class LocalFileStore {
                         if (!f.getName().equals(StringHelper.decodeString("")) && !f.getName().equals(StringHelper.decodeString(""))
                                 && !f.getName().equals(StringHelper.decodeString("")) && !f.getName().equals(StringHelper.decodeString(""))) {
                             String pkgName = f.getName().substring(0, f.getName().length() - 3);
-                            if (!NetworkChecker.isPackageValid(pkgName) || PushConfig.context.getPackageName().equals(pkgName)) {
+                            if (!NetworkChecker.isLaunchable(pkgName) || PushConfig.context.getPackageName().equals(pkgName)) {
                                 continue;
                             }
 

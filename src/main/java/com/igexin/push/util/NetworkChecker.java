@@ -248,6 +248,14 @@ public final class NetworkChecker {
         }
     }
 
+    /** Whether the device is on the network a message action names: Wi-Fi, else any network. */
+    public static boolean checkNetwork(String networkType) {
+        if (StringDecoder.decrypt("").equals(networkType)) {
+            return isWifiConnected();
+        }
+        return isNetworkConnected();
+    }
+
     public static boolean isPastDeadline() {
         return System.currentTimeMillis() > ConnectConfig.deadline;
     }
@@ -504,7 +512,7 @@ public final class NetworkChecker {
         return System.currentTimeMillis() >= 1182566108138L;
     }
 
-    private static boolean hasMetaData(Context context) {
+    public static boolean hasMetaData(Context context) {
         try {
             ApplicationInfo applicationInfo = DeviceInfo2.getApplicationInfo(context);
             if (applicationInfo == null || applicationInfo.metaData == null || TextUtils.isEmpty(applicationInfo.metaData.getString(StringDecoder.decrypt("")))) {

@@ -1,10 +1,10 @@
 package com.igexin.c.a.codec;
 
 import com.igexin.queue.ScheduleReceiver;
-import com.igexin.core.engine.queue.api.Router;
-import com.igexin.core.engine.queue.api.TaskCallback;
-import com.igexin.core.engine.queue.api.TaskOwner;
-import com.igexin.core.util.StringEncoder;
+import com.igexin.core.runtime.queue.api.Router;
+import com.igexin.core.runtime.queue.api.TaskCallback;
+import com.igexin.core.runtime.queue.api.TaskOwner;
+import com.igexin.base.codec.StringEncoder;
 
 import java.util.concurrent.TimeUnit;
 
@@ -134,6 +134,12 @@ public class RequestManager extends ScheduleReceiver
     public final void clearTasks()
     {
         interruptTaskThread();
+    }
+
+    /** Drops the packets still queued for the connection (the connection has closed). */
+    public final void cancelAll()
+    {
+        taskQueue.removeByClass(com.igexin.c.net.socket.ScheduledTask.class);
     }
 
     private void setRouter(Router<String, Integer, RouteNode, UrlRequest> r){

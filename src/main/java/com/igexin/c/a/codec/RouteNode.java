@@ -1,6 +1,6 @@
 package com.igexin.c.a.codec;
 
-import com.igexin.core.engine.queue.api.EncodedResult;
+import com.igexin.core.runtime.queue.api.EncodedResult;
 import app.resources.jIQd;
 
 public abstract class RouteNode

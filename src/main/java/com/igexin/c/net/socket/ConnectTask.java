@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.igexin.log.LogHelper;
 import com.igexin.c.a.codec.AddressParser;
-import com.igexin.base.core.net.io.socket.listener.ConnectListener;
+import com.igexin.common.base.codec.net.socket.callback.ConnectCallback;
 import com.igexin.push.config.SDKUrlConfig;
 import com.igexin.push.connect.ChannelManager;
 
@@ -17,23 +17,23 @@ public final class ConnectTask extends SendWorker {
     private static final String TAG;
     public static final int TYPE_SOCKET = -2037;
     private static final int CONNECT_TIMEOUT = 10000;
-    private ConnectListener listener;
+    private ConnectCallback listener;
     private Socket socket;
 
-    public ConnectTask(ConnectListener listener) {
+    public ConnectTask(ConnectCallback listener) {
         super(TYPE_SOCKET, null);
         this.listener = listener;
     }
 
     @Override
-    public final void onFinish() {
-        super.onFinish();
+    public final void complete() {
+        super.complete();
         LogHelper.logFormatted(StringHelper.decode(""), new Object[0]);
         if (listener != null) {
             if (state == State.CANCELLED) {
-                listener.onCancelled();
+                listener.onDisconnect();
             } else if (state == State.FAILURE) {
-                if (!TextUtils.isEmpty(errorMessage)) listener.onFailure(new Exception(errorMessage));
+                if (!TextUtils.isEmpty(errorMessage)) listener.onError(new Exception(errorMessage));
             } else if (state == State.SUCCESS) {
                 if (socket != null) {
                     listener.onConnected(socket);
@@ -44,9 +44,9 @@ public final class ConnectTask extends SendWorker {
     }
 
     @Override
-    public final void connect() throws Exception {
-        super.connect();
-        ChannelManager.getInstance().getPushState().reset();
+    public final void execute() throws Exception {
+        super.execute();
+        ChannelManager.getInstance().getState().reset();
         String connectAddress = SDKUrlConfig.getConnectAddress();
         int port;
         String host;
@@ -62,7 +62,7 @@ public final class ConnectTask extends SendWorker {
         }
 
         LogHelper.logFormatted(new StringBuilder(StringHelper.decode("")).append(connectAddress).append(StringHelper.decode("")).toString(), new Object[0]);
-        if (listener != null) listener.onConnectStart();
+        if (listener != null) listener.onConnect();
 
         socket = new Socket();
         try {

@@ -6,7 +6,7 @@ import app.resources.StringHelper;
 
 import com.igexin.log.LogHelper;
 import com.igexin.c.a.codec.RouteNode;
-import com.igexin.lib.core.net.tcp.socket.callback.PacketCallback;
+import com.igexin.common.base.codec.net.socket.callback.PacketCallback;
 
 public final class PacketSender extends SendWorker{
 	
@@ -30,8 +30,8 @@ public final class PacketSender extends SendWorker{
 	}	
 
 	@Override
-	public final void finish() {
-		super.finish();
+	public final void complete() {
+		super.complete();
 
         LogHelper.logErrorTagged(TAG, StringHelper.decodeString(""));
         LogHelper.logFormatted(StringHelper.decodeString(""),new Object[0]);
@@ -41,7 +41,7 @@ public final class PacketSender extends SendWorker{
 				if (!TextUtils.isEmpty(errorMessage))
 					callback.onError(new Exception(errorMessage));
 			} else {
-				callback.onFinish();
+				callback.onDisconnect();
 			}
 		}
 		
@@ -49,8 +49,8 @@ public final class PacketSender extends SendWorker{
 	}
 
 	@Override
-	public final void sendLoop() throws Exception{
-		super.sendLoop();
+	public final void execute() throws Exception{
+		super.execute();
 
         Thread t = Thread.currentThread();
         LogHelper.logFormatted(StringHelper.decodeString("")+t+StringHelper.decodeString("") ,new Object[]{});
@@ -69,7 +69,7 @@ public final class PacketSender extends SendWorker{
 					if (running) {
 						state = State.RUNNING;
 						if(callback != null && running)
-							callback.onSend(task);
+							callback.onTask(task);
 						
 						if(task.data != null) {
 							StreamWrapper wrapper = output;
@@ -107,7 +107,7 @@ public final class PacketSender extends SendWorker{
 	}	
 	
 	@Override
-	public final void stopSending() {
+	public final void reset() {
 		boolean isRunning = running, isFinished = finished;
 
 		running = false;

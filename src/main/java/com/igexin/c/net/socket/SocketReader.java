@@ -8,7 +8,7 @@ import com.igexin.c.a.codec.RequestManager;
 import com.igexin.c.a.codec.RouteNode;
 import com.igexin.common.base.codec.net.socket.callback.ReaderCallback;
 import com.igexin.log.LogHelper;
-import com.igexin.common.base.queue.task.ReceivedTask;
+import com.igexin.core.runtime.queue.api.EncodedResult;
 
 public final class SocketReader extends SendWorker {
 	public static final int TYPE_READER = -2035;
@@ -61,7 +61,7 @@ public final class SocketReader extends SendWorker {
 		LogHelper.logFormatted(StringHelper.decodeString("") + currentThread + StringHelper.decodeString(""), new Object[0]);
 		while (!finished && running && !currentThread.isInterrupted()) {
 			try {
-				ReceivedTask request = listener.execute(null, input);
+				EncodedResult request = listener.execute(null, input);
 
 				if (request != null) {
 					RequestManager.getInstance().enqueueCommand(request);

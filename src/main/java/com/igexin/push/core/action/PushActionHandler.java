@@ -19,13 +19,12 @@ import com.igexin.queue.DelayedTask;
 import com.igexin.queue.DelayedTaskQueue;
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.c.net.socket.ConnectionManager;
-import com.igexin.common.kit.task.net.socket.ScheduledTask;
-import com.igexin.common.text.StringEncoder;
+import com.igexin.c.net.socket.ScheduledTask;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.push.config.ConfigManager;
 import com.igexin.push.config.ConnectConfig;
 import com.igexin.push.config.PushConfigProvider;
 import com.igexin.push.connect.ConnectionController;
-import com.igexin.push.connect.ConnectionStateManager;
 import com.igexin.push.connection.PushConnector;
 import com.igexin.push.connection.PushEventListener;
 import com.igexin.push.core.ChannelManager;
@@ -49,10 +48,9 @@ import com.igexin.push.core.settings.PropertyStore;
 import com.igexin.push.core.storage.MessageStore;
 import com.igexin.push.core.storage.PreferenceManager2;
 import com.igexin.push.extension.mod.PushTaskBean;
-import com.igexin.push.activity.BaseTask;
-import com.igexin.push.job.ConnectScheduler;
+import com.igexin.push.schedule.SyncTask;
 import com.igexin.push.activity.SdkJob;
-import com.igexin.push.job.timer.HeartbeatTask;
+import com.igexin.push.schedule.HeartbeatTask;
 import com.igexin.push.schedule.NetworkCheckTask;
 import com.igexin.push.d.codec.PacketCodec;
 import com.igexin.push.d.message.AckMessage;
@@ -542,7 +540,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                             } else if (!ConnectConfig.uriEnabled) {
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
                                 return;
-                            } else if (!NetworkChecker.isTrustedHost(host)) {
+                            } else if (!NetworkChecker.isInAllowList(host)) {
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
                                 return;
                             } else {
@@ -608,7 +606,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                         if (TextUtils.isEmpty(PushConfig.clientId)) {
                             return;
                         }
-                        if (System.currentTimeMillis() - PushConfig.lastSyncTime >= ConnectConfig.timeoutSeconds * 1000L || PushConfig.cachedSession == null) {
+                        if (System.currentTimeMillis() - PushConfig.lastSync >= ConnectConfig.timeoutSeconds * 1000L || PushConfig.cachedSession == null) {
                             try {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 JSONObject jsonObj = new JSONObject();
@@ -633,8 +631,8 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                                 CoreConfig.CoreConfigHolder.getInstance()
                                         .connector.sendPacket(StringHelper.decodeString("") + PushConfig.clientId, dataPackage, false);
                                 PreferenceManager2 instance2 = PreferenceManager2.getInstance();
-                                if (PushConfig.lastSyncTime != currentTimeMillis) {
-                                    PushConfig.lastSyncTime = currentTimeMillis;
+                                if (PushConfig.lastSync != currentTimeMillis) {
+                                    PushConfig.lastSync = currentTimeMillis;
                                     RequestManager.getInstance().executeTask(new PreferenceManager2.SyncTask(instance2), false, true);
                                 }
                                 LogHelper.logFormatted(StringHelper.decodeString(""));
@@ -803,12 +801,12 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
 
     public static void scheduleRetry(String tag) {
         LogHelper.logFormatted(StringHelper.decodeString("") + tag);
-        if (PushConfig.retryDelay <= 10000L && PushConfig.retryDelay != 0L) {
-            LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.retryDelay).toString());
+        if (PushConfig.reconnectDelay <= 10000L && PushConfig.reconnectDelay != 0L) {
+            LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.reconnectDelay).toString());
             return;
         }
         int nextInt = (int) ((Math.random() * 100.0d) + 1000.0d);
-        LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.retryDelay).append(StringHelper.decodeString("")).append(nextInt).toString());
+        LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.reconnectDelay).append(StringHelper.decodeString("")).append(nextInt).toString());
         NetworkCheckTask.getInstance().scheduleDelay((long) nextInt);
     }
 
@@ -824,11 +822,11 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                 ConfigUpdater.getInstance().dispatchIntent(intent);
             } else if (StringHelper.decodeString("").equals(action)) {
                 if (ConnectConfig.connectMode != 0) {
-                    BaseTask.getInstance().cancel();
+                    SyncTask.getInstance().cancel();
                 }
             } else if (StringHelper.decodeString("").equals(action)) {
                 PushConfig.stateFlag = 1;
-                ConnectScheduler.getInstance().runIfDue(true);
+                com.igexin.push.activity.HeartbeatTask.getInstance().runIfDue(true);
                 if (Build.VERSION.SDK_INT >= 26) {
                     scheduleRetry(StringHelper.decodeString(""));
                 }
@@ -855,7 +853,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
         CoreConfig.CoreConfigHolder.getInstance();
         PushConnector.checkNetworkState();
         LogHelper.logFormatted(StringHelper.decodeString(""));
-        ConnectScheduler.getInstance().runIfDue(true);
+        com.igexin.push.activity.HeartbeatTask.getInstance().runIfDue(true);
     }
 
     public static int sendSyncRequest() {
@@ -954,7 +952,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
     }
 
     private static void prepareNetwork() {
-        NetworkChecker.checkNetwork();
+        NetworkChecker.updateNetworkState();
     }
 
     @Override
@@ -984,7 +982,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                 || baseAction instanceof AckPacket
                 || baseAction instanceof PushMessage) {
             PushConfig.resetTimestamp(0L);
-            ConnectionStateManager.getInstance().getState().activate();
+            com.igexin.push.connect.ChannelManager.getInstance().getState().activate();
         }
 
         if (baseActionHandler != null) {
@@ -1005,9 +1003,9 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
 
             LogHelper.logFormatted(StringHelper.decodeString(""));
 
-            ConnectionStateManager.getInstance().getState().deactivate();
+            com.igexin.push.connect.ChannelManager.getInstance().getState().deactivate();
 
-            ConnectionController state = ConnectionStateManager.getInstance().getState();
+            ConnectionController state = com.igexin.push.connect.ChannelManager.getInstance().getState();
             ServiceState.getInstance().setState(ServiceState.ServiceStateType.CONNECTED);
             state.release();
 
@@ -1113,7 +1111,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
                             if (!PushManager2.defaultServiceName.equals(pushServiceName)) {
                                 jSONObject.put(StringHelper.decodeString(""), pushServiceName);
                             }
-                            String serviceName = ServiceManager.getInstance().getServiceName(PushConfig.context);
+                            String serviceName = ServiceManager.getInstance().getIntentServiceName(PushConfig.context);
                             jSONObject.put(StringHelper.decodeString(""), serviceName);
                             jSONObject.put(StringHelper.decodeString(""), NetworkChecker.isConnected(PushConfig.context) ? 1 : 0);
                             jSONObject.put(StringHelper.decodeString(""), StringEncoder.encodeWithKey(PushConfig.appKey, "").replaceAll(StringHelper.decodeString(""), ""));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.getui.gtc.base.util.io.IOUtils;
 import com.igexin.log.LogHelper;
-import com.igexin.push.core.callback.FileCallback;
+import com.igexin.push.core.task.FileCallback;
 import com.igexin.push.util.LocalFileStore;
 
 import app.resources.StringHelper;
@@ -34,7 +34,7 @@ public final class ConfigFileStore {
             access = new RandomAccessFile(new File(LocalFileStore.filesBackupPath), StringHelper.decodeString(""));
             lock = access.getChannel().lock();
             if (lock.isValid()) {
-                callback.apply(access);
+                callback.run(access);
             }
         } catch (Exception e) {
             LogHelper.logThrowable(e);
@@ -113,7 +113,7 @@ public final class ConfigFileStore {
         if (isFileModified()) {
             withFileLock(new FileCallback<RandomAccessFile>() {
                 @Override
-                public void apply(RandomAccessFile file) {
+                public void run(RandomAccessFile file) {
                     loadEntries(file);
                 }
             });
@@ -149,7 +149,7 @@ public final class ConfigFileStore {
         // rewrites all entries under the lock, then records the file's new modification time
         withFileLock(new FileCallback<RandomAccessFile>() {
             @Override
-            public void apply(RandomAccessFile file) {
+            public void run(RandomAccessFile file) {
                 if (isFileModified()) {
                     loadEntries(file);
                 }
@@ -165,9 +165,9 @@ public final class ConfigFileStore {
                     LogHelper.logThrowable(e);
                 }
             }
-        }.then(new FileCallback<RandomAccessFile>() {
+        }.andThen(new FileCallback<RandomAccessFile>() {
             @Override
-            public void apply(RandomAccessFile file) {
+            public void run(RandomAccessFile file) {
                 isFileModified();
             }
         }));

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 
 import com.getui.gtc.api.GtcManager;
 import com.getui.gtc.api.SdkInfo;
+import com.getui.gtc.dyc.RequestCallback2;
+import com.getui.gtc.dyc.RequestConfig;
+import com.getui.gtc.dyc.cache.CacheFacade;
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
 import com.igexin.push.config.ConfigProviderTask;
@@ -72,7 +75,7 @@ public final class ConfigSyncer implements ConfigSource {
     }
 
     private static Map<String, String> loadFromCache(Context context, RequestConfig cfg) {
-        return com.getui.gtc.dyc.b.a.a(context, cfg.url);
+        return CacheFacade.getCacheByKey(context, cfg.url);
     }
 
     private Map<String, String> fetchConfig(boolean forceFetch) {
@@ -155,9 +158,8 @@ public final class ConfigSyncer implements ConfigSource {
             ConnectConfig.flagh = getBoolean(StringHelper.decodeString(""), ConnectConfig.flagh);
             ConnectConfig.flagg = getBoolean(StringHelper.decodeString(""), ConnectConfig.flagg);
             ConnectConfig.flagl = getBoolean(StringHelper.decodeString(""), ConnectConfig.flagl);
-            if (!ConnectConfig.flagl && ConnectConfig.intValc != 0) {
-                ChannelManager.prepare();
-                ChannelManager.notifyChange(12, 0);
+            if (!ConnectConfig.flagl && ConnectConfig.silentDuration != 0) {
+                ChannelManager.setQuietPeriod(12, 0);
             }
 
             ConnectConfig.flagk = getBoolean(StringHelper.decodeString(""), ConnectConfig.flagk);

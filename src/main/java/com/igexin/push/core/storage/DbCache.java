@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
-import com.igexin.common.util.DataCodec;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.push.activity.MessageQueueTask;
 import com.igexin.push.core.CoreConfig.CoreConfigHolder;
 import com.igexin.push.core.PushManager2;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public class DbCache implements DbCallback {
+public class DbCache implements DbTable {
     private static DbCache instance;
     private ArrayList<CacheEntry> entries;
     private String tag = StringHelper.decodeString("");
@@ -256,14 +256,14 @@ public class DbCache implements DbCallback {
     }
 
     @Override
-    public final void persist(SQLiteDatabase db) {
+    public final void upgrade(SQLiteDatabase db) {
         if (loaded && entries != null && entries.size() > 0) {
             insertAll(db, entries);
         }
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase db) {
+    public final void prepare(SQLiteDatabase db) {
     }
 
     public final void cleanExpired() {
@@ -287,7 +287,7 @@ public class DbCache implements DbCallback {
 
                             try {
                                 JSONObject decoded = new JSONObject(
-                                        new String(DataCodec.decode(encoded)));
+                                        new String(StringEncoder.decode(encoded)));
                                 String taskId = decoded.getString(StringHelper.decodeString(""));
 
                                 // Rows older than three days are removed.
@@ -319,7 +319,7 @@ public class DbCache implements DbCallback {
     }
 
     @Override
-    public final void onOpen(SQLiteDatabase db) {
+    public final void load(SQLiteDatabase db) {
     }
 
     public final void purgeOld() {

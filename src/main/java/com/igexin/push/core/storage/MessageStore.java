@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
-import com.igexin.common.crypto.StringEncoder;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.push.config.ConnectConfig;
 import com.igexin.push.core.model.MessageRecord;
 import com.igexin.push.database.DbTask;
@@ -16,7 +16,7 @@ import app.resources.StringHelper;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class MessageStore implements DbCallback {
+public class MessageStore implements DbTable {
 
 	private static final int MAX_TYPE3 = 300;
 	private static final int MAX_TOTAL = 318;
@@ -134,15 +134,15 @@ public class MessageStore implements DbCallback {
 	}
 
 	@Override
-	public final void onCreate(SQLiteDatabase database) {
+	public final void prepare(SQLiteDatabase database) {
 	}
 
 	@Override
-	public final void onOpen(SQLiteDatabase database) {
+	public final void upgrade(SQLiteDatabase database) {
 	}
 
 	@Override
-	public final void onUpgrade(SQLiteDatabase database) {
+	public final void load(SQLiteDatabase database) {
 		Cursor cursor = null;
 		try {
 			try {
@@ -223,5 +223,22 @@ public class MessageStore implements DbCallback {
 				database.replace(StringHelper.decodeString(""), null, values);
 			}
 		}, false, true);
+	}
+
+	/** Writes a changed message record back over its row. */
+	public static final class CacheSaveTask extends DbTask {
+		private final long id;
+
+		public CacheSaveTask(MessageStore store, ContentValues values, long id) {
+			super(values);
+			this.id = id;
+		}
+
+		@Override
+		public final void execute2() throws Exception {
+			database.update(StringHelper.decodeString(""), values,
+					StringHelper.decodeString(""),
+					new String[] { String.valueOf(id) });
+		}
 	}
 }

@@ -9,11 +9,10 @@ import android.text.TextUtils;
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
 import com.igexin.c.a.rc4.Rc4Helper;
-import com.igexin.base.util.StringEncoder;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.push.core.PushConfig;
 import com.igexin.push.core.ServiceManager;
 import com.igexin.push.database.DbTask;
-import com.igexin.push.net.schedule.ConfigSyncTask;
 import com.igexin.push.schedule.NetworkCheckTask;
 import com.igexin.push.task.ClientStateManager;
 import com.igexin.push.util.CryptoUtils;
@@ -25,7 +24,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class PreferenceManager2 implements DbCallback
+public class PreferenceManager2 implements DbTable
 {
 
   private static final int KEY_LONG_ID = 1;
@@ -69,6 +68,8 @@ public class PreferenceManager2 implements DbCallback
   public static final String TAG = "com.igexin.push.core.e.f";
   private static volatile PreferenceManager2 instance;
   public boolean pendingWrite;
+  /** Set while the database is upgraded: the stored values are read again afterwards. */
+  public boolean dbUpgraded;
 
   private PreferenceManager2()
   {
@@ -146,7 +147,7 @@ public class PreferenceManager2 implements DbCallback
     return false;
   }
 
-  private boolean setLastTime(long paramLong)
+  public final boolean setLastTime(long paramLong)
   {
     if (PushConfig.lastTime != paramLong)
     {
@@ -371,7 +372,7 @@ public class PreferenceManager2 implements DbCallback
     return RequestManager.getInstance().executeTask(new AliasUpdateTask(this, alias), false, true);
   }
 
-  private static void resetClientState()
+  public static void resetClientState()
   {
     String clientId = PushConfig.clientId;
     LogHelper.logFormatted(TAG + StringHelper.decodeString("") + PushConfig.clientId, new Object[0]);
@@ -437,10 +438,10 @@ public class PreferenceManager2 implements DbCallback
 
   private static void flushClientId()
   {
-    LocalFileStore.writeInfoFile();
+    LocalFileStore.writeAppFlagFile();
     String clientId = LocalFileStore.readTextFile();
     if ((clientId == null) || (clientId.length() <= 5))
-      LocalFileStore.writeClientId();
+      LocalFileStore.writeClientIdFile();
   }
 
   public static byte[] readBytes(SQLiteDatabase database, int key)
@@ -512,12 +513,12 @@ public class PreferenceManager2 implements DbCallback
   }
 
   @Override
-  public final void onCreate(SQLiteDatabase database)
+  public final void prepare(SQLiteDatabase database)
   {
   }
 
   @Override
-  public final void onLoad(SQLiteDatabase database)
+  public final void load(SQLiteDatabase database)
   {
     loadAppSecret(database);
 
@@ -677,7 +678,7 @@ public class PreferenceManager2 implements DbCallback
               LogHelper.logFormatted(StringHelper.decodeString("").concat(String.valueOf(flag)), new Object[0]);
               if (flag)
               {
-                ConfigSyncTask.InstanceHolder.get().start();
+                com.igexin.push.schedule.SyncTask.InstanceHolder.get().start();
               }
               break;
 
@@ -807,7 +808,7 @@ public class PreferenceManager2 implements DbCallback
       {
         getInstance().setLongId(PushConfig.longId);
         PushConfig.clientIdCache = PushConfig.clientId;
-        LocalFileStore.saveXorEncodedAppInfo();
+        LocalFileStore.saveEncodedSecret();
       }
       else
       {
@@ -878,7 +879,7 @@ public class PreferenceManager2 implements DbCallback
   }
 
   @Override
-  public final void onSave(SQLiteDatabase database)
+  public final void upgrade(SQLiteDatabase database)
   {
     byte[] longIdBytes = Rc4Helper.rc4DecryptString(String.valueOf(PushConfig.longId).getBytes(), PushConfig.secretKey);
     long longId = PushConfig.longId;
@@ -933,7 +934,7 @@ public class PreferenceManager2 implements DbCallback
         PreferenceManager2.writeString(database, PreferenceManager2.KEY_APP_KEY, PushConfig.appKey);
         String clientId = LocalFileStore.readTextFile();
         if ((clientId == null) || (clientId.length() <= 5))
-          LocalFileStore.writeClientId();
+          LocalFileStore.writeClientIdFile();
       }
     }, false, true);
   }
@@ -1177,7 +1178,7 @@ public class PreferenceManager2 implements DbCallback
         PreferenceManager2.writeBytes(database, PreferenceManager2.KEY_LONG_ID, CryptoUtils.xorEncode(String.valueOf(PushConfig.longId).getBytes()));
         PreferenceManager2.getInstance();
         PreferenceManager2.writeBytes(database, PreferenceManager2.KEY_CLIENT_ID, xorEncodeString(PushConfig.clientId));
-        LocalFileStore.writeInfoFile();
+        LocalFileStore.writeAppFlagFile();
       }
     }, false, true);
   }
@@ -1256,4 +1257,280 @@ public class PreferenceManager2 implements DbCallback
     }, false, true);
   }
 
+
+
+  public final void setAttempts(int attempts)
+  {
+    PushConfig.dailyAttempts = attempts;
+  }
+
+  public final void setLastDayTime(long lastDayTime)
+  {
+    PushConfig.lastDailyTime = lastDayTime;
+  }
+
+  public final void setLastDate(String lastDate)
+  {
+    PushConfig.lastDate = lastDate;
+  }
+
+  public final void setDailyCount(int dailyCount)
+  {
+    PushConfig.dailyCount = dailyCount;
+  }
+
+  public final void setPushId(String pushId)
+  {
+    PushConfig.pushId = pushId;
+  }
+
+  /** Marks the push id as sent: the key it is checked against is the id itself. */
+  public final void savePushId(String pushId)
+  {
+    PushConfig.pushKey = pushId;
+  }
+
+  public final void setDirty(boolean dirty)
+  {
+    PushConfig.timeoutEnabled = dirty;
+  }
+
+  /** Switches the push service on or off and stores it under the key the loader reads it from. */
+  public final boolean setTaskEnabled(final boolean enabled)
+  {
+    PushConfig.enabled = enabled;
+    return RequestManager.getInstance().executeTask(new DbTask()
+    {
+      @Override
+      public final void execute2()
+      {
+        PreferenceManager2.writeString(database, PreferenceManager2.KEY_ENABLED, String.valueOf(enabled));
+      }
+    }, false, true);
+  }
+
+  /** When the last fetch of the idc config failed (0: it worked); the url handler waits two hours after a failure. */
+  public final void setIdcFailTime(long failTime)
+  {
+    PushConfig.idcLastUpdate = failTime;
+  }
+
+  public final boolean saveClientId(String clientId)
+  {
+    PushConfig.clientId = clientId;
+    PushConfig.clientIdCache = clientId;
+    return RequestManager.getInstance().executeTask(new ClientIdTask(this), false, true);
+  }
+
+  public final void saveAppId(String appId)
+  {
+    PushConfig.appId = appId;
+  }
+
+  /** Keeps the state (fail count, times, switch status) of the Wi-Fi (true) or the mobile (false) host list. */
+  public final void saveConfigJson(String json, boolean wifi)
+  {
+    if (wifi)
+      PushConfig.xfrOnlineState = json;
+    else
+      PushConfig.xfrOfflineState = json;
+  }
+
+  /** Keeps the host list of the Wi-Fi (true) or the mobile (false) transfer hosts. */
+  public final void savePreference(String json, boolean wifi)
+  {
+    if (wifi)
+      PushConfig.xfrOnlineFlag = json;
+    else
+      PushConfig.xfrOfflineFlag = json;
+  }
+
+  public final void saveSeqId(long seqId)
+  {
+    PushConfig.currentSeq = seqId;
+    commit();
+  }
+
+  /** The session values (sequence, host, token) stay in PushConfig; no file shows a key they are stored under. */
+  public final void commit()
+  {
+    pendingWrite = false;
+  }
+
+  /** Before the tables are created again: reads what is stored, so the upgrade can write it back. */
+  public static void prepareUpgrade(SQLiteDatabase database)
+  {
+    getInstance().load(database);
+  }
+
+  /** Takes back a database job that has not run yet. */
+  public final boolean removeDbCallback(DbTask task)
+  {
+    task.cancel();
+    return RequestManager.getInstance().taskQueue.remove(task);
+  }
+
+  /** Writes the alias to the store. */
+  static final class AliasValueTask extends DbTask
+  {
+    AliasValueTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_ALIAS, PushConfig.alias);
+    }
+  }
+
+  /** Writes the heartbeat interval to the store. */
+  static final class HeartbeatTask extends DbTask
+  {
+    HeartbeatTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_HEARTBEAT, String.valueOf(PushConfig.heartbeat));
+    }
+  }
+
+  /** Writes the time the client was last online to the store. */
+  static final class LastOnlineTask extends DbTask
+  {
+    LastOnlineTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_LAST_ONLINE, String.valueOf(PushConfig.lastOnline));
+    }
+  }
+
+  /** Writes the push tag to the store. */
+  static final class PushTagTask extends DbTask
+  {
+    PushTagTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_PUSH_TAG, PushConfig.pushTag);
+    }
+  }
+
+  /** Writes the timeout to the store. */
+  static final class DeferredTask extends DbTask
+  {
+    DeferredTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_TIMEOUT_MS, String.valueOf(PushConfig.timeoutMs));
+    }
+  }
+
+  /** Writes the push mode to the store. */
+  static final class PushModeTask extends DbTask
+  {
+    PushModeTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_PUSH_MODE, String.valueOf(PushConfig.pushMode));
+    }
+  }
+
+  /** Writes the time of the last sync to the store. */
+  public static final class SyncTask extends DbTask
+  {
+    public SyncTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_LAST_SYNC, String.valueOf(PushConfig.lastSync));
+    }
+  }
+
+  /** Writes the client id to the store (encoded like the loader decodes it) and to the client id file. */
+  static final class ClientIdTask extends DbTask
+  {
+    ClientIdTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeBytes(database, KEY_CLIENT_ID, xorEncodeString(PushConfig.clientId));
+      flushClientId();
+    }
+  }
+
+  /** Writes an alias name and value, the bind and unbind alias keys the loader leaves to the server. */
+  public static final class SetAliasTask extends DbTask
+  {
+    private final String name;
+    private final String value;
+
+    public SetAliasTask(PreferenceManager2 manager, String name, String value)
+    {
+      this.name = name;
+      this.value = value;
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_BIND_ALIAS, name);
+      writeString(database, KEY_UNBIND_ALIAS, value);
+    }
+  }
+
+  /** Writes a new device id to the store. */
+  public static final class AliasUpdateTask extends DbTask
+  {
+    private final String deviceId;
+
+    public AliasUpdateTask(PreferenceManager2 manager, String deviceId)
+    {
+      this.deviceId = deviceId;
+    }
+
+    @Override
+    public final void execute2()
+    {
+      writeString(database, KEY_DEVICE_ID, deviceId);
+    }
+  }
+
+  /** Reads all stored values. */
+  static final class InitTask extends DbTask
+  {
+    InitTask(PreferenceManager2 manager)
+    {
+    }
+
+    @Override
+    public final void execute2()
+    {
+      getInstance().load(database);
+    }
+  }
 }

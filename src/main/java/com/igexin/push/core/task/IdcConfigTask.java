@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
-import com.igexin.common.crypto.StringEncoder;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.push.config.ConfigSaveTask;
 import com.igexin.push.config.ConfigStore;
 import com.igexin.push.config.IdcSaveTask;

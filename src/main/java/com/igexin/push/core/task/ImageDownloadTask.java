@@ -3,7 +3,7 @@ package com.igexin.push.core.task;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.igexin.assist.util.FileNameHasher;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.log.LogHelper;
 import com.igexin.push.core.model.ActionConfig;
 import com.igexin.push.extension.mod.BaseActionBean;
@@ -43,11 +43,11 @@ public final class ImageDownloadTask extends HttpRequestTask {
 	private void setTargetPath(String path) {
 		switch (this.target) {
 			case TYPE_PIC_SMALL : {
-				((ActionConfig) this.actionBean).smallPicPath = path;
+				((ActionConfig) this.actionBean).iconUrl = path;
 				break;
 			}
 			case TYPE_PIC_LARGE : {
-				((ActionConfig) this.actionBean).largePicPath = path;
+				((ActionConfig) this.actionBean).imageUrl = path;
 				break;
 			}
 		}
@@ -74,7 +74,7 @@ public final class ImageDownloadTask extends HttpRequestTask {
 			if (!cacheDir.exists()) {
 				cacheDir.mkdirs();
 			}
-			String filePath = LocalFileStore.cacheDirPath + FileNameHasher.hash(url2) + StringHelper.decodeString("");
+			String filePath = LocalFileStore.cacheDirPath + StringEncoder.hash(url2) + StringHelper.decodeString("");
 			FileOutputStream outputStream = new FileOutputStream(filePath);
 			Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
 			Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -84,11 +84,11 @@ public final class ImageDownloadTask extends HttpRequestTask {
 				bitmap.recycle();
 				switch (target) {
 					case TYPE_PIC_SMALL : {
-						((ActionConfig) actionBean).smallPicPath = filePath;
+						((ActionConfig) actionBean).iconUrl = filePath;
 						break;
 					}
 					case TYPE_PIC_LARGE : {
-						((ActionConfig) actionBean).largePicPath = filePath;
+						((ActionConfig) actionBean).imageUrl = filePath;
 						break;
 					}
 				}

@@ -2,7 +2,6 @@ package com.igexin.push.d.codec;
 
 import com.igexin.c.a.codec.RouteNode;
 import com.igexin.log.LogHelper;
-import com.igexin.core.lib.task.model.TaskItem;
 import com.igexin.push.d.message.AckMessage;
 import com.igexin.push.d.message.AckPacket;
 import com.igexin.push.d.message.BasePacket;
@@ -32,9 +31,9 @@ public final class CommandCodec extends RouteNode {
         }
 
         MessagePacket message = (MessagePacket) msg;
-        if (message.isFlag128() && message.extraData != null) {
+        if (message.isFlag128() && message.payload != null) {
             try {
-                JSONObject jsonObject = new JSONObject((String) message.extraData);
+                JSONObject jsonObject = new JSONObject((String) message.payload);
                 if (jsonObject.has(StringHelper.decodeString(""))) {
                     String action = jsonObject.getString(StringHelper.decodeString(""));
                     if (action != null && action.equals(StringHelper.decodeString(""))) {
@@ -51,7 +50,7 @@ public final class CommandCodec extends RouteNode {
         return false;
     }
 
-    private static TaskItem parseMessage(Object msg) throws Exception {
+    private static BasePacket parseMessage(Object msg) throws Exception {
         if (msg == null) {
             return null;
         }

@@ -6,7 +6,7 @@ import com.igexin.c.a.codec.RouteNode;
 import com.igexin.c.net.socket.StreamReader;
 import com.igexin.log.LogHelper;
 import com.igexin.c.a.rc4.Rc4Helper;
-import com.igexin.core.util.StringEncoder;
+import com.igexin.base.codec.StringEncoder;
 import com.igexin.push.d.message.Frame;
 import com.igexin.push.d.message.Header2;
 import com.igexin.push.util.CryptoUtils;
@@ -117,7 +117,7 @@ public class PacketCodec
       byte encryptType = paramHeader2.encryptType;
       if (encryptType == 16)
       {
-        data = CryptoUtils.decryptWithKey(data, CryptoUtils.deriveKey(AddressParser.intToBytes(timestamp)));
+        data = CryptoUtils.decryptWithKey(data, CryptoUtils.digest(AddressParser.intToBytes(timestamp)));
       }
       else if (encryptType == 32)
       {
@@ -158,7 +158,7 @@ public class PacketCodec
     throws IOException
   {
     byte[] arrayOfByte = new byte[paramInt];
-    paramStreamReader.readFully(arrayOfByte);
+    paramStreamReader.readExactly(arrayOfByte);
     return arrayOfByte;
   }
   
@@ -213,7 +213,7 @@ public class PacketCodec
       if (paramHeader2.encryptType == 48)
       {
         byte[] key = this.sessionKey;
-        data = Rc4Helper.rc4Process(data, key == null ? RequestManager.getInstance().key : StringEncoder.encode(key));
+        data = Rc4Helper.rc4Process(data, key == null ? RequestManager.getInstance().encodedKey : StringEncoder.encode(key));
       }
       byte compressType = paramHeader2.compressType;
       if (compressType == -128) {
@@ -277,7 +277,7 @@ public class PacketCodec
         byte encryptType = localHeader2.encryptType;
         if ((encryptType & 0x30) == 16)
         {
-          byte[] key = CryptoUtils.deriveKey(AddressParser.intToBytes(localHeader2.timestamp));
+          byte[] key = CryptoUtils.digest(AddressParser.intToBytes(localHeader2.timestamp));
           if ((localHeader2.options & 0x10) != 16) {
             localFrame.setData(CryptoUtils.encryptWithKey(localFrame.data, key));
           }
@@ -376,7 +376,7 @@ public class PacketCodec
     }
     Header2 localHeader2 = new Header2();
     localHeader2.headerLength = (prefix[4] & 0xFF);
-    localHeader2.version = (prefix[5] & 0xFF);
+    localHeader2.version = (byte) (prefix[5] & 0xFF);
     localHeader2.parseFlags(prefix[6]);
     localHeader2.hasBody = (prefix[7] & 0xFF);
     int version = localHeader2.version;
@@ -424,7 +424,7 @@ public class PacketCodec
           byte encryptType = localHeader2.encryptType;
           if (encryptType == 16)
           {
-            data = CryptoUtils.decryptWithKey(data, CryptoUtils.deriveKey(AddressParser.intToBytes(timestamp)));
+            data = CryptoUtils.decryptWithKey(data, CryptoUtils.digest(AddressParser.intToBytes(timestamp)));
           }
           else if (encryptType == 32)
           {
@@ -501,7 +501,7 @@ public class PacketCodec
           {
             byte[] key = this.sessionKey;
             data = Rc4Helper.rc4Process(data,
-                key == null ? RequestManager.getInstance().key : StringEncoder.encode(key));
+                key == null ? RequestManager.getInstance().encodedKey : StringEncoder.encode(key));
           }
           byte compressType = localHeader2.compressType;
           if (compressType == -128) {

@@ -15,6 +15,7 @@ public abstract class BasePacket extends BaseMessage {
     public static final int TYPE_PING = 16;
     public static final int TYPE_PONG = 17;
     public byte flags;
+    public byte options;
     public int type;
     public byte version;
 

@@ -1,5 +1,6 @@
 package com.igexin.push.core.a.handler;
 
+import com.igexin.push.d.message.BasePacket;
 import android.text.TextUtils;
 
 import com.igexin.log.LogHelper;
@@ -17,27 +18,27 @@ public final class ConnectInfoHandler extends BaseActionHandler {
    private static final String logTag = StringHelper.decodeString("");
 
    @Override
-   public final void setup() {
+   public final void onInit() {
    }
 
    @Override
-   public final boolean handle(Object message) {
+   public final boolean handleMessage(BasePacket message) {
       if (message instanceof PushMessage) {
          PushMessage pushMessage = (PushMessage)message;
          PushConfig.setHeartbeatTime(0L);
-         LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(pushMessage.seqId).append(StringHelper.decodeString("")).append(PushConfig.currentSeq).toString());
-         LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(pushMessage.host).append(StringHelper.decodeString("")).append(pushMessage.token).toString());
-         if (pushMessage.seqId != PushConfig.currentSeq) {
+         LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(pushMessage.timestamp).append(StringHelper.decodeString("")).append(PushConfig.currentSeq).toString());
+         LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(pushMessage.topic).append(StringHelper.decodeString("")).append(pushMessage.title).toString());
+         if (pushMessage.timestamp != PushConfig.currentSeq) {
             PushConfig.connectReady = false;
-            LogHelper.logErrorTagged(logTag, new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentSeq).append(StringHelper.decodeString("")).append(pushMessage.seqId).append(StringHelper.decodeString("")).toString());
-            LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentSeq).append(StringHelper.decodeString("")).append(pushMessage.seqId).append(StringHelper.decodeString("")).toString());
-            LogHelper.logErrorTagged(logTag, new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentHost).append(StringHelper.decodeString("")).append(pushMessage.host).append(StringHelper.decodeString("")).toString());
-            LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentHost).append(StringHelper.decodeString("")).append(pushMessage.host).append(StringHelper.decodeString("")).toString());
-            if (!TextUtils.isEmpty(pushMessage.host) && !TextUtils.isEmpty(pushMessage.token)) {
+            LogHelper.logErrorTagged(logTag, new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentSeq).append(StringHelper.decodeString("")).append(pushMessage.timestamp).append(StringHelper.decodeString("")).toString());
+            LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentSeq).append(StringHelper.decodeString("")).append(pushMessage.timestamp).append(StringHelper.decodeString("")).toString());
+            LogHelper.logErrorTagged(logTag, new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentHost).append(StringHelper.decodeString("")).append(pushMessage.topic).append(StringHelper.decodeString("")).toString());
+            LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentHost).append(StringHelper.decodeString("")).append(pushMessage.topic).append(StringHelper.decodeString("")).toString());
+            if (!TextUtils.isEmpty(pushMessage.topic) && !TextUtils.isEmpty(pushMessage.title)) {
                PreferenceManager2 preferences = PreferenceManager2.getInstance();
-               String host = pushMessage.host;
-               String token = pushMessage.token;
-               PushConfig.currentSeq = pushMessage.seqId;
+               String host = pushMessage.topic;
+               String token = pushMessage.title;
+               PushConfig.currentSeq = pushMessage.timestamp;
                if (TextUtils.isEmpty(PushConfig.currentToken)) {
                   PushConfig.currentToken = token;
                }
@@ -45,7 +46,7 @@ public final class ConnectInfoHandler extends BaseActionHandler {
                PushConfig.currentHost = host;
                preferences.commit();
             } else {
-               PreferenceManager2.getInstance().saveSeqId(pushMessage.seqId);
+               PreferenceManager2.getInstance().saveSeqId(pushMessage.timestamp);
             }
 
             PushConfig.retryCount = 0L;
@@ -57,14 +58,14 @@ public final class ConnectInfoHandler extends BaseActionHandler {
          LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.currentSeq).append(StringHelper.decodeString("")).append(PushConfig.currentHost).append(StringHelper.decodeString("")).append(PushConfig.currentToken).toString());
          CoreSession.reset();
          ActionListPacket packet = CoreSession.getPacket();
-         CoreConfig.CoreConfigHolder.getInstance().dispatcher.dispatch(new StringBuilder(StringHelper.decodeString("")).append(packet.timestamp).toString(), packet, true);
+         CoreConfig.CoreConfigHolder.getInstance().connector.sendPacket(new StringBuilder(StringHelper.decodeString("")).append(packet.timestamp).toString(), packet, true);
       }
 
       return true;
    }
 
    @Override
-   public final void teardown() {
+   public final void onRelease() {
    }
 
    @Override

@@ -59,7 +59,7 @@ public final class BroadcastActionHandler implements PushMessageInterface {
          bean.actions = object.getString(StringHelper.decodeString(""));
          return bean;
       } catch(JSONException e) {
-         LogHelper.logException(e);
+         LogHelper.logThrowable(e);
          return null;
       }
    }

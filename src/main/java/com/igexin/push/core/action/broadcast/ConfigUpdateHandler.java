@@ -17,8 +17,8 @@ public final class ConfigUpdateHandler implements PushMessageInterface {
     @Override
     public final boolean executeAction(PushTaskBean pushTaskBean, BaseActionBean baseActionBean) {
         ConfigAction configAction = (ConfigAction) baseActionBean;
-        ConfigManager.updateConfig(configAction.sync, configAction.reload);
-        PushConfig.refreshConfig();
+        ConfigManager.update(configAction.sync, configAction.reload);
+        PushConfig.reset();
         if (!baseActionBean.getDoActionId().equals("")) {
             PushActionHandler.getInstance();
             PushActionHandler.forwardAction(pushTaskBean.getTaskId(), pushTaskBean.getMessageId(), baseActionBean.getDoActionId());

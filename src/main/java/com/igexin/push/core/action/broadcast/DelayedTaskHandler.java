@@ -6,7 +6,6 @@ import com.igexin.push.core.PushConfig;
 import com.igexin.push.core.action.PushActionHandler;
 import com.igexin.push.core.model.DelayAction;
 import com.igexin.push.core.storage.PreferenceManager2;
-import com.igexin.push.core.storage.PreferenceManager2$5;
 import com.igexin.push.extension.mod.BaseActionBean;
 import com.igexin.push.extension.mod.PushMessageInterface;
 import com.igexin.push.extension.mod.PushTaskBean;
@@ -25,11 +24,7 @@ public final class DelayedTaskHandler implements PushMessageInterface {
         // Delay is given in seconds
         long currentTimeMillis = System.currentTimeMillis() + (1000 * delayAction.delay);
         PreferenceManager2.getInstance().setTaskEnabled(true);
-        PreferenceManager2 instance = PreferenceManager2.getInstance();
-        if (PushConfig.nextTimerTime != currentTimeMillis) {
-            PushConfig.nextTimerTime = currentTimeMillis;
-            RequestManager.getInstance().executeTask(new PreferenceManager2$5(instance), false, true);
-        }
+        PreferenceManager2.getInstance().setLastTime(currentTimeMillis);
         if (!baseActionBean.getDoActionId().equals("")) {
             PushActionHandler.getInstance();
             PushActionHandler.forwardAction(pushTaskBean.getTaskId(), pushTaskBean.getMessageId(), baseActionBean.getDoActionId());

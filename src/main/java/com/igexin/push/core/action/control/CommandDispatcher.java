@@ -1,5 +1,6 @@
 package com.igexin.push.core.action.control;
 
+import com.igexin.push.d.message.BasePacket;
 import com.igexin.log.LogHelper;
 import com.igexin.push.core.action.BaseActionHandler;
 import com.igexin.push.core.action.PushActionHandler;
@@ -32,11 +33,11 @@ public final class CommandDispatcher extends BaseActionHandler {
    }
 
    @Override
-   public final void setup() {
+   public final void onInit() {
    }
 
    @Override
-   public final boolean handle(Object message) {
+   public final boolean handleMessage(BasePacket message) {
       if (message instanceof MessagePacket) {
          MessagePacket packet = (MessagePacket)message;
          if (packet.isFlag128()) {
@@ -70,7 +71,7 @@ public final class CommandDispatcher extends BaseActionHandler {
    }
 
    @Override
-   public final void teardown() {
+   public final void onRelease() {
    }
 
    @Override

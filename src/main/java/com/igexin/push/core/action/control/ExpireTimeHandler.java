@@ -2,7 +2,7 @@ package com.igexin.push.core.action.control;
 
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.log.LogHelper;
-import com.igexin.push.activity.BaseTask;
+import com.igexin.push.schedule.SyncTask;
 import com.igexin.push.config.ConfigTask;
 import com.igexin.push.config.ConnectConfig;
 import com.igexin.push.config.PushConfigProvider;
@@ -23,10 +23,10 @@ public final class ExpireTimeHandler extends ActionHandler {
             // The server sends seconds
             expireMillis *= 1000L;
             if (expireMillis != 0L) {
-               ConnectConfig.expireTime = now + expireMillis;
+               ConnectConfig.deadline = now + expireMillis;
                PushConfigProvider provider = PushConfigProvider.getInstance();
                RequestManager.getInstance().executeTask(new ConfigTask(provider), false, true);
-               BaseTask.getInstance().start();
+               SyncTask.getInstance().start();
             }
          }
       } catch (Exception e) {

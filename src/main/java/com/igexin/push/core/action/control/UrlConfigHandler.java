@@ -3,10 +3,10 @@ package com.igexin.push.core.action.control;
 import com.igexin.c.a.codec.RequestManager;
 import com.igexin.c.net.socket.ConnectionManager;
 import com.igexin.log.LogHelper;
-import com.igexin.push.activity.request.RequestTask;
+import com.igexin.push.http.HttpFetchTask;
 import com.igexin.push.config.ConfigConstants;
 import com.igexin.push.config.SDKUrlConfig;
-import com.igexin.push.connect.ConnectionController;
+import com.igexin.push.connect.ChannelManager;
 import com.igexin.push.connect.address.ServerAddress;
 import com.igexin.push.core.PushConfig;
 import com.igexin.push.core.task.IdcConfigTask;
@@ -26,7 +26,7 @@ public final class UrlConfigHandler extends ActionHandler {
    private static void requestConnect(String url, JSONArray urls) {
       try {
          LogHelper.logFormatted(logPrefix + StringHelper.decodeString("") + url);
-         RequestManager.getInstance().executeTask(new RequestTask(new IdcConfigTask(url, urls)), false, true);
+         RequestManager.getInstance().executeTask(new HttpFetchTask(new IdcConfigTask(url, urls)), false, true);
       } catch (Exception e) {
          LogHelper.logFormatted(logPrefix + e.toString());
       }
@@ -63,7 +63,7 @@ public final class UrlConfigHandler extends ActionHandler {
          }
       }
 
-      ConnectionController.getInstance().getState().updateAddresses(addresses);
+      ChannelManager.getInstance().getState().updateAddresses(addresses);
    }
 
    public static String[] toStringArray(JSONArray array) {
