@@ -6,14 +6,14 @@ import java.util.List;
 abstract class BaseMemberElement<T, C, F, M> extends NamedNode<T, C, F, M> {
   private TypeDescriptor<T, C> target;
 
-  public TypedAccessor getOuterType() {
+  public FieldAccessor3 getOuterType() {
     return outerType;
   }
 
   public TypeDescriptor<T, C> getTarget() {
     if (target == null) {
       target =
-          parent.builder.getTypeInfo(
+          parent.builder.createDescriptor(
                   getIndividualType(), this );
     }
 
@@ -24,16 +24,16 @@ abstract class BaseMemberElement<T, C, F, M> extends NamedNode<T, C, F, M> {
   public void link() {
     super.link();
 
-    if (!TypeDescriptor.DEFAULT_TYPE.equals(target.getTypeName())
-        && !target.isSimpleType()
-        && getDirectionMode() != DirectionMode.REFERENCE) {
-      parent.builder.reportError(
+    if (!TypeDescriptor.DEFAULT_TYPE.equals(getTarget().getTypeName())
+        && !getTarget().isSimpleType()
+        && getDirection() != DirectionMode.SCALAR) {
+      parent.builder.report(
           new ValidationException(
               ErrorMessages4.SIMPLE_TYPE_REQUIRED.format(), seed));
     }
 
-    if (!isCollection() && seed.hasAnnotation(ListAnnotation.class)) {
-      parent.builder.reportError(
+    if (!isList() && seed.hasAnnotation(ListAnnotation.class)) {
+      parent.builder.report(
           new ValidationException(ErrorMessages4.LIST_ON_SINGLE_PROPERTY.format(), this ));
     }
   }
@@ -42,7 +42,7 @@ abstract class BaseMemberElement<T, C, F, M> extends NamedNode<T, C, F, M> {
 
   public ValueConverter getKind() {
     if (kind == null) {
-      kind = TypeRegistry2.lookup((TypeEdge) this);
+      kind = TypeRegistry2.getConverter((Relation) this);
 
       if (kind == null) {
         kind = Converters.DEFAULT;
@@ -52,31 +52,31 @@ abstract class BaseMemberElement<T, C, F, M> extends NamedNode<T, C, F, M> {
     return kind;
   }
 
-  private final TypedAccessor outerType;
+  private final FieldAccessor3 outerType;
 
   public BaseMemberElement(
-      Document3<T, C, F, M> reflector,
+      ClassInfoBase<T, C, F, M> reflector,
       MemberInfo<T, C, F, M> member) {
     super(reflector, member);
 
     if (this instanceof Descriptor) {
-      TypedAccessor messageType = ((PropertySeeds.AccessorSeed) member).getAccessor();
+      FieldAccessor3 messageType = ((ReflectContext.Source) member).getAccessor();
 
       outerType =
-          getAdapter() == null || isCollection()
+          getSupertypeArgs() == null || isList()
               ? messageType
-              : messageType.adapt(((Descriptor) this).getAdapter());
+              : messageType.adapt(((Descriptor) this).getSupertypeArgs());
     } else {
       outerType = null;
     }
   }
 
   @Override
-  public List<? extends TypeDescriptor<T, C>> getTypes() {
+  public List<? extends TypeDescriptor<T, C>> getEntries() {
     return Collections.singletonList(getTarget());
   }
 
-  public SourceInfo<T, C> getSource() {
+  public PropertyInfo<T, C> getSource() {
     return this;
   }
 }

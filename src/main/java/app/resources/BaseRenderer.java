@@ -97,6 +97,17 @@ public class BaseRenderer {
         return restoreState();
     }
 
+    /** Begins marked content tagged with the tag's role (BMC). */
+    public BaseRenderer pushClip(IdentityClip tag) {
+        name(tag.getRole());
+        return operator('B', 'M', 'C');
+    }
+
+    /** Ends the marked content last begun (EMC). */
+    public BaseRenderer popClip() {
+        return operator('E', 'M', 'C');
+    }
+
     public BaseRenderer setLineWidth(float lineWidth) {
         return operands(lineWidth).operator('w');
     }

@@ -33,7 +33,7 @@ final class ContentLoader {
     static FontDescriptor load(String path) {
         try {
             return describe(new OTFParser(false, true).parse(new File(path)));
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             return null;
         }
     }
@@ -42,7 +42,7 @@ final class ContentLoader {
     static FontDescriptor loadBytes(byte[] bytes) {
         try {
             return describe(new OTFParser(false, true).parse(new ByteArrayInputStream(bytes)));
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             return null;
         }
     }
@@ -84,7 +84,7 @@ final class ContentLoader {
     }
 
     // The names of one kind as rows of platform id, encoding id, language id and name; null when there are none.
-    private static String[][] rows(NamingTable naming, int nameId) {
+    static String[][] rows(NamingTable naming, int nameId) {
         List<String[]> rows = new ArrayList<>();
         for (NameRecord record : naming.getNameRecords()) {
             if (record.getNameId() == nameId && record.getString() != null) {

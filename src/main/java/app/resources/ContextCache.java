@@ -4,20 +4,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 class ContextCache {
-    private final Session session;
+    private final ParseSettings session;
 
     private final Map<Long, Bucket> cacheBuckets = new HashMap();
 
     private final Bucket globalBucket = new Bucket();
 
-    ContextCache(Session session) {
+    ContextCache(ParseSettings session) {
         globalBucket.refreshVersion(session);
         this.session = session;
     }
 
     RankedList lookup(CacheKey cacheKey) {
         Bucket bucket = null;
-        Session session = null;
+        ParseSettings session = null;
 
         if (isStale(bucket, session)) {
             return null;
@@ -25,7 +25,7 @@ class ContextCache {
         return globalBucket.values.get(cacheKey);
     }
 
-    RankedList lookup(CacheKey cacheKey, Session session) {
+    RankedList lookup(CacheKey cacheKey, ParseSettings session) {
         Bucket bucket;
 
         if (session == null) {
@@ -46,13 +46,13 @@ class ContextCache {
 
     void store(CacheKey cacheKey, RankedList contextValues) {
         Bucket bucket = null;
-        Session session = null;
+        ParseSettings session = null;
 
         isStale(bucket, session);
         globalBucket.values.put(cacheKey, contextValues);
     }
 
-    void store(CacheKey cacheKey, RankedList contextValues, Session session) {
+    void store(CacheKey cacheKey, RankedList contextValues, ParseSettings session) {
         if (session == null) {
             store(cacheKey, contextValues);
         } else {
@@ -66,7 +66,7 @@ class ContextCache {
         }
     }
 
-    private boolean isStale(Bucket bucket, Session session) {
+    private boolean isStale(Bucket bucket, ParseSettings session) {
         boolean stale = globalBucket.refreshVersion(this.session);
 
         if (bucket != null && bucket.refreshVersion(session)) {
@@ -85,7 +85,7 @@ class ContextCache {
             version = -1;
         }
 
-        boolean refreshVersion(Session session) {
+        boolean refreshVersion(ParseSettings session) {
             if (version == session.getVersion()) {
                 return false;
             } else {

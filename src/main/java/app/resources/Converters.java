@@ -42,6 +42,9 @@ public class Converters<T> {
      */
     static final List<Converters> all = new ArrayList<>();
 
+    /** The converter a property falls back to when its type has none: String values, written as they are. */
+    static final ValueConverter<String> DEFAULT = new StringLeafConverter();
+
     static {
         QualifiedName string = xs(StringDecoder.decodeString(""));
         QualifiedName base64Binary = xs(StringDecoder.decodeString(""));

@@ -1,6 +1,8 @@
 package app.resources;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,6 +21,12 @@ public class Environment<T, C, F, M> {
 
     /** The types modelled so far, keyed by type; the built-in leaf types are there from the start. */
     private final Map<T, TypeDescriptor<T, C>> descriptors = new HashMap<>();
+
+    /** The registry classes read so far, keyed by their package name. */
+    final Map<String, TreeNode10<T, C, F, M>> registry = new HashMap<>();
+
+    /** The elements the registry classes declare. */
+    final List<RegisteredElement<T, C, F, M>> elements = new ArrayList<>();
 
     Environment(MemberAccessor<T, C, F, M> types, TypeVisitor<T, C, F, M> reader, Handler2 errorHandler) {
         this.types = types;
@@ -43,6 +51,11 @@ public class Environment<T, C, F, M> {
         }
         report(new ValidationException(ErrorMessages4.typeNotFound.format(types.getTypeName(type)), upstream));
         return null;
+    }
+
+    /** The element that a factory method of a registry class declares. */
+    RegisteredElement<T, C, F, M> createChild(TreeNode10<T, C, F, M> registry, M method) throws ValidationException {
+        return new RegisteredElement<>(this, registry, method);
     }
 
     /** Hands an error found in the classes to the error handler. */

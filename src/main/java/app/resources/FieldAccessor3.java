@@ -66,6 +66,12 @@ public abstract class FieldAccessor3<BeanT, ValueT> {
         return false;
     }
 
+    /** This accessor seen through the converter the adapter names: it reads and writes the converter's values. */
+    public <T> FieldAccessor3<BeanT, T> adapt(SupertypeArgs<java.lang.reflect.Type, Class> adapter) {
+        return new ConvertedBinding<BeanT, ValueT, T>(JavaTypeOps.getInstance().toRawClass(adapter.firstTypeArg), this,
+                adapter.classDecl);
+    }
+
     /** The accessor used after an error: it reads null and drops what is stored. */
     @SuppressWarnings("unchecked")
     public static <A, B> FieldAccessor3<A, B> getNull() {

@@ -114,7 +114,7 @@ public class NullNode implements TreeNode9
         return new Property2(3, null, null, null, this).setHeader(this.context);
     }
     @Override
-    public void setTransform(ValuePair graphics)
+    public void setTransform(DrawContext graphics)
     {
         throw new UnsupportedOperationException();
     }

@@ -15,6 +15,11 @@ public class PositionedItem implements Cloneable {
         return id;
     }
 
+    /** The area's box. */
+    public Position getValue() {
+        return position;
+    }
+
     @Override
     public PositionedItem clone() {
         try {

@@ -10,10 +10,10 @@ public class PositionedStepProcessor extends LayoutNode {
     @Override
     public Property2 resolveStyle(ItemGroup context) {
         PositionedItem key = context.getKey();
-        Float width = measureLabel(key.getValue().getTag());
+        Float width = measureLabel(key.getValue().getWidth());
         MeasureValue size = (MeasureValue) getProperty(85);
-        positionedItem = new PositionedItem(key.getIndex(), new Position(key.getValue().getX(),
-                key.getValue().getY() + key.getValue().getDisplayText(),
+        positionedItem = new PositionedItem(key.getState(), new Position(key.getValue().getX(),
+                key.getValue().getY() + key.getValue().getHeight(),
                 width, size.getValue()));
         return new Property2(1, positionedItem, null, null);
     }
@@ -25,7 +25,7 @@ public class PositionedStepProcessor extends LayoutNode {
 
 
     @Override
-    public void setTransform(ValuePair transform) {
+    public void setTransform(DrawContext transform) {
         if (positionedItem == null) {
             LoggerFactory.getLogger(PositionedStepProcessor.class).error(MessageFormatter2
                     .format(StringDecoder.decode(""),
@@ -39,15 +39,15 @@ public class PositionedStepProcessor extends LayoutNode {
             return;
         }
 
-        boolean isClipped = transform.getFlag();
+        boolean isClipped = transform.isTagged();
         if (isClipped) {
-            transform.getSecond().pushClip(new IdentityClip());
+            transform.getRenderer().pushClip(new IdentityClip());
         }
         applyTransform(transform);
-        assistant.process(transform.getSecond(), positionedItem.getValue());
+        assistant.process(transform.getRenderer(), positionedItem.getValue());
         finishTransform(transform);
         if (isClipped) {
-            transform.getSecond().popClip();
+            transform.getRenderer().popClip();
         }
     }
 }

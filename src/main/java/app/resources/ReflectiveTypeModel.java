@@ -9,10 +9,10 @@ class ReflectiveTypeModel extends TypeModelBase<Type, Class, Field, Method> impl
 
     private final FieldAccessor3 accessor;
 
-    ReflectiveTypeModel(ReflectContext context, TypeSource<Type, Class, Field, Method> source) {
+    ReflectiveTypeModel(ReflectContext context, MemberInfo<Type, Class, Field, Method> source) {
         super(context, source);
         FieldAccessor3 sourceAccessor = ((ReflectContext.Source) source).getAccessor();
-        this.accessor = getSourceKey() == null || isRoot() ? sourceAccessor : sourceAccessor.refine(getSourceKey());
+        this.accessor = getSupertypeArgs() == null || isList() ? sourceAccessor : sourceAccessor.adapt(getSupertypeArgs());
     }
 
     @Override
@@ -31,8 +31,8 @@ class ReflectiveTypeModel extends TypeModelBase<Type, Class, Field, Method> impl
     }
 
     @Override
-    public List<? extends ClassKey> getInterfaces() {
-        return (List<? extends ClassKey>) (List) super.getInterfaces();
+    public List<? extends ClassKey> getEntries() {
+        return (List<? extends ClassKey>) (List) super.getEntries();
     }
 
     @Override

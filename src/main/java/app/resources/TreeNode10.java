@@ -37,28 +37,28 @@ final class TreeNode10<T, C, F, M> implements Locatable, Grouping<T, C> {
      * @param parentNode the parent
      * @param key the key
      */
-    TreeNode10(final TreeContext<T, C, F, M> context, final Locatable parentNode, final C key) {
-        model = context.memberAccessor;
+    TreeNode10(final Environment<T, C, F, M> context, final Locatable parentNode, final C key) {
+        model = context.types;
         this.key = key;
         parent = parentNode;
 
         // Register ourselves
         context.registry.put(getPath(), this);
 
-        if (model.lookup(key, StringHelper.decodeString("")) != null) {
+        if (model.findField(key, StringHelper.decodeString("")) != null) {
             context.report(new ValidationException(ErrorMessages4.CYCLE.format(getPath()), this));
         } else {
-            for (M member : model.childrenOf(key)) {
+            for (M member : model.getDeclaredMethods(key)) {
                 // Members without a class element only become entries when their label has the prefix
-                if ((ClassElement) context.lookups.find(ClassElement.class, member, this) == null) {
-                    if (model.labelOf(member).startsWith(StringHelper.decodeString(""))) {
-                        children.add(context.createEntry(model.nameOf(member), new KeyedLocation<T, C, F, M>(this, member, model)));
+                if ((ElementDecl) context.reader.getMethodAnnotation(ElementDecl.class, member, this) == null) {
+                    if (model.getMethodName(member).startsWith(StringHelper.decodeString(""))) {
+                        children.add(context.createDescriptor(model.getReturnType(member), new KeyedLocation<M>(this, member, model)));
                     }
                     continue;
                 }
 
                 // Create a child node for the member
-                ElementNode<T, C, F, M> child;
+                RegisteredElement<T, C, F, M> child;
                 try {
                     child = context.createChild(this, member);
                 } catch (ValidationException e) {
@@ -66,14 +66,14 @@ final class TreeNode10<T, C, F, M> implements Locatable, Grouping<T, C> {
                     continue;
                 }
                 // Schedule the child for resolution
-                context.resolver.schedule(child, context);
+                context.elements.add(child);
                 children.add(child);
             }
         }
     }
 
     public String getPath() {
-        return model.formatKey(key);
+        return model.getPackageName(key);
     }
 
     /*
@@ -101,7 +101,7 @@ final class TreeNode10<T, C, F, M> implements Locatable, Grouping<T, C> {
 
     @Override
     public Accessor getLocation() {
-        return model.locationOf(key);
+        return model.toConstructorAccessor(key);
     }
 
 }

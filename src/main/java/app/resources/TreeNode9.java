@@ -15,7 +15,7 @@ public interface TreeNode9 extends IndexedStore {
 
    void setPosition(float x, float y);
 
-   void setTransform(ValuePair transform);
+   void setTransform(DrawContext transform);
 
    PositionedItem getBounds();
 

@@ -1,12 +1,12 @@
 package app.resources;
 
-class TypeRef<TypeT, ClassDeclT> implements TypeRefContract<TypeT, ClassDeclT>
+class TypeRef<TypeT, ClassDeclT> implements Edge<TypeT, ClassDeclT>
 {
 
 	/**
 	 * The declaring property context.
 	 */
-	protected final TypeContext<TypeT, ClassDeclT, ?, ?> source;
+	protected final TypeModelBase<TypeT, ClassDeclT, ?, ?> source;
 
 	/**
 	 * The tag name for the property.
@@ -46,7 +46,7 @@ class TypeRef<TypeT, ClassDeclT> implements TypeRefContract<TypeT, ClassDeclT>
 	 * @param defaultValue
 	 *            the default value for the entry
 	 */
-	public TypeRef(final TypeContext<TypeT, ClassDeclT, ?, ?> source, final QualifiedName tagName, final TypeT type, final boolean nillable, final String defaultValue)
+	public TypeRef(final TypeModelBase<TypeT, ClassDeclT, ?, ?> source, final QualifiedName tagName, final TypeT type, final boolean nillable, final String defaultValue)
 	{
 		this.source = source;
 		this.tagName = tagName;
@@ -56,7 +56,7 @@ class TypeRef<TypeT, ClassDeclT> implements TypeRefContract<TypeT, ClassDeclT>
 	}
 
 	private void resolve() {
-		resolved = source.typeFactory.DEFAULT_TYPE.resolve(type, source);
+		resolved = source.parent.builder.createDescriptor(type, source);
 	}
 
 	/**

@@ -9,6 +9,9 @@ public final class AssistPushManager {
 
     private static final AssistPushManager INSTANCE = new AssistPushManager();
 
+    /** The maker's push channel in use; none on this machine. */
+    public BrandPushChannel brandPush;
+
     private AssistPushManager() {
     }
 

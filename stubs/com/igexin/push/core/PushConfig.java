@@ -135,6 +135,8 @@ public final class PushConfig {
     public static int stateFlag;
     public static String station;
     public static String storedId;
+    /** The notification shown for each task, by task id (a group's notification is in notificationIds). */
+    public static final java.util.Map<String, Integer> taskNotificationIds = new java.util.HashMap<>();
     public static long timeoutDeadline;
     public static boolean timeoutEnabled;
     public static long timeoutMs;

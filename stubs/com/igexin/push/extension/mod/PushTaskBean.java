@@ -36,6 +36,10 @@ public class PushTaskBean {
         this.appid = appid;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
@@ -46,6 +50,38 @@ public class PushTaskBean {
 
     public java.util.Map<String, String> getConditionMap() {
         return conditionMap;
+    }
+
+    /** Whether the task was stopped (its message withdrawn), and the id of the action that ran before. */
+    private boolean stop;
+    private int perActionid;
+
+    public void setStop(boolean stop) {
+        this.stop = stop;
+    }
+
+    public int getPerActionid() {
+        return perActionid;
+    }
+
+    /** The task's action with the given id, or null. */
+    public BaseActionBean getBaseAction(String actionId) {
+        for (BaseActionBean action : actionChains) {
+            if (actionId.equals(action.getActionId())) {
+                return action;
+            }
+        }
+        return null;
+    }
+
+    /** The task's first action of the given type, or null. */
+    public BaseActionBean getActionByType(String type) {
+        for (BaseActionBean action : actionChains) {
+            if (type.equals(action.getType())) {
+                return action;
+            }
+        }
+        return null;
     }
 
     /** The id of the task's first action of the given type, or null. */

@@ -159,6 +159,7 @@ public final class ConfigSyncer implements ConfigSource {
             ConnectConfig.flagg = getBoolean(StringHelper.decodeString(""), ConnectConfig.flagg);
             ConnectConfig.flagl = getBoolean(StringHelper.decodeString(""), ConnectConfig.flagl);
             if (!ConnectConfig.flagl && ConnectConfig.silentDuration != 0) {
+                ChannelManager.refresh();
                 ChannelManager.setQuietPeriod(12, 0);
             }
 

@@ -372,7 +372,7 @@ public class PreferenceManager2 implements DbTable
     return RequestManager.getInstance().executeTask(new AliasUpdateTask(this, alias), false, true);
   }
 
-  public static void resetClientState()
+  private static void resetClientState()
   {
     String clientId = PushConfig.clientId;
     LogHelper.logFormatted(TAG + StringHelper.decodeString("") + PushConfig.clientId, new Object[0]);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.igexin.log.a_2;
-import com.igexin.push.core.action.b_2;
+import com.igexin.log.LogHelper;
+import com.igexin.push.core.action.PushActionHandler;
 import com.igexin.push.core.model.r;
-import com.igexin.push.core.e_2;
+import com.igexin.push.core.PushConfig;
 import com.igexin.push.extension.mod.BaseActionBean;
 import com.igexin.push.extension.mod.PushMessageInterface;
 import com.igexin.push.extension.mod.PushTaskBean;
@@ -20,19 +20,19 @@ import org.json.JSONObject;
  * intent uri 启动 Activity 处理
  */
 public final class l implements PushMessageInterface {
-    private final static String a = com.igexin.push.config.c.a;
+    private final static String a = com.igexin.push.config.ConfigConstants.TAG;
 
     public static void a(String uri, Context context) {
         try {
             if (TextUtils.isEmpty(uri)) {
                 return;
             }
-            Intent intent = com.igexin.push.g.d.a(uri);
+            Intent intent = com.igexin.push.util.PushHelper.parseIntentUri(uri);
             intent.setPackage(context.getPackageName());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
-            a_2.a(e);
+            LogHelper.logThrowable(e);
         }
     }
 
@@ -40,25 +40,25 @@ public final class l implements PushMessageInterface {
     public final boolean executeAction(PushTaskBean taskBean, BaseActionBean actionBean) {
 		r bean = (r) actionBean;
         try {
-            Intent intent = com.igexin.push.g.d.a(bean.b);
-            intent.setPackage(e_2.l.getPackageName());
+            Intent intent = com.igexin.push.util.PushHelper.parseIntentUri(bean.b);
+            intent.setPackage(PushConfig.context.getPackageName());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (com.igexin.push.g.c.b(intent, e_2.l)) {
+            if (com.igexin.push.util.NetworkChecker.isActivityDeclared(intent, PushConfig.context)) {
                 String tmpAppId = taskBean.getTaskId();
                 String tmpTaskId = taskBean.getMessageId();
-                e_2.l.startActivity(intent);
-                b_2.d();
-                b_2.a(tmpAppId, tmpTaskId, bean.getDoActionId());
+                PushConfig.context.startActivity(intent);
+                PushActionHandler.getInstance();
+                PushActionHandler.forwardAction(tmpAppId, tmpTaskId, bean.getDoActionId());
             } else {
-                a_2.a(a, StringHelper.decodeString(""));
-                a_2.a(a + StringHelper.decodeString(""), new Object[]{});
-                b_2.d();
-				b_2.a(taskBean.getId(), taskBean.getMessageId(), bean.a);
+                LogHelper.logErrorTagged(a, StringHelper.decodeString(""));
+                LogHelper.logFormatted(a + StringHelper.decodeString(""), new Object[]{});
+                PushActionHandler.getInstance();
+				PushActionHandler.forwardAction(taskBean.getId(), taskBean.getMessageId(), bean.a);
             }
         } catch (Throwable t) {
-            a_2.a(t);
-            b_2.d();
-            b_2.a(taskBean.getId(), taskBean.getMessageId(), bean.a);
+            LogHelper.logThrowable(t);
+            PushActionHandler.getInstance();
+            PushActionHandler.forwardAction(taskBean.getId(), taskBean.getMessageId(), bean.a);
         }
 		return true;
     }
@@ -85,7 +85,7 @@ public final class l implements PushMessageInterface {
 				return bean;
 			}
 		} catch (Exception e) {
-			a_2.a(e);
+			LogHelper.logThrowable(e);
 		}
         return null;
     }
@@ -94,21 +94,21 @@ public final class l implements PushMessageInterface {
     public final ActionPrepareState prepareExecuteAction(PushTaskBean taskBean, BaseActionBean actionBean) {
 		r bean = (r) actionBean;
         try {
-            Intent intent = com.igexin.push.g.d.a(bean.b);
-            intent.setPackage(e_2.l.getPackageName());
+            Intent intent = com.igexin.push.util.PushHelper.parseIntentUri(bean.b);
+            intent.setPackage(PushConfig.context.getPackageName());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (com.igexin.push.g.c.b(intent, e_2.l)) {
+            if (com.igexin.push.util.NetworkChecker.isActivityDeclared(intent, PushConfig.context)) {
                 return ActionPrepareState.success;
 			}
-	        a_2.a(a, StringHelper.decodeString(""));
-	        a_2.a(a + StringHelper.decodeString(""), new Object[]{});
-			b_2.d();
-			b_2.a(taskBean.getId(), taskBean.getMessageId(), bean.a);
+	        LogHelper.logErrorTagged(a, StringHelper.decodeString(""));
+	        LogHelper.logFormatted(a + StringHelper.decodeString(""), new Object[]{});
+			PushActionHandler.getInstance();
+			PushActionHandler.forwardAction(taskBean.getId(), taskBean.getMessageId(), bean.a);
 			return ActionPrepareState.stop;
         } catch (Throwable t) {
-			a_2.a(t);
-			b_2.d();
-	        b_2.a(taskBean.getId(), taskBean.getMessageId(), bean.a);
+			LogHelper.logThrowable(t);
+			PushActionHandler.getInstance();
+	        PushActionHandler.forwardAction(taskBean.getId(), taskBean.getMessageId(), bean.a);
 	        return ActionPrepareState.stop;
 		}
     }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.igexin.log.a_2;
-import com.igexin.push.core.action.b_2;
-import com.igexin.push.core.model.s;
-import com.igexin.push.core.e_2;
+import com.igexin.log.LogHelper;
+import com.igexin.push.core.action.PushActionHandler;
+import com.igexin.push.core.model.UrlSuffixBean;
+import com.igexin.push.core.PushConfig;
 import com.igexin.push.extension.mod.BaseActionBean;
 import com.igexin.push.extension.mod.PushMessageInterface;
 import com.igexin.push.extension.mod.PushTaskBean;
@@ -22,30 +22,30 @@ import org.json.JSONObject;
  * url 打开处理
  */
 public final class m implements PushMessageInterface {
-    private final static String a = com.igexin.push.config.c.a;
+    private final static String a = com.igexin.push.config.ConfigConstants.TAG;
 
     @Override
     public final boolean executeAction(PushTaskBean taskBean, BaseActionBean actionBean) {
-        s bean = (s) actionBean;
+        UrlSuffixBean bean = (UrlSuffixBean) actionBean;
         a(bean, StringHelper.decodeString(""));
         Intent intent = new Intent();
         intent.setAction(StringHelper.decodeString(""));
         intent.addCategory(StringHelper.decodeString(""));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setPackage(bean.d);
-        intent.setData(Uri.parse(bean.a()));
+        intent.setPackage(bean.sessionId);
+        intent.setData(Uri.parse(bean.buildUrl()));
 
         try {
-            e_2.l.startActivity(intent);
+            PushConfig.context.startActivity(intent);
         } catch (Exception e) {
-            a_2.a(e);
+            LogHelper.logThrowable(e);
         }
 
-        bean.a();
+        bean.buildUrl();
 
         if (!actionBean.getDoActionId().equals("")) {
-            b_2.d();
-            b_2.a(taskBean.getTaskId(), taskBean.getMessageId(), actionBean.getDoActionId());
+            PushActionHandler.getInstance();
+            PushActionHandler.forwardAction(taskBean.getTaskId(), taskBean.getMessageId(), actionBean.getDoActionId());
         }
         return true;
     }
@@ -57,24 +57,24 @@ public final class m implements PushMessageInterface {
                 && jsonObject.has(StringHelper.decodeString(""))) {
                 String url = jsonObject.getString(StringHelper.decodeString(""));
                 if (!url.equals("")) {
-                    s suffixBean = new s();
+                    UrlSuffixBean suffixBean = new UrlSuffixBean();
                     suffixBean.setType(StringHelper.decodeString(""));
                     suffixBean.setActionId(jsonObject.getString(StringHelper.decodeString("")));
                     suffixBean.setDoActionId(jsonObject.getString(StringHelper.decodeString("")));
-                    suffixBean.a_10 = url;
+                    suffixBean.baseUrl = url;
 
                     if (jsonObject.has(StringHelper.decodeString("")) && StringHelper.decodeString("").equals(jsonObject.getString(StringHelper.decodeString("")))) {
-                        suffixBean.b = true;
+                        suffixBean.appendAppId = true;
                     }
 
                     if (jsonObject.has(StringHelper.decodeString("")) && StringHelper.decodeString("").equals(jsonObject.getString(StringHelper.decodeString("")))) {
-                        suffixBean.c = true;
+                        suffixBean.appendSessionId = true;
                     }
                     return suffixBean;
                 }
             }
         } catch (JSONException e) {
-            a_2.a(e);
+            LogHelper.logThrowable(e);
         }
 
         return null;
@@ -90,26 +90,26 @@ public final class m implements PushMessageInterface {
             if (TextUtils.isEmpty(uri))
                 return;
 
-            s bean = new s();
-            bean.a_10 = uri;
+            UrlSuffixBean bean = new UrlSuffixBean();
+            bean.baseUrl = uri;
             a(bean, StringHelper.decodeString(""));
             Intent intent = new Intent();
             intent.setAction(StringHelper.decodeString(""));
             intent.addCategory(StringHelper.decodeString(""));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setPackage(bean.d);
-            intent.setData(Uri.parse(bean.a()));
+            intent.setPackage(bean.sessionId);
+            intent.setData(Uri.parse(bean.buildUrl()));
             context.startActivity(intent);
         } catch (Exception e) {
-            a_2.a(e);
+            LogHelper.logThrowable(e);
         }
     }
 
-    public static void a(s bean, String param) {
-        if (bean.a_10 == null)
+    public static void a(UrlSuffixBean bean, String param) {
+        if (bean.baseUrl == null)
             return;
 
-        String url = bean.a_10;
+        String url = bean.baseUrl;
         int index = url.indexOf(param);
 
         if (index == -1)
@@ -145,7 +145,7 @@ public final class m implements PushMessageInterface {
             }
         }
 
-        bean.a_10 = leftUrl;
-        bean.d = value;
+        bean.baseUrl = leftUrl;
+        bean.sessionId = value;
     }
 }

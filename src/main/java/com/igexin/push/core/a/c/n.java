@@ -5,11 +5,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.igexin.log.a_2;
-import com.igexin.push.core.action.b_2;
+import com.igexin.log.LogHelper;
+import com.igexin.push.core.action.PushActionHandler;
 import com.igexin.push.core.model.t;
-import com.igexin.push.core.d_2;
-import com.igexin.push.core.e_2;
+import com.igexin.push.core.CoreConfig;
+import com.igexin.push.core.PushConfig;
 import com.igexin.push.extension.mod.BaseActionBean;
 import com.igexin.push.extension.mod.PushMessageInterface;
 import com.igexin.push.extension.mod.PushTaskBean;
@@ -31,12 +31,12 @@ public class n implements PushMessageInterface {
      */
     private static void a(String taskId) {
         try {
-            a_2.a(a_10 + StringHelper.decodeString("") + taskId, new Object[]{});
+            LogHelper.logFormatted(a_10 + StringHelper.decodeString("") + taskId, new Object[]{});
             //数据库删除
-            d_2.a.a().i.a(StringHelper.decodeString(""), new String[]{StringHelper.decodeString("")}, new String[]{taskId});
+            CoreConfig.CoreConfigHolder.getInstance().dbHelper.deleteWithArgs(StringHelper.decodeString(""), new String[]{StringHelper.decodeString("")}, new String[]{taskId});
         } catch (Throwable e) {
-            a_2.a(e);
-            a_2.b(a_10, StringHelper.decodeString("") + e.toString());
+            LogHelper.logThrowable(e);
+            LogHelper.logDebugTagged(a_10, StringHelper.decodeString("") + e.toString());
         }
     }
 
@@ -49,16 +49,16 @@ public class n implements PushMessageInterface {
         
         com.igexin.push.core.b.l action = (com.igexin.push.core.b.l) actionBean;
         String key = action.q;
-        HashSet<String> idSet = e_2.aj.get(key);
-        Integer id = e_2.ak.get(action.q);
+        HashSet<String> idSet = PushConfig.notificationTaskIds.get(key);
+        Integer id = PushConfig.notificationIds.get(action.q);
         if (idSet != null && !idSet.isEmpty()) 
             idSet.remove(taskId);
 
         if (!TextUtils.isEmpty(key) && id != null && idSet != null && idSet.isEmpty()) {
-            NotificationManager manager = (NotificationManager) e_2.l.getSystemService(StringHelper.decodeString(""));
+            NotificationManager manager = (NotificationManager) PushConfig.context.getSystemService(StringHelper.decodeString(""));
             manager.cancel(id);
-            e_2.aj.remove(key);
-            e_2.ak.remove(key);
+            PushConfig.notificationTaskIds.remove(key);
+            PushConfig.notificationIds.remove(key);
         }
     }
 
@@ -67,23 +67,23 @@ public class n implements PushMessageInterface {
         t bean = (t) actionBean;
         String taskId = bean.a;
         boolean cancelAssist = false;
-        NotificationManager manager = (NotificationManager) e_2.l.getSystemService(StringHelper.decodeString(""));
+        NotificationManager manager = (NotificationManager) PushConfig.context.getSystemService(StringHelper.decodeString(""));
         Cursor cursor = null;
         if (!TextUtils.isEmpty(taskId)) {
             try {
                 //读取数据库
-                cursor = d_2.a.a().i.a(StringHelper.decodeString(""), new String[]{StringHelper.decodeString("")},
+                cursor = CoreConfig.CoreConfigHolder.getInstance().dbHelper.queryWithConditions(StringHelper.decodeString(""), new String[]{StringHelper.decodeString("")},
                         new String[]{taskId}, null, StringHelper.decodeString(""));
                 String key = "";
                 if (cursor != null) {
                     if (cursor.moveToFirst()) {
                         String actionId = cursor.getString(cursor.getColumnIndex(StringHelper.decodeString("")));
-                        b_2.d();
-                        key = b_2.a(taskId, actionId);
+                        PushActionHandler.getInstance();
+                        key = PushActionHandler.combineKey(taskId, actionId);
                     }
 
                     if (!key.equals("")) {
-                        PushTaskBean pushTaskBean = e_2.ah.get(key);
+                        PushTaskBean pushTaskBean = PushConfig.pushTaskMap.get(key);
                         if (null != pushTaskBean) {
                             pushTaskBean.setStop(true);
 
@@ -94,9 +94,9 @@ public class n implements PushMessageInterface {
                             if (!type.equals(StringHelper.decodeString(""))) {
                                 BaseActionBean perActionBean = pushTaskBean.getBaseAction(type);
                                 if (perActionBean.getType().equals(StringHelper.decodeString(""))
-                                    && e_2.ai.containsKey(taskId)) {
-                                    manager.cancel(e_2.ai.get(taskId));
-                                    e_2.ai.remove(taskId);
+                                    && PushConfig.taskNotificationIds.containsKey(taskId)) {
+                                    manager.cancel(PushConfig.taskNotificationIds.get(taskId));
+                                    PushConfig.taskNotificationIds.remove(taskId);
                                     cancelAssist = true;
                                     a(taskId, pushTaskBean.getActionByType(StringHelper.decodeString("")));
                                 }
@@ -109,7 +109,7 @@ public class n implements PushMessageInterface {
                     }
                 }
             } catch (Throwable t) {
-                a_2.a(t);
+                LogHelper.logThrowable(t);
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -119,48 +119,48 @@ public class n implements PushMessageInterface {
 
         try {
             if (cancelAssist && bean.b) {
-                a_2.a(a_10 + StringHelper.decodeString(""), new Object[]{});
+                LogHelper.logFormatted(a_10 + StringHelper.decodeString(""), new Object[]{});
 
                 manager.cancelAll();
 
                 //辅助通道
-                com.igexin.assist.sdk.a assist = com.igexin.assist.sdk.a.a();
-                if (assist.b != null && assist.b.isSupport()) {
-                    if (assist.b.getBrandCode().equals(StringHelper.decodeString(""))) {
+                com.igexin.assist.sdk.AssistPushManager assist = com.igexin.assist.sdk.AssistPushManager.getInstance();
+                if (assist.brandPush != null && assist.brandPush.isSupport()) {
+                    if (assist.brandPush.getBrandCode().equals(StringHelper.decodeString(""))) {
                         try {
                             Class<?> clazz = Class.forName(StringHelper.decodeString(""));
                             Method method = clazz.getDeclaredMethod(StringHelper.decodeString(""), Context.class);
                             Object object = null;
-                            method.invoke(object, e_2.l);
+                            method.invoke(object, PushConfig.context);
                         } catch (Throwable e) {
-                            a_2.a(e);
-                            a_2.a(StringHelper.decodeString("") + e.toString(), new Object[]{});
+                            LogHelper.logThrowable(e);
+                            LogHelper.logFormatted(StringHelper.decodeString("") + e.toString(), new Object[]{});
                         }
-                        a_2.b(StringHelper.decodeString(""), StringHelper.decodeString(""));
-                    } else if (assist.b.getBrandCode().equals(StringHelper.decodeString(""))) {
+                        LogHelper.logDebugTagged(StringHelper.decodeString(""), StringHelper.decodeString(""));
+                    } else if (assist.brandPush.getBrandCode().equals(StringHelper.decodeString(""))) {
                         try {
                             Class<?> clazz = Class.forName(StringHelper.decodeString(""));
                             Method method = clazz.getDeclaredMethod(StringHelper.decodeString(""), Context.class);
                             Object object = null;
-                            method.invoke(object, e_2.l);
+                            method.invoke(object, PushConfig.context);
                         } catch (Throwable e) {
-                            a_2.a(e);
-                            a_2.a(StringHelper.decodeString("") + e.toString(), new Object[]{});
+                            LogHelper.logThrowable(e);
+                            LogHelper.logFormatted(StringHelper.decodeString("") + e.toString(), new Object[]{});
                         }
-                        a_2.b(StringHelper.decodeString(""), StringHelper.decodeString(""));
+                        LogHelper.logDebugTagged(StringHelper.decodeString(""), StringHelper.decodeString(""));
                     }
                 }
 
-                e_2.ak.clear();
-                e_2.aj.clear();
+                PushConfig.notificationIds.clear();
+                PushConfig.notificationTaskIds.clear();
             }
         } catch (Throwable t) {
-            a_2.a(t);
+            LogHelper.logThrowable(t);
         }
 
         if (!actionBean.getDoActionId().equals("")) {
-            b_2.d();
-            b_2.a(taskBean.getTaskId(), taskBean.getMessageId(), actionBean.getDoActionId());
+            PushActionHandler.getInstance();
+            PushActionHandler.forwardAction(taskBean.getTaskId(), taskBean.getMessageId(), actionBean.getDoActionId());
         }
         return true;
     }
@@ -179,7 +179,7 @@ public class n implements PushMessageInterface {
                 return clearNotificationBean;
             }
         } catch (Exception e) {
-            a_2.a(e);
+            LogHelper.logThrowable(e);
         }
         return null;
     }
