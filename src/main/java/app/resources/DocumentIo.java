@@ -1,5 +1,6 @@
 package app.resources;
 
+import com.adobe.internal.xmp.options.ParseOptions;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -71,7 +72,7 @@ public final class DocumentIo {
      * @return the written document as a string.
      * @throws ParseException2 if writing fails.
      */
-    public static String writeString(Document workbook, WriterOptions options) throws ParseException2 {
+    public static String writeString(Document workbook, FormatOptions options) throws ParseException2 {
         requireNative(workbook);
         return DocumentWriter.writeToString((Document2) workbook, options);
     }
@@ -84,7 +85,7 @@ public final class DocumentIo {
      * @return the parsed {@link Document}.
      * @throws ParseException2 if the content cannot be parsed.
      */
-    public static Document read(InputStream input, LoadOptions options) throws ParseException2 {
+    public static Document read(InputStream input, ParseOptions options) throws ParseException2 {
         return DocumentReader.read(input, options);
     }
 
@@ -98,7 +99,7 @@ public final class DocumentIo {
     /**
      * Parses a string into a {@link Document}.
      */
-    public static Document parse(String csv, LoadOptions options) throws ParseException2 {
+    public static Document parse(String csv, ParseOptions options) throws ParseException2 {
         return DocumentReader.parse(csv, options);
     }
 
@@ -112,7 +113,7 @@ public final class DocumentIo {
     /**
      * Parses a document from raw bytes.
      */
-    public static Document parse(byte[] bytes, LoadOptions options) throws ParseException2 {
+    public static Document parse(byte[] bytes, ParseOptions options) throws ParseException2 {
         return DocumentReader.parse(bytes, options);
     }
 
@@ -135,7 +136,7 @@ public final class DocumentIo {
      * @param options write options; may be null.
      * @throws ParseException2 if writing fails.
      */
-    public static void write(Document workbook, OutputStream output, WriterOptions options) throws ParseException2 {
+    public static void write(Document workbook, OutputStream output, FormatOptions options) throws ParseException2 {
         requireNative(workbook);
         DocumentWriter.write((Document2) workbook, output, options);
     }
@@ -148,7 +149,7 @@ public final class DocumentIo {
      * @return a byte array containing the written document.
      * @throws ParseException2 if writing fails.
      */
-    public static byte[] writeBytes(Document workbook, WriterOptions options) throws ParseException2 {
+    public static byte[] writeBytes(Document workbook, FormatOptions options) throws ParseException2 {
         requireNative(workbook);
         return DocumentWriter.writeToBytes((Document2) workbook, options);
     }

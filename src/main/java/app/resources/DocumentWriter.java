@@ -14,15 +14,15 @@ public class DocumentWriter
     * @param options the writer options
     * @throws ParseException2 if writing fails
     */
-   public static void write(final Document doc, final OutputStream os, WriterOptions options) throws ParseException2
+   public static void write(final Document doc, final OutputStream os, FormatOptions options) throws ParseException2
    {
       // set default options
       if (options == null) {
-         options = new WriterOptions();
+         options = new FormatOptions();
       }
 
       // normalize document
-      if (options.isNormalizing()) {
+      if (options.isSortKeys()) {
          doc.normalize();
       }
 
@@ -35,10 +35,10 @@ public class DocumentWriter
     * @param options the writer options
     * @throws ParseException2 if writing fails
     */
-   public static String writeToString(final Document doc, WriterOptions options) throws ParseException2
+   public static String writeToString(final Document doc, FormatOptions options) throws ParseException2
    {
       if (options == null) {
-         options = new WriterOptions();
+         options = new FormatOptions();
       }
 
       options.setMode(true);
@@ -61,7 +61,7 @@ public class DocumentWriter
     * @param options the writer options
     * @throws ParseException2 if writing fails
     */
-   public static byte[] writeToBytes(final Document doc, final WriterOptions options) throws ParseException2
+   public static byte[] writeToBytes(final Document doc, final FormatOptions options) throws ParseException2
    {
       final ByteArrayOutputStream os = new ByteArrayOutputStream(2048);
 

@@ -4,19 +4,19 @@ public class ItemBuilder extends BuilderBase<ItemBuilder> {
     protected ElementDescriptor descriptor;
 
     @Override
-    public ElementBase getDescriptor() {
+    public ElementBase getSchemaType() {
         if (this.descriptor == null) {
             this.descriptor = new ElementDescriptor(StringHelper.decodeString(""));
         }
         return this.descriptor;
     }
 
-    public ItemBuilder(ItemSource entity) {
-        initialize(35, entity);
+    public ItemBuilder(LineStyle entity) {
+        setProperty(35, entity);
     }
 
     @Override
-    protected TreeNode9 createHelper() {
+    protected TreeNode9 createMatrix() {
         return new OutlineRenderer(this);
     }
 }

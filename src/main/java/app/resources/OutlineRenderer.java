@@ -10,11 +10,11 @@ public class OutlineRenderer extends StreamWrapper
 	@Override
 	public Property2 resolveStyle(ItemGroup group)
 	{
-		Position position = group.getKey().getHeader().clone();
+		Position position = group.getKey().getValue().clone();
 
 		if (getProperty(55) != null)
 		{
-			position.setX(1E06F - position.getX()).setWidth(1E06F);
+			position.setY(position.getY() - (1E06F - position.getHeight())).setHeight(1E06F);
 		}
 
 		float lineWidth = 0;
@@ -25,18 +25,18 @@ public class OutlineRenderer extends StreamWrapper
 			lineWidth = lineStyle.getLineWidth();
 		}
 
-		item = new PositionedItem(group.getKey().getMeta(), position.clone());
+		positionedItem = new PositionedItem(group.getKey().getState(), position.clone());
 
-		applyPosition(item.getValue(), false);
+		applyPosition(positionedItem.getValue(), false);
 
-		Float bound = resolveBound(group.getKey().getHeader().getY());
+		Float bound = measureLabel(group.getKey().getValue().getWidth());
 
 		if (bound == null)
 		{
-			bound = item.getValue().getY();
+			bound = positionedItem.getValue().getWidth();
 		}
 
-		if ((item.getValue().getX() < lineWidth) || (item.getValue().getY() < bound))
+		if ((positionedItem.getValue().getHeight() < lineWidth) || (positionedItem.getValue().getWidth() < bound))
 		{
 			if (!isFlagSet(26))
 			{
@@ -44,36 +44,36 @@ public class OutlineRenderer extends StreamWrapper
 			}
 		}
 
-		item.getValue().setY(bound).setLeft(item.getValue().getX() - lineWidth).setWidth(lineWidth);
+		positionedItem.getValue().setWidth(bound).setY(positionedItem.getValue().getY() + positionedItem.getValue().getHeight() - lineWidth).setHeight(lineWidth);
 
-		applyPosition(item.getValue(), true);
+		applyPosition(positionedItem.getValue(), true);
 
 		if (getProperty(55) != null)
 		{
-			saveState(group.getKey().getHeader().clone());
+			saveState(group.getKey().getValue().clone());
 
-			if ((isLayered(group.getKey())) && (!Boolean.TRUE.equals(getFlagValue(26))))
+			if ((isLayered(group.getKey())) && (!Boolean.TRUE.equals(getProperty(26))))
 			{
 				return new Property2(3, null, null, this, this);
 			}
 		}
 
-		return new Property2(1, item, this, null);
+		return new Property2(1, positionedItem, this, null);
 	}
 
 	@Override
-	public void setTransform(ValuePair pair)
+	public void setTransform(DrawContext pair)
 	{
 		LineStyle lineStyle = (LineStyle)getProperty(35);
 
 		if (lineStyle != null)
 		{
-			BaseRenderer attribute = pair.getSecond();
-			boolean flag = pair.getFlag();
+			BaseRenderer attribute = pair.getRenderer();
+			boolean flag = pair.isTagged();
 
 			if (flag)
 			{
-				attribute.setClip(new IdentityClip());
+				attribute.pushClip(new IdentityClip());
 			}
 
 			Position position = newPosition();
@@ -84,14 +84,14 @@ public class OutlineRenderer extends StreamWrapper
 
 			if (flag)
 			{
-				attribute.restore();
+				attribute.popClip();
 			}
 		}
 	}
 
 	@Override
-	public Renderer getRoot()
+	public TreeNode9 getRoot()
 	{
-		return new OutlineRenderer((ItemBuilder)this.builder);
+		return new OutlineRenderer((ItemBuilder)this.context);
 	}
 }

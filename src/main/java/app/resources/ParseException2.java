@@ -16,6 +16,11 @@ public class ParseException2 extends Exception {
         this.errorOffset = errorOffset;
     }
 
+    public ParseException2(String message, int errorOffset, Throwable cause) {
+        super(message, cause);
+        this.errorOffset = errorOffset;
+    }
+
     public int getErrorOffset() {
         return errorOffset;
     }

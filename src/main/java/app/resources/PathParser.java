@@ -222,17 +222,17 @@ public final class PathParser {
    segments.addSegment(new LabelToken(info.getNamespace(), Integer.MIN_VALUE));
    LabelToken token = new LabelToken(resolvePrefixedName(info.getNamespace(), info.getLocalName()), 1);
    token.setEnabled(true);
-   token.setPriority(info.getOptions().getPriority());
+   token.setPriority(info.getParent().getFlags());
    segments.addSegment(token);
-   if (info.getOptions().isOptional()) {
+   if (info.getParent().isTop()) {
     token = new LabelToken(StringDecoder.decodeString(""), 5);
     token.setEnabled(true);
-    token.setPriority(info.getOptions().getPriority());
+    token.setPriority(info.getParent().getFlags());
     segments.addSegment(token);
-   } else if (info.getOptions().isRepeated()) {
+   } else if (info.getParent().getDescriptionCache()) {
     token = new LabelToken(StringDecoder.decodeString(""), 3);
     token.setEnabled(true);
-    token.setPriority(info.getOptions().getPriority());
+    token.setPriority(info.getParent().getFlags());
     segments.addSegment(token);
    }
   }

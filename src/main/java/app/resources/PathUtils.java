@@ -9,7 +9,7 @@ public final class PathUtils {
         requireSegment(value);
         SegmentList segments = PathParser.parse(path, value);
         if (segments.size() == 2) {
-            return "/" + segments.getSegment(1).getValue();
+            return "/" + segments.getSegment(1).getText();
         }
         throw new ParseException2(StringDecoder.decodeString(""), 102);
     }
@@ -19,7 +19,7 @@ public final class PathUtils {
         requireValue(value);
         SegmentList segments = PathParser.parse(path, value);
         if (segments.size() == 2) {
-            return StringDecoder.decodeString("") + segments.getSegment(1).getValue();
+            return StringDecoder.decodeString("") + segments.getSegment(1).getText();
         }
         throw new ParseException2(StringDecoder.decodeString(""), 102);
     }
@@ -41,7 +41,7 @@ public final class PathUtils {
     public static String appendMatch(String path, String segment, String value, String resource) throws ParseException2 {
         SegmentList segments = PathParser.parse(segment, value);
         if (segments.size() == 2) {
-            return path + "[" + segments.getSegment(1).getValue() + StringDecoder.decodeString("") + resource + StringDecoder.decodeString("");
+            return path + "[" + segments.getSegment(1).getText() + StringDecoder.decodeString("") + resource + StringDecoder.decodeString("");
         }
         throw new ParseException2(StringDecoder.decodeString(""), 102);
     }

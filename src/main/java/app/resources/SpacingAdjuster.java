@@ -11,19 +11,19 @@ public final class SpacingAdjuster {
      */
     public static NodeSequence adjustSpacing(NodeSequence list, FloatCurve node) {
         if (list != null) {
-            final boolean suppressBreak = node.getSettings().getConfig().isSuppressed();
-            Element node3 = node.getNode(32);
-            int sz = node3.getUnit();
+            final boolean suppressBreak = node.getSettings().getCache().allowsItalic();
+            Element5 node3 = node.getNode(32);
+            int sz = node3.getCount();
 
-            Element node2;
+            Element5 node2;
             int sz2;
             for (int i = 0, len = list.size(); i < len; i++) {
                 node2 = list.getElement(i);
-                int mode = node2.getLevel();
+                int mode = node2.getKey();
                 sz2 = 0;
                 boolean needProcess = false;
                 if (mode <= 0) {
-                    switch (node2.getCode()) {
+                    switch (node2.getCodePoint()) {
                         case 8195:
                             if (!suppressBreak) {
                                 sz2 = 1000 - sz;
@@ -52,8 +52,8 @@ public final class SpacingAdjuster {
                     }
                 }
                 if (needProcess) {
-                    final Element newNode = new Element(node3, node2.getCode());
-                    newNode.setOffset((short) sz2);
+                    final Element5 newNode = new Element5(node3.getKey(), node3.getCount(), node2.getCodePoint(), node3.getCoords());
+                    newNode.xAdjust = (short) sz2;
                     list.setElement(i, newNode);
                 }
             }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.adobe.internal.xmp.impl.Base64;
+
 public final class ValueParser3 {
     private ValueParser3() {
     }
@@ -72,43 +74,43 @@ public final class ValueParser3 {
 
     public static byte[] toBytes(String value) throws ParseException2 {
         try {
-            return Base64Codec.decode(value.getBytes());
+            return Base64.decode(value.getBytes());
         } catch (Throwable e) {
             throw new ParseException2(StringHelper.decodeString(""), 5, e);
         }
     }
 
     public static String bytesToString(byte[] value) {
-        return new String(Base64Codec.encode(value));
+        return new String(Base64.encode(value));
     }
 
-    public static DateTimeValue parseNode(String value) throws ParseException2 {
+    public static TimeValue parseNode(String value) throws ParseException2 {
         if (value == null || value.length() == 0)
             throw new ParseException2(StringHelper.decodeString(""), 5);
         return DateTimeLexical.parse(value);
     }
 
-    public static String nodeToString(DateTimeValue value) {
+    public static String nodeToString(TimeValue value) {
         return DateTimeLexical.format(value);
     }
 
-    public static String convert(Config config, String key, String encoding, String secret, String format, boolean isAuthencated) throws ParseException2 {
+    public static String convert(Document config, String key, String encoding, String secret, String format, boolean isAuthencated) throws ParseException2 {
         return ConfigUtils.convert(config, key, encoding, secret, format, isAuthencated);
     }
 
-    public static void convert(Config config, String key, String encoding, String secret, FlagSpan target, boolean isAuthencated) throws ParseException2 {
+    public static void convert(Document config, String key, String encoding, String secret, FlagSpan target, boolean isAuthencated) throws ParseException2 {
         ConfigUtils.convert(config, key, encoding, secret, target, isAuthencated);
     }
 
-    public static void apply(Config config, String key, String value, boolean isAuthencated, boolean isAccessProfile) throws ParseException2 {
+    public static void apply(Document config, String key, String value, boolean isAuthencated, boolean isAccessProfile) throws ParseException2 {
         ConfigUtils.apply(config, key, value, isAuthencated, isAccessProfile);
     }
 
-    public static void copy(Config source, Config destination, boolean isAuthencated, boolean isAccessProfile) throws ParseException2 {
+    public static void copy(Document source, Document destination, boolean isAuthencated, boolean isAccessProfile) throws ParseException2 {
         copy(source, destination, isAuthencated, isAccessProfile, false);
     }
 
-    public static void copy(Config source, Config destination, boolean isAuthencated, boolean isAccessProfile, boolean isNeedProfile) throws ParseException2 {
+    public static void copy(Document source, Document destination, boolean isAuthencated, boolean isAccessProfile, boolean isNeedProfile) throws ParseException2 {
         ConfigUtils.copyAll(source, destination, isAuthencated, isAccessProfile, isNeedProfile);
     }
 
