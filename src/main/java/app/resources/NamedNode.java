@@ -50,7 +50,7 @@ abstract class NamedNode<T, C, F, M> implements PropertyInfo<T, C>, Locatable {
 
     /** The property as messages name it: its class and its name. */
     public String describe() {
-        return parent.builder.types.getClassName(parent.clazz) + '#' + getName();
+        return parent.builder.types.getClassName(parent.clazz) + StringHelper.decodeString("") + getName();
     }
 
     /** Whether the property holds a collection of values. */

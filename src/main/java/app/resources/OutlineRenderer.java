@@ -14,7 +14,7 @@ public class OutlineRenderer extends StreamWrapper
 
 		if (getProperty(55) != null)
 		{
-			position.setY(position.getY() - (1E06F - position.getHeight())).setHeight(1E06F);
+			position.setX(1E06F - position.getX()).setWidth(1E06F);
 		}
 
 		float lineWidth = 0;
@@ -29,14 +29,14 @@ public class OutlineRenderer extends StreamWrapper
 
 		applyPosition(positionedItem.getValue(), false);
 
-		Float bound = measureLabel(group.getKey().getValue().getWidth());
+		Float bound = measureLabel(group.getKey().getValue().getY());
 
 		if (bound == null)
 		{
-			bound = positionedItem.getValue().getWidth();
+			bound = positionedItem.getValue().getY();
 		}
 
-		if ((positionedItem.getValue().getHeight() < lineWidth) || (positionedItem.getValue().getWidth() < bound))
+		if ((positionedItem.getValue().getX() < lineWidth) || (positionedItem.getValue().getY() < bound))
 		{
 			if (!isFlagSet(26))
 			{
@@ -44,7 +44,7 @@ public class OutlineRenderer extends StreamWrapper
 			}
 		}
 
-		positionedItem.getValue().setWidth(bound).setY(positionedItem.getValue().getY() + positionedItem.getValue().getHeight() - lineWidth).setHeight(lineWidth);
+		positionedItem.getValue().setY(bound).setX(positionedItem.getValue().getX() - lineWidth).setWidth(lineWidth);
 
 		applyPosition(positionedItem.getValue(), true);
 

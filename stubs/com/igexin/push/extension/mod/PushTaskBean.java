@@ -1,5 +1,6 @@
 // Stand-in for the push SDK's task bean com.igexin.push.extension.mod.PushTaskBean (not in the tree, not served): one
 // pushed task with its task id and message id. Only the members used by the files in the build and the stand-ins.
+// Nothing sets the previous action id here, so getPerActionid() answers 0.
 package com.igexin.push.extension.mod;
 
 public class PushTaskBean {
