@@ -85,6 +85,10 @@ public class AttributeKey extends AbstractEntity implements Comparable<Attribute
     public static final AttributeKey DATE_KIND = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey DEFAULT = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey DEFAULT_KIND = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey XML_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey JSON_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey BINARY_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    public static final AttributeKey TEXT_TYPE = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey DEFAULT_TYPE = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey DESCRIPTION = new AttributeKey(StringHelper.decodeString(""));
     public static final AttributeKey DISABLED_STATE = new AttributeKey(StringHelper.decodeString(""));

@@ -68,7 +68,7 @@ public final class Fetcher {
       return PayloadCodec.allNames();
    }
 
-   public static FloatCurve connect(String url, String libName, FetchSession session) throws IOException {
+   public static FloatCurve connect(String url, String libName, Session2 session) throws IOException {
       if (session != null) {
          FloatCurve cached = session.request(url, libName);
          if (cached != null) {
@@ -93,11 +93,11 @@ public final class Fetcher {
    }
 
    public static FloatCurve connect(byte[] rawBuffer, int offset, String libName, boolean lazy, boolean showErrors) throws IOException {
-      return connect(PayloadCodec.decodeBytesAt(rawBuffer, offset, showErrors), libName, lazy);
+      return fromRecord(PayloadCodec.readRecord(rawBuffer, offset, showErrors), libName, lazy);
    }
 
    public static FloatCurve connect(String url, int offset, String libName, boolean lazy, boolean showErrors) throws IOException {
-      return connect(PayloadCodec.decodeTextAt(url, offset, showErrors), libName, lazy);
+      return fromRecord(PayloadCodec.readRecord(url, offset, showErrors), libName, lazy);
    }
 
    public static FloatCurve connect(String url, boolean lazy) throws IOException {
@@ -109,7 +109,7 @@ public final class Fetcher {
    }
 
    public static FloatCurve connect(String url, String libName, boolean lazy, boolean showErrors) throws IOException {
-      return connect(PayloadCodec.decodeText(url, showErrors), libName, lazy);
+      return fromRecord(PayloadCodec.decodeText(url, showErrors), libName, lazy);
    }
 
    public static FloatCurve fromRecord(BaseRecord record, String libName, boolean lazy) {
@@ -152,19 +152,19 @@ public final class Fetcher {
    }
 
    public static FloatCurve connect(byte[] rawBuffer, String libName, boolean lazy, boolean showErrors) throws IOException {
-      return connect(PayloadCodec.decodeBytes(rawBuffer, showErrors), libName, lazy);
+      return fromRecord(PayloadCodec.decodeBytes(rawBuffer, showErrors), libName, lazy);
    }
 
-   public static TextFetch fromSession(FetchSession session, boolean showErrors) {
+   public static TextFetch fromSession(Session2 session, boolean showErrors) {
       return new TextFetch(session, showErrors);
    }
 
-   public static TextFetch fromSession(FetchSession session, String url, String libName, boolean lazy) {
+   public static TextFetch fromSession(Session2 session, String url, String libName, boolean lazy) {
       return new TextFetch(session, url, libName, lazy);
    }
 
    public static FloatCurve connect(String url, String libName, boolean lazy, int offset, boolean showErrors) throws IOException {
-      return connect(PayloadCodec.openStream(url, offset, showErrors), libName, lazy);
+      return fromRecord(PayloadCodec.openStream(url, offset, showErrors), libName, lazy);
    }
 
    public static FloatCurve connect(String url, String libName, boolean lazy, int offset) throws IOException {
@@ -179,7 +179,7 @@ public final class Fetcher {
       if (req != null && req.get(AttributeKey.CONTENT_TYPE) != null && req.get(AttributeKey.CONTENT_TYPE).equals(type)) {
          return true;
       } else if (strict) {
-         throw new FormattedException(StringHelper.decodeString("")).withArguments(type.getDisplayName());
+         throw new FormattedException(StringHelper.decodeString("")).withArguments(type.getName());
       } else {
          return false;
       }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ScriptSegmenter extends AbstractScanner
 {
-	public ScriptSegmenter(String input, RankedList scriptSummary, LegacyConfig config, ParserSettings cfg){
+	public ScriptSegmenter(String input, RankedList scriptSummary, LegacyConfig config, ParseSettings cfg){
 		super(input, config, cfg);
 		this.scriptSource = scriptSummary;
 	}
@@ -28,11 +28,11 @@ public class ScriptSegmenter extends AbstractScanner
 					cp = CodePointUtils.codePointAt(input, pos);
 				else
 					cp = input.charAt(pos);
-				if (script.getOptions().matches(cp))
+				if (script.getOptions().contains(cp))
 				{
-					FloatCurve trie = curveFor(script);
-					Element5 token = trie.match(cp);
-					if(token != null && token.getLength() != 0)
+					FloatCurve trie = buildNode(script);
+					Element5 token = trie.getNode(cp);
+					if(token != null && token.getKey() != 0)
 					{
 						currentSegmenter = trie;
 						break;
@@ -80,7 +80,7 @@ public class ScriptSegmenter extends AbstractScanner
 
 		if(!match)
 		{
-			currentSegmenter = curveFor(scriptSource.getBest());
+			currentSegmenter = buildNode(scriptSource.getBest());
 			if(position != begin)
 			{
 				position += currentSegmenter.tokenize(input, position, begin - 1, lst);

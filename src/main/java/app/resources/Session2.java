@@ -1,9 +1,11 @@
 package app.resources;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /** A PDF document held in memory: it numbers the indirect nodes of its objects. */
 public class Session2 {
@@ -20,6 +22,9 @@ public class Session2 {
 
     /** The fonts read so far, by their font dictionary. */
     private final Map<ValueMap, FloatCurve> fonts = new IdentityHashMap<>();
+
+    /** The fonts made for this document from font programs. */
+    private final List<FloatCurve> madeFonts = new ArrayList<>();
 
     /** The version of the PDF format this document is written in. */
     private HandlerPhase version = HandlerPhase.PDF_1_7;
@@ -170,6 +175,21 @@ public class Session2 {
             fonts.put(builder, font);
         }
         return font;
+    }
+
+    /** The font of this document made before from the program at the path with the encoding; null when none is. */
+    public FloatCurve request(String path, String encoding) throws IOException {
+        BaseRecord program = PayloadCodec.decodeText(path, true);
+        for (FloatCurve font : madeFonts) {
+            if (font.getSettings() == program && Objects.equals(font.encoding, encoding)) {
+                return font;
+            }
+        }
+        return null;
+    }
+
+    void attachFont(FloatCurve font) {
+        madeFonts.add(font);
     }
 
     /** The catalog of this document, made when first asked for. */
