@@ -16,12 +16,12 @@ public class DrawContext {
     }
 
     /** The canvas of the page. */
-    public BaseRenderer getRenderer() {
+    public BaseRenderer getSecond() {
         return renderer;
     }
 
     /** Whether the content is to be tagged (marked content around what is drawn). */
-    public boolean isTagged() {
+    public boolean getFlag() {
         return tagged;
     }
 }

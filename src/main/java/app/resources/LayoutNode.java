@@ -135,12 +135,12 @@ public abstract class LayoutNode implements TreeNode9 {
 
     /** Starts the drawing of the transformed content: the canvas state is saved. */
     protected void applyTransform(DrawContext context) {
-        context.getRenderer().saveState();
+        context.getSecond().saveState();
     }
 
     /** Ends what applyTransform began: the canvas state is restored. */
     protected void finishTransform(DrawContext context) {
-        context.getRenderer().restoreState();
+        context.getSecond().restoreState();
     }
 
     /** The width (77) against the given available width: a ratio is a percentage of it; null if none is set. */

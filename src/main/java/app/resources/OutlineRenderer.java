@@ -68,8 +68,8 @@ public class OutlineRenderer extends StreamWrapper
 
 		if (lineStyle != null)
 		{
-			BaseRenderer attribute = pair.getRenderer();
-			boolean flag = pair.isTagged();
+			BaseRenderer attribute = pair.getSecond();
+			boolean flag = pair.getFlag();
 
 			if (flag)
 			{

@@ -39,15 +39,15 @@ public class PositionedStepProcessor extends LayoutNode {
             return;
         }
 
-        boolean isClipped = transform.isTagged();
+        boolean isClipped = transform.getFlag();
         if (isClipped) {
-            transform.getRenderer().pushClip(new IdentityClip());
+            transform.getSecond().pushClip(new IdentityClip());
         }
         applyTransform(transform);
-        assistant.process(transform.getRenderer(), positionedItem.getValue());
+        assistant.process(transform.getSecond(), positionedItem.getValue());
         finishTransform(transform);
         if (isClipped) {
-            transform.getRenderer().popClip();
+            transform.getSecond().popClip();
         }
     }
 }
