@@ -41,16 +41,7 @@ public final class StringEncoder {
 
     /** The MD5 digest of the text as lower-case hex (the engine's ids and keys are such hashes). */
     public static String hash(String text) {
-        try {
-            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes());
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            return null;
-        }
+        return com.igexin.base.util.StringUtil.getMD5(text);
     }
 
     /** A new random id (a UUID without its dashes). */

@@ -16,14 +16,11 @@ public final class CoreConfig {
     public com.igexin.push.database.DbHelper dbHelper;
     public com.igexin.c.a.codec.RouteNode connectAddress;
 
-    /** The flag the engine sets when the service is started by an intent (true) or not (false). */
-    private static volatile boolean flag;
-
     private CoreConfig() {
     }
 
+    /** The engine marks whether the service was started by an intent; nothing here reads the mark. */
     public static void setFlag(boolean value) {
-        flag = value;
     }
 
     /** Queues a delayed task on the engine's queue. */

@@ -36,15 +36,11 @@ public final class PushDispatcher {
         return new Intent();
     }
 
-    /** Whether the dispatcher runs (between the engine's startup and shutdown). */
-    private volatile boolean running;
-
+    /** The engine's start and stop of the dispatcher: nothing runs here, as below. */
     public void startup() {
-        running = true;
     }
 
     public void shutdown() {
-        running = false;
     }
 
     /*
