@@ -4,6 +4,10 @@ package app.resources;
 public abstract class BaseFormat extends BaseBuilder<ValueMap> {
     private static final long serialVersionUID = 1L;
 
+    private static final AttributeKey COLOR = new AttributeKey(StringHelper.decodeString(""));
+    private static final AttributeKey DATE = new AttributeKey(StringHelper.decodeString(""));
+    private static final AttributeKey AUTHOR = new AttributeKey(StringHelper.decodeString(""));
+
     protected int flags;
 
     /** The page this annotation lies on, once known. */
@@ -102,6 +106,26 @@ public abstract class BaseFormat extends BaseBuilder<ValueMap> {
     @Override
     protected boolean shouldEnsureDefault() {
         return true;
+    }
+
+    /** Sets the annotation's colour from its red, green and blue parts. */
+    public BaseFormat setColor(float[] rgb) {
+        return put(COLOR, new ValueList(rgb));
+    }
+
+    /** Sets the date the annotation was last changed. */
+    public BaseFormat setWidth(LazyString date) {
+        return put(DATE, date);
+    }
+
+    /** Sets the annotation's name, unique on its page, that getName reads. */
+    public BaseFormat setHeight(LazyString name) {
+        return put(AttributeKey.ANNOT_NAME, name);
+    }
+
+    /** Sets the annotation's title (its author). */
+    public BaseFormat setDepth(LazyString title) {
+        return put(AUTHOR, title);
     }
 
     /** Sets all flag bits at once (a sum of flag values). */

@@ -8,12 +8,12 @@ public abstract class BaseQueryBuilder extends BaseBuilder<ValueMap> {
 
     private static final long serialVersionUID = 1L;
 
-    private static final AttributeKey FIELD_TYPE = new AttributeKey(StringHelper.decodeString(""));
+    static final AttributeKey FIELD_TYPE = new AttributeKey(StringHelper.decodeString(""));
     private static final AttributeKey FIELD_FLAGS = new AttributeKey(StringHelper.decodeString(""));
     private static final AttributeKey FIELD_NAME = new AttributeKey(StringHelper.decodeString(""));
     private static final AttributeKey FIELD_VALUE = new AttributeKey(StringHelper.decodeString(""));
     private static final AttributeKey FIELD_OPTIONS = new AttributeKey(StringHelper.decodeString(""));
-    private static final AttributeKey FIELD_KIDS = new AttributeKey(StringHelper.decodeString(""));
+    static final AttributeKey FIELD_KIDS = new AttributeKey(StringHelper.decodeString(""));
 
     /** The form the field is drawn with, when it has one. */
     protected ScaledShape source;
@@ -86,6 +86,11 @@ public abstract class BaseQueryBuilder extends BaseBuilder<ValueMap> {
         put(FIELD_VALUE, new LazyString(value));
         commit();
         return this;
+    }
+
+    /** Sets the field's value to the given text, as the form data applier names it. */
+    public BaseQueryBuilder setValue(String value) {
+        return setContent(value);
     }
 
     public BaseQueryBuilder put(AttributeKey key, AbstractEntity value) {

@@ -16,7 +16,8 @@ import org.bouncycastle.asn1.ASN1InputStream;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Set;
 import org.bouncycastle.asn1.DEROctetString;
-import org.bouncycastle.asn1.DEROutputStream;
+import org.bouncycastle.asn1.ASN1Encoding;
+import org.bouncycastle.asn1.ASN1OutputStream;
 import org.bouncycastle.asn1.DERSet;
 import org.bouncycastle.asn1.cms.ContentInfo;
 import org.bouncycastle.asn1.cms.EncryptedContentInfo;
@@ -84,7 +85,7 @@ public abstract class CertificateEnvelopeBuilder extends SignatureBase {
 		seedWithTag[20 + 3] = (byte) tag;
 
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
-		DEROutputStream derOutput = new DEROutputStream(output);
+		ASN1OutputStream derOutput = ASN1OutputStream.create(output, ASN1Encoding.DER);
 		ASN1Primitive envelopedData = wrapEnvelope(seedWithTag,
 			(X509Certificate) cert);
 		derOutput.writeObject(envelopedData);
@@ -154,7 +155,7 @@ public abstract class CertificateEnvelopeBuilder extends SignatureBase {
 			digester.update(keyBytes, 0, DIGEST_LENGTH);
 
 			for (int i = 0; i < payloads.size(); i++) {
-				digester.update(payloads.get(i).toBytes());
+				digester.update(((LazyString) payloads.get(i)).getRawBytes());
 			}
 
 			if (!applyWorkaround) {

@@ -31,39 +31,39 @@ public class CertificateKeyDerivation extends CertificateEnvelopeBuilder {
 	}
 
 	@Override
-	public Decryptor createDigest() {
-		return new GcmBlockBuffer(derived_key, 0, key_length);
+	public Decryptor createDecryptor() {
+		return new GcmBlockBuffer(key, 0, keyLength);
 	}
 
 	@Override
-	public ByteFilterOutput createEncryptingStream(final OutputStream out) {
-		return new EncryptingOutputStream(out, derived_key, 0, key_length);
+	public ByteFilterOutput wrapEncryptor(final OutputStream out) {
+		return new EncryptingOutputStream(out, key, 0, keyLength);
 	}
 
 	@Override
 	protected void storeSignature(final byte[] signature, final int keySize) {
-		password = new byte[keySize / 8];
-		System.arraycopy(signature, 0, password, 0, password.length);
+		derivedKey = new byte[keySize / 8];
+		System.arraycopy(signature, 0, derivedKey, 0, derivedKey.length);
 	}
 
 	@Override
 	public void deriveKey(final int count, final int dataOffset) {
-		messageDigest.reset();
-		counter_bytes[0] = (byte) count;
-		counter_bytes[1] = (byte) (count >> 8);
-		counter_bytes[2] = (byte) (count >> 16);
-		counter_bytes[3] = (byte) dataOffset;
-		counter_bytes[4] = (byte) (dataOffset >> 8);
-		messageDigest.update(password);
-		messageDigest.update(counter_bytes);
-		messageDigest.update(salt);
+		digest.reset();
+		header[0] = (byte) count;
+		header[1] = (byte) (count >> 8);
+		header[2] = (byte) (count >> 16);
+		header[3] = (byte) dataOffset;
+		header[4] = (byte) (dataOffset >> 8);
+		digest.update(derivedKey);
+		digest.update(header);
+		digest.update(salt);
 
-		this.derived_key = messageDigest.digest();
+		this.key = digest.digest();
 
 		// Key length value: do no more than 128 bits
-		key_length = password.length + 5;
-		if (key_length > 128 / 8)
-			key_length = 128 / 8;
+		keyLength = derivedKey.length + 5;
+		if (keyLength > 128 / 8)
+			keyLength = 128 / 8;
 	}
 
 	@Override

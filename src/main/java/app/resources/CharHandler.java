@@ -9,7 +9,7 @@ class CharHandler implements CharListener {
 	}
 	
 	@Override
-	public void handleChar(char ch) {
+	public void onChar(char ch) {
 		if (ch == '/') {
 			parser.enterBeginState();
 		} else if (ch == '@') {

@@ -9,9 +9,32 @@ public class CheckableBase extends BaseBuilder<ValueMap> {
 
     private static final AttributeKey CONTENTS = new AttributeKey(StringHelper.decodeString(""));
     private static final AttributeKey RESOURCES = new AttributeKey(StringHelper.decodeString(""));
+    private static final AttributeKey PAGE = new AttributeKey(StringHelper.decodeString(""));
+    private static final AttributeKey MEDIA_BOX = new AttributeKey(StringHelper.decodeString(""));
 
     protected CheckableBase(ValueMap dictionary) {
         super(dictionary);
+    }
+
+    /** A new page of the given size, its dictionary held by a node of the document. */
+    protected CheckableBase(Session2 session, PaperSize size) {
+        this((ValueMap) new ValueMap().attachTo(session));
+        getBuilder().put2(AttributeKey.TYPE, PAGE);
+        getBuilder().put2(MEDIA_BOX, new ValueList(size));
+    }
+
+    /** Writes the page out; with its resources and content streams, those are written out as well. */
+    public void setChecked(boolean withResources) {
+        if (withResources) {
+            getResources().flushNow();
+            for (int i = 0; i < getElementCount(); i++) {
+                BinaryElement content = getElementAt(i);
+                if (content != null) {
+                    content.flushNow();
+                }
+            }
+        }
+        flush();
     }
 
     /** The page's index in the structure parent tree; -1 when it has none yet. */
@@ -60,6 +83,19 @@ public class CheckableBase extends BaseBuilder<ValueMap> {
             }
         }
         return annotations;
+    }
+
+    /** Adds the annotation to this page's annotations, making the list if the page has none, and tells it its page. */
+    public CheckableBase addElement(BaseFormat annotation) {
+        ValueList annots = getBuilder().getElement(AttributeKey.ANNOTS);
+        if (annots == null) {
+            annots = new ValueList();
+            getBuilder().put2(AttributeKey.ANNOTS, annots);
+        }
+        annots.add(annotation.getBuilder());
+        annotation.setPage(this);
+        getBuilder().markChanged();
+        return this;
     }
 
     /** The page's content: its one stream, or its streams one after the other with a line break after each. */

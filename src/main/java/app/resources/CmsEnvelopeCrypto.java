@@ -59,7 +59,7 @@ final class CmsEnvelopeCrypto {
             isDecrypted = false;
             secIndex = 0;
             while (secIndex < secureContents.size()) {
-                LazyString contentValue = secureContents.get(secIndex);
+                LazyString contentValue = (LazyString) secureContents.get(secIndex);
                 try {
                     secContent = new CMSEnvelopedData(contentValue.getRawBytes());
                     Iterator<RecipientInformation> i = secContent.getRecipientInfos().getRecipients().iterator();
@@ -80,7 +80,7 @@ final class CmsEnvelopeCrypto {
             isDecrypted = false;
             secIndex = 0;
             while (secIndex < secureContents.size()) {
-                LazyString contentValue = secureContents.get(secIndex);
+                LazyString contentValue = (LazyString) secureContents.get(secIndex);
                 try {
                     store = new CMSEnvelopedData(contentValue.getRawBytes()).getRecipientInfos();
                     encData = store.get(keyParams.getRecipientId());

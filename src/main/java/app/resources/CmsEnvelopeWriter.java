@@ -119,7 +119,7 @@ public final class CmsEnvelopeWriter {
 		ToggleOptions descriptor = new ToggleOptions();
 		descriptor.setSink(this.config);
 		Session2 res = new Session2(request, c, descriptor);
-		res.getInfo().setEntries(responseHeaders);
+		res.getInfo().putAll(responseHeaders);
 		res.close();
 	}
 }

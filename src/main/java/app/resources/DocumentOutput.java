@@ -7,6 +7,9 @@ public class DocumentOutput extends BufferedStream {
 
     protected final WriterProperties properties;
 
+    /** The encryption of the object being written, its key chosen; null while strings are written as they are. */
+    CryptoEntry crypto;
+
     public DocumentOutput(OutputStream out, WriterProperties properties) {
         super(out);
         this.properties = properties;
@@ -27,6 +30,11 @@ public class DocumentOutput extends BufferedStream {
             writeNumber(node.getLevel()).space().writeNumber(node.getIndex()).space().writeByte((byte) 'R');
             return this;
         }
+        return writeBody(value);
+    }
+
+    /** An object in its own syntax, also when a node holds it: how an indirect object is written after its number. */
+    DocumentOutput writeBody(AbstractEntity value) {
         switch (value == null ? 7 : value.getType()) {
             case 1:
                 ValueList list = (ValueList) value;
@@ -58,7 +66,8 @@ public class DocumentOutput extends BufferedStream {
                 writeName((AttributeKey) value);
                 break;
             case 10:
-                StringEscaper.writeEscaped(this, ((LazyString) value).getRawBytes());
+                byte[] bytes = ((LazyString) value).getRawBytes();
+                StringEscaper.writeEscaped(this, crypto != null && !value.hasFlags((short) 256) ? crypto.encrypt(bytes) : bytes);
                 break;
             case 7:
                 writeAscii(EmptyEntity.EMPTY.toString());

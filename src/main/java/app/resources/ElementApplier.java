@@ -13,11 +13,11 @@ class ElementApplier
     ElementApplier()
     { }
 
-    void apply(LayoutDocument document, LayoutSession session, String id) {
-        if(document.getRoot() == null || document.getRoot().getName() == null) {
+    void apply(XmlDocument2 document, Session2 session, String id) {
+        if(document.getRoot() == null || document.getRoot().getValue() == null) {
             log.warn(StringDecoder.decodeString(""));
         }
-        else if(!id.equalsIgnoreCase(document.getRoot().getName())) {
+        else if(!id.equalsIgnoreCase(document.getRoot().getValue())) {
             log.warn(StringDecoder.decodeString(""));
         }
         else {
@@ -30,7 +30,7 @@ class ElementApplier
         }
     }
 
-    private void applyTags(TagContainer host, ParamTable params) {
+    private void applyTags(HeaderInfo host, ParamTable params) {
         if(host == null || (host.getTags() == null) || host.getTags().isEmpty())
             return;
         Map<String, BaseQueryBuilder> values = params.getEntries();
@@ -44,30 +44,30 @@ class ElementApplier
         }
     }
 
-    private void applyItems(ItemCollector builder, LayoutSession store) {
-        List<ElementNode> items = null;
+    private void applyItems(ItemCollector builder, Session2 store) {
+        List<ElementBuilder2> items = null;
         if (builder != null)
             items = builder.getItems();
         if (items == null || items.isEmpty())
             return;
-        for (ElementNode item : items)
+        for (ElementBuilder2 item : items)
             applyElement(item, store);
     }
 
-    private void applyAttributes(BaseFormat item, ElementNode b) {
-        item.setFlags(ValueParsers.parseFlags(b.getAttributeValue(StringDecoder.decodeString(""))));
-        item.setColor(ValueParsers.parseHexColor(b.getAttributeValue(StringDecoder.decodeString(""))));
+    private void applyAttributes(BaseFormat item, ElementBuilder2 b) {
+        item.setFlags(ValueParser2.parseFlags(b.getAttributeValue(StringDecoder.decodeString(""))));
+        item.setColor(ValueParser2.parseHexColor(b.getAttributeValue(StringDecoder.decodeString(""))));
         item.setWidth(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
         item.setHeight(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
         item.setDepth(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
     }
 
-    private void applyStyles(AbstractNodeBuilder item, ElementNode b) {
+    private void applyStyles(AbstractNodeBuilder item, ElementBuilder2 b) {
         item.setHint(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
         item.setLabel(new LazyString(b.getAttributeValue(StringDecoder.decodeString(""))));
     }
 
-    private void applyElement(ElementNode builder, LayoutSession store) {
+    private void applyElement(ElementBuilder2 builder, Session2 store) {
         String title = builder.getTitle();
         if (title != null) {
             // Element kind is matched by hash first, then by exact name.
@@ -122,7 +122,7 @@ class ElementApplier
             }
             switch (index) {
                 case 0: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
                     ContainerElement c = new ContainerElement(
                             b0
                     );
@@ -140,144 +140,144 @@ class ElementApplier
                 }
 
                 case 1: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
-                    ShapeElement s = new ShapeElement(
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    AlignmentBuilder s = new AlignmentBuilder(
                             b0,
-                            AttributeKey.KIND_ONE,
-                            ValueParsers.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
+                            AlignmentBuilder.LEFT,
+                            ValueParser2.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
                     );
                     applyAttributes(s, builder);
                     applyStyles(s, builder);
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                    .getNext()
+                                    .getValue()
                     )).addElement(s);
                     break;
                 }
                 case 2: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
-                    ShapeElement s = new ShapeElement(
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    AlignmentBuilder s = new AlignmentBuilder(
                             b0,
-                            AttributeKey.KIND_TWO,
-                            ValueParsers.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
+                            AlignmentBuilder.RIGHT,
+                            ValueParser2.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
                     );
                     applyAttributes(s, builder);
                     applyStyles(s, builder);
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                        .getNext()
+                                        .getValue()
                     )).addElement(s);
                     break;
                 }
                 case 3: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
-                    ShapeElement s = new ShapeElement(
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    AlignmentBuilder s = new AlignmentBuilder(
                             b0,
-                            AttributeKey.KIND_THREE,
-                            ValueParsers.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
+                            AlignmentBuilder.TOP,
+                            ValueParser2.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
                     );
                     applyAttributes(s, builder);
                     applyStyles(s, builder);
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                    .getNext()
+                                    .getValue()
                     )).addElement(s);
                     break;
                 }
                 case 4: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
-                    ShapeElement s = new ShapeElement(
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    AlignmentBuilder s = new AlignmentBuilder(
                             b0,
-                            AttributeKey.KIND_FOUR,
-                            ValueParsers.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
+                            AlignmentBuilder.CENTER,
+                            ValueParser2.parseMatrix(builder.getAttributeValue(StringDecoder.decodeString("")))
                     );
                     applyAttributes(s, builder);
                     applyStyles(s, builder);
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                        .getNext()
+                                        .getValue()
                     )).addElement(s);
                     break;
                 }
 
                 case 5: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
                     ListElement l = new ListElement(
                             b0);
                     applyAttributes(l, builder);
                     applyStyles(l, builder);
                     if(builder.getAttributeValue(StringDecoder.decodeString("")) != null)
                         l.setPadding(
-                                ValueParsers.parseQuad(builder.getAttributeValue(StringDecoder.decodeString("")))
+                                ValueParser2.parseQuad(builder.getAttributeValue(StringDecoder.decodeString("")))
                         );
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                            .getNext()
+                            .getValue()
                     )).addElement(l);
                     break;
                 }
 
                 case 6: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
                     ValueBuilder ve = new ValueBuilder(
                             b0);
                     applyAttributes(ve, builder);
                     applyStyles(ve, builder);
                     if(builder.getAttributeValue(StringDecoder.decodeString("")) != null)
-                        ve.setTransform(
-                                ValueParsers.parseQuad(builder.getAttributeValue(StringDecoder.decodeString("")))
+                        ve.setFloatTarget(
+                                ValueParser2.parseQuad(builder.getAttributeValue(StringDecoder.decodeString("")))
                         );
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                    .getNext()
+                                    .getValue()
                     )).addElement(ve);
                     break;
                 }
                 case 7: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
                     MeshBuffer m = MeshBuffer.createBuffer(
                             b0,
-                            ValueParsers.parseFloats(builder.getDescription()));
+                            ValueParser2.parseFloats(builder.getDescription()));
                     applyAttributes(m, builder);
                     applyStyles(m, builder);
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                    .getNext()
+                                    .getValue()
                     )).addElement(m);
                     break;
                 }
                 case 8: {
-                    ElementBounds b0 = ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
+                    Position b0 = ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")));
                     MeshBuffer m = MeshBuffer.createFloat(
                             b0,
-                            ValueParsers.parseFloats(builder.getDescription()));
+                            ValueParser2.parseFloats(builder.getDescription()));
                     applyAttributes(m, builder);
                     applyStyles(m, builder);
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                    .getNext()
+                                    .getValue()
                     )).addElement(m);
                     break;
                 }
                 case 9: {
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                    .getNext()
-                    )).addElement(new TextElement(
-                            ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")))));
+                                    .getValue()
+                    )).addElement(new StampElement(
+                            ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString("")))));
                     break;
                 }
                 case 10: {
                     store.getLayer(Integer.parseInt(
                             builder.findAttribute(StringDecoder.decodeString(""))
-                                    .getNext()
+                                    .getValue()
                     )).addElement(new LabeledElement(
-                            ValueParsers.parseRect(builder.getAttributeValue(StringDecoder.decodeString(""))),
+                            ValueParser2.parseRect(builder.getAttributeValue(StringDecoder.decodeString(""))),
                             builder.getForeground()));
                     break;
                 }
                 default: {
-                    log.warn(LogFormat.format(StringDecoder.decodeString(""), title));
+                    log.warn(MessageFormatter2.format(StringDecoder.decodeString(""), title));
                     break;
                 }
             }

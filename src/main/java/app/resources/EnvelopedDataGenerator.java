@@ -12,13 +12,13 @@ public class EnvelopedDataGenerator extends CertificateEnvelopeBuilder {
     }
 
     @Override
-    public Decryptor createEncoder() {
-        return new StreamCipher(this.certificates, 0, this.keyInfo);
+    public Decryptor createDecryptor() {
+        return new StreamCipher(this.key, 0, this.keyLength);
     }
 
     @Override
-    public ByteFilterOutput wrapOutput(final OutputStream out) {
-        return new StreamCipherOutputStream(out, this.certificates, 0, this.keyInfo);
+    public ByteFilterOutput wrapEncryptor(final OutputStream out) {
+        return new StreamCipherOutputStream(out, this.key, 0, this.keyLength);
     }
 
     @Override
@@ -28,8 +28,8 @@ public class EnvelopedDataGenerator extends CertificateEnvelopeBuilder {
 
     @Override
     protected void storeSignature(final byte[] signature, final int sBits) {
-        this.signature = new byte[sBits / 8];
-        System.arraycopy(signature, 0, this.signature, 0, this.signature.length);
+        this.derivedKey = new byte[sBits / 8];
+        System.arraycopy(signature, 0, this.derivedKey, 0, this.derivedKey.length);
     }
 
     public EnvelopedDataGenerator(final ValueMap signerData, final Key signerKey, final Certificate signerCert, final String signerProvider, final KeyParams encryptionInfo, final boolean useSHA512) {
@@ -38,11 +38,11 @@ public class EnvelopedDataGenerator extends CertificateEnvelopeBuilder {
 
     @Override
     protected void applyOptions(final ValueMap signedAttrs, final boolean useSha512, final boolean includeCerts) {
-        signedAttrs.put2(AttributeKey.HANDLER_KEY, AttributeKey.HANDLER_VALUE);
-        signedAttrs.put2(AttributeKey.REVISION_KEY, new DoubleValue(2));
+        signedAttrs.put2(AttributeKey.FILTER, AttributeKey.ADOBE_PUBSEC);
+        signedAttrs.put2(AttributeKey.REVISION, new DoubleValue(2));
         final ValueList certificates = this.buildEntries();
-        signedAttrs.put2(AttributeKey.VERSION_KEY, new DoubleValue(1));
-        signedAttrs.put2(AttributeKey.SUB_HANDLER_KEY, AttributeKey.SUB_HANDLER_VALUE);
-        signedAttrs.put2(AttributeKey.RECIPIENTS_KEY, certificates);
+        signedAttrs.put2(AttributeKey.VERSION, new DoubleValue(1));
+        signedAttrs.put2(AttributeKey.SUB_FILTER, AttributeKey.SUB_HANDLER_VALUE);
+        signedAttrs.put2(AttributeKey.RECIPIENTS, certificates);
     }
 }

@@ -18,7 +18,7 @@ class GuardedCheckable extends CheckableBase {
                 && !((CheckState) getSession()).isReadOnly()
                 && !((CheckState) getSession())
                 .validator
-                .isAllowed((AbstractEntity) getItem())) {
+                .containsNode((AbstractEntity) getBuilder())) {
             ((CheckState) getSession()).rollback();
         } else {
             super.setChecked(checked);

@@ -7,9 +7,18 @@ import java.io.Serializable;
  */
 public class OptionsBase implements Serializable {
 
+    /** Where the answers to the document's events go. */
+    protected ResponseSink sink;
+
     public OptionsBase() {
     }
 
     public OptionsBase(OptionsBase other) {
+        this.sink = other.sink;
+    }
+
+    public OptionsBase setSink(ResponseSink sink) {
+        this.sink = sink;
+        return this;
     }
 }

@@ -20,7 +20,7 @@ public class ProviderRegistry {
         PROVIDERS.put(StringHelper.decodeString(""), new PathProvider());
         PROVIDERS.put(StringHelper.decodeString(""), new CommandLineParser2());
         PROVIDERS.put(StringHelper.decodeString(""), new TagSplitter());
-        PROVIDERS.put(StringHelper.decodeString(""), new UrlProvider());
+        PROVIDERS.put(StringHelper.decodeString(""), new EmptyPairSplitter());
         PROVIDERS.put(StringHelper.decodeString(""), new LabelProvider());
         PROVIDERS.put(StringHelper.decodeString(""), new EmptyTextNode());
         PROVIDERS.put(StringHelper.decodeString(""), new NullProvider());

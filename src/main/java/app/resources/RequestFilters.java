@@ -12,55 +12,55 @@ public class RequestFilters {
 
     public static boolean accepts(CookiePair f) {
         PredicateFilter d = filters.get(f.getName());
-        return d == null || d.accepts(f);
+        return d == null || d.test(f);
     }
 
     static {
-        PredicateFilter t = new AnyOfMatcher(new ValueSet(
-                Resources.decode(""),
-                Resources.decode(""),
-                Resources.decode(""),
-                Resources.decode("")),
+        PredicateFilter t = new AnyOfMatcher(new StringAllowList(
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")),
                 new DefaultRule());
 
         filters = new HashMap<String, PredicateFilter>();
-        filters.put(Resources.decode(""), t);
-        filters.put(Resources.decode(""), t);
-        filters.put(Resources.decode(""), t);
-        filters.put(Resources.decode(""), t);
-        filters.put(Resources.decode(""), t);
-        filters.put(Resources.decode(""), t);
-        filters.put(Resources.decode(""), t);
-        filters.put(Resources.decode(""),
-                new WrappingFilter(new ValueSet(Resources.decode(""), Resources.decode(""), Resources.decode(""),
-                        Resources.decode(""), Resources.decode(""))));
-        filters.put(Resources.decode(""),
-                new WrappingFilter(new ValueSet(Resources.decode(""), Resources.decode(""), Resources.decode(""),
-                        Resources.decode(""), Resources.decode(""))));
-        filters.put(Resources.decode(""),
-                new WrappingFilter(new ValueSet(Resources.decode(""), Resources.decode(""), Resources.decode(""),
-                        Resources.decode(""), Resources.decode(""))));
-        filters.put(Resources.decode(""),
-                new AnyOfMatcher(new ValueSet(Resources.decode(""), Resources.decode(""), Resources.decode("")),
+        filters.put(StringDecoder.decode(""), t);
+        filters.put(StringDecoder.decode(""), t);
+        filters.put(StringDecoder.decode(""), t);
+        filters.put(StringDecoder.decode(""), t);
+        filters.put(StringDecoder.decode(""), t);
+        filters.put(StringDecoder.decode(""), t);
+        filters.put(StringDecoder.decode(""), t);
+        filters.put(StringDecoder.decode(""),
+                new WrappingFilter(new StringAllowList(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                        StringDecoder.decode(""), StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""),
+                new WrappingFilter(new StringAllowList(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                        StringDecoder.decode(""), StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""),
+                new WrappingFilter(new StringAllowList(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                        StringDecoder.decode(""), StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""),
+                new AnyOfMatcher(new StringAllowList(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")),
                         new HostRule()));
-        filters.put(Resources.decode(""), new WrappingFilter(new AbsoluteUrlRule()));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new CssValueValidator()));
 
         // Fixed values extended with every key of the lookup table
-        ValueSet allowedValues = new ValueSet(Resources.decode(""), Resources.decode(""));
+        StringAllowList allowedValues = new StringAllowList(StringDecoder.decode(""), StringDecoder.decode(""));
         allowedValues.addAll(StringConstants4.lookupTable.keySet());
-        filters.put(Resources.decode(""), new AnyOfMatcher(new FlagRule(true, false), allowedValues));
+        filters.put(StringDecoder.decode(""), new AnyOfMatcher(new FlagRule(true, false), allowedValues));
 
-        filters.put(Resources.decode(""), new WrappingFilter(new FlagRule(false, true)));
-        filters.put(Resources.decode(""), new WrappingFilter(new FlagRule(false, true)));
-        filters.put(Resources.decode(""), new WrappingFilter(new FlagRule(true, false)));
-        filters.put(Resources.decode(""), new WrappingFilter(new FlagRule(true, true)));
-        filters.put(Resources.decode(""), new WrappingFilter(new PrefixRule(Resources.decode(""))));
-        filters.put(Resources.decode(""), new WrappingFilter(new PrefixRule(Resources.decode(""))));
-        filters.put(Resources.decode(""), new WrappingFilter(new PrefixRule(Resources.decode(""))));
-        filters.put(Resources.decode(""), new WrappingFilter(new PrefixRule(Resources.decode(""))));
-        filters.put(Resources.decode(""), new WrappingFilter(new PrefixRule(Resources.decode(""))));
-        filters.put(Resources.decode(""), new WrappingFilter(new PrefixRule(Resources.decode(""))));
-        filters.put(Resources.decode(""), new WrappingFilter(new PrefixRule(Resources.decode(""))));
-        filters.put(Resources.decode(""), new WrappingFilter(new CommaSeparatedMatcher(new ContentRule())));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new FlagRule(false, true)));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new FlagRule(false, true)));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new FlagRule(true, false)));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new FlagRule(true, true)));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new PrefixRule(StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new PrefixRule(StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new PrefixRule(StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new PrefixRule(StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new PrefixRule(StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new PrefixRule(StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new PrefixRule(StringDecoder.decode(""))));
+        filters.put(StringDecoder.decode(""), new WrappingFilter(new CommaSeparatedMatcher(new ContentRule())));
     }
 }

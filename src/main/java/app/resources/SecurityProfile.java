@@ -17,8 +17,8 @@ public class SecurityProfile extends EnvelopedDataGenerator {
 
     @Override
     protected void applyOptions(ValueMap jws, boolean optionSecondByte, boolean optionFirstByte) {
-        jws.put2(AttributeKey.FILTER, AttributeKey.PUBLIC_KEY_SECURITY);
-        ValueList keyList = createRecipients();
+        jws.put2(AttributeKey.FILTER, AttributeKey.ADOBE_PUBSEC);
+        ValueList keyList = buildEntries();
         if (optionSecondByte == true) {
             jws.put2(AttributeKey.REVISION, new DoubleValue(3));
             jws.put2(AttributeKey.VERSION, new DoubleValue(2));
@@ -28,11 +28,11 @@ public class SecurityProfile extends EnvelopedDataGenerator {
         else {
             jws.put2(AttributeKey.REVISION, new DoubleValue(4));
             jws.put2(AttributeKey.VERSION, new DoubleValue(4));
-            jws.put2(AttributeKey.SUB_FILTER, AttributeKey.SUB_FILTER_S5);
+            jws.put2(AttributeKey.SUB_FILTER, AttributeKey.ADBE_PKCS7_S5);
             ValueMap pubKeyIntermediate = new ValueMap();
             pubKeyIntermediate.put2(AttributeKey.RECIPIENTS, keyList);
-            pubKeyIntermediate.put2(AttributeKey.ENCRYPT_METADATA, BoolValue.DEFAULT_VALUE);
-            pubKeyIntermediate.put2(AttributeKey.CRYPT_METHOD, AttributeKey.DEFAULT_CRYPT_METHOD);
+            pubKeyIntermediate.put2(AttributeKey.ENCRYPT_METADATA, BoolValue.FALSE);
+            pubKeyIntermediate.put2(AttributeKey.CFM, AttributeKey.DEFAULT_CRYPT_METHOD);
             ValueMap wrapped = new ValueMap();
             wrapped.put2(AttributeKey.DEFAULT_CRYPT_FILTER, pubKeyIntermediate);
             jws.put2(AttributeKey.CRYPT_FILTERS, wrapped);

@@ -1,19 +1,23 @@
 package app.resources;
 
 import java.io.IOException;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
-/** A PDF document held in memory: it numbers the indirect nodes of its objects. */
+/** A PDF document held in memory, or one copying a file read to a writer: it numbers the indirect nodes of its objects. */
 public class Session2 {
 
     private final NodeStore nodeStore = new NodeStore();
-    /** No reader or writer is attached to a document held in memory. */
-    final StreamEncoder encoder = null;
-    private final DocumentOutput factory = null;
+    /** The reader of the file copied and the writer; no reader or writer is attached to a document held in memory. */
+    final StreamEncoder encoder;
+    private final DocumentOutput factory;
 
     /** The limits on the streams this document decodes. */
     public Settings2 settings = new Settings2();
@@ -36,6 +40,28 @@ public class Session2 {
     private final Map<ValueMap, CheckableBase> pages = new IdentityHashMap<>();
 
     public Session2() {
+        this.encoder = null;
+        this.factory = null;
+    }
+
+    /**
+     * A document that copies the file the reader reads to the writer when closed, encrypted as the writer's
+     * properties ask. Nothing here reads the properties the document is opened with.
+     */
+    public Session2(StreamEncoder reader, DocumentOutput writer, ToggleOptions properties) {
+        this.encoder = reader;
+        this.factory = writer;
+        ValueMap read = reader.readTrailer(this);
+        lastNumber = read.getInteger(AttributeKey.SIZE) - 1;
+        trailer.put2(AttributeKey.ROOT, read.getResolved(AttributeKey.ROOT, false));
+        AbstractEntity info = read.getResolved(AttributeKey.INFO, false);
+        if (info != null) {
+            trailer.put2(AttributeKey.INFO, info);
+        }
+        CryptoParams params = writer.properties != null ? writer.properties.cryptoParams : null;
+        if (params != null) {
+            encryption = new CryptoEntry(params, ((LazyString) getTrailerId().getValue().get(0)).getRawBytes());
+        }
     }
 
     /** How this document is written out. */
@@ -53,8 +79,11 @@ public class Session2 {
     /** The program writing this document. */
     private final ProductInfo metadata = new ProductInfo(StringHelper.decodeString(""), StringHelper.decodeString(""));
 
-    /** A document held in memory is not encrypted. */
-    private final CryptoEntry encryption = new CryptoEntry(null);
+    /** The encryption the document is written with; a document held in memory is not encrypted. */
+    private CryptoEntry encryption = new CryptoEntry(null);
+
+    /** The document info of a copied file; made when first asked for. */
+    private ConfigBuilder info;
 
     /** The file identifier; made when first asked for. */
     private FileId fileId;
@@ -210,6 +239,11 @@ public class Session2 {
         return pageOf(pageDictionaries().get(number - 1));
     }
 
+    /** The page with the given number, as the form data applier names it. */
+    public CheckableBase getLayer(int number) {
+        return getPage(number);
+    }
+
     /** The number of the given page, counted from 1; 0 when the page is not in this document. */
     public int indexOf(CheckableBase page) {
         return indexOfDictionary(page.getBuilder()) + 1;
@@ -260,6 +294,114 @@ public class Session2 {
         for (int i = 0; i < kids.size(); i++) {
             collectPages(kids.getMapAt(i), leaves);
         }
+    }
+
+    /** The document info: the file's, or a new one when it has none. */
+    public ConfigBuilder getInfo() {
+        if (info == null) {
+            AbstractEntity entry = trailer.getResolved(AttributeKey.INFO, false);
+            AbstractEntity read = entry instanceof GraphNode ? held((GraphNode) entry) : entry;
+            info = new ConfigBuilder(read != null && read.getType() == 3 ? (ValueMap) read : new ValueMap(), this);
+            trailer.put2(AttributeKey.INFO, info.getStore().getHolder());
+        }
+        return info;
+    }
+
+    /**
+     * Writes the document out and closes the writer: the header, each object reachable from the trailer once, under
+     * its number, then the cross-reference section and the trailer.
+     */
+    public void close() {
+        DocumentOutput output = factory;
+        ValueMap encryptionDictionary = encryption.isTypeOne();
+        if (encryptionDictionary != null) {
+            encryptionDictionary.invalidate();
+            encryptionDictionary.attachTo(this);
+            trailer.put2(AttributeKey.ENCRYPTION, encryptionDictionary.getHolder());
+        }
+        trailer.put2(AttributeKey.ID, getTrailerId().getValue());
+        try {
+            output.writeAscii(MessageFormatter2.format(StringHelper.decodeString(""), version));
+            Set<Integer> seen = new HashSet<>();
+            Deque<GraphNode> pending = new ArrayDeque<>();
+            collectNodes(trailer, seen, pending);
+            while (!pending.isEmpty()) {
+                GraphNode node = pending.poll();
+                AbstractEntity object = held(node);
+                collectNodes(object, seen, pending);
+                writeObject(node, object);
+            }
+            output.crypto = null;
+            xref.compact(this);
+            xref.write2(this, trailer.getResolved(AttributeKey.ROOT, false), trailer.getResolved(AttributeKey.INFO, false));
+            output.flush();
+            output.close();
+        } catch (IOException e) {
+            throw new FormattedException(StringHelper.decodeString(""), e);
+        }
+    }
+
+    /** The object of a node, held by it: an object read from the file keeps the number it has there. */
+    private static AbstractEntity held(GraphNode node) {
+        AbstractEntity object = node.getResolved();
+        if (object != null && object.getHolder() == null) {
+            object.setHolder(node);
+        }
+        return object;
+    }
+
+    /** Queues the nodes the items of a dictionary or an array refer to, each number once. */
+    private void collectNodes(AbstractEntity value, Set<Integer> seen, Deque<GraphNode> pending) {
+        List<AbstractEntity> items = new ArrayList<>();
+        if (value == null) {
+            return;
+        } else if (value.getType() == 1) {
+            ValueList list = (ValueList) value;
+            for (int i = 0; i < list.size(); i++) {
+                items.add(list.getResolved(i, false));
+            }
+        } else if (value.getType() == 3 || value.getType() == 9) {
+            ValueMap map = (ValueMap) value;
+            for (AttributeKey key : map.keys()) {
+                items.add(map.getResolved(key, false));
+            }
+        }
+        for (AbstractEntity item : items) {
+            GraphNode node = item instanceof GraphNode ? (GraphNode) item : item != null ? item.getHolder() : null;
+            if (node == null) {
+                collectNodes(item, seen, pending);
+            } else if (seen.add(node.getLevel())) {
+                GraphNode entry = xref.getEntry(node.getLevel());
+                pending.add(entry != null ? entry : xref.addEntry(node));
+            }
+        }
+    }
+
+    /** Writes one object under its node's number; its strings and stream bytes encrypted unless it is marked not to be. */
+    private void writeObject(GraphNode node, AbstractEntity object) throws IOException {
+        DocumentOutput output = factory;
+        output.crypto = encryption.isTypeOne() != null && !object.hasFlags((short) 256) ? encryption : null;
+        if (output.crypto != null) {
+            encryption.selectObject(node.getLevel(), node.getIndex());
+        }
+        node.setOffset(output.position());
+        output.writeNumber(node.getLevel()).space().writeNumber(node.getIndex()).writeAscii(StringHelper.decodeString(""));
+        if (object.getType() == 9) {
+            BinaryElement stream = (BinaryElement) object;
+            byte[] bytes = stream.getEncodedBytes(false);
+            if (bytes == null) {
+                bytes = new byte[0];
+            }
+            if (output.crypto != null) {
+                bytes = encryption.encrypt(bytes);
+            }
+            stream.put2(AttributeKey.LENGTH, new DoubleValue(bytes.length));
+            output.writeBody(stream);
+            output.writeAscii(StringHelper.decodeString("")).writeBytes(bytes).writeAscii(StringHelper.decodeString(""));
+        } else {
+            output.writeBody(object);
+        }
+        output.writeAscii(StringHelper.decodeString(""));
     }
 
     /** The indirect nodes of a document, by number. */

@@ -56,4 +56,10 @@ public abstract class StreamEncoder {
     public long getIndex() {
         return lastXref;
     }
+
+    /**
+     * The trailer of the file read, for a document that copies the file: its references are nodes of that document,
+     * numbered as in the file, whose objects this reader reads.
+     */
+    public abstract ValueMap readTrailer(Session2 document);
 }

@@ -267,7 +267,7 @@ final class ValueParser2 {
 		String fields = hex.substring(hex.indexOf('#') + 1);	    	
 		if (fields.length() == 6) {
         	for(int i = 0; i < 3; i++) {
-        		rgb[i] = Integer.parseInt(fields.substring(i*2, i*2+2), 16);
+        		rgb[i] = Integer.parseInt(fields.substring(i*2, i*2+2), 16) / 255f;
         	}
 		}
 		return rgb;    

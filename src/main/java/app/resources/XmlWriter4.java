@@ -45,7 +45,7 @@ class XmlWriter4 {
 		fontElement.appendChild(fontElem);
 	}
 	private void writeSheet(XmlDocument2 sheet) throws ParserConfigurationException, TransformerException {
-		Document document = DomUtils.newDocument();
+		Document document = XmlUtils.newDocument2();
 		Element config = document.createElement(StringHelper.decodeString(""));
 		document.appendChild(config);
 
@@ -76,7 +76,7 @@ class XmlWriter4 {
 			writeMeta(sheet.getFooter(), footerElem);
 			config.appendChild(footerElem);
 		}
-		DomUtils.writeDocument(document, output);
+		XmlUtils.writeDocument(document, output);
 	}
 	private static void writeCount(StyleBuilder3 count, Element countElement, Document document) {
 		Element countElem = document.createElement(StringHelper.decodeString(""));
@@ -243,7 +243,7 @@ class XmlWriter4 {
 		Element linkElem = document.createElement(StringHelper.decodeString(""));
 		if (link.getFilter() != null) {
 			Element filterElem = document.createElement(StringHelper.decodeString(""));
-			filterElem.setAttribute(StringHelper.decodeString(""), link.getFilter().toXmlValue());
+			filterElem.setAttribute(StringHelper.decodeString(""), link.getFilter().getValue());
 			if (link.isVerbose()) {
 				filterElem.setAttribute(StringHelper.decodeString(""), StringHelper.decodeString(""));
 			} else {
@@ -252,12 +252,12 @@ class XmlWriter4 {
 			linkElem.appendChild(filterElem);
 		} else if (EntryAttribute.POLICY.equals(link.getSource())) {
 			Element policyElem = document.createElement(StringHelper.decodeString(""));
-			writeSelector(link.getPolicy(), policyElem, document);
+			writeValue(link.getPolicy(), policyElem, document);
 			linkElem.appendChild(policyElem);
 		} else if (EntryAttribute.FILTER.equals(link.getSource())) {
 			Element filterElem = document.createElement(StringHelper.decodeString(""));
 			if (link.getPolicy() != null) {
-				writeSelector(link.getPolicy(), filterElem, document);
+				writeValue(link.getPolicy(), filterElem, document);
 			} else if (link.getLabel() != null) {
 				Element nameElem = document.createElement(StringHelper.decodeString(""));
 				nameElem.setAttribute(StringHelper.decodeString(""), link.getLabel());
@@ -268,7 +268,7 @@ class XmlWriter4 {
 			linkElem.appendChild(filterElem);
 		} else if (EntryAttribute.TARGET.equals(link.getSource())) {
 			Element targetElem = document.createElement(StringHelper.decodeString(""));
-			targetElem.setAttribute(StringHelper.decodeString(""), link.getTarget().toXmlValue());
+			targetElem.setAttribute(StringHelper.decodeString(""), link.getTarget().getName());
 			linkElem.appendChild(targetElem);
 		} else if (EntryAttribute.LABEL.equals(link.getSource())) {
 			Element labelElem = document.createElement(StringHelper.decodeString(""));

@@ -1,0 +1,14 @@
+package app.resources;
+
+public class NumberProvider extends PairSplitter {
+
+    @Override
+    protected String getRegion() {
+        return StringHelper.decodeString("");
+    }
+
+    @Override
+    protected String getLanguage() {
+        return StringHelper.decodeString("");
+    }
+}
