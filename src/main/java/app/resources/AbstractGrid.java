@@ -71,7 +71,7 @@ abstract class AbstractGrid {
                     if (entry[j] != null) {
                         int width = entry[j].getProperty(16);
                         if (spanStart[j] > 0) {
-                            int actualHeight = entry[j].getProperty(60).intValue() - spanStart[j];
+                            int actualHeight = entry[j].<Integer>getProperty(60).intValue() - spanStart[j];
                             if (actualHeight < 1) {
                                 LoggerFactory.getLogger(GridLogger.class).warn(StringHelper.decodeString(""));
                                 actualHeight = 1;

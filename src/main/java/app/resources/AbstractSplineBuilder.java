@@ -119,7 +119,7 @@ public abstract class AbstractSplineBuilder {
       return new ArrayList<>(this.controlPoints);
    }
 
-   public Paint createCurve(Position clipBounds, AffineTransform2 additionalTransform, Session2 session) {
+   public Anchor createCurve(Position clipBounds, AffineTransform2 additionalTransform, Session2 session) {
       Point3[] p = this.computeClipPoints(clipBounds, additionalTransform);
       if (p != null && !this.controlPoints.isEmpty()) {
          AffineTransform2 transform = new AffineTransform2();
@@ -274,7 +274,7 @@ public abstract class AbstractSplineBuilder {
          curve = Arrays.asList(new ControlPoint(last, 0.0D, ValueKind.ABSOLUTE), new ControlPoint(last, 1.0D, ValueKind.ABSOLUTE));
       }
 
-      return new SplineParams.Builder(new Domain.Linear(), toValues(base), new ValueList(domain), buildSpline(curve));
+      return new SplineParams.Builder(new Domain.Rgb(), toValues(base), new ValueList(domain), buildSpline(curve));
    }
 
    private static void interpolateRange(List<ControlPoint> controlPoints, int start, int end, double v0, double v1) {

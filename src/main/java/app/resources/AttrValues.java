@@ -3,7 +3,7 @@ package app.resources;
 public class AttrValues extends DeprecatedCopyable implements DatatypeMarker {
 
     @Override
-    protected void copyInto(NavigationContext target) {
+    protected void renderSelf(NavigationContext target) {
         throw new UnsupportedOperationException(StringDecoder.decodeString(""));
     }
 
@@ -32,8 +32,8 @@ public class AttrValues extends DeprecatedCopyable implements DatatypeMarker {
         Double ratio = null;
 
         if (FloatParser.isPercentage(ratioString)) {
-            ratio = (double) FloatParser.parsePercentage(ratioString, 1.0F);
-        } else if (FloatParser.isNumber(ratioString)) {
+            ratio = (double) FloatParser.resolveRelative(ratioString, 1.0F);
+        } else if (FloatParser.isFloat(ratioString)) {
             ratio = FloatParser.parseDouble(ratioString);
         }
 
@@ -54,14 +54,14 @@ public class AttrValues extends DeprecatedCopyable implements DatatypeMarker {
      */
     public float[] getFloatArray() {
         String value = getAttribute(StringDecoder.decodeString(""));
-        float[] result = value != null ? ColorParser.parseFloatArray(value) : null;
-        return result != null ? result : ColorParser.parseFloatArray(StringDecoder.decodeString(""));
+        float[] result = value != null ? ColorParser.parseRgba(value) : null;
+        return result != null ? result : ColorParser.parseRgba(StringDecoder.decodeString(""));
     }
 
     @Override
     public Binding copy() {
         AttrValues clone = new AttrValues();
-        copyInto(clone);
+        copyAttributesTo(clone);
         return clone;
     }
 }

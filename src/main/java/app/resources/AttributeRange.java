@@ -24,7 +24,7 @@ public class AttributeRange extends BaseAttribute {
     public Binding copy()
     {
         AttributeRange entry = new AttributeRange();
-        copyTo(entry);
+        copyAttributesTo(entry);
         return entry;
     }
 }

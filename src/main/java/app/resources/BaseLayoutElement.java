@@ -8,7 +8,7 @@ import org.slf4j.LoggerFactory;
 public abstract class BaseLayoutElement extends DeprecatedCopyable {
 
     @Override
-    protected void copyInto(NavigationContext context) {
+    protected void renderSelf(NavigationContext context) {
         throw new UnsupportedOperationException(StringHelper.decodeString(""));
     }
 
@@ -24,11 +24,11 @@ public abstract class BaseLayoutElement extends DeprecatedCopyable {
         return true;
     }
 
-    protected List<StopElement> getChildElements() {
-        List<StopElement> children = new ArrayList<>();
+    protected List<AttrValues> getChildElements() {
+        List<AttrValues> children = new ArrayList<>();
         for (Binding child : getChildren()) {
-            if (child instanceof StopElement) {
-                children.add((StopElement) child);
+            if (child instanceof AttrValues) {
+                children.add((AttrValues) child);
             }
         }
         return children;
@@ -37,7 +37,7 @@ public abstract class BaseLayoutElement extends DeprecatedCopyable {
     protected AffineTransform2 getColor() {
         var colorValue = getAttribute(Constants4.LowerNames.colorKey);
         if (colorValue != null && !colorValue.isEmpty()) {
-            return ColorUtil.parseColor(colorValue);
+            return ColorUtil.parseTransform(colorValue);
         }
         return null;
     }
@@ -45,22 +45,22 @@ public abstract class BaseLayoutElement extends DeprecatedCopyable {
     protected Extrapolation getAlignment() {
         var alignment = getAttribute(Constants4.LowerNames.alignmentKey);
         if (alignment == null) {
-            return Extrapolation.NONE;
+            return Extrapolation.EXTEND;
         }
         // The hash is checked before the text is compared, as a string switch does.
         int hashCode = alignment.hashCode();
         if (hashCode == 110739 && alignment.equals(StringHelper.decodeString(""))) {
-            return Extrapolation.NONE;
+            return Extrapolation.EXTEND;
         }
         if (hashCode == 1085265597 && alignment.equals(StringHelper.decodeString(""))) {
-            return Extrapolation.REPEAT;
+            return Extrapolation.REFLECT;
         }
         if (hashCode == -934531685 && alignment.equals(StringHelper.decodeString(""))) {
-            return Extrapolation.CLAMP;
+            return Extrapolation.REPEAT;
         }
         var logger = LoggerFactory.getLogger(getClass());
         logger.warn(MessageFormatter2.format(StringHelper.decodeString(""), alignment));
-        return Extrapolation.NONE;
+        return Extrapolation.EXTEND;
     }
 
     public abstract Anchor measure(NavigationContext navigationContext, Position action2, float width, float height);

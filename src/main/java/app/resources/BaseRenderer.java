@@ -20,6 +20,13 @@ public class BaseRenderer {
     /** The document the content stream belongs to. */
     protected Session2 session;
 
+    /** The graphics state as drawn so far (its transformation), and the states saved. */
+    private StyleConfig state = new StyleConfig();
+    private final java.util.Deque<StyleConfig> savedStates = new java.util.ArrayDeque<>();
+
+    /** The font set for the text drawn next. */
+    private FloatCurve font;
+
     /** The current point of the path, for the quadratic segments. */
     private double currentX;
     private double currentY;
@@ -28,6 +35,25 @@ public class BaseRenderer {
         this.element = element;
         this.layer = layer;
         this.session = session;
+    }
+
+    /** Draws on the page: into a new content stream of it, drawn before its other content or after it. */
+    public BaseRenderer(CheckableBase page, boolean before) {
+        this(page.addContent(before), new Layer(page.getOwnResources()), page.getSession());
+    }
+
+    /** Draws into an external object (a form): its stream, with the stream's resources, made when it has none. */
+    public BaseRenderer(ContentShape shape, Session2 session) {
+        this(shape.getElement(), resourcesOf(shape.getElement()), session);
+    }
+
+    private static Layer resourcesOf(BinaryElement stream) {
+        ValueMap resources = stream.getMap(AttributeKey.RESOURCES);
+        if (resources == null) {
+            resources = new ValueMap();
+            stream.put2(AttributeKey.RESOURCES, resources);
+        }
+        return new Layer(resources);
     }
 
     /** Starts a new piece of the path at (x, y). */
@@ -79,11 +105,15 @@ public class BaseRenderer {
 
     /** Saves the graphics state (colours, line style, transformation). */
     public BaseRenderer saveState() {
+        savedStates.push(new StyleConfig(state));
         return operator('q');
     }
 
     /** Restores the graphics state last saved. */
     public BaseRenderer restoreState() {
+        if (!savedStates.isEmpty()) {
+            state = savedStates.pop();
+        }
         return operator('Q');
     }
 
@@ -158,11 +188,16 @@ public class BaseRenderer {
 
     /** Applies the opacities set in the given set to what is drawn next. */
     public BaseRenderer applyOpacities(PaintOpacities opacities) {
-        if (opacities.getStrokeOpacity() == null) {
+        if (opacities.getValues().isEmpty()) {
             return this;
         }
         ValueMap state = new ValueMap();
-        state.put2(AttributeKey.STROKE_ALPHA, new DoubleValue(opacities.getStrokeOpacity()));
+        if (opacities.getStrokeOpacity() != null) {
+            state.put2(AttributeKey.STROKE_ALPHA, new DoubleValue(opacities.getStrokeOpacity()));
+        }
+        if (opacities.getFillOpacity() != null) {
+            state.put2(AttributeKey.FILL_ALPHA, new DoubleValue(opacities.getFillOpacity()));
+        }
         name(layer.add(AttributeKey.EXT_G_STATE, state));
         return operator('g', 's');
     }
@@ -297,6 +332,94 @@ public class BaseRenderer {
         return this;
     }
 
+    /** Closes the current piece of the path with a line to its start. */
+    public BaseRenderer closePath() {
+        return operator('h');
+    }
+
+    /** Appends a rectangle, its corner at (x, y), as a closed piece of the path. */
+    public BaseRenderer rectangle(double x, double y, double width, double height) {
+        return operands(x, y, width, height).operator('r', 'e');
+    }
+
+    /** Fills the current path (non-zero winding), then strokes it. */
+    public BaseRenderer fillStroke() {
+        return operator('B');
+    }
+
+    /** Fills the current path by the even-odd rule. */
+    public BaseRenderer eoFill() {
+        return operator('f', '*');
+    }
+
+    /** Fills the current path by the even-odd rule, then strokes it. */
+    public BaseRenderer eoFillStroke() {
+        return operator('B', '*');
+    }
+
+    /** Intersects the clip with the current path (non-zero winding); takes effect when the path is ended. */
+    public BaseRenderer clip() {
+        return operator('W');
+    }
+
+    /** Intersects the clip with the current path by the even-odd rule. */
+    public BaseRenderer eoClip() {
+        return operator('W', '*');
+    }
+
+    /** Ends the current path without filling or stroking it. */
+    public BaseRenderer endPath() {
+        return operator('n');
+    }
+
+    /** 0 miter, 1 round, 2 bevel. */
+    public BaseRenderer setLineJoin(int lineJoin) {
+        return operands(lineJoin).operator('j');
+    }
+
+    /** Dashes by the lengths in the array, on and off in turn, starting {@code phase} units in; empty: solid. */
+    public BaseRenderer setDash(float[] array, float phase) {
+        out().writeByte((byte) '[');
+        operands(array);
+        out().writeByte((byte) ']').space();
+        return operands(phase).operator('d');
+    }
+
+    /** Concatenates the matrix (a b c d e f) to the current transformation. */
+    public BaseRenderer concatMatrix(double a, double b, double c, double d, double e, double f) {
+        state.setMatrix((float) a, (float) b, (float) c, (float) d, (float) e, (float) f);
+        return operands(a, b, c, d, e, f).operator('c', 'm');
+    }
+
+    /** Begins a text object. */
+    public BaseRenderer beginText() {
+        return operator('B', 'T');
+    }
+
+    /** Ends the text object. */
+    public BaseRenderer endText() {
+        return operator('E', 'T');
+    }
+
+    /** Sets the font, named in the resources by its font dictionary (an indirect object), and its size. */
+    public BaseRenderer setFontAndSize(FloatCurve font, float size) {
+        this.font = font;
+        font.getBuilder().attachTo(session);
+        name(layer.add(AttributeKey.FONT, font.getBuilder()));
+        return operands(size).operator('T', 'f');
+    }
+
+    /** Sets the text matrix (a b c d e f): where and how the next text is placed. */
+    public BaseRenderer setTextMatrix(double a, double b, double c, double d, double e, double f) {
+        return operands(a, b, c, d, e, f).operator('T', 'm');
+    }
+
+    /** Shows the text, given as the codes of the current font. */
+    public BaseRenderer showText(byte[] text) {
+        StringEscaper.writeEscaped(out(), text);
+        return operator('T', 'j');
+    }
+
     /**
      * Splits the elliptical arc inside the box (x1, y1)-(x2, y2), from startAng over extent degrees
      * (counter-clockwise), into Bezier segments of at most 90 degrees. Each entry holds the start point,
@@ -345,5 +468,80 @@ public class BaseRenderer {
                     xCen + rx * cos1, yCen - ry * sin1});
         }
         return points;
+    }
+
+    /** The current graphics state; its matrix is the current transformation. */
+    public StyleConfig getTransform() {
+        return state;
+    }
+
+    /** The document the content stream belongs to. */
+    public Session2 createEmpty() {
+        return session;
+    }
+
+    /** Concatenates the transform to the current transformation, as {@link #concatMatrix}. */
+    public BaseRenderer concatTransform(AffineTransform2 transform) {
+        double[] m = new double[6];
+        transform.getMatrix(m);
+        return concatMatrix(m[0], m[1], m[2], m[3], m[4], m[5]);
+    }
+
+    /** Appends a rectangle with corners rounded to the radius to the path. */
+    public BaseRenderer addRoundRect(double x, double y, double width, double height, double radius) {
+        if (width < 0) {
+            x += width;
+            width = -width;
+        }
+        if (height < 0) {
+            y += height;
+            height = -height;
+        }
+        if (radius < 0) {
+            radius = -radius;
+        }
+        double k = 0.4477 * radius;
+        moveTo(x + radius, y);
+        lineTo(x + width - radius, y);
+        cubicTo(x + width - k, y, x + width, y + k, x + width, y + radius);
+        lineTo(x + width, y + height - radius);
+        cubicTo(x + width, y + height - k, x + width - k, y + height, x + width - radius, y + height);
+        lineTo(x + radius, y + height);
+        cubicTo(x + k, y + height, x, y + height - k, x, y + height - radius);
+        lineTo(x, y + radius);
+        cubicTo(x, y + k, x + k, y, x + radius, y);
+        return this;
+    }
+
+    /** Writes the text as it is into the content stream, as a comment naming what follows. */
+    public BaseRenderer setTag(String literal) {
+        out().writeAscii(literal);
+        return this;
+    }
+
+    /** Sets the text matrix to the transform, as {@link #setTextMatrix}. */
+    public BaseRenderer pushTransform(AffineTransform2 transform) {
+        double[] m = new double[6];
+        transform.getMatrix(m);
+        return setTextMatrix(m[0], m[1], m[2], m[3], m[4], m[5]);
+    }
+
+    /** Moves to the start of the next line, offset from the start of the current line (Td). */
+    public BaseRenderer moveText(double x, double y) {
+        return operands(x, y).operator('T', 'd');
+    }
+
+    /** Sets the text rendering mode (Tr): 0 fill, 1 stroke, 2 fill and stroke. */
+    public BaseRenderer setLayerMode(int mode) {
+        return operands(mode).operator('T', 'r');
+    }
+
+    /** Shows the text in the current font: each character's glyph, or the font's missing glyph (Tj). */
+    public BaseRenderer drawText(String text) {
+        List<Element5> glyphs = new ArrayList<>();
+        for (int i = 0; i < text.length(); ) {
+            i += font.tokenize(text, i, glyphs);
+        }
+        return showText(font.encode(glyphs));
     }
 }

@@ -1,8 +1,8 @@
 package app.resources;
 
 /**
- * The base of the block elements: a composite element that gives its accessibility properties (getSchemaType) and
- * makes its renderer through createMatrix.
+ * The base of the block elements (Facet): a composite element that gives its accessibility properties
+ * (getSchemaType) and makes its renderer through createMatrix.
  */
-public abstract class BuilderBase<T extends RootMarker> extends CompositeNode<T> implements SchemaTypeProvider {
+public abstract class BuilderBase<T extends RootMarker> extends CompositeNode<T> implements SchemaTypeProvider, Facet {
 }

@@ -31,6 +31,11 @@ public abstract class Cell {
         this.strokeWidth = width;
     }
 
+    /** The border's width. */
+    public float getValue() {
+        return strokeWidth;
+    }
+
     /** The kind of border. */
     public abstract int getPointCount();
 

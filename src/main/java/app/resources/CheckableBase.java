@@ -154,6 +154,55 @@ public class CheckableBase extends BaseBuilder<ValueMap> {
         return new ValueMap();
     }
 
+    /** The page's media box, taken from the nearest page-tree node that has one. */
+    public Position getBox() {
+        for (ValueMap node = getBuilder(); node != null; node = node.getMap(AttributeKey.PARENT)) {
+            Position box = node.getVector(MEDIA_BOX);
+            if (box != null) {
+                return box;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new content stream of the page, drawn before its other content or after it; the page's contents become a list
+     * of streams when it had one already.
+     */
+    public BinaryElement addContent(boolean before) {
+        BinaryElement stream = (BinaryElement) new BinaryElement().attachTo(getSession());
+        AbstractEntity contents = getBuilder().get(CONTENTS);
+        if (contents == null) {
+            getBuilder().put2(CONTENTS, stream);
+        } else {
+            ValueList streams;
+            if (contents instanceof ValueList) {
+                streams = (ValueList) contents;
+            } else {
+                streams = new ValueList();
+                streams.add(contents);
+                getBuilder().put2(CONTENTS, streams);
+            }
+            if (before) {
+                streams.add(0, stream);
+            } else {
+                streams.add(stream);
+            }
+        }
+        getBuilder().markChanged();
+        return stream;
+    }
+
+    /** The page's own resources, made when it has none. */
+    public ValueMap getOwnResources() {
+        ValueMap resources = getBuilder().getMap(RESOURCES);
+        if (resources == null) {
+            resources = new ValueMap();
+            getBuilder().put2(RESOURCES, resources);
+        }
+        return resources;
+    }
+
     @Override
     protected boolean shouldEnsureDefault() {
         return true;

@@ -22,7 +22,7 @@ public class ClosedPointPath extends PointPath implements Evaluator {
    @Override
    public Binding copy() {
       ClosedPointPath copy = new ClosedPointPath();
-      copyTo(copy);
+      copyAttributesTo(copy);
       return copy;
    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.slf4j.LoggerFactory;
 
-public class CommandFactory implements ActionFactory {
+public class CommandFactory implements Client {
     private Map<String, Class<? extends Binding>> actionClasses = new HashMap<>();
     private Collection<String> actionNames = new HashSet<>();
 
@@ -32,8 +32,8 @@ public class CommandFactory implements ActionFactory {
                 throw (new EncodingException(StringHelper.decodeString(""), e)).withArguments(command.name());
             }
 
-            if (notifier != null && !(action instanceof DatatypeMarker) && !(notifier instanceof IgnoredBinding)) {
-                action.apply(notifier);
+            if (notifier != null && !(action instanceof DatatypeMarker) && !(notifier instanceof DatatypeMarker)) {
+                action.setParent(notifier);
             }
 
             return action;

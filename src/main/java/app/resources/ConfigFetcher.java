@@ -35,16 +35,16 @@ public class ConfigFetcher extends SvgNode {
 			node.setSkipRender(skipRender);
 		}
 
-		Attribute2 currentState = context.currentState();
+		BaseRenderer currentState = context.currentState();
 
 		float tx = attributes.containsKey(StringHelper.decodeString("")) ? FloatParser.parseFloat(attributes.get(StringHelper.decodeString(""))) : 0;
 		float ty = attributes.containsKey(StringHelper.decodeString("")) ? FloatParser.parseFloat(attributes.get(StringHelper.decodeString(""))) : 0;
 
 		AffineTransform2 lastBounds = null;
-		if (!(FloatParser.isEqual(tx, 0) && FloatParser.isEqual(ty, 0))) {
-			AffineTransform2 t = AffineTransform2.of(tx, ty);
+		if (!(FloatParser.nearlyEqual(tx, 0) && FloatParser.nearlyEqual(ty, 0))) {
+			AffineTransform2 t = AffineTransform2.translation(tx, ty);
 
-			currentState.setBounds(t);
+			currentState.concatTransform(t);
 
 			// the inverse is applied again once the copy has been rendered
 			if (skipRender) {
@@ -62,7 +62,7 @@ public class ConfigFetcher extends SvgNode {
 		entry.setParent(null);
 
 		if (lastBounds != null) {
-			currentState.setBounds(lastBounds);
+			currentState.concatTransform(lastBounds);
 		}
 	}
 

@@ -71,6 +71,15 @@ public final class Constants4 {
 
     public static final class LowerNames extends StringKeys4 {
 
+        /** The gradient's coordinate system attribute. */
+        public static final String renderKey = StringHelper.decodeString("");
+
+        /** The gradient's transform attribute. */
+        public static final String colorKey = StringHelper.decodeString("");
+
+        /** The gradient's spread method attribute. */
+        public static final String alignmentKey = StringHelper.decodeString("");
+
         public static final String LOWER_01 = StringHelper.decodeString("");
 
         public static final String LOWER_02 = StringHelper.decodeString("");

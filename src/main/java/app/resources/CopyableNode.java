@@ -4,7 +4,7 @@ public class CopyableNode extends BaseNode implements DatatypeMarker {
     @Override
     public Binding copy() {
         CopyableNode copyableNode = new CopyableNode();
-        copyFields(copyableNode);
+        copyAttributesTo(copyableNode);
         copyChildren(copyableNode);
         return copyableNode;
     }

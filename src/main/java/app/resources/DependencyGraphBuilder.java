@@ -107,6 +107,11 @@ public class DependencyGraphBuilder {
         appendChildrenAt(parent, copy, index);
     }
 
+    /** Drops the nodes left with no parent and no children, as a node is that others took the place of. */
+    public void pruneOrphans() {
+        children.entrySet().removeIf(entry -> entry.getValue().isEmpty() && !parents.containsKey(entry.getKey()));
+    }
+
     private void detach(ParseState2 node) {
         ParseState2 parent = parents.remove(node);
         if (parent != null) {

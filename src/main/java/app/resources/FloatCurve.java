@@ -19,9 +19,105 @@ public class FloatCurve {
         this.builder = builder;
     }
 
-    /** The font dictionary this font was read from. */
+    /**
+     * The font dictionary of this font: the one it was read from, or for a font made from a program, one made on the
+     * first call (a Type 1 font shown by its character codes, else a Type 0 font shown by two-byte glyph ids).
+     */
     public ValueMap getBuilder() {
+        if (builder == null && settings != null) {
+            builder = settings instanceof DocumentRecord ? simpleDictionary() : compositeDictionary();
+        }
         return builder;
+    }
+
+    /** The codes that show the glyphs in a string of this font: one byte each for a Type 1 program, else two. */
+    public byte[] encode(List<Element5> glyphs) {
+        boolean simple = settings instanceof DocumentRecord;
+        java.io.ByteArrayOutputStream codes = new java.io.ByteArrayOutputStream();
+        for (Element5 glyph : glyphs) {
+            int code = glyph.getKey();
+            if (simple) {
+                if (code >= 0 && code < 256) {
+                    codes.write(code);
+                }
+            } else {
+                codes.write(code >> 8 & 0xFF);
+                codes.write(code & 0xFF);
+            }
+        }
+        return codes.toByteArray();
+    }
+
+    private ValueMap simpleDictionary() {
+        ValueMap font = new ValueMap();
+        font.put2(AttributeKey.TYPE, AttributeKey.FONT);
+        font.put2(AttributeKey.SUBTYPE, AttributeKey.XML_TYPE);
+        font.put2(AttributeKey.BASE_FONT, new AttributeKey(fontName()));
+        ValueList widths = new ValueList();
+        for (int code = 0; code < 256; code++) {
+            Element5 glyph = settings.getPrimary(code);
+            widths.add(new DoubleValue(glyph == null ? 0 : glyph.getCount()));
+        }
+        font.put2(AttributeKey.FIRST_CHAR, new DoubleValue(0));
+        font.put2(AttributeKey.LAST_CHAR, new DoubleValue(255));
+        font.put2(AttributeKey.WIDTHS, widths);
+        font.put2(AttributeKey.FONT_DESCRIPTOR, descriptor());
+        return font;
+    }
+
+    private ValueMap compositeDictionary() {
+        ValueMap info = new ValueMap();
+        info.put2(AttributeKey.REGISTRY, new LazyString(StringHelper.decodeString("")));
+        info.put2(AttributeKey.ORDERING, new LazyString(StringHelper.decodeString("")));
+        info.put2(AttributeKey.SUPPLEMENT, new DoubleValue(0));
+        ValueList widths = new ValueList();
+        ValueList run = null;
+        int previous = -2;
+        for (Integer id : new java.util.TreeSet<>(settings.primaryEntries.keySet())) {
+            if (id != previous + 1) {
+                run = new ValueList();
+                widths.add(new DoubleValue(id));
+                widths.add(run);
+            }
+            run.add(new DoubleValue(settings.getPrimary(id).getCount()));
+            previous = id;
+        }
+        ValueMap descendant = new ValueMap();
+        descendant.put2(AttributeKey.TYPE, AttributeKey.FONT);
+        descendant.put2(AttributeKey.SUBTYPE, AttributeKey.CID_FONT_TYPE2);
+        descendant.put2(AttributeKey.BASE_FONT, new AttributeKey(fontName()));
+        descendant.put2(AttributeKey.CID_SYSTEM_INFO, info);
+        descendant.put2(AttributeKey.FONT_DESCRIPTOR, descriptor());
+        descendant.put2(AttributeKey.CID_WIDTHS, widths);
+        ValueList descendants = new ValueList();
+        descendants.add(descendant);
+        ValueMap font = new ValueMap();
+        font.put2(AttributeKey.TYPE, AttributeKey.FONT);
+        font.put2(AttributeKey.SUBTYPE, AttributeKey.JSON_TYPE);
+        font.put2(AttributeKey.BASE_FONT, new AttributeKey(fontName()));
+        font.put2(AttributeKey.ENCODING, AttributeKey.IDENTITY_H);
+        font.put2(AttributeKey.DESCENDANT_FONTS, descendants);
+        return font;
+    }
+
+    /** The font descriptor: name, flags (non-symbolic, fixed pitch), box, italic angle and vertical metrics. */
+    private ValueMap descriptor() {
+        float[] box = settings.getCache().getBounds();
+        ValueMap descriptor = new ValueMap();
+        descriptor.put2(AttributeKey.TYPE, AttributeKey.FONT_DESCRIPTOR);
+        descriptor.put2(AttributeKey.FONT_NAME, new AttributeKey(fontName()));
+        descriptor.put2(AttributeKey.FONT_FLAGS, new DoubleValue(32 | (settings.getCache().allowsItalic() ? 1 : 0)));
+        descriptor.put2(AttributeKey.FONT_BBOX, new ValueList(box));
+        descriptor.put2(AttributeKey.ITALIC_ANGLE, new DoubleValue(settings.getCache().getSize()));
+        descriptor.put2(AttributeKey.ASCENT, new DoubleValue(box[3]));
+        descriptor.put2(AttributeKey.DESCENT, new DoubleValue(box[1]));
+        descriptor.put2(AttributeKey.CAP_HEIGHT, new DoubleValue(box[3]));
+        descriptor.put2(AttributeKey.STEM_V, new DoubleValue(80));
+        return descriptor;
+    }
+
+    private String fontName() {
+        return settings.getHeader().getTag();
     }
 
     /** The font program of this font. */
@@ -68,5 +164,18 @@ public class FloatCurve {
             glyphs.add(glyph);
         }
         return Character.charCount(cp);
+    }
+
+    /** The width of the text in this font at the size, in points: the advances of its glyphs. */
+    public float measureText(String text, float size) {
+        List<Element5> glyphs = new java.util.ArrayList<>();
+        for (int i = 0; i < text.length(); ) {
+            i += tokenize(text, i, glyphs);
+        }
+        float width = 0;
+        for (Element5 glyph : glyphs) {
+            width += glyph.getCount();
+        }
+        return width * size / 1000;
     }
 }

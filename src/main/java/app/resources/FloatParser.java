@@ -253,6 +253,89 @@ public final class FloatParser {
         return out.toString();
     }
 
+    /** Whether the two values are equal up to a small tolerance. */
+    public static boolean nearlyEqual(float first, float second) {
+        return Math.abs(first - second) < 0.00001f;
+    }
+
+    /** A percentage: a number followed by %. */
+    public static boolean isPercentage(String value) {
+        return value != null && value.trim().endsWith(RELATIVE_UNITS[3]) && isFloat(value.trim().substring(0,
+                value.trim().length() - 1));
+    }
+
+    /** A measure in a relative unit (em, rem, ex, %) resolved against the base: a percentage of it, else a multiple. */
+    public static float resolveRelative(String value, float base) {
+        String v = value.trim().toLowerCase(Locale.ROOT);
+        for (String unit : RELATIVE_UNITS) {
+            if (v.endsWith(unit) && isFloat(v.substring(0, v.length() - unit.length()))) {
+                float number = Float.parseFloat(v.substring(0, v.length() - unit.length()));
+                return unit.equals(RELATIVE_UNITS[3]) ? base * number / 100 : base * number;
+            }
+        }
+        return base;
+    }
+
+    /**
+     * A length as a measure: a percentage as a ratio (in percent), em and rem as multiples of the given font sizes,
+     * an absolute length in points; null when the value is none of these.
+     */
+    public static MeasureValue parseMeasure(String value, float emSize, float remSize) {
+        if (value == null) {
+            return null;
+        }
+        String v = value.trim().toLowerCase(Locale.ROOT);
+        if (isPercentage(v)) {
+            return MeasureValue.ofRatio(Float.parseFloat(v.substring(0, v.length() - 1)));
+        }
+        if (v.endsWith(RELATIVE_UNITS[0]) && isFloat(v.substring(0, v.length() - 3))) {
+            return MeasureValue.ofFixed(remSize * Float.parseFloat(v.substring(0, v.length() - 3)));
+        }
+        if (v.endsWith(RELATIVE_UNITS[1]) && isFloat(v.substring(0, v.length() - 2))) {
+            return MeasureValue.ofFixed(emSize * Float.parseFloat(v.substring(0, v.length() - 2)));
+        }
+        if (isFloat(v) || isStreetName(v)) {
+            return MeasureValue.ofFixed(parse(v));
+        }
+        return null;
+    }
+
+    /** An absolute font size in points: a length, or 0 when the value is missing or not absolute. */
+    public static float parseDimension(String value) {
+        if (value == null || !(isFloat(value) || isStreetName(value))) {
+            return 0;
+        }
+        return parse(value);
+    }
+
+    /** A length in points: a number with an absolute unit, or a plain number taken in the given unit. */
+    public static float parseWithUnit(String value, String defaultUnit) {
+        return isFloat(value) ? parse(value.trim() + defaultUnit) : parse(value);
+    }
+
+    /**
+     * A relative font size resolved against the base size: em, rem, ex or a percentage of it, or one step larger or
+     * smaller; the base size for anything else.
+     */
+    public static float parseOrDefault(String value, float base) {
+        if (isStreetDirection(value)) {
+            return resolveRelative(value, base);
+        }
+        if (StringHelper.decodeString("").equals(value)) {
+            return base * 1.2f;
+        }
+        if (StringHelper.decodeString("").equals(value)) {
+            return base / 1.2f;
+        }
+        return base;
+    }
+
+    /** The index where the unit of a measure starts: the end of its number; -1 when it doesn't start with one. */
+    public static int unitIndex(String value) {
+        java.util.regex.Matcher matcher = NUMBER.matcher(value);
+        return matcher.lookingAt() ? matcher.end() : -1;
+    }
+
     private static boolean hasUnit(String value, String[] units) {
         if (value == null) {
             return false;

@@ -108,9 +108,9 @@ public class FrameHeader extends BaseReader {
 
         BaseRecord info = null;
 
-        info = PayloadCodec.decode(
+        info = PayloadCodec.openStream(
                 name, (cellBase != BASE_ZERO ? SHIFT_TWO : KIND_ZERO) |
-                        (longFrame != BASE_ZERO ? KIND_ONE : KIND_ZERO)
+                        (longFrame != BASE_ZERO ? KIND_ONE : KIND_ZERO), true
         );
 
         cachedInfo = CharacterMap.forName(StringDecoder.decodeString(""));
@@ -157,7 +157,7 @@ public class FrameHeader extends BaseReader {
         }
 
         try {
-            cachedEncoding = PayloadCodec.decode(name2);
+            cachedEncoding = PayloadCodec.decodeText(name2, true);
             cachedInfo = CharacterMap.forName(StringDecoder.decodeString(""));
         } catch (IOException ex) {
             throw new RuntimeException(ex.getMessage(), ex);

@@ -15,8 +15,8 @@ public class GroupNode extends BaseNode {
     @Override
     public Binding copy() {
         GroupNode node = new GroupNode();
-        copyGroupTo(node);
-        copyBaseTo(node);
+        copyChildren(node);
+        copyAttributesTo(node);
         return node;
     }
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-public class LabelElement extends SvgNode implements ShapeProvider, ScalarValueProvider {
+public class LabelElement extends SvgNode implements Layoutable, ScalarValueProvider {
     @Override
     protected boolean canRender() {
         return false;
@@ -20,7 +20,7 @@ public class LabelElement extends SvgNode implements ShapeProvider, ScalarValueP
     protected void renderSelf(NavigationContext context) {
         if (this.attributes != null && this.attributes.containsKey(StringHelper.decodeString(""))) {
             BaseRenderer state = context.currentState();
-            state.moveTo((double) context.getOffset()[0], (double) context.getOffset()[1]);
+            state.moveText((double) context.getOffset()[0], (double) context.getOffset()[1]);
             state.drawText(this.attributes.get(StringHelper.decodeString("")));
         }
     }
@@ -53,18 +53,18 @@ public class LabelElement extends SvgNode implements ShapeProvider, ScalarValueP
     }
 
     @Override
-    public TextBounds createShape(NavigationContext context, Point3 position) {
+    public LayoutResult layout(NavigationContext context, Point3 position) {
         if (!(getParent() instanceof SvgGroup) || position == null) {
             return null;
         }
         float fontSize = ((SvgGroup) getParent()).getFontSize();
         FloatCurve matrixes = ((SvgGroup) getParent()).getEffectiveOpacity();
         float measureSize = computeValue(fontSize, matrixes);
-        float[] descDist = BaseNode2.getFontMetrics(matrixes, FontMetricType.ASCENT_DESCENT);
+        float[] descDist = BaseNode2.resolveSizes(matrixes);
         float ascent = (descDist[0] / 1000.0f) * fontSize;
         float descent = ascent - ((descDist[1] / 1000.0f) * fontSize);
         float px = (float) position.getX();
         float py = ((float) position.getY()) - ascent;
-        return new TextBounds(px, py, measureSize, descent, (float) position.getY());
+        return new LayoutResult(px, py, measureSize, descent, (float) position.getY());
     }
 }

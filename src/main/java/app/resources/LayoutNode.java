@@ -28,6 +28,9 @@ public abstract class LayoutNode implements TreeNode9 {
     /** Properties set on the renderer itself; they override the element's. */
     protected Map<Integer, Object> properties = new HashMap<>();
 
+    /** Whether this is the last renderer made for its element; the first part of a split is not. */
+    protected boolean needsLayout = true;
+
     public LayoutNode(IndexedStore context) {
         this.context = context;
     }
@@ -150,5 +153,114 @@ public abstract class LayoutNode implements TreeNode9 {
             return null;
         }
         return width.isRatio() ? available * width.getValue() / 100 : width.getValue();
+    }
+
+    /** Applies the margins (top 46, right 45, bottom 43, left 44) to the box: shrinks it, or grows it when reverse. */
+    protected Position applyPosition(Position box, boolean reverse) {
+        return box.setInsets(marginOf(46), marginOf(45), marginOf(43), marginOf(44), reverse);
+    }
+
+    private float marginOf(int key) {
+        MeasureValue margin = getProperty(key);
+        return margin == null ? 0 : margin.getValue();
+    }
+
+    /**
+     * The borders, in the order top, right, bottom, left: each side's own (13, 12, 10, 11, ordered as the margin and
+     * padding keys are) or else the one for all sides (9). A side without a border is null.
+     */
+    protected Cell[] getBorders() {
+        return new Cell[] {borderOf(13), borderOf(12), borderOf(10), borderOf(11)};
+    }
+
+    private Cell borderOf(int side) {
+        return hasProperty(side) ? getProperty(side) : getProperty(9);
+    }
+
+    /** Applies the borders' widths to the box: shrinks it, or grows it when reverse. */
+    protected Position applyCells(Position box, boolean reverse) {
+        return applyCells(box, getBorders(), reverse);
+    }
+
+    /** Applies the widths of the given borders (top, right, bottom, left) to the box. */
+    protected Position applyCells(Position box, Cell[] borders, boolean reverse) {
+        return box.setInsets(widthOf(borders[0]), widthOf(borders[1]), widthOf(borders[2]), widthOf(borders[3]),
+                reverse);
+    }
+
+    private static float widthOf(Cell border) {
+        return border == null ? 0 : border.getValue();
+    }
+
+    /** The paddings, in the order top (50), right (49), bottom (47), left (48). */
+    protected MeasureValue[] getPaddings() {
+        return new MeasureValue[] {getProperty(50), getProperty(49), getProperty(47), getProperty(48)};
+    }
+
+    /** Applies the paddings to the box: shrinks it, or grows it when reverse. */
+    protected Position applyMeasures(Position box, boolean reverse) {
+        return applyMeasures(box, getPaddings(), reverse);
+    }
+
+    /** Applies the given paddings (top, right, bottom, left) to the box. */
+    protected Position applyMeasures(Position box, MeasureValue[] paddings, boolean reverse) {
+        return box.setInsets(lengthOf(paddings[0]), lengthOf(paddings[1]), lengthOf(paddings[2]),
+                lengthOf(paddings[3]), reverse);
+    }
+
+    private static float lengthOf(MeasureValue value) {
+        return value == null ? 0 : value.getValue();
+    }
+
+    /** The least and the greatest width the renderer takes; by default the width it lays out at in a full-width area. */
+    public Size2 getSpanArea() {
+        return ScreenMetrics.measure(this);
+    }
+
+    /** The properties set on the renderer itself. */
+    protected Map<Integer, Object> getStyleRef() {
+        return properties;
+    }
+
+    /** Sets all the given properties on the renderer itself. */
+    protected void setStyleRef(Map<Integer, Object> style) {
+        properties.putAll(style);
+    }
+
+    /**
+     * Draws the borders round the occupied box inside its margins, each side from corner to corner clockwise, inside
+     * artifact marked content when the document is tagged.
+     */
+    protected void applyPair(DrawContext context) {
+        Cell[] borders = getBorders();
+        if (positionedItem == null || borders[0] == null && borders[1] == null && borders[2] == null
+                && borders[3] == null) {
+            return;
+        }
+        Position box = applyPosition(positionedItem.getValue().clone(), false);
+        float left = box.getX();
+        float bottom = box.getY();
+        float right = left + box.getWidth();
+        float top = bottom + box.getHeight();
+        float[] widths = {widthOf(borders[0]), widthOf(borders[1]), widthOf(borders[2]), widthOf(borders[3])};
+        BaseRenderer canvas = context.getSecond();
+        if (context.getFlag()) {
+            canvas.pushClip(new IdentityClip());
+        }
+        if (borders[0] != null) {
+            borders[0].draw(canvas, left, top, right, top, Cell.DisplayModeType.TOP, widths[3], widths[1]);
+        }
+        if (borders[1] != null) {
+            borders[1].draw(canvas, right, top, right, bottom, Cell.DisplayModeType.RIGHT, widths[0], widths[2]);
+        }
+        if (borders[2] != null) {
+            borders[2].draw(canvas, right, bottom, left, bottom, Cell.DisplayModeType.BOTTOM, widths[1], widths[3]);
+        }
+        if (borders[3] != null) {
+            borders[3].draw(canvas, left, bottom, left, top, Cell.DisplayModeType.LEFT, widths[2], widths[0]);
+        }
+        if (context.getFlag()) {
+            canvas.popClip();
+        }
     }
 }

@@ -1,12 +1,17 @@
 package app.resources;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Finds the fonts and resources a drawing needs. */
 public class LegacyConfig {
     private final Map<CacheKey3, FloatCurve> fonts = new ConcurrentHashMap<>();
+
+    /** The provider's own font set. */
+    private final ParseSettings fontSet = new ParseSettings();
 
     /**
      * The PDF font of the font info, made once per info: from its bytes, its registered font name or its font file,
@@ -33,5 +38,18 @@ public class LegacyConfig {
             }
         }
         return font;
+    }
+
+    /** The provider's own font set. */
+    public ParseSettings getOptions() {
+        return fontSet;
+    }
+
+    /**
+     * The font infos of the provider's set and of the given set (null: none), best first for the families and font
+     * options; the sets keep no font infos yet (nothing adds one), so the list is empty.
+     */
+    public RankedList loadResource(List<String> families, LoadOptions options, ParseSettings tempFonts) {
+        return new RankedList(new ArrayList<CacheKey3>(), families, options);
     }
 }

@@ -14,7 +14,7 @@ public class NavigationContext {
     private AffineTransform2 bounds = new AffineTransform2();
     private ResourceManager config;
     private LegacyConfig resolver;
-    private NavigationListener listener;
+    private ParseSettings listener;
     private float scale;
     private float[] offset = new float[]{0.0f, 0.0f};
 
@@ -67,7 +67,7 @@ public class NavigationContext {
         return this.bounds;
     }
 
-    public NavigationListener getListener() {
+    public ParseSettings getListener() {
         return this.listener;
     }
 
@@ -87,7 +87,7 @@ public class NavigationContext {
 
     public NavigationContext(ResourceManager config, LegacyConfig resolver, Binding current) {
         this.config = config == null ? new ResourceManager(null) : config;
-        this.resolver = resolver == null ? new DefaultLegacyConfig() : resolver;
+        this.resolver = resolver == null ? new LegacyConfig() : resolver;
         if (current instanceof SvgNode) {
             this.scale = ((SvgNode) current).getStrokeWidth();
         } else {
@@ -133,7 +133,7 @@ public class NavigationContext {
         this.registry.putAll(resolve);
     }
 
-    public void setListener(NavigationListener l) {
+    public void setListener(ParseSettings l) {
         this.listener = l;
     }
 

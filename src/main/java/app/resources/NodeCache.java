@@ -98,4 +98,9 @@ public class NodeCache implements Serializable {
     public void setThreshold(int value) {
         this.threshold = value;
     }
+
+    /** The bounding box of the font (llx, lly, urx, ury). */
+    public float[] getBounds() {
+        return bounds.clone();
+    }
 }

@@ -6,4 +6,10 @@ public interface OrderedNode {
     int getGroup();
 
     int getOrder();
+
+    /** How many groups the element spans (a table cell: its rows). */
+    int getStartPadding();
+
+    /** How many orders the element spans (a table cell: its columns). */
+    int getEndPadding();
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
 
-    public PaddedBuilder(Config run) {
+    public PaddedBuilder(Session2 run) {
         this(run, run.getDefaultPageSize());
     }
 
@@ -38,7 +38,7 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
         } else {
             TreeNode9 cur = this.page;
             if (cur != null) {
-                cur = cur.getNext();
+                cur = cur.getRoot();
             }
 
             if (cur == null || !(cur instanceof RootRenderer)) {
@@ -82,7 +82,7 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
 
     protected void ensureOpen() {
 
-        if (getConfig().isClosed()) {
+        if (getDocument().isClosed()) {
             throw new DocumentStateException(StringDecoder.decodeString(""));
         }
     }
@@ -121,7 +121,7 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
         this.right = right;
     }
 
-    public Config getConfig() {
+    public Session2 getDocument() {
         return this.config;
     }
 
@@ -133,14 +133,14 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
         return bottom;
     }
 
-    public PaddedBuilder(Config config, PaperSize paper) {
+    public PaddedBuilder(Session2 config, PaperSize paper) {
         this(config, paper, true);
     }
 
-    public PaddedBuilder addBreak(PageBreak xnt) {
+    public PaddedBuilder addBreak(Metadata xnt) {
         ensureOpen();
         markers.add(xnt);
-        getRootRenderer().addChild(xnt.createRenderer());
+        getRootRenderer().addChild(xnt.createMatrix());
         if (detached) {
             markers.remove(markers.size() - 1);
         }
@@ -148,7 +148,7 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
         return this;
     }
 
-    public PaddedBuilder(Config config, PaperSize paper, boolean addMetric) {
+    public PaddedBuilder(Session2 config, PaperSize paper, boolean addMetric) {
         this.config = config;
         this.config.setDefaultPageSize(paper);
         this.detached = addMetric;
@@ -168,13 +168,13 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
     }
 
     @Override
-    public PaddedBuilder add(BlockElement xnt) {
+    public PaddedBuilder add(Facet xnt) {
 
         ensureOpen();
         super.add(xnt);
         if (xnt instanceof OutputSink) {
             OutputSink sink = (OutputSink) xnt;
-            sink.attachTo(this);
+            sink.write(this);
             sink.complete();
         }
 

@@ -3,7 +3,7 @@ package app.resources;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PageCursor extends PageRendererBase {
+public class PageCursor extends RootRenderer {
     protected List<Integer> loadedPages;
     protected PaddedBuilder session;
 
@@ -20,14 +20,14 @@ public class PageCursor extends PageRendererBase {
 
     protected PositionedItem loadNext(Property2 tag) {
         this.flushPending(false);
-        FlaggedNode flaggedNode = (FlaggedNode) this.getProperty(108);
+        DependencyGraphBuilder flaggedNode = (DependencyGraphBuilder) this.getProperty(108);
         if (flaggedNode != null) {
             flaggedNode.pruneOrphans();
         }
 
         Metadata documentInfo = tag != null && tag.getHeader() != null ? tag.getHeader() : null;
         PaperSize pageSize = null;
-        if (documentInfo != null && documentInfo.getOrientation() == BreakType.LAST_PAGE) {
+        if (documentInfo != null && documentInfo.getOrientation() == PageOrientation.LAST_PAGE) {
             while(this.currentPage < this.session.getDocument().getPageCount()) {
                 this.advancePage();
             }
@@ -39,7 +39,7 @@ public class PageCursor extends PageRendererBase {
             pageSize = documentInfo.getPageSize();
         }
 
-        while(this.session.getDocument().getPageCount() >= this.currentPage && this.session.getDocument().getPage(this.currentPage).isFlushed()) {
+        while(this.session.getDocument().getPageCount() >= this.currentPage && this.session.getDocument().getPage(this.currentPage).isReady()) {
             ++this.currentPage;
         }
 
@@ -48,7 +48,7 @@ public class PageCursor extends PageRendererBase {
             dimensions = new PaperSize(this.session.getDocument().getPage(this.currentPage).getBox());
         }
 
-        this.currentArea = new PageArea(this.currentPage, this.insetBounds(dimensions));
+        this.currentArea = new FlaggedNode(this.currentPage, this.insetBounds(dimensions));
         return this.currentArea;
     }
 
@@ -98,29 +98,29 @@ public class PageCursor extends PageRendererBase {
         }
 
         if (!request.isAttached() && request.getBounds() != null) {
-            int targetPage = request.getBounds().getIndex();
+            int targetPage = request.getBounds().getState();
             Session2 pdfSession = this.session.getDocument();
             this.fetchUntil(targetPage, (PaperSize)null);
             CheckableBase provider = pdfSession.getPage(targetPage);
-            if (provider.isFlushed()) {
-                throw new FormattedException(StringCodec.decode(""));
+            if (provider.isReady()) {
+                throw new FormattedException(StringHelper.decodeString(""));
             }
 
-            boolean prerender = pdfSession.getStructureTree() != null && pdfSession.getStructureContext() != null && provider.getContentCount() > 0 && provider.getFirstContent().getLength() > 0 && !this.loadedPages.contains(targetPage) && pdfSession.getPageCount() >= targetPage;
+            boolean prerender = pdfSession.getDocument() != null && pdfSession.getBindingManager() != null && provider.getElementCount() > 0 && provider.getElementAt(0).getBytes().length > 0 && !this.loadedPages.contains(targetPage) && pdfSession.getPageCount() >= targetPage;
             this.loadedPages.add(targetPage);
-            if (pdfSession.isTagged()) {
-                pdfSession.getTagHelper().getPointer().setPage(provider);
+            if (pdfSession.isValid()) {
+                pdfSession.getBindingManager().getBindingCursor().setSelection(provider);
             }
 
-            request.setTransform(new ValuePair(pdfSession, new BaseRenderer(provider, prerender), pdfSession.isTagged()));
+            request.setTransform(new DrawContext(pdfSession, new BaseRenderer(provider, prerender), pdfSession.isValid()));
         }
     }
 
-    public TreeNode9 copy() {
+    public TreeNode9 getRoot() {
         return new PageCursor(this.session, this.flushImmediately);
     }
 
-    public PositionedItem getRequestResult() {
-        throw new IllegalStateException(StringCodec.decode(""));
+    public PositionedItem getBounds() {
+        throw new IllegalStateException(StringHelper.decodeString(""));
     }
 }

@@ -20,4 +20,9 @@ public class ParseSettings {
     public int getVersion() {
         return 0;
     }
+
+    /** Whether the set holds no fonts; nothing adds fonts to a set, so every set is empty. */
+    public boolean isEnabled() {
+        return true;
+    }
 }

@@ -43,7 +43,7 @@ public class PathShape extends SvgNode implements Evaluator {
   @Override
   public void renderSelf(NavigationContext ctx) {
     BaseRenderer state = ctx.currentState();
-    state.setName(StringHelper.decodeString(""));
+    state.setTag(StringHelper.decodeString(""));
     if (!getEffectiveOpacity()) return;
 
     state.moveTo(left, top).lineTo(right, bottom);
@@ -71,10 +71,10 @@ public class PathShape extends SvgNode implements Evaluator {
   public void prepare(NavigationContext ctx, PaintMode mode) {
     String startRef = null;
     String endRef = null;
-    if (PaintMode.FILL.equals(mode)) {
+    if (PaintMode.PRIMARY.equals(mode)) {
       startRef = attributes.get(StringHelper.decodeString(""));
       endRef = attributes.get(StringHelper.decodeString(""));
-    } else if (PaintMode.STROKE.equals(mode)) {
+    } else if (PaintMode.SECONDARY.equals(mode)) {
       startRef = attributes.get(StringHelper.decodeString(""));
       endRef = attributes.get(StringHelper.decodeString(""));
     }
@@ -88,10 +88,10 @@ public class PathShape extends SvgNode implements Evaluator {
   public double evaluate(Sample sample, boolean invert) {
     float x2 = readFloat(attributes, StringHelper.decodeString("")) - readFloat(attributes, StringHelper.decodeString(""));
     float y2 = readFloat(attributes, StringHelper.decodeString("")) - readFloat(attributes, StringHelper.decodeString(""));
-    Vector3 stop = new Vector3(x2,y2,0);
-    Vector3 direction = new Vector3(1, 0, 0);
+    Coordinate stop = new Coordinate(x2,y2,0);
+    Coordinate direction = new Coordinate(1, 0, 0);
     double dot = VectorMath.dot(direction, stop);
-    if (stop.component(1) >= 0 && !invert) {
+    if (stop.get(1) >= 0 && !invert) {
       return dot;
     }
     return -dot;

@@ -179,6 +179,18 @@ public class Position implements Cloneable {
         return (ccw < 0.0) ? -1 : ((ccw > 0.0) ? 1 : 0);
     }
 
+    /**
+     * Takes the insets (top, right, bottom, left) off the rectangle's sides, or adds them on when reverse.
+     */
+    public Position setInsets(float top, float right, float bottom, float left, boolean reverse) {
+        float sign = reverse ? -1 : 1;
+        x += sign * left;
+        y += sign * bottom;
+        width -= sign * (left + right);
+        height -= sign * (top + bottom);
+        return this;
+    }
+
     @Override
     public Position clone() {
         try {

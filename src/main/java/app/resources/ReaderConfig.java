@@ -8,14 +8,14 @@ public class ReaderConfig implements HttpConfig {
     private String baseUri = "";
     private String charset = StandardCharsets.UTF_8.name();
     private ResourceFetcher factory = new UrlFetcher();
-    private ResourceResolver resolver = new CommandFactory();
+    private Client resolver = new CommandFactory();
 
     @Override
-    public ResourceResolver getClient() {
+    public Client getClient() {
         return resolver;
     }
 
-    public ReaderConfig setResolver(ResourceResolver resolver) {
+    public ReaderConfig setResolver(Client resolver) {
         this.resolver = resolver;
         return this;
     }

@@ -41,11 +41,11 @@ public class RoundedRectShape extends SvgNode {
     }
 
     private void appendArcs(float x1, float y1, float x2, float y2, float startAngle, float sweepAngle, BaseRenderer path2d) {
-        List regions = BaseRenderer.arcToCurves(x1, y1, x2, y2, startAngle, sweepAngle);
+        List regions = BaseRenderer.computeCurvePoints(x1, y1, x2, y2, startAngle, sweepAngle);
         if (!regions.isEmpty()) {
             for (int i = 0; i < regions.size(); ++i) {
                 double[] data = (double[]) regions.get(i);
-                path2d.curveTo(data[2], data[3], data[4], data[5], data[6], data[7]);
+                path2d.cubicTo(data[2], data[3], data[4], data[5], data[6], data[7]);
             }
 
         }
@@ -58,7 +58,7 @@ public class RoundedRectShape extends SvgNode {
         this.getEffectiveOpacity();
         boolean hasMixedRadius = this.hasRadiusX && !this.hasRadiusY || !this.hasRadiusX && this.hasRadiusY;
         if (!this.hasRadiusX && !this.hasRadiusY) {
-            path2D.addRect(this.left, this.top, this.width, this.height);
+            path2D.rectangle(this.left, this.top, this.width, this.height);
         } else if (hasMixedRadius) {
             path2D.setTag(StringHelper.decodeString(""));
             float r = this.clampRadiusToBox(this.radiusX, this.radiusY, this.width, this.height);

@@ -11,45 +11,46 @@ public class ScaledLayer extends StreamWrapper {
     }
 
     public ScaledLayer(OrderedNode store) {
-        super(store);
+        super((IndexedStore) store);
 
         // Setup default values
-        put(60, store.getStartPadding());
-        put(16, store.getEndPadding());
+        setProperty(60, store.getStartPadding());
+        setProperty(16, store.getEndPadding());
     }
 
     @Override
     protected Position applyCells(Position position, Cell[] listCells, boolean isFloating) {
-        if (Env.ENABLED.equals(settings.get(114))) super.applyCells(position, listCells, isFloating);
+        if (Env.ENABLED.equals(parent.getProperty(114))) super.applyCells(position, listCells, isFloating);
         return position;
     }
 
     @Override
-    public TreeNode9 copy() {
-        return new ScaledLayer((OrderedNode) getStore());
+    public TreeNode9 getRoot() {
+        return new ScaledLayer((OrderedNode) getHost());
     }
 
     @Override
-    public IndexedStore getStore() {
-        return super.getStore();
+    public IndexedStore getHost() {
+        return super.getHost();
     }
 
     @Override
-    public void applyPair(ValuePair pair) {
-        if (Env.ENABLED.equals(settings.get(114))) super.applyPair(pair);
+    public void applyPair(DrawContext pair) {
+        if (Env.ENABLED.equals(parent.getProperty(114))) super.applyPair(pair);
     }
 
     /**
-     * Creates a copy that shares this layer's settings, offset and depth, with the flipped flag cleared.
+     * Creates a copy that shares this layer's parent, element and occupied area, and is not the last renderer for
+     * its element.
      */
     @Override
-    protected LayoutNode createChild(int row) {
-        ScaledLayer instance = (ScaledLayer) copy();
-        instance.settings = this.settings;
-        instance.offset = this.offset;
-        instance.depth = this.depth;
-        instance.flipped = false;
-        instance.init(getMatrix());
+    protected LayoutNode copyShallow(int row) {
+        ScaledLayer instance = (ScaledLayer) getRoot();
+        instance.parent = this.parent;
+        instance.context = this.context;
+        instance.positionedItem = this.positionedItem;
+        instance.needsLayout = false;
+        instance.setStyleRef(getStyleRef());
         return instance;
     }
 
@@ -58,13 +59,13 @@ public class ScaledLayer extends StreamWrapper {
      * layout uses the inverted matrix; both are restored afterwards.
      */
     @Override
-    public void process(ValuePair pair) {
+    public void setTransform(DrawContext pair) {
         BaseRenderer attr = pair.getSecond();
-        Matrix3x3 matrix = attr.getLayout().getMatrix();
+        Matrix3x3 matrix = attr.getTransform().getMatrix();
 
-        Float imageWidth = getFloatAttr(55);
-        boolean imageScalable = (imageWidth != null && hasFlag(6));
-        boolean hasNativeWidth = isFloatSet(55);
+        Float imageWidth = getProperty(55);
+        boolean imageScalable = (imageWidth != null && isFlagSet(6));
+        boolean hasNativeWidth = contains(55);
         if (imageScalable) {
             AffineTransform2 transform = new AffineTransform2(matrix.getElement(0), matrix.getElement(1), matrix.getElement(3), matrix.getElement(4), matrix.getElement(6), matrix.getElement(7));
             try {
@@ -73,46 +74,46 @@ public class ScaledLayer extends StreamWrapper {
                 throw new FormattedException(StringHelper.decodeString(""), e);
             }
             transform.concatenate(new AffineTransform2());
-            attr.setTransform(transform);
-            put(55, (Object) null);
+            attr.concatTransform(transform);
+            setProperty(55, (Object) null);
         }
 
-        super.process(pair);
+        super.setTransform(pair);
 
         if (imageScalable) {
             // Restore the width and the original transform
-            if (hasNativeWidth) put(55, (Object) imageWidth);
+            if (hasNativeWidth) setProperty(55, (Object) imageWidth);
             else remove(55);
-            attr.setTransform(new AffineTransform2(matrix.getElement(0), matrix.getElement(1), matrix.getElement(3), matrix.getElement(4), matrix.getElement(6), matrix.getElement(7)));
+            attr.concatTransform(new AffineTransform2(matrix.getElement(0), matrix.getElement(1), matrix.getElement(3), matrix.getElement(4), matrix.getElement(6), matrix.getElement(7)));
         }
     }
 
     @Override
-    protected LayoutNode createLayer(int source) {
-        ScaledLayer instance = (ScaledLayer) copy();
-        instance.settings = this.settings;
-        instance.offset = this.offset;
-        instance.init(getMatrix());
+    protected LayoutNode copyDeep(int source) {
+        ScaledLayer instance = (ScaledLayer) getRoot();
+        instance.parent = this.parent;
+        instance.context = this.context;
+        instance.setStyleRef(getStyleRef());
         return instance;
     }
 
     @Override
     protected Position applyMeasures(Position position, MeasureValue[] layoutValues, boolean isFloating) {
-        if (Env.ENABLED.equals(settings.get(114))) applyStoredPadding(position, isFloating);
+        if (Env.ENABLED.equals(parent.getProperty(114))) applyStoredPadding(position, isFloating);
         return position;
     }
 
     protected Position scaleHalf(Position position, float[] p2, boolean isFloating) {
-        if (Env.ENABLED.equals(settings.get(114))) {
+        if (Env.ENABLED.equals(parent.getProperty(114))) {
             position.setInsets(p2[0] / 2, p2[1] / 2, p2[2] / 2, p2[3] / 2, isFloating);
         }
         return position;
     }
 
     protected Position applyStoredPadding(Position position, boolean isFloating) {
-        if (Env.ENABLED.equals(settings.get(114))) {
-            Float startPad = (Float) (settings.get(116));
-            Float endPad = (Float) (settings.get(115));
+        if (Env.ENABLED.equals(parent.getProperty(114))) {
+            Float startPad = (Float) (parent.getProperty(116));
+            Float endPad = (Float) (parent.getProperty(115));
             float[] pads = new float[4];
             for (int ndx = 0; ndx < pads.length; ndx++) {
                 pads[ndx] = (0 == ndx % 2) ? (null == startPad ? 0F : startPad) : (null == endPad ? 0F : endPad);
@@ -123,7 +124,7 @@ public class ScaledLayer extends StreamWrapper {
     }
 
     @Override
-    protected Float mapValue(float value) {
+    protected Float measureLabel(float value) {
         return null;
     }
 }

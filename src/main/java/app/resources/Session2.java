@@ -312,6 +312,7 @@ public class Session2 {
      * its number, then the cross-reference section and the trailer.
      */
     public void close() {
+        closed = true;
         DocumentOutput output = factory;
         ValueMap encryptionDictionary = encryption.isTypeOne();
         if (encryptionDictionary != null) {
@@ -402,6 +403,80 @@ public class Session2 {
             output.writeBody(object);
         }
         output.writeAscii(StringHelper.decodeString(""));
+    }
+
+    /** The type of the page tree's nodes. */
+    private static final AttributeKey PAGES = new AttributeKey(StringHelper.decodeString(""));
+
+    /** The size of the pages added without one. */
+    private PaperSize defaultPageSize = PaperSize.A4;
+
+    /** Whether the document was written out and closed. */
+    private boolean closed;
+
+    /** The size of the pages added without one. */
+    public PaperSize getDefaultPageSize() {
+        return defaultPageSize;
+    }
+
+    public void setDefaultPageSize(PaperSize size) {
+        defaultPageSize = size;
+    }
+
+    /** The number of pages. */
+    public int getPageCount() {
+        return pageDictionaries().size();
+    }
+
+    /** Whether the document was written out and closed. */
+    public boolean isClosed() {
+        return closed;
+    }
+
+    /** Adds a page of the given size after the last page, making the page tree if there is none. */
+    public CheckableBase addPage(PaperSize size) {
+        ValueMap root = getEditor().getBuilder().getMap(AttributeKey.PAGE_TREE);
+        if (root == null) {
+            root = (ValueMap) new ValueMap().attachTo(this);
+            root.put2(AttributeKey.TYPE, PAGES);
+            root.put2(AttributeKey.PAGE_KIDS, new ValueList());
+            root.put2(AttributeKey.COUNT, new DoubleValue(0));
+            getEditor().getBuilder().put2(AttributeKey.PAGE_TREE, root);
+        }
+        CheckableBase page = new CheckableBase(this, size);
+        page.getBuilder().put2(AttributeKey.PARENT, root);
+        root.getElement(AttributeKey.PAGE_KIDS).add(page.getBuilder());
+        countPages(root, 1);
+        pages.put(page.getBuilder(), page);
+        return page;
+    }
+
+    /** Adds a page of the default size after the last page. */
+    public CheckableBase addNewPage() {
+        return addPage(defaultPageSize);
+    }
+
+    /** Removes the page of the given number, counted from 1, from the page tree. */
+    public void removePage(int number) {
+        ValueMap page = pageDictionaries().get(number - 1);
+        ValueMap parent = page.getMap(AttributeKey.PARENT);
+        ValueList kids = parent.getElement(AttributeKey.PAGE_KIDS);
+        for (int i = 0; i < kids.size(); i++) {
+            if (kids.getMapAt(i) == page) {
+                kids.remove(i);
+                break;
+            }
+        }
+        countPages(parent, -1);
+        pages.remove(page);
+    }
+
+    /** Adds the change to the page count of the page-tree node and of each node above it. */
+    private static void countPages(ValueMap node, int change) {
+        for (ValueMap at = node; at != null; at = at.getMap(AttributeKey.PARENT)) {
+            Integer count = at.getInteger(AttributeKey.COUNT);
+            at.put2(AttributeKey.COUNT, new DoubleValue((count == null ? 0 : count) + change));
+        }
     }
 
     /** The indirect nodes of a document, by number. */

@@ -1,8 +1,12 @@
 package app.resources;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The block renderer base: a LayoutNode that places its element's box inside its margins, reads its boolean
- * properties and, when the element is rotated (55), fits the occupied area to the rotated box.
+ * The block renderer base: a LayoutNode that stacks its children from the top of its area down, inside its margins,
+ * borders and paddings (at the width 77 when one is set), and splits where a child doesn't fit. It reads its boolean
+ * properties and, when the element is rotated (55), can fit the occupied area to the rotated box.
  */
 public abstract class StreamWrapper extends LayoutNode {
 
@@ -10,21 +14,99 @@ public abstract class StreamWrapper extends LayoutNode {
         super(context);
     }
 
-    /** Applies the margins (top 46, right 45, bottom 43, left 44) to the box: shrinks it, or grows it when reverse. */
-    protected Position applyPosition(Position box, boolean reverse) {
-        float top = marginOf(46);
-        float right = marginOf(45);
-        float bottom = marginOf(43);
-        float left = marginOf(44);
-        float sign = reverse ? -1 : 1;
-        box.setX(box.getX() + sign * left).setY(box.getY() + sign * bottom)
-                .setWidth(box.getWidth() - sign * (left + right)).setHeight(box.getHeight() - sign * (top + bottom));
-        return box;
+    /**
+     * Lays the children out one below the other. All fit: kind 1. A child fits only in part, doesn't fit or breaks the
+     * area: kind 2, with a renderer holding what was placed (the split) and one the rest (the overflow). When the first
+     * child places nothing: kind 3 (nothing), or when placement is forced (26), the child is laid out again forced.
+     */
+    @Override
+    public Property2 resolveStyle(ItemGroup group) {
+        PositionedItem area = group.getKey();
+        Position box = area.getValue().clone();
+        applyPosition(box, false);
+        Float width = measureLabel(box.getWidth());
+        if (width != null) {
+            box.setWidth(width);
+        }
+        applyCells(box, false);
+        applyMeasures(box, false);
+        float top = box.getY() + box.getHeight();
+        float bottom = top;
+        List<TreeNode9> placed = new ArrayList<>();
+        for (int i = 0; i < children.size(); i++) {
+            TreeNode9 child = children.get(i);
+            child.addChild(this);
+            Position free = new Position(box.getX(), box.getY(), box.getWidth(), bottom - box.getY());
+            ItemGroup childArea = new ItemGroup(new PositionedItem(area.getState(), free), group.getMeta());
+            Property2 result = child.resolveStyle(childArea);
+            if (result.getKind() == 3 && placed.isEmpty() && result.getHeader() == null) {
+                if (!isFlagSet(26)) {
+                    return new Property2(3, null, null, this, result.getMeta());
+                }
+                child.setProperty(26, Boolean.TRUE);
+                result = child.resolveStyle(childArea);
+            }
+            if (result.getKind() == 1) {
+                placed.add(result.getValue() != null ? result.getValue() : child);
+                bottom = Math.min(bottom, result.getDescriptor().getValue().getY());
+                continue;
+            }
+            if (result.getKind() == 2) {
+                placed.add(result.getValue());
+                bottom = Math.min(bottom, result.getDescriptor().getValue().getY());
+            }
+            LayoutNode overflow = copyDeep(result.getKind());
+            if (result.getExtra() != null) {
+                overflow.children.add(result.getExtra());
+            }
+            overflow.children.addAll(children.subList(i + 1, children.size()));
+            LayoutNode split = copyShallow(result.getKind());
+            split.children.addAll(placed);
+            split.positionedItem = occupy(area, box, bottom);
+            return new Property2(2, split.positionedItem, split, overflow, result.getMeta())
+                    .setHeader(result.getHeader());
+        }
+        children = placed;
+        positionedItem = occupy(area, box, bottom);
+        return new Property2(1, positionedItem, this, null);
     }
 
-    private float marginOf(int key) {
-        MeasureValue margin = getProperty(key);
-        return margin == null ? 0 : margin.getValue();
+    /** The occupied area: the content box from its top down to the bottom reached, with the insets put back. */
+    private PositionedItem occupy(PositionedItem area, Position box, float bottom) {
+        Position occupied = new Position(box.getX(), bottom, box.getWidth(), box.getY() + box.getHeight() - bottom);
+        applyMeasures(occupied, true);
+        applyCells(occupied, true);
+        applyPosition(occupied, true);
+        return new PositionedItem(area.getState(), occupied);
+    }
+
+    /** Draws the borders, then the children. */
+    @Override
+    public void setTransform(DrawContext context) {
+        applyPair(context);
+        for (TreeNode9 child : children) {
+            child.setTransform(context);
+        }
+    }
+
+    /** The renderer of the part laid out: it keeps this one's element, properties, parent and occupied area. */
+    protected LayoutNode copyShallow(int kind) {
+        LayoutNode copy = (LayoutNode) getRoot();
+        copy.context = context;
+        copy.parent = parent;
+        copy.positionedItem = positionedItem;
+        copy.needsLayout = false;
+        copy.setStyleRef(getStyleRef());
+        return copy;
+    }
+
+    /** The renderer of the part still to lay out: it keeps this one's element, properties and parent. */
+    protected LayoutNode copyDeep(int kind) {
+        LayoutNode copy = (LayoutNode) getRoot();
+        copy.context = context;
+        copy.parent = parent;
+        copy.setStyleRef(getStyleRef());
+        return copy;
     }
 
     /** Whether the boolean property is set to true. */

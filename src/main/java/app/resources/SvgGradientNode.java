@@ -7,8 +7,8 @@ public class SvgGradientNode extends BaseLayoutElement implements DatatypeMarker
   @Override
   public Binding copy() {
     SvgGradientNode svgLinearGradient = new SvgGradientNode();
-    copyInto(svgLinearGradient);
-    copyFields(svgLinearGradient);
+    copyAttributesTo(svgLinearGradient);
+    copyChildren(svgLinearGradient);
     return svgLinearGradient;
   }
 
@@ -17,34 +17,34 @@ public class SvgGradientNode extends BaseLayoutElement implements DatatypeMarker
     if (rectangularBounds == null) {
       return null;
     }
-    PathBuilder svgGradientBuilder = new PathBuilder();
+    LinearSplineBuilder svgGradientBuilder = new LinearSplineBuilder();
     for (ControlPoint controlPoint : this.buildStops(f2)) {
-      svgGradientBuilder.addStop(controlPoint);
+      svgGradientBuilder.addPoint(controlPoint);
     }
-    svgGradientBuilder.addAlignment(this.getAlignment());
+    svgGradientBuilder.setExtrapolation(this.getAlignment());
     boolean useBounds = this.shouldRender();
     Point3[] points = this.buildPoints(svgGraphics2D, useBounds);
     svgGradientBuilder.addCoordinates(points[0].getX(), points[0].getY(), points[1].getX(), points[1].getY());
     svgGradientBuilder.addMatrix(this.buildMatrix(rectangularBounds, useBounds));
-    return svgGradientBuilder.build(rectangularBounds.expand(f, f, f, f, true), svgGraphics2D.readBounds(), svgGraphics2D.currentState().createEmpty());
+    return svgGradientBuilder.createCurve(rectangularBounds.setInsets(f, f, f, f, true), svgGraphics2D.readBounds(), svgGraphics2D.currentState().createEmpty());
   }
 
   private List<ControlPoint> buildStops(float f) {
     ArrayList<ControlPoint> stops = new ArrayList<ControlPoint>();
-    for (GradientStop stop : this.getChildElements()) {
+    for (AttrValues stop : this.getChildElements()) {
       float[] values = stop.getFloatArray();
       double d = stop.getClampedRatio();
-      stops.add(new ControlPoint(values, d, ControlPoint.Kind.LINEAR));
+      stops.add(new ControlPoint(values, d, ControlPoint.ValueKind.ABSOLUTE));
     }
     // Pad the stops so that they cover the whole 0..1 range
     if (!stops.isEmpty()) {
       ControlPoint controlPoint = stops.get(0);
-      if (controlPoint.getOffset() > 0.0) {
-        stops.add(0, new ControlPoint(controlPoint, 0.0, ControlPoint.Kind.LINEAR));
+      if (controlPoint.value() > 0.0) {
+        stops.add(0, new ControlPoint(controlPoint, 0.0, ControlPoint.ValueKind.ABSOLUTE));
       }
       ControlPoint controlPoint2 = stops.get(stops.size() - 1);
-      if (controlPoint2.getOffset() < 1.0) {
-        stops.add(new ControlPoint(controlPoint2, 1.0, ControlPoint.Kind.LINEAR));
+      if (controlPoint2.value() < 1.0) {
+        stops.add(new ControlPoint(controlPoint2, 1.0, ControlPoint.ValueKind.ABSOLUTE));
       }
     }
     return stops;
@@ -79,7 +79,7 @@ public class SvgGradientNode extends BaseLayoutElement implements DatatypeMarker
       d4 = rectangularBounds.getY();
       d2 = rectangularBounds.getWidth();
       d = rectangularBounds.getHeight();
-      float f = this.getBaseSize();
+      float f = this.getStrokeWidth();
       float f2 = svgGraphics2D.getScale();
       start = new Point3(this.readCoordinate(StringDecoder.decodeString("HEI="), d3, d3, d2, f, f2), this.readCoordinate(StringDecoder.decodeString("HUI="), d4, d4, d, f, f2));
       end = new Point3(this.readCoordinate(StringDecoder.decodeString("HEE="), d3 + d2, d3, d2, f, f2), this.readCoordinate(StringDecoder.decodeString("HUE="), d4, d4, d, f, f2));
@@ -89,12 +89,12 @@ public class SvgGradientNode extends BaseLayoutElement implements DatatypeMarker
 
   private double readLength(String name, double d) {
     String value = this.getAttribute(name);
-    if (FloatParser.isPlainNumber(value)) {
-      d = FloatParser.parseWithDefault(value, 1.0f);
-    } else if (FloatParser.hasAbsoluteUnit(value) || FloatParser.hasCssUnit(value) || FloatParser.hasOtherUnit(value)) {
+    if (FloatParser.isFloat(value)) {
+      d = FloatParser.parseDouble(value);
+    } else if (FloatParser.isNumeric(value)) {
       int n = FloatParser.unitIndex(value);
       if (n > 0) {
-        d = FloatParser.parseNumber(value.substring(0, n));
+        d = FloatParser.parseDouble(value.substring(0, n));
       }
     }
     return d * 0.75;

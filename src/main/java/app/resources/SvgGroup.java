@@ -124,17 +124,17 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
 
     void tryRenderUse(NavigationContext renderer) {
         LegacyConfig resolver = renderer.getResolver();
-        ResourceListener listener = renderer.getListener();
+        ParseSettings listener = renderer.getListener();
         this.paintServer = null;
         if (!resolver.getOptions().isEnabled() || listener != null && !listener.isEnabled()) {
             String str = this.attributes.get(StringHelper.decodeString(""));
             String str2 = this.attributes.get(StringHelper.decodeString(""));
             String str3 = this.attributes.get(StringHelper.decodeString(""));
-            this.paintServer = resolver.createCurve(createPaint(str != null ? str.trim() : "", str2, str3, resolver, listener), listener);
+            this.paintServer = resolver.create(createPaint(str != null ? str.trim() : "", str2, str3, resolver, listener), listener);
         }
         if (this.paintServer == null) {
             try {
-                this.paintServer = Fetcher.createDefault();
+                this.paintServer = Fetcher.connect();
             } catch (IOException e) {
                 throw new EncodingException(StringHelper.decodeString(""), e);
             }
@@ -164,7 +164,7 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
                 if (child instanceof Layoutable) {
                     LayoutResult childResult = ((Layoutable) child).layout(renderer, position);
                     position = childResult.getPoint();
-                    bounds = Position.merge(new Position[]{bounds, childResult});
+                    bounds = Position.union(new Position[]{bounds, childResult});
                 }
             }
             if (bounds != null) {
@@ -179,7 +179,7 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
         if (getChildren().size() > 0) {
             BaseRenderer svgAttributes = renderer.currentState();
             if (this.applyTransform) {
-                svgAttributes.save();
+                svgAttributes.beginText();
                 svgAttributes.pushTransform(isValid() ? buildTransform(getMatrix(), renderer) : new AffineTransform2(FLIP_MATRIX));
                 renderer.resetOffset();
                 if (isEnabled()) {
@@ -187,14 +187,14 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
                     renderer.addOffset(weights[0], -weights[1]);
                 }
                 if (!this.cached) {
-                    TextUtil2.markDirty(this, true);
+                    TextUtil2.collapseTextNodes(this, true);
                 }
             }
             applyLayerMode(svgAttributes);
             if (this.attributes != null) {
                 computeFontSize();
                 tryRenderUse(renderer);
-                svgAttributes.applyFont(this.paintServer, this.fontSize);
+                svgAttributes.setFontAndSize(this.paintServer, this.fontSize);
                 for (ScalarValueProvider scalarValueProvider : this.children) {
                     float computeValue = scalarValueProvider.computeValue(this.fontSize, this.paintServer);
                     if (scalarValueProvider.isValid()) {
@@ -211,16 +211,16 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
                         float[] weights2 = scalarValueProvider.getWeights();
                         renderer.addOffset(weights2[0], -weights2[1]);
                     }
-                    svgAttributes.beginChild();
+                    svgAttributes.saveState();
                     scalarValueProvider.render(renderer);
                     renderer.addOffset(computeValue, 0.0f);
-                    svgAttributes.endChild();
-                    if (!renderer.getBounds().isEmpty()) {
-                        svgAttributes.pushBounds(renderer.getBounds());
+                    svgAttributes.restoreState();
+                    if (!renderer.getBounds().isIdentity()) {
+                        svgAttributes.pushTransform(renderer.getBounds());
                     }
                 }
                 if (this.applyTransform) {
-                    svgAttributes.restore();
+                    svgAttributes.endText();
                 }
             }
         }
@@ -236,7 +236,7 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
         return layout(renderer, null);
     }
 
-    private CacheKey3 createPaint(String str, String str2, String str3, LegacyConfig resources, ResourceListener callback) {
+    private CacheKey3 createPaint(String str, String str2, String str3, LegacyConfig resources, ParseSettings callback) {
         boolean z = false;
         boolean z2 = str2 != null && StringHelper.decodeString("").equalsIgnoreCase(str2);
         if (str3 != null && StringHelper.decodeString("").equalsIgnoreCase(str3)) {
@@ -247,7 +247,7 @@ public class SvgGroup extends SvgNode implements ScalarValueProvider, Layoutable
         arrayList.add(str);
         paintParams.setFlagC(z2);
         paintParams.setFlagB(z);
-        return resources.loadResource(arrayList, paintParams, callback).get();
+        return resources.loadResource(arrayList, paintParams, callback).getBest();
     }
 
     private static AffineTransform2 buildTransform(float[][] fArr, NavigationContext renderer) {

@@ -123,15 +123,15 @@ public abstract class SvgNode implements Binding {
                     Anchor solidColor = null;
 
                     if (result != null) {
-                        solidColor = result.getPaint();
-                        fillOpacity = result.getOpacity();
+                        solidColor = result.getAnchor();
+                        fillOpacity = result.getIntensity();
                     }
 
                     if (!FloatParser.nearlyEqual(fillOpacity, 1.0f)) {
                         opacities.setFillOpacity(fillOpacity);
                     }
 
-                    paint.setFillPaint(solidColor == null ? ColorPalette.DARK_GRAY_ALT : solidColor);
+                    paint.setValue(solidColor == null ? ColorPalette.DARK_GRAY_ALT : solidColor);
                 }
 
                 // stroke
@@ -151,8 +151,8 @@ public abstract class SvgNode implements Binding {
                     Anchor solidColor = null;
 
                     if (result != null) {
-                        solidColor = result.getPaint();
-                        strokeOpacity = result.getOpacity();
+                        solidColor = result.getAnchor();
+                        strokeOpacity = result.getIntensity();
                     }
 
                     if (!FloatParser.nearlyEqual(strokeOpacity, 1.0f)) {
@@ -160,10 +160,10 @@ public abstract class SvgNode implements Binding {
                     }
 
                     if (solidColor != null) {
-                        paint.setStrokePaint(solidColor);
+                        paint.setStrokeColor(solidColor);
                     }
 
-                    paint.setStrokeWidth(strokeWidth);
+                    paint.setLineWidth(strokeWidth);
                     hasStroke = true;
                 }
 
@@ -193,14 +193,14 @@ public abstract class SvgNode implements Binding {
 
     /** Translation to the context's current position */
     AffineTransform2 getTranslation(NavigationContext navigationContext) {
-        Position position = navigationContext.getPosition();
+        Position position = navigationContext.currentFrame();
         return AffineTransform2.translation(position.getX(), position.getY());
     }
 
     /** Resolves a length value, falling back to the default when it can't be resolved */
     protected float resolvePaint(String value, float paintOpacity, float defaultValue,
                                  NavigationContext navigationContext) {
-        if (FloatParser.isRelativeValue(value)) {
+        if (FloatParser.isStreetDirection(value)) {
             return FloatParser.resolveRelative(value, paintOpacity);
         }
 
@@ -236,24 +236,24 @@ public abstract class SvgNode implements Binding {
 
             if (skipRender) {
                 if (StringHelper.decodeString("").equalsIgnoreCase(getAttribute(StringHelper.decodeString("")))) {
-                    paint.useAlternateRule();
+                    paint.eoClip();
                 } else {
-                    paint.useDefaultRule();
+                    paint.clip();
                 }
 
-                paint.endShape();
+                paint.endPath();
             } else if (hasFilter && canRender()) {
                 String fill = getAttribute(StringHelper.decodeString(""));
 
                 if (StringHelper.decodeString("").equalsIgnoreCase(fill)) {
                     if (hasStroke) {
-                        paint.fillAlternateAndStroke();
+                        paint.eoFillStroke();
                     } else {
-                        paint.fillAlternate();
+                        paint.eoFill();
                     }
                 } else {
                     if (hasStroke) {
-                        paint.fillAndStroke();
+                        paint.fillStroke();
                     } else {
                         paint.fill();
                     }
@@ -262,16 +262,16 @@ public abstract class SvgNode implements Binding {
                 if (hasStroke) {
                     paint.stroke();
                 } else if (!SvgGroup.class.isInstance(this)) {
-                    paint.endShape();
+                    paint.endPath();
                 }
             }
 
             if (this instanceof Evaluator) {
                 for (PaintMode mode : paintModes) {
                     if (this.attributes.containsKey(mode.toString())) {
-                        paint.save();
+                        paint.saveState();
                         ((Evaluator) this).prepare(navigationContext, mode);
-                        paint.restore();
+                        paint.restoreState();
                     }
                 }
             }

@@ -82,7 +82,7 @@ public final class TextUtil2 {
         String value = referenceState.getAttribute(StringHelper.decodeString(""));
         float result;
         if (value != null && !value.isEmpty()) {
-            if (!FloatParser.isRelativeValue(value) && !StringHelper.decodeString("").equals(value) && !StringHelper.decodeString("").equals(value)) {
+            if (!FloatParser.isStreetDirection(value) && !StringHelper.decodeString("").equals(value) && !StringHelper.decodeString("").equals(value)) {
                 result = FloatParser.parseWithUnit(value, StringHelper.decodeString(""));
             } else {
                 result = FloatParser.parseOrDefault(value, defaultValue);

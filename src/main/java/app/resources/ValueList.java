@@ -22,6 +22,12 @@ public class ValueList extends AbstractEntity implements Iterable<AbstractEntity
         }
     }
 
+    public ValueList(double[] numbers) {
+        for (double d : numbers) {
+            add(new DoubleValue(d));
+        }
+    }
+
     public ValueList(int[] numbers) {
         for (int n : numbers) {
             add(new DoubleValue(n));

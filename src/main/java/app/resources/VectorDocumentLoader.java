@@ -16,7 +16,7 @@ public class VectorDocumentLoader {
 
 
   public VectorDocumentLoader(ResourceRequest doc) {
-    if (doc.getOptions() != ParseMode2.VECTOR) {
+    if (doc.getOptions() != ParseMode2.HEADER_CHECKED) {
       throw new IllegalArgumentException(
           StringHelper.decodeString(""));
     }
@@ -55,7 +55,7 @@ public class VectorDocumentLoader {
 
       document.setOffset(72, 72);
       document.setAngle((y2 - y1) / (float) unitsPerEm * 72.0f);
-      document.setProgress((x2 - x1) / (float) unitsPerEm * 72.0f);
+      document.setWidth((x2 - x1) / (float) unitsPerEm * 72.0f);
 
     } catch (IOException ioe) {
       throw new FormattedException(

@@ -9,15 +9,15 @@ import org.slf4j.LoggerFactory;
 class WideTreeBuilder extends AbstractGrid {
 
   @Override
-  protected AbstractGrid addNode(Position pos, boolean z) {
+  protected AbstractGrid select(Position pos, boolean z) {
     if (pos != null) {
-      pos.setBounds(0f, endValue, 0f, startValue, z);
+      pos.setInsets(0f, endValue, 0f, startValue, z);
     }
     return this;
   }
 
   @Override
-  protected AbstractGrid linkTo(AbstractGrid other, boolean b) {
+  protected AbstractGrid copyFrom(AbstractGrid other, boolean b) {
     return this;
   }
 
@@ -66,12 +66,12 @@ class WideTreeBuilder extends AbstractGrid {
   }
 
   @Override
-  protected void updateCell(ScaledLayer backupNode, int columnIndex,
+  protected void placeLayer(ScaledLayer backupNode, int columnIndex,
       int branchLength, int[] ys) {
-    int spanCount = backupNode.readInt(16);
-    int rubySpanCount = backupNode.readInt(60);
-    int linkedNodeIndex = ((IndexedNode) backupNode.getNode()).getIndex();
-    Cell[] cells = backupNode.getCells();
+    int spanCount = backupNode.getProperty(16);
+    int rubySpanCount = backupNode.getProperty(60);
+    int linkedNodeIndex = ((OrderedNode) backupNode.getHost()).getOrder();
+    Cell[] cells = backupNode.getBorders();
 
     int base = columnIndex + 1;
     // Clamp the span so that it does not reach above the first row.
@@ -101,10 +101,10 @@ class WideTreeBuilder extends AbstractGrid {
   }
 
   @Override
-  public float[] getMaxNeighbors(int firstIndex, int rubyWhich, int firstRubyIndex,
+  public float[] getMaxBorderValues(int firstIndex, int rubyWhich, int firstRubyIndex,
       int rubyIndex) {
     ScaledLayer[] bn = records.get(firstIndex + position - offset);
-    Cell[] cells = bn[rubyWhich].getCells();
+    Cell[] cells = bn[rubyWhich].getBorders();
     float[] ret = new float[4];
     for (int i = 0; i < ret.length; i++) {
       if (cells[i] != null) {
@@ -115,7 +115,7 @@ class WideTreeBuilder extends AbstractGrid {
   }
 
   @Override
-  protected AbstractGrid setDefaults(boolean draw, boolean shadow, GridLogger added,
+  protected AbstractGrid configure(boolean draw, boolean shadow, GridLogger added,
       GridLogger removed, GridLogger updated) {
     if (!shadow && draw && records != null) {
       resolve();
@@ -178,18 +178,18 @@ class WideTreeBuilder extends AbstractGrid {
   }
 
   @Override
-  protected float computeValue(float[] maxNeighbors) {
+  protected float combine(float[] maxNeighbors) {
     return 0f;
   }
 
   @Override
-  protected AbstractGrid withCellArray(Cell[] arr) {
+  protected AbstractGrid applyCells(Cell[] arr) {
     setCells(arr);
     return this;
   }
 
   @Override
-  protected AbstractGrid attach(AbstractGrid other, boolean up) {
+  protected AbstractGrid mergeFrom(AbstractGrid other, boolean up) {
     return this;
   }
 
@@ -200,49 +200,49 @@ class WideTreeBuilder extends AbstractGrid {
 
 
   @Override
-  protected AbstractGrid addSegmentArray(int rgb, float t, float fc, BaseRenderer h, float[] all) {
+  protected AbstractGrid layout(int rgb, float t, float fc, BaseRenderer h, float[] all) {
     return this;
   }
 
   @Override
-  protected AbstractGrid addSegmentList(int rgb, float t, float fc, BaseRenderer h, List<Float> all) {
+  protected AbstractGrid layout(int rgb, float t, float fc, BaseRenderer h, List<Float> all) {
     return this;
   }
 
   @Override
-  protected AbstractGrid withCells(Cell[] cells) {
+  protected AbstractGrid mergeCells(Cell[] cells) {
     return this;
   }
 
   @Override
-  protected AbstractGrid addBox(Position pos, float startX, float startY, float ex, float ey, boolean a) {
-    pos.setBounds(startX, startY, ex, ey, false);
+  protected AbstractGrid align(Position pos, float startX, float startY, float ex, float ey, boolean a) {
+    pos.setInsets(startX, startY, ex, ey, false);
     return this;
   }
 
   @Override
-  protected AbstractGrid linkNodesFull(Position op, Position np, boolean a, boolean b, boolean z) {
-    return linkNodes(op, np, z);
+  protected AbstractGrid connect(Position op, Position np, boolean a, boolean b, boolean z) {
+    return connect(op, np, z);
   }
 
   @Override
-  protected AbstractGrid linkNodes(Position op, Position np, boolean up) {
+  protected AbstractGrid connect(Position op, Position np, boolean up) {
     float y = (up ? -1 : 1) * getCurrentValue();
-    np.setX(y);
-    op.addX(y).setY(y);
+    np.setHeight(np.getHeight() - y);
+    op.setY(op.getY() - y).setHeight(op.getHeight() + y);
     return this;
   }
 
   @Override
-  protected AbstractGrid connectFull(Position pp, Position np, boolean a, boolean b, boolean z) {
-    return connectFlagged(pp, np, z);
+  protected AbstractGrid disconnect(Position pp, Position np, boolean a, boolean b, boolean z) {
+    return disconnect(pp, np, z);
   }
 
   @Override
-  protected AbstractGrid connectFlagged(Position fp, Position cp, boolean up) {
+  protected AbstractGrid disconnect(Position fp, Position cp, boolean up) {
     float y = (up ? -1 : 1) * getNextValue();
-    cp.setX(y);
-    fp.addX(y).setY(y);
+    cp.setY(cp.getY() + y).setHeight(cp.getHeight() - y);
+    fp.setY(fp.getY() - y).setHeight(fp.getHeight() + y);
     return this;
   }
 }
