@@ -19,13 +19,13 @@ public abstract class AbstractGraphWalker implements Serializable {
     public static final String EMPTY_TEXT_4 = StringDecoder.decodeString("");
     public static final String EMPTY_TEXT_5 = StringDecoder.decodeString("");
 
-    protected String label;
+    protected String expectedValue;
     protected int depth = 0;
     protected boolean skipped = false;
     protected boolean resolved = false;
     protected boolean finished = false;
     protected Set<AbstractEntity> visited = new HashSet<>();
-    protected Map<AbstractEntity, Filter2> cache = new HashMap<>();
+    protected Map<AbstractEntity, Filter2> filterCache = new HashMap<>();
     private boolean flagged = false;
     protected LanguagePair options;
 
@@ -69,7 +69,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
         BinaryElement labelEntry = entry.getList(AttributeKey.LABEL);
         if (labelEntry != null) {
-            label = VersionedBlob.readTag(labelEntry.getBytes());
+            expectedValue = VersionedBlob.readTag(labelEntry.getBytes());
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
         onTypeMap(root);
 
-        onDeclMap(root);
+        validateGroupEntries(root);
 
         onHeaderMap(root);
 
@@ -156,7 +156,7 @@ public abstract class AbstractGraphWalker implements Serializable {
                 if (AttributeKey.MODE_EXPAND.equals(mode)) {
                     onChildMap(asMap);
                 }
-                onEntryMap(asMap);
+                noopCheck(asMap);
 
                 visitChildren(asMap);
                 break;
@@ -186,7 +186,7 @@ public abstract class AbstractGraphWalker implements Serializable {
         return visited.contains(node);
     }
 
-    protected void visitDeclarations(ValueMap root) {
+    protected void validateSubtree(ValueMap root) {
         if (root == null) {
             return;
         }
@@ -212,7 +212,7 @@ public abstract class AbstractGraphWalker implements Serializable {
                 }
 
                 if (AttributeKey.STATE_PENDING.equals(stateKey) || attached) {
-                    onElementMap(decl, root.getMap(AttributeKey.VALUE));
+                    validateWithOwner(decl, root.getMap(AttributeKey.VALUE));
                 } else if (AttributeKey.STATE_DONE.equals(stateKey)) {
                     onHeaderElement(decl);
                 }
@@ -226,7 +226,7 @@ public abstract class AbstractGraphWalker implements Serializable {
                     continue;
                 }
 
-                applyFilter(Filter2.fromEntity(entry.get(AttributeKey.VALUE)), root.getMap(AttributeKey.VALUE), true, null);
+                validateObject(Filter2.fromEntity(entry.get(AttributeKey.VALUE)), root.getMap(AttributeKey.VALUE), true, null);
             }
         }
         if (subMap != null) {
@@ -240,7 +240,7 @@ public abstract class AbstractGraphWalker implements Serializable {
                 declEntry = (BinaryElement) styleEntry;
 
                 if (!markVisited(declEntry)) {
-                    visitDeclarations(declEntry.getMap(AttributeKey.BODY));
+                    validateSubtree(declEntry.getMap(AttributeKey.BODY));
                 }
             }
         }
@@ -305,12 +305,12 @@ public abstract class AbstractGraphWalker implements Serializable {
         return pair == LanguagePair.ENGLISH_SIMPLE || pair == LanguagePair.CHINESE_SIMPLE || pair == LanguagePair.KOREAN;
     }
 
-    protected void visitElement(BinaryElement decl) {
+    protected void validateStreamContent(BinaryElement decl) {
         if (markVisited(decl)) {
             return;
         }
 
-        visitDeclarations(decl.getMap(AttributeKey.BODY));
+        validateSubtree(decl.getMap(AttributeKey.BODY));
     }
 
     private void visitList(ValueList list) {
@@ -335,7 +335,7 @@ public abstract class AbstractGraphWalker implements Serializable {
                 if (map.isTypeThree()) {
                     walkMap(map, visited_);
                 } else if (map.isTypeNine()) {
-                    visitElement((BinaryElement) map);
+                    validateStreamContent((BinaryElement) map);
                 }
             }
         }
@@ -349,7 +349,7 @@ public abstract class AbstractGraphWalker implements Serializable {
         }
 
         onMapPair(root, item.getResources());
-        visitDeclarations(item.getResources());
+        validateSubtree(item.getResources());
         visitEntries(root);
 
         onLabel(root);
@@ -373,7 +373,7 @@ public abstract class AbstractGraphWalker implements Serializable {
         }
     }
 
-    protected static boolean hasFlag(int target, int opts) {
+    protected static boolean isFlagSet(int target, int opts) {
         return (target & opts) != 0;
     }
 
@@ -381,13 +381,13 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     protected abstract void onHeaderElement(BinaryElement node);
 
-    protected abstract void onEntryMap(ValueMap asMap);
+    protected abstract void noopCheck(ValueMap asMap);
 
     protected abstract void onEnd();
 
     public abstract void onChar(char c);
 
-    public abstract void applyFilter(Filter2 filter, ValueMap data, boolean b, Boolean aBoolean);
+    public abstract void validateObject(Filter2 filter, ValueMap data, boolean b, Boolean aBoolean);
 
     protected abstract void onNodeRef(GraphNode noderef);
 
@@ -400,22 +400,22 @@ public abstract class AbstractGraphWalker implements Serializable {
     protected abstract void onMapPair(ValueMap node, ValueMap ref);
 
     @Deprecated
-    public abstract void onAnchor(Anchor anchor, ValueMap node, Boolean b);
+    public abstract void validateEntry(Anchor anchor, ValueMap node, Boolean b);
 
-    public void onAnchor(Anchor anchor, ValueMap node, Boolean b, BinaryElement ref) {
+    public void validateNode(Anchor anchor, ValueMap node, Boolean b, BinaryElement ref) {
 
     }
 
-    protected abstract void onElementMap(BinaryElement node, ValueMap ref);
+    protected abstract void validateWithOwner(BinaryElement node, ValueMap ref);
 
     public abstract void onXref(XrefTable style);
 
     protected abstract void onLazyString(LazyString obj);
 
     @Deprecated
-    public abstract void onStyle(StyleConfig styleHeader);
+    public abstract void validateReport(StyleConfig styleHeader);
 
-    public void onStyle(StyleConfig node, BinaryElement parentEntry) {
+    public void validateReportNode(StyleConfig node, BinaryElement parentEntry) {
 
     }
 
@@ -427,13 +427,13 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     public abstract void onFloatCurve(FloatCurve style);
 
-    public void onFloatCurve(FloatCurve style, BinaryElement parentEntry) {
+    public void validateCurve(FloatCurve style, BinaryElement parentEntry) {
 
     }
 
     protected abstract void onLinkMap(ValueMap map);
 
-    protected abstract Set<AttributeKey> requiredKeys();
+    protected abstract Set<AttributeKey> getAllowedKeys();
 
     protected abstract void onTypeMap(ValueMap root);
 
@@ -441,7 +441,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     protected abstract void onNodeRefEntry(GraphNode node);
 
-    public abstract void onKeyEntry(AttributeKey key);
+    public abstract void validateKeyValue(AttributeKey key);
 
     protected abstract void onMapEntry(ValueMap asMap);
 
@@ -453,7 +453,7 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     }
 
-    public abstract void onElementEntryMap(BinaryElement entry, ValueMap valueMap);
+    public abstract void validateFilter(BinaryElement entry, ValueMap valueMap);
 
     protected abstract void onMapStart(ValueMap asMap);
 
@@ -463,9 +463,9 @@ public abstract class AbstractGraphWalker implements Serializable {
 
     protected abstract void onChildElement(BinaryElement node);
 
-    protected abstract void onDeclMap(ValueMap root);
+    protected abstract void validateGroupEntries(ValueMap root);
 
-    protected abstract Set<AttributeKey> optionalKeys();
+    protected abstract Set<AttributeKey> getInheritedKeys();
 
     protected abstract long nextId();
 }

@@ -127,6 +127,10 @@ public abstract class AbstractNodeBuilder extends BaseFormat {
     }
 
 
+    /** The pop-up of this annotation, as the form data loader names it. */
+    public Widget getChild() {
+        return getWidget();
+    }
     private static final long SEED = 239280278775576458L;
 
 }

@@ -128,4 +128,9 @@ public class AffineTransform2 {
             matrix[i] = (float) values[i];
         }
     }
+
+    /** Concatenates a rotation by the angle, in radians, counterclockwise. */
+    public void rotate(double angle) {
+        concatenate(rotationOf(angle));
+    }
 }

@@ -137,4 +137,38 @@ public abstract class BaseFormat extends BaseBuilder<ValueMap> {
     public boolean hasFlag(int flag) {
         return (flags & flag) != 0;
     }
+
+    /** The annotation's rectangle as a form data attribute; null when it has none. */
+    public KeyValue getExtra() {
+        ValueList rect = getBuilder().getElement(AttributeKey.RECT);
+        if (rect == null) {
+            return null;
+        }
+        return new KeyValue(StringHelper.decodeString(""), ValueParser2.boundsToString(rect.getPosition()));
+    }
+
+    /** The annotation's colour (red, green, blue) that setColor sets; null when it has none. */
+    public ValueList getLimit() {
+        return getBuilder().getElement(COLOR);
+    }
+
+    /** The date the annotation was last changed, that setWidth sets. */
+    public LazyString getDefaultValue() {
+        return getBuilder().getString(DATE);
+    }
+
+    /** The annotation's title (its author), that setDepth sets. */
+    public LazyString getPayload() {
+        return getBuilder().getString(AUTHOR);
+    }
+
+    /** Whether the annotation keeps its size when the page is zoomed (the no-zoom flag, 8). */
+    public boolean isFixedSize() {
+        return hasFlag(8);
+    }
+
+    /** The entry of the annotation's map under the given key; null when there is none. */
+    public AbstractEntity getAttribute(AttributeKey key) {
+        return getBuilder().get(key);
+    }
 }

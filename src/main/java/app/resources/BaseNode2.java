@@ -1,6 +1,5 @@
 package app.resources;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +55,7 @@ public class BaseNode2 extends LayoutNode {
     public Property2 resolveStyle(ItemGroup group) {
         PositionedItem area = group.getKey();
         Position box = area.getValue();
-        font = resolveFont();
+        font = getFloatCurve();
         fontSize = resolveFontSize();
         float[] sizes = resolveSizes(font);
         float ascent = sizes[0] * fontSize / 1000;
@@ -167,28 +166,6 @@ public class BaseNode2 extends LayoutNode {
         return value;
     }
 
-    /** The font (20): a font, or font family names of which the first registered one is used; else the default. */
-    private FloatCurve resolveFont() {
-        Object value = inherited(20);
-        try {
-            if (value instanceof FloatCurve) {
-                return (FloatCurve) value;
-            }
-            String[] families = value instanceof String ? new String[] {(String) value} : (String[]) value;
-            if (families != null) {
-                for (String family : families) {
-                    FloatCurve named = Fetcher.isSupported(family) ? Fetcher.parse(family) : null;
-                    if (named != null) {
-                        return named;
-                    }
-                }
-            }
-            return Fetcher.connect();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The font size (24), a fixed length. */
     private float resolveFontSize() {
         MeasureValue size = inherited(24);
@@ -196,5 +173,21 @@ public class BaseNode2 extends LayoutNode {
             throw new IllegalStateException(StringHelper.decodeString(""));
         }
         return size.getValue();
+    }
+
+    /** The glyphs placed on the line by the last layout. */
+    public NodeSequence getContent() {
+        return content;
+    }
+
+    /** The y of the baseline of the laid-out line. */
+    @Override
+    public Float getOffset() {
+        return positionedItem == null ? null : positionedItem.getValue().getY() - descent;
+    }
+
+    /** Moves the laid-out line up or down so that its baseline lies at y. */
+    public void setVerticalOffset(float y) {
+        setPosition(0, y - getOffset());
     }
 }

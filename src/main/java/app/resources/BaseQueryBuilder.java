@@ -88,6 +88,21 @@ public abstract class BaseQueryBuilder extends BaseBuilder<ValueMap> {
         return this;
     }
 
+    /** The field's value as text: a string's text, a name's name, a number or flag as written; null when none. */
+    public String getValueText() {
+        AbstractEntity value = getBuilder().get(FIELD_VALUE);
+        if (value == null) {
+            return null;
+        }
+        if (value.getType() == 10) {
+            return ((LazyString) value).decodeToString();
+        }
+        if (value.getType() == 6) {
+            return ((AttributeKey) value).getName();
+        }
+        return value.toString();
+    }
+
     /** Sets the field's value to the given text, as the form data applier names it. */
     public BaseQueryBuilder setValue(String value) {
         return setContent(value);

@@ -127,9 +127,15 @@ public class BaseRenderer {
         return restoreState();
     }
 
-    /** Begins marked content tagged with the tag's role (BMC). */
+    /** Begins marked content tagged with the tag's role (BMC); a structure tag's number goes in its properties (BDC). */
     public BaseRenderer pushClip(IdentityClip tag) {
         name(tag.getRole());
+        if (tag instanceof MarkedTag) {
+            ValueMap properties = new ValueMap();
+            properties.put2(AttributeKey.SOURCE_KEY, new DoubleValue(((MarkedTag) tag).getMcid()));
+            writeOperand(properties);
+            return operator('B', 'D', 'C');
+        }
         return operator('B', 'M', 'C');
     }
 
@@ -543,5 +549,36 @@ public class BaseRenderer {
             i += font.tokenize(text, i, glyphs);
         }
         return showText(font.encode(glyphs));
+    }
+
+    /** The font set on this canvas, or null when none is set. */
+    public FloatCurve getCurve() {
+        return font;
+    }
+
+    /**
+     * Draws an external object (an image or a form), mapped by the matrix (a b c d e f): an image's unit square, a
+     * form's own space. The object is named in the resources.
+     */
+    public BaseRenderer drawContent(ContentShape content, float a, float b, float c, float d, float e, float f) {
+        saveState();
+        operands(a, b, c, d, e, f).operator('c', 'm');
+        name(layer.add(AttributeKey.XOBJECT, content.getElement()));
+        operator('D', 'o');
+        return restoreState();
+    }
+
+    /** Writes the value as an operand. */
+    private void writeOperand(AbstractEntity value) {
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        DocumentOutput values = new DocumentOutput(text, null);
+        values.writeValue(value);
+        try {
+            values.flush();
+        } catch (java.io.IOException ex) {
+            throw new FormattedException(StringHelper.decodeString(""), ex);
+        }
+        out().writeBytes(text.toByteArray());
+        out().space();
     }
 }

@@ -26,4 +26,14 @@ public class CharacterMap {
     public String decode(byte[] codes) {
         return new String(codes, charset);
     }
+
+    /** Whether the one-byte code stands for a character in this encoding. */
+    public boolean canEncode(int code) {
+        return code >= 0 && code <= 255 && getByteToChar(code) != '\uFFFD';
+    }
+
+    /** The character the one-byte code stands for. */
+    public int getByteToChar(int code) {
+        return decode(new byte[]{(byte) code}).charAt(0);
+    }
 }

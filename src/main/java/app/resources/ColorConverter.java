@@ -96,4 +96,22 @@ public abstract class ColorConverter extends Filter2 {
             return 3;
         }
     }
+
+    /**
+     * An ICC-based space [/ICCBased stream]: the profile's stream gives the number of components. The profile
+     * connection space's white point is D50.
+     */
+    public static class Marker extends ColorConverter {
+        private final int count;
+
+        public Marker(int count) {
+            super(new float[]{0.9642f, 1f, 0.8249f}, null);
+            this.count = count;
+        }
+
+        @Override
+        public int getVersion() {
+            return count;
+        }
+    }
 }

@@ -18,7 +18,7 @@ public class ConfigBuilder2 {
 		return this;
 	}
 
-	public boolean isVerbose() {return enabled;}
+	public boolean isVerbose() {return verbose;}
 
 	public ConfigBuilder2 setSource(AttributeKey source) {
 		this.source = source;
@@ -30,7 +30,7 @@ public class ConfigBuilder2 {
 	public AttributeKey getSource() {return source;}
 
     public boolean isEnabled() {
-        return verbose;
+        return enabled;
     }
 
 	public ConfigBuilder2 setEnabled(boolean enabled) {

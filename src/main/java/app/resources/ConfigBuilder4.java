@@ -7,6 +7,7 @@ public class ConfigBuilder4 extends BaseFormat {
     private static final long serialVersionUID = 5795613340575331536L;
     private static final Logger log = LoggerFactory.getLogger(ConfigBuilder4.class);
     
+    private static final AttributeKey BORDER = new AttributeKey(StringDecoder.decodeString(""));
     public static final AttributeKey FIRST = AttributeKey.FIRST;
     public static final AttributeKey SECOND = AttributeKey.SECOND;
     public static final AttributeKey THIRD = AttributeKey.THIRD;
@@ -117,5 +118,10 @@ public class ConfigBuilder4 extends BaseFormat {
 
     public ConfigBuilder4 mergeKey(AttributeKey key) {
         return setOptions(MeshOps.apply(getOptions(), key));
+    }
+
+    /** The link's border: horizontal and vertical corner radius, width and an optional dash array; null when none. */
+    public ValueList getPoint() {
+        return getBuilder().getElement(BORDER);
     }
 }

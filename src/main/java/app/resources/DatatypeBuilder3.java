@@ -4,7 +4,7 @@ package app.resources;
  * Builder that collects facets and flags.
  * 
  */
-public class DatatypeBuilder3 extends AbstractBuilder<DatatypeBuilder3>
+public class DatatypeBuilder3 extends BuilderBase<DatatypeBuilder3>
 {
 	protected ElementDescriptor facetBuilder;
 
@@ -36,12 +36,12 @@ public class DatatypeBuilder3 extends AbstractBuilder<DatatypeBuilder3>
 	 */
 	public DatatypeBuilder3 addFacet(Facet facet)
 	{
-		facets.add(facet);
+		children.add(facet);
 		return this;
 	}
 
 	@Override
-	protected TreeNode9 createImplementation()
+	protected TreeNode9 createMatrix()
 	{
 		return new ImageStream(this);
 	}
@@ -64,7 +64,7 @@ public class DatatypeBuilder3 extends AbstractBuilder<DatatypeBuilder3>
 	 * Returns the element, creating it lazily on first use.
 	 */
 	@Override
-	public ElementBase getElement()
+	public ElementBase getSchemaType()
 	{
 		if (facetBuilder == null) {
 			facetBuilder = new ElementDescriptor(StringDecoder.decodeString("IBoX"));
@@ -74,13 +74,13 @@ public class DatatypeBuilder3 extends AbstractBuilder<DatatypeBuilder3>
 
 	public DatatypeBuilder3 addFacet(PropertyBuilder2 subBuilder)
 	{
-		facets.add(subBuilder);
+		children.add(subBuilder);
 		return this;
 	}
 
 	public DatatypeBuilder3 addFacet(Metadata subBuilder)
 	{
-		facets.add(subBuilder);
+		children.add(subBuilder);
 		return this;
 	}
 }

@@ -29,4 +29,67 @@ public abstract class DecodeParms extends Filter2 {
             return matrix.getVersion();
         }
     }
+
+    /** A separation space [/Separation name alternate tintTransform]: one tint, shown in the alternate space. */
+    public static class ArrayFilter extends DecodeParms {
+        private final Filter2 next;
+
+        public ArrayFilter(Filter2 next) {
+            this.next = next;
+        }
+
+        /** The alternate colour space. */
+        public Filter2 getNext() {
+            return next;
+        }
+
+        @Override
+        public int getVersion() {
+            return 1;
+        }
+    }
+
+    /**
+     * A DeviceN space [/DeviceN names alternate tintTransform attributes]: one tint per colorant name, shown in the
+     * alternate space.
+     */
+    public static class DictFilter extends DecodeParms {
+        private final int count;
+        private final Filter2 next;
+
+        public DictFilter(int count, Filter2 next) {
+            this.count = count;
+            this.next = next;
+        }
+
+        /** The alternate colour space. */
+        public Filter2 getNext() {
+            return next;
+        }
+
+        /** The number of colorants. */
+        @Override
+        public int getVersion() {
+            return count;
+        }
+    }
+
+    /** An indexed space [/Indexed base hival lookup]: one index into a table of colours of the base space. */
+    public static class StreamFilter extends DecodeParms {
+        private final Filter2 next;
+
+        public StreamFilter(Filter2 next) {
+            this.next = next;
+        }
+
+        /** The base colour space. */
+        public Filter2 getNext() {
+            return next;
+        }
+
+        @Override
+        public int getVersion() {
+            return 1;
+        }
+    }
 }

@@ -3,8 +3,10 @@ package app.resources;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The layout tagging helper: keeps the tree of the nodes (one per element) that the structure tree is made from,
@@ -125,5 +127,146 @@ public class DependencyGraphBuilder {
     private static boolean hasNoTag(ParseState2 node) {
         SchemaTypeProvider source = node.getSource();
         return source == null || source.getSchemaType() == null || source.getSchemaType().getRole() == null;
+    }
+
+    /** The structure elements made for the nodes. */
+    private final Map<ParseState2, Element4> elements = new HashMap<>();
+
+    /** The nodes whose structure elements have their layout attributes. */
+    private final Set<ParseState2> attributed = new HashSet<>();
+
+    /** The cursors handed out to renderers and not yet released. */
+    private final Map<TreeNode9, TreeEditor> editors = new HashMap<>();
+
+    /** Whether what the renderer draws is an artifact: its element is not tagged (it has no role). */
+    public boolean isArtifact(TreeNode9 renderer) {
+        IndexedStore element = renderer.getHost();
+        return !(element instanceof SchemaTypeProvider) || hasNoTag(nodeFor((SchemaTypeProvider) element));
+    }
+
+    /**
+     * A cursor on the structure element of the renderer's element, on the page being drawn. The element is made on
+     * first use, at the end of the nearest tagged parent's element (the root when there is none). The renderer keeps
+     * the same cursor until it releases it.
+     */
+    public TreeEditor getEditor(TreeNode9 renderer) {
+        TreeEditor editor = editors.get(renderer);
+        if (editor == null) {
+            Element4 element = elementOf(nodeFor((SchemaTypeProvider) renderer.getHost()));
+            editor = new TreeEditor(session.getBindingManager().getBindingCursor()).setCurrentNode(element);
+            editors.put(renderer, editor);
+        }
+        return editor;
+    }
+
+    private Element4 elementOf(ParseState2 node) {
+        Element4 element = elements.get(node);
+        if (element == null) {
+            ParseState2 parent = parents.get(node);
+            while (parent != null && hasNoTag(parent)) {
+                parent = parents.get(parent);
+            }
+            TreeEditor cursor = new TreeEditor(session.getBindingManager().getBindingCursor());
+            if (parent == null) {
+                cursor.resetToRoot();
+            } else {
+                cursor.setCurrentNode(elementOf(parent));
+            }
+            element = cursor.insertContent(-1, node.getSource().getSchemaType()).requireCurrentNode();
+            elements.put(node, element);
+        }
+        return element;
+    }
+
+    /** Whether the renderer's structure element is still to get its layout attributes; true once per element. */
+    public boolean needsAttributes(TreeNode9 renderer, TreeEditor editor) {
+        return attributed.add(nodeFor((SchemaTypeProvider) renderer.getHost()));
+    }
+
+    /** Marks the element (or a renderer's element) as finished: all its content is tagged. */
+    public void markFinished(IndexedStore element) {
+        if (element instanceof TreeNode9) {
+            element = ((TreeNode9) element).getHost();
+        }
+        if (element instanceof SchemaTypeProvider) {
+            nodeFor((SchemaTypeProvider) element).finish();
+        }
+    }
+
+    /** Releases the cursor handed out to the renderer. */
+    public void releaseEditor(TreeNode9 renderer) {
+        editors.remove(renderer);
+    }
+
+    /** Gives the tag of the renderer's element (or of the element itself) the role. */
+    public void setLabel(IndexedStore node, String role) {
+        IndexedStore element = node instanceof TreeNode9 ? ((TreeNode9) node).getHost() : node;
+        if (element instanceof SchemaTypeProvider && ((SchemaTypeProvider) element).getSchemaType() != null) {
+            ((SchemaTypeProvider) element).getSchemaType().setRole(role);
+        }
+    }
+
+    /** The node of the renderer's element, or null when the renderer has no element that is tagged. */
+    public static ParseState2 nodeOf(TreeNode9 renderer) {
+        IndexedStore element = renderer.getHost();
+        return element instanceof SchemaTypeProvider ? nodeFor((SchemaTypeProvider) element) : null;
+    }
+
+    /**
+     * Puts the nodes of the renderers under the renderer tree into the tree: each under the node of its nearest
+     * parent renderer that has one.
+     */
+    public static void visitTree(DependencyGraphBuilder builder, TreeNode9 renderer) {
+        ParseState2 node = nodeOf(renderer);
+        for (TreeNode9 child : renderer.getChildren()) {
+            if (node != null) {
+                List<ParseState2> kids = new ArrayList<>();
+                collectNodes(child, kids);
+                kids.remove(node);
+                builder.appendChildrenAt(node, kids, -1);
+            }
+            visitTree(builder, child);
+        }
+    }
+
+    /** The renderer's node, or, for a renderer with none (a line), those of its children. */
+    private static void collectNodes(TreeNode9 renderer, List<ParseState2> into) {
+        ParseState2 node = nodeOf(renderer);
+        if (node != null) {
+            if (!into.contains(node)) {
+                into.add(node);
+            }
+            return;
+        }
+        for (TreeNode9 child : renderer.getChildren()) {
+            collectNodes(child, into);
+        }
+    }
+
+    /** Takes the nodes of the renderer (or of its children) out of the tree, so they get no tag (artifacts). */
+    public void releaseNode(TreeNode9 renderer) {
+        List<ParseState2> nodes = new ArrayList<>();
+        collectNodes(renderer, nodes);
+        for (ParseState2 node : nodes) {
+            detach(node);
+        }
+    }
+
+    /** The nearest parent of the node that gets a tag (one whose element has a role), or null. */
+    public ParseState2 nearestRealParent(ParseState2 node) {
+        ParseState2 parent = parents.get(node);
+        while (parent != null && hasNoTag(parent)) {
+            parent = parents.get(parent);
+        }
+        return parent;
+    }
+
+    /** Moves the nodes of the renderers (or of their children) under the element's node, at the end. */
+    public void addChildren(SchemaTypeProvider parent, List<? extends TreeNode9> renderers) {
+        List<ParseState2> nodes = new ArrayList<>();
+        for (TreeNode9 renderer : renderers) {
+            collectNodes(renderer, nodes);
+        }
+        appendChildrenAt(nodeFor(parent), nodes, -1);
     }
 }

@@ -260,6 +260,12 @@ public class Element4 extends BaseBuilder<ValueMap> implements TreeNode2 {
         return attributes;
     }
 
+    /** Sets the element's attributes entry (a dictionary or an array of them). */
+    public void setAttributes(AbstractEntity attributes) {
+        getBuilder().put2(ATTRIBUTES, attributes);
+        getBuilder().markChanged();
+    }
+
     private static final AttributeKey ACTUAL_TEXT = new AttributeKey(StringHelper.decodeString(""));
     private static final AttributeKey ATTRIBUTES = new AttributeKey(StringHelper.decodeString(""));
 }

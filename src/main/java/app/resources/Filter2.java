@@ -15,8 +15,8 @@ public abstract class Filter2 {
     }
 
     /**
-     * The colour space a PDF object stands for: a device or pattern space by its name, a calibrated, Lab or pattern
-     * space by its array; null for a kind not known here.
+     * The colour space a PDF object stands for: a device or pattern space by its name, a calibrated, Lab, pattern,
+     * separation, DeviceN, indexed or ICC-based space by its array; null for a kind not known here.
      */
     public static Filter2 fromEntity(AbstractEntity entity) {
         Filter2 space = null;
@@ -36,6 +36,15 @@ public abstract class Filter2 {
             if (AttributeKey.PATTERN.equals(kind) && array.size() > 1) {
                 Filter2 base = fromEntity(array.get(1));
                 space = base == null ? null : new DecodeParms.Wrapper(base);
+            } else if (AttributeKey.SEPARATION.equals(kind) && array.size() > 2) {
+                space = new DecodeParms.ArrayFilter(fromEntity(array.get(2)));
+            } else if (AttributeKey.DEVICE_N.equals(kind) && array.size() > 2 && array.get(1).isTypeOne()) {
+                space = new DecodeParms.DictFilter(((ValueList) array.get(1)).size(), fromEntity(array.get(2)));
+            } else if (AttributeKey.INDEXED.equals(kind) && array.size() > 1) {
+                space = new DecodeParms.StreamFilter(fromEntity(array.get(1)));
+            } else if (AttributeKey.ICC_BASED.equals(kind) && array.getBinaryAt(1) != null) {
+                Integer count = array.getBinaryAt(1).getInteger(AttributeKey.COMPONENT_COUNT);
+                space = count == null ? null : new ColorConverter.Marker(count);
             } else if (array.size() > 1 && array.get(1) instanceof ValueMap) {
                 ValueList white = ((ValueMap) array.get(1)).getElement(AttributeKey.WHITE_POINT);
                 float[] whitePoint = white == null ? null : new float[]{white.getFloatAt(0), white.getFloatAt(1), white.getFloatAt(2)};

@@ -16,7 +16,7 @@ public class FlowAnchorNode extends ImageStream {
 
     private float[] computeMargins() {
         FloatCurve curve = getFloatCurve();
-        MeasureValue value = getMeasureValue(24);
+        MeasureValue value = getProperty(24);
         if (curve == null || value == null) {
             return new float[]{0, 0};
         }
@@ -31,10 +31,10 @@ public class FlowAnchorNode extends ImageStream {
         if (this.anchorNode == null) {
             return;
         }
-        if ((AlignMode) LayoutPass.getProperty(this, style, 83) != AlignMode.OUTSIDE) {
+        if ((AlignMode) LayoutPass.getInheritedProperty(this, parent, 83) != AlignMode.OUTSIDE) {
             return;
         }
-        boolean rtl = Cursor2.RTL.equals(getAttribute(7));
+        boolean rtl = Cursor2.RTL.equals(getProperty(7));
         if (children.size() > 0 && children.get(0) instanceof TraceNode) {
             LayoutNode node = (TraceNode) children.get(0);
             Float gap = getFloatProperty(39);
@@ -55,9 +55,9 @@ public class FlowAnchorNode extends ImageStream {
                 this.placed = true;
             }
         } else if (this.children.size() > 0 && this.children.get(0) instanceof ScalableNode) {
-            LayoutBuilder builder = new LayoutBuilder();
-            builder.getStyle().setParent(null);
-            TreeNode9 refNode = builder.createNode(0).build();
+            TextBlockBuilder builder = new TextBlockBuilder();
+            builder.getSchemaType().setRole(null);
+            TreeNode9 refNode = builder.setMargins(0).computeMatrix();
             Float gap = getFloatProperty(39);
             if (gap != null) {
                 this.anchorNode.setProperty(45, MeasureValue.ofFixed(gap));
@@ -68,9 +68,9 @@ public class FlowAnchorNode extends ImageStream {
             this.placed = true;
         }
         if (!this.placed) {
-            LayoutBuilder builder = new LayoutBuilder();
-            builder.getStyle().setParent(null);
-            TreeNode9 refNode = builder.createNode(0).build();
+            TextBlockBuilder builder = new TextBlockBuilder();
+            builder.getSchemaType().setRole(null);
+            TreeNode9 refNode = builder.setMargins(0).computeMatrix();
             Float gap = getFloatProperty(39);
             if (gap != null) {
                 this.anchorNode.setProperty(45, MeasureValue.ofFixed(gap));
@@ -97,16 +97,16 @@ public class FlowAnchorNode extends ImageStream {
     }
 
     @Override
-    public TreeNode9 copy() {
+    public TreeNode9 getRoot() {
         return new FlowAnchorNode((NodeContext) context);
     }
 
     @Override
     protected LayoutNode copyShallow(int refMode) {
-        FlowAnchorNode copy = (FlowAnchorNode) copy();
-        copy.style = this.style;
+        FlowAnchorNode copy = (FlowAnchorNode) getRoot();
+        copy.parent = this.parent;
         copy.context = this.context;
-        copy.positioned = this.positioned;
+        copy.positionedItem = this.positionedItem;
         copy.needsLayout = false;
         if (refMode == 2) {
             copy.anchorNode = this.anchorNode;
@@ -119,8 +119,8 @@ public class FlowAnchorNode extends ImageStream {
 
     @Override
     protected LayoutNode copyDeep(int refMode) {
-        FlowAnchorNode copy = (FlowAnchorNode) copy();
-        copy.style = this.style;
+        FlowAnchorNode copy = (FlowAnchorNode) getRoot();
+        copy.parent = this.parent;
         copy.context = this.context;
         if (refMode == 3) {
             copy.anchorNode = this.anchorNode;
@@ -132,25 +132,25 @@ public class FlowAnchorNode extends ImageStream {
     }
 
     @Override
-    public Property2 layout(final ItemGroup container) {
-        if (this.anchorNode != null && getAttribute(27) == null) {
+    public Property2 resolveStyle(final ItemGroup container) {
+        if (this.anchorNode != null && getProperty(27) == null) {
             if (!isEmptyText(this.anchorNode)) {
                 float[] margins = computeMargins();
-                setMeasure(MeasureValue.ofFixed(Math.max(this.anchorNode.getBounds().getFrame().getHeight(), margins[0] - margins[1])));
+                setProperty(85, MeasureValue.ofFixed(Math.max(this.anchorNode.getBounds().getValue().getHeight(), margins[0] - margins[1])));
             }
         }
         attachToParent();
-        Property2 ret = super.layout(container);
+        Property2 ret = super.resolveStyle(container);
         if (2 == ret.getKind()) {
-            ret.getExtra().setMode(85);
+            ret.getExtra().remove(85);
         }
 
         return ret;
     }
 
     @Override
-    public void arrange(ValuePair xIndex) {
-        PositionedItem ret = this.positioned;
+    public void setTransform(DrawContext xIndex) {
+        PositionedItem ret = this.positionedItem;
         if (ret == null) {
             Logger log = LoggerFactory.getLogger(FlowAnchorNode.class);
             log.error(MessageFormatter2.format(StringHelper.decodeString(""), StringHelper.decodeString("")));
@@ -158,17 +158,17 @@ public class FlowAnchorNode extends ImageStream {
         }
 
         if (xIndex.getFlag()) {
-            DependencyGraphBuilder graphBuilder = (DependencyGraphBuilder) getAttribute(108);
+            DependencyGraphBuilder graphBuilder = (DependencyGraphBuilder) getProperty(108);
             if (graphBuilder != null) {
                 if (anchorNode != null) {
                     DependencyGraphBuilder.visitTree(graphBuilder, anchorNode);
                 }
-                if (graphBuilder.isRootNode(this)) {
+                if (graphBuilder.isArtifact(this)) {
                     graphBuilder.releaseNode(anchorNode);
                 } else {
                     ParseState2 selfNode = DependencyGraphBuilder.nodeOf(this);
                     ParseState2 parent = graphBuilder.nearestRealParent(selfNode);
-                    if (parent != null && !StringHelper.decodeString("").equals(parent.getSource().getMeta().getRole())) {
+                    if (parent != null && !StringHelper.decodeString("").equals(parent.getSource().getSchemaType().getRole())) {
                         ValueHolder2 holder = new ValueHolder2(StringHelper.decodeString(""));
                         graphBuilder.insertChildren(selfNode, Collections.singletonList(DependencyGraphBuilder.nodeFor(holder)));
                         if (anchorNode != null) {
@@ -180,20 +180,20 @@ public class FlowAnchorNode extends ImageStream {
             }
         }
 
-        super.arrange(xIndex);
+        super.setTransform(xIndex);
 
         if (anchorNode == null || placed) {
             return;
         }
-        boolean rtl = Cursor2.RTL.equals(getAttribute(7));
+        boolean rtl = Cursor2.RTL.equals(getProperty(7));
         anchorNode.addChild(this);
         float x;
         if (rtl) {
-            x = this.positioned.getValue().getRight();
+            x = this.positionedItem.getValue().getX() + this.positionedItem.getValue().getWidth();
         } else {
-            x = this.positioned.getValue().getLeft();
+            x = this.positionedItem.getValue().getX();
         }
-        AlignMode alignMode = (AlignMode) LayoutPass.getProperty(this, style, 83);
+        AlignMode alignMode = (AlignMode) LayoutPass.getInheritedProperty(this, parent, 83);
         if (alignMode != AlignMode.NONE) {
             Float gap = getFloatProperty(39);
             if (rtl) {
@@ -203,14 +203,14 @@ public class FlowAnchorNode extends ImageStream {
             }
             if (alignMode == AlignMode.INSIDE) {
                 if (rtl) {
-                    MeasureValue paddingRight = getMeasureValue(45);
+                    MeasureValue paddingRight = getProperty(45);
                     if (!paddingRight.isFixed()) {
                         Logger log = LoggerFactory.getLogger(FlowAnchorNode.class);
                         log.error(MessageFormatter2.format(StringHelper.decodeString(""), 45));
                     }
                     x = x - paddingRight.getValue();
                 } else {
-                    MeasureValue measureValue = getMeasureValue(44);
+                    MeasureValue measureValue = getProperty(44);
                     if (!measureValue.isFixed()) {
                         Logger logger = LoggerFactory.getLogger(FlowAnchorNode.class);
                         logger.error(MessageFormatter2.format(StringHelper.decodeString(""), 44));
@@ -219,13 +219,13 @@ public class FlowAnchorNode extends ImageStream {
                 }
             }
         }
-        applyHorizontal(this.positioned.getValue(), false);
-        applyVertical(this.positioned.getValue(), false);
+        applyPosition(this.positionedItem.getValue(), false);
+        applyCells(this.positionedItem.getValue(), false);
         if (children.size() > 0) {
             // Align with the first visible child that reports a vertical offset
             Float offsetY = null;
             for (int idx = 0; idx < children.size(); ++idx) {
-                if (children.get(idx).getBounds().getFrame().getHeight() > 0) {
+                if (children.get(idx).getBounds().getValue().getHeight() > 0) {
                     offsetY = ((LayoutNode) children.get(idx)).getOffset();
                     if (offsetY != null) {
                         break;
@@ -236,52 +236,52 @@ public class FlowAnchorNode extends ImageStream {
                 if (this.anchorNode instanceof ContainerNode) {
                     this.anchorNode.setPosition(0,  (offsetY - ((ContainerNode) anchorNode).getInnerHeight()));
                 } else {
-                    this.anchorNode.setPosition(0,  (offsetY - this.anchorNode.getBounds().getFrame().getY()));
+                    this.anchorNode.setPosition(0,  (offsetY - this.anchorNode.getBounds().getValue().getY()));
                 }
             } else {
-                this.anchorNode.setPosition(0, this.positioned.getValue().getY() + this.positioned.getValue().getHeight()
-                        - (this.anchorNode.getBounds().getFrame().getY() + this.anchorNode.getBounds().getFrame().getHeight()));
+                this.anchorNode.setPosition(0, this.positionedItem.getValue().getY() + this.positionedItem.getValue().getHeight()
+                        - (this.anchorNode.getBounds().getValue().getY() + this.anchorNode.getBounds().getValue().getHeight()));
             }
         } else {
             if (this.anchorNode instanceof BaseNode2) {
                 float[] xy = computeMargins();
                 ((BaseNode2) this.anchorNode).setVerticalOffset(
-                        this.positioned.getValue().getY() + this.positioned.getValue().getHeight() - xy[0]);
+                        this.positionedItem.getValue().getY() + this.positionedItem.getValue().getHeight() - xy[0]);
             } else {
-                this.anchorNode.setPosition(0, this.positioned.getValue().getY() + this.positioned.getValue().getHeight()
-                        - this.anchorNode.getBounds().getFrame().getHeight() - this.anchorNode
-                        .getBounds().getFrame().getY());
+                this.anchorNode.setPosition(0, this.positionedItem.getValue().getY() + this.positionedItem.getValue().getHeight()
+                        - this.anchorNode.getBounds().getValue().getHeight() - this.anchorNode
+                        .getBounds().getValue().getY());
             }
         }
-        applyVertical(this.positioned.getValue(), true);
-        applyHorizontal(this.positioned.getValue(), true);
+        applyCells(this.positionedItem.getValue(), true);
+        applyPosition(this.positionedItem.getValue(), true);
 
-        Side anchorPos = style.getEnumProperty(38, rtl ? Side.START : Side.END);
-        x -= anchorNode.getBounds().getFrame().getX();
+        Side anchorPos = parent.getProperty(38, rtl ? Side.START : Side.END);
+        x -= anchorNode.getBounds().getValue().getX();
         if (anchorPos == Side.END) {
             if (!rtl) {
-                x += offset - anchorNode.getBounds().getFrame().getMargin();
+                x += offset - anchorNode.getBounds().getValue().getWidth();
             }
         } else if (anchorPos == Side.START) {
             if (rtl) {
-                x -= this.offset - anchorNode.getBounds().getFrame().getMargin();
+                x -= this.offset - anchorNode.getBounds().getValue().getWidth();
             }
         }
 
         if (anchorNode instanceof ContainerNode) {
             if (rtl) {
-                anchorNode.setPosition(x - anchorNode.getBounds().getFrame().getMargin(), 0);
+                anchorNode.setPosition(x - anchorNode.getBounds().getValue().getWidth(), 0);
             } else {
                 anchorNode.setPosition(x,  0);
             }
         } else {
             this.anchorNode.setPosition(x,  0);
         }
-        float right = this.anchorNode.getBounds().getFrame().getRight();
-        if (right > style.getBounds().getFrame().getLeft()) {
-            this.arrangeChildren(xIndex);
-            this.anchorNode.arrange(xIndex);
-            postArrange(xIndex);
+        float right = this.anchorNode.getBounds().getValue().getX() + this.anchorNode.getBounds().getValue().getWidth();
+        if (right > parent.getBounds().getValue().getX()) {
+            this.setProperty(xIndex.getSecond());
+            this.anchorNode.setTransform(xIndex);
+            finishDrawing(xIndex.getSecond());
         }
     }
 }

@@ -6,10 +6,10 @@ package app.resources;
  */
 class FormatEnum implements BoardLayerHandler {
     final String name;
-    final Kind mode;
+    final MergeKind mode;
     final boolean hidden;
 
-    FormatEnum(String name, Kind mode, boolean hidden) {
+    FormatEnum(String name, MergeKind mode, boolean hidden) {
         this.name = name;
         this.mode = mode;
         this.hidden = hidden;

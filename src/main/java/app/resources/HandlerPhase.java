@@ -30,4 +30,9 @@ public class HandlerPhase implements Comparable<HandlerPhase> {
     public String toString() {
         return "PDF-" + major + "." + minor;
     }
+
+    /** The version as the file header writes it: major and minor number. */
+    public String getVersionString() {
+        return major + "." + minor;
+    }
 }

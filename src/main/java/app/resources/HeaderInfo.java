@@ -16,4 +16,9 @@ public class HeaderInfo {
     public List<Attribute> getTags() {
         return rules;
     }
+
+    /** Adds a field. */
+    public void add(Attribute rule) {
+        rules.add(rule);
+    }
 }

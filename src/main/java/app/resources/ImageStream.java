@@ -8,6 +8,6 @@ public class ImageStream extends StreamWrapper {
 
     @Override
     public TreeNode9 getRoot() {
-        return new ImageStream((DatatypeBuilder3) wrapped);
+        return new ImageStream((DatatypeBuilder3) context);
     }
 }

@@ -16,4 +16,9 @@ public class ItemCollector {
     public List<ElementBuilder2> getBlocks() {
         return items;
     }
+
+    /** Adds an annotation. */
+    public void addItem(ElementBuilder2 item) {
+        items.add(item);
+    }
 }

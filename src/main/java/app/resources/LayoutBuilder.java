@@ -134,4 +134,9 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 				height));
 	}
 
+
+	/** The line's intent (an arrow or a dimension line); null when it has none. */
+	public AttributeKey getPivot() {
+		return this.getMode();
+	}
 }

@@ -1,6 +1,8 @@
 package app.resources;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -262,5 +264,261 @@ public abstract class LayoutNode implements TreeNode9 {
         if (context.getFlag()) {
             canvas.popClip();
         }
+    }
+
+    /**
+     * The y of the first baseline laid out in this renderer: its first child's that has one, or null when none has.
+     * Text renderers and lines give their own.
+     */
+    public Float getOffset() {
+        for (TreeNode9 child : children) {
+            if (child instanceof LayoutNode) {
+                Float offset = ((LayoutNode) child).getOffset();
+                if (offset != null) {
+                    return offset;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The font (20), set on this renderer, its element or else the nearest parent renderer: a font, or font family
+     * names of which the first registered one is used; with neither, the default font.
+     */
+    protected FloatCurve getFloatCurve() {
+        Object value = getProperty(20);
+        for (TreeNode9 node = parent; value == null && node != null; node = node.getParent()) {
+            value = node.getProperty(20);
+        }
+        try {
+            if (value instanceof FloatCurve) {
+                return (FloatCurve) value;
+            }
+            String[] families = value instanceof String ? new String[] {(String) value} : (String[]) value;
+            if (families != null) {
+                for (String family : families) {
+                    FloatCurve named = Fetcher.isSupported(family) ? Fetcher.parse(family) : null;
+                    if (named != null) {
+                        return named;
+                    }
+                }
+            }
+            return Fetcher.connect();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The property as a Float, when a number is set. */
+    protected Float getFloatProperty(int key) {
+        Number value = getProperty(key);
+        return value == null ? null : value.floatValue();
+    }
+
+    /** The height set (27), when it is a fixed one; a ratio has no parent height here to resolve against. */
+    protected Float readHeight() {
+        return fixedValueOf(27);
+    }
+
+    /** The least height (85), when a fixed one is set. */
+    protected Float getMinHeight() {
+        return fixedValueOf(85);
+    }
+
+    /** The greatest height (84), when a fixed one is set. */
+    protected Float getMaxHeight() {
+        return fixedValueOf(84);
+    }
+
+    private Float fixedValueOf(int key) {
+        MeasureValue value = getProperty(key);
+        return value == null || !value.isFixed() ? null : value.getValue();
+    }
+
+    /** The least width (80) against the given available width: a ratio is a percentage of it; null if none is set. */
+    protected Float minSizeFor(float available) {
+        return widthOf(80, available);
+    }
+
+    /** The greatest width (79) against the given available width, as minSizeFor. */
+    protected Float maxSizeFor(float available) {
+        return widthOf(79, available);
+    }
+
+    private Float widthOf(int key, float available) {
+        MeasureValue value = getProperty(key);
+        if (value == null) {
+            return null;
+        }
+        return value.isRatio() ? available * value.getValue() / 100 : value.getValue();
+    }
+
+    /** Whether content must fit its area with this overflow value (none set, or FIT). */
+    public static boolean isFixedAlignment(Anchor2 overflow) {
+        return overflow == null || overflow == Anchor2.FIT;
+    }
+
+    /** Whether the renderer's overflow property (103 or 104) has the given value. */
+    public static boolean hasValue(Anchor2 value, TreeNode9 renderer, int key) {
+        return value == renderer.<Object>getProperty(key);
+    }
+
+    /** A copy of the occupied box. */
+    protected Position getInnerBounds() {
+        return positionedItem.getValue().clone();
+    }
+
+    /** The occupied box inside the margins (a copy). */
+    public Position getBounds2() {
+        return applyPosition(getInnerBounds(), false);
+    }
+
+    /** Draws the borders, then the children. */
+    @Override
+    public void setTransform(DrawContext context) {
+        applyPair(context);
+        for (TreeNode9 child : children) {
+            child.setTransform(context);
+        }
+    }
+
+    /**
+     * Clips what is drawn next to the box when the renderer's content may overflow it (103 or 104 is DEFAULT). With
+     * save, the graphics state is saved first, for the caller to restore.
+     *
+     * @return whether the drawing was clipped
+     */
+    protected boolean applyOverflowClip(DrawContext context, Position box, boolean save) {
+        if (!hasValue(Anchor2.DEFAULT, this, 103) && !hasValue(Anchor2.DEFAULT, this, 104)) {
+            return false;
+        }
+        BaseRenderer canvas = context.getSecond();
+        if (save) {
+            canvas.saveState();
+        }
+        canvas.rectangle(box.getX(), box.getY(), box.getWidth(), box.getHeight()).clip().endPath();
+        return true;
+    }
+
+    /**
+     * Moves the renderer by its relative offsets, left (34) and bottom (14), when it is placed relatively (52 is 2);
+     * with reverse, moves it back.
+     */
+    protected void setSelected(boolean reverse) {
+        if (!positionIs(2)) {
+            return;
+        }
+        float left = floatOf(34);
+        float bottom = floatOf(14);
+        if (reverse) {
+            setPosition(-left, -bottom);
+        } else {
+            setPosition(left, bottom);
+        }
+    }
+
+    private float floatOf(int key) {
+        Float value = getFloatProperty(key);
+        return value == null ? 0 : value;
+    }
+
+    /** Whether the renderer is placed at a fixed position (52 is 4): its left (34) and bottom (14) are given. */
+    protected boolean hasOrigin() {
+        return positionIs(4);
+    }
+
+    /** Whether any padding is set. */
+    protected boolean hasPadding() {
+        for (MeasureValue padding : getPaddings()) {
+            if (padding != null && padding.getValue() != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Applies the paddings to the box (shrinks it). */
+    protected Position applyPadding(Position box) {
+        return applyMeasures(box, false);
+    }
+
+    /** Begins drawing the renderer with its opacity (64), when one below 1 is set: the state is saved first. */
+    protected void setProperty(BaseRenderer canvas) {
+        Float opacity = getFloatProperty(64);
+        if (opacity != null && opacity < 1) {
+            PaintOpacities opacities = new PaintOpacities();
+            opacities.setStrokeOpacity(opacity);
+            opacities.setFillOpacity(opacity);
+            canvas.saveState().applyOpacities(opacities);
+        }
+    }
+
+    /** Ends what setProperty(canvas) began: the state saved is restored. */
+    protected void finishDrawing(BaseRenderer canvas) {
+        Float opacity = getFloatProperty(64);
+        if (opacity != null && opacity < 1) {
+            canvas.restoreState();
+        }
+    }
+
+    /** Whether the renderer's position kind (52) is the given one: 2 relative, 3 absolute, 4 fixed. */
+    protected boolean positionIs(int kind) {
+        Number position = getProperty(52);
+        return position != null && position.intValue() == kind;
+    }
+
+    /**
+     * Places an absolutely positioned renderer (52 is 3) over the area's content: its box moves to its left (34) and
+     * bottom (14) offsets from the area's left and bottom, where these are set.
+     */
+    protected void setOverlay(ItemGroup area) {
+        if (!positionIs(3) || positionedItem == null) {
+            return;
+        }
+        Position box = positionedItem.getValue();
+        Position bounds = area.getKey().getValue();
+        Float left = getFloatProperty(34);
+        Float bottom = getFloatProperty(14);
+        setPosition(left == null ? 0 : bounds.getX() + left - box.getX(),
+                bottom == null ? 0 : bounds.getY() + bottom - box.getY());
+    }
+
+    /** Sets the renderer's own width (77). */
+    protected void setWidthValue(MeasureValue width) {
+        setProperty(77, width);
+    }
+
+    /** Sets the renderer's own height (27). */
+    protected void setHeightValue(MeasureValue height) {
+        setProperty(27, height);
+    }
+
+    /** The box's four corners. */
+    protected static List<Point3> toPoints(Position box) {
+        return new ArrayList<>(Arrays.asList(box.corners()));
+    }
+
+    /** The points mapped by the transform. */
+    protected static List<Point3> computeCorners(List<Point3> points, AffineTransform2 transform) {
+        List<Point3> mapped = new ArrayList<>(points.size());
+        for (Point3 point : points) {
+            mapped.add(transform.transform(point, new Point3()));
+        }
+        return mapped;
+    }
+
+    /**
+     * The move that brings the box round the points to the given left and top: the left x minus the points' least x,
+     * and the top y minus their greatest y.
+     */
+    protected static float[] computeOffsets(float left, float top, List<Point3> points) {
+        double minX = Double.POSITIVE_INFINITY;
+        double maxY = Double.NEGATIVE_INFINITY;
+        for (Point3 point : points) {
+            minX = Math.min(minX, point.getX());
+            maxY = Math.max(maxY, point.getY());
+        }
+        return new float[] {(float) (left - minX), (float) (top - maxY)};
     }
 }

@@ -12,9 +12,9 @@ public class LayoutPass extends StreamWrapper {
     }
 
     private Property2 layoutChildren(ItemGroup part) {
-        if (!isPropertySet(40)) {
+        if (!hasProperty(40)) {
             List<TreeNode9> labels = new ArrayList<>();
-            int index = getPropertyOrDefault(36, Integer.valueOf(1)).intValue();
+            int index = getProperty(36, Integer.valueOf(1)).intValue();
 
             for(int i = 0; i < children.size(); ++i) {
                 children.get(i).addChild(this);
@@ -23,15 +23,15 @@ public class LayoutPass extends StreamWrapper {
                 }
 
                 TreeNode9 label = createChild(index, children.get(i));
-                if (label != null && Cursor2.DEFAULT.equals(getProperty(7))) {
-                    label.setProperty(7, Cursor2.DEFAULT);
+                if (label != null && Cursor2.RTL.equals(getProperty(7))) {
+                    label.setProperty(7, Cursor2.RTL);
                 }
 
                 Property2 increment;
                 if (label != null) {
                     ++index;
                     label.addChild(children.get(i));
-                    Property2 layout = label.layout(part);
+                    Property2 layout = label.resolveStyle(part);
                     label.addChild((TreeNode9)null);
                     increment = layout;
                 } else {
@@ -39,7 +39,7 @@ public class LayoutPass extends StreamWrapper {
                 }
 
                 children.get(i).addChild((TreeNode9)null);
-                boolean splitParagraph = Boolean.TRUE.equals(readFlag(26));
+                boolean splitParagraph = Boolean.TRUE.equals(getProperty(26));
                 boolean incomplete = increment != null && increment.getKind() != 1;
                 if (incomplete && splitParagraph) {
                     label = null;
@@ -56,8 +56,8 @@ public class LayoutPass extends StreamWrapper {
             int inc;
             for(inc = 0; inc < children.size(); ++inc) {
                 TreeNode9 child = labels.get(inc);
-                if (child != null && (Wrap) getInheritedProperty(children.get(inc), this, 83) != Wrap.NONE) {
-                    bulletWidth = Math.max(bulletWidth, child.getBounds().getWidth().fittedHeight());
+                if (child != null && (AlignMode) getInheritedProperty(children.get(inc), this, 83) != AlignMode.OUTSIDE) {
+                    bulletWidth = Math.max(bulletWidth, child.getBounds().getValue().getWidth());
                 }
             }
 
@@ -66,19 +66,19 @@ public class LayoutPass extends StreamWrapper {
 
             for (TreeNode9 child : this.children) {
                 child.addChild(this);
-                child.clearProperty(44);
-                LengthValue indent = child.getPropertyOrDefault(44, LengthValue.of(0.0F));
-                if (!indent.isAbsolute()) {
+                child.remove(44);
+                MeasureValue indent = child.getProperty(44, MeasureValue.ofFixed(0.0F));
+                if (!indent.isFixed()) {
                     LoggerFactory.getLogger(LayoutPass.class)
-                            .error(MessageFormatter.format(StringHelper.decodeString(""),
+                            .error(MessageFormatter2.format(StringHelper.decodeString(""),
                             Integer.valueOf(44)));
                 }
                 float indentValue = indent.getValue();
-                if ((Wrap) getInheritedProperty(child, this, 83) == Wrap.AUTO) {
+                if ((AlignMode) getInheritedProperty(child, this, 83) == AlignMode.NONE) {
                     indentValue += (tabSize != null ? tabSize.floatValue() : 0.0F) + bulletWidth;
                 }
 
-                child.setProperty(44, LengthValue.of(indentValue));
+                child.setProperty(44, MeasureValue.ofFixed(indentValue));
                 TreeNode9 label = labels.get(inc);
 
                 ((FlowAnchorNode)child).setAnchor(label, bulletWidth);
@@ -86,7 +86,7 @@ public class LayoutPass extends StreamWrapper {
                 if (label != null) {
                     DependencyGraphBuilder builder = (DependencyGraphBuilder) this.getProperty(108);
                     if (builder != null) {
-                        if (label instanceof GroupNode) {
+                        if (label instanceof ContainerNode) {
                             builder.setLabel((IndexedStore)label.getChildren().get(1), StringHelper.decodeString(""));
                         } else {
                             builder.setLabel(label, StringHelper.decodeString(""));
@@ -101,14 +101,14 @@ public class LayoutPass extends StreamWrapper {
     }
 
     // Places the node between two references to the same text element.
-    private GroupNode createWrapper(TreeNode9 node) {
-        GroupNode wrapper = new GroupNode();
+    private ContainerNode createWrapper(TreeNode9 node) {
+        ContainerNode wrapper = new ContainerNode();
         TextBuilder builder = new TextBuilder(StringHelper.decodeString(""));
-        builder.getStyle().setName(StringHelper.decodeString(""));
+        builder.getSchemaType().setRole(StringHelper.decodeString(""));
         BaseNode2 pre = new BaseNode2(builder);
-        wrapper.add(pre);
-        wrapper.add(node);
-        wrapper.add(pre);
+        wrapper.setParent(pre);
+        wrapper.setParent(node);
+        wrapper.setParent(pre);
         return wrapper;
     }
 
@@ -174,7 +174,7 @@ public class LayoutPass extends StreamWrapper {
                     HeaderWriter header = new HeaderWriter(this, builder, family);
 
                     try {
-                        header.setProperty(20, Fetcher.resolve(family));
+                        header.setProperty(20, Fetcher.connect(family));
                     } catch (IOException ignored) {
                     }
 
@@ -183,7 +183,7 @@ public class LayoutPass extends StreamWrapper {
 
                 return this.createWrapper(pre);
             } else if (listStyle instanceof SpanFactory) {
-                return this.createWrapper(((SpanFactory)listStyle).create(index, this, node).build());
+                return this.createWrapper(((SpanFactory)listStyle).create(index, this, node).computeMatrix());
             } else if (listStyle != null) {
                 throw new IllegalStateException();
             } else {
@@ -193,13 +193,13 @@ public class LayoutPass extends StreamWrapper {
     }
 
     @Override
-    public Property2 layout(ItemGroup part) {
+    public Property2 resolveStyle(ItemGroup part) {
         Property2 prop = this.layoutChildren(part);
         if (prop != null) {
             return prop;
         } else {
-            Property2 overflow = super.layout(part);
-            if (Boolean.TRUE.equals(this.readFlag(26)) && overflow.getMeta() != null) {
+            Property2 overflow = super.resolveStyle(part);
+            if (Boolean.TRUE.equals(this.getProperty(26)) && overflow.getMeta() != null) {
                 if (1 == overflow.getKind()) {
                     overflow = this.splitAt(this, (TreeNode9)null, overflow.getMeta(), overflow.getDescriptor());
                 } else if (2 == overflow.getKind()) {
@@ -212,22 +212,22 @@ public class LayoutPass extends StreamWrapper {
     }
 
     @Override
-    public TreeNode9 copy() {
-        return new LayoutPass((RequestBuilder2)this.requestBuilder);
+    public TreeNode9 getRoot() {
+        return new LayoutPass((RequestBuilder2)this.context);
     }
 
     @Override
-    protected LayoutNode createRunProperties(int end) {
-        LayoutNode run = super.createRunProperties(end);
-        run.applyStyle(this.defaultStyle());
+    protected LayoutNode copyShallow(int end) {
+        LayoutNode run = super.copyShallow(end);
+        run.setStyleRef(this.getStyleRef());
         run.setProperty(40, Boolean.TRUE);
         return run;
     }
 
     @Override
-    protected LayoutNode createParagraphProperties(int end) {
-        LayoutNode paragraph = super.createParagraphProperties(end);
-        paragraph.applyStyle(this.defaultStyle());
+    protected LayoutNode copyDeep(int end) {
+        LayoutNode paragraph = super.copyDeep(end);
+        paragraph.setStyleRef(this.getStyleRef());
         paragraph.setProperty(40, Boolean.TRUE);
         return paragraph;
     }
@@ -256,9 +256,9 @@ public class LayoutPass extends StreamWrapper {
             return prop;
         } else {
             TreeNode9 prefix = (TreeNode9)node.getChildren().get(0);
-            LayoutNode split = (LayoutPass)this.createParagraphProperties(2);
-            split.clearProperty(26);
-            split.children.add(((FlowAnchorNode)prefix).createParagraphProperties(2));
+            LayoutNode split = (LayoutPass)this.copyDeep(2);
+            split.remove(26);
+            split.children.add(((FlowAnchorNode)prefix).copyDeep(2));
             split.children.addAll(node.getChildren().subList(1, node.getChildren().size()));
             List<TreeNode9> front = new ArrayList<>(prefix.getChildren().subList(shard + 1, prefix.getChildren().size()));
             node.getChildren().removeAll(node.getChildren().subList(1, node.getChildren().size()));

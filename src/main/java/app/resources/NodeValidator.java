@@ -50,7 +50,7 @@ public class NodeValidator extends StructureValidator {
             }
             if (itList.containsKey(AttributeKey.KEY_SCHEMAS)) {
                 AbstractEntity ks = itList.get(AttributeKey.KEY_SCHEMAS);
-                if (!ks.isMap()) {
+                if (!ks.isTypeThree()) {
                     throw new MessageException(StringHelper.decodeString(""));
                 }
                 ValueMap keySchemas = (ValueMap)ks;

@@ -58,7 +58,7 @@ public class PathConverter {
     }
 
     public static void drawPath(Kind contour, TextStyle2 p, Kind.Mode mode) {
-        for (Subpath cy : p.getSubpaths()) {
+        for (Path cy : p.getSubpaths()) {
             if (!cy.isEmpty() && !cy.hasNoCurves()) {
                 contour.addPath(new PointsContour(toNativePoints(cy.getVertices())), mode, cy.isClosed());
             }
@@ -93,9 +93,9 @@ public class PathConverter {
         return fillType == 2 ? Kind.FillType.EVEN_ODD : Kind.FillType.WINDING;
     }
 
-    public static List<Subpath> collectContours(ContourSink contourSink, TextStyle2 p, Kind.Tier capStyle, Kind.Join joinStyle) {
-        List<Subpath> stationary = new ArrayList();
-        for (Subpath cy : p.getSubpaths()) {
+    public static List<Path> collectContours(ContourSink contourSink, TextStyle2 p, Kind.Tier capStyle, Kind.Join joinStyle) {
+        List<Path> stationary = new ArrayList();
+        for (Path cy : p.getSubpaths()) {
             if (cy.isStationary()) {
                 stationary.add(cy);
             } else if (!cy.isEmpty() && !cy.hasNoCurves()) {

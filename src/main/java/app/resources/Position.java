@@ -199,4 +199,34 @@ public class Position implements Cloneable {
             throw new AssertionError(e);
         }
     }
+
+    /** Moves the rectangle down by the distance. */
+    public Position moveDown(float distance) {
+        y -= distance;
+        return this;
+    }
+
+    /** Moves the rectangle up by the distance. */
+    public Position moveUp(float distance) {
+        y += distance;
+        return this;
+    }
+
+    /** Moves the rectangle right by the distance. */
+    public Position moveRight(float distance) {
+        x += distance;
+        return this;
+    }
+
+    /** Makes the rectangle taller by the amount, its top going up. */
+    public Position increaseHeight(float amount) {
+        height += amount;
+        return this;
+    }
+
+    /** Takes the amount off the top of the rectangle: its top goes down, its bottom stays. */
+    public Position applyOffset(float amount) {
+        height -= amount;
+        return this;
+    }
 }

@@ -9,6 +9,6 @@ class RequestBinding
       super();
       this.outer = outer;
       this.request = request;
-      this.attach(new RequestWrapper(this.request));
+      this.applyStyle(new StyleReader(this.request));
    }
 }

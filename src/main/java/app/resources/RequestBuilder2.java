@@ -1,7 +1,7 @@
 package app.resources;
 
 public class RequestBuilder2 extends BuilderBase<RequestBuilder2> {
-    public static final String defaultKey = StringCodec.decode("SVM=");
+    public static final String defaultKey = StringDecoder.decode("SVM=");
 
     public RequestBuilder2() {
     }
@@ -12,20 +12,20 @@ public class RequestBuilder2 extends BuilderBase<RequestBuilder2> {
     
     protected ElementDescriptor spanStyle;
 
-    public ElementBase getStyle() {
+    public ElementBase getSchemaType() {
         if (this.spanStyle == null) {
-            this.spanStyle = new ElementDescriptor(StringCodec.decode("KA=="));
+            this.spanStyle = new ElementDescriptor(StringDecoder.decode("KA=="));
         }
 
         return this.spanStyle;
     }
 
-    protected TreeNode9 createSpan() {
+    protected TreeNode9 createMatrix() {
         return new LayoutPass(this);
     }
 
     public RequestBuilder2 addText(String str) {
-        return this.addPart(new TextPart(str));
+        return this.addPart(new NodeContext(str));
     }
 
     public RequestBuilder2 addRaw(String rawText) {
@@ -42,16 +42,16 @@ public class RequestBuilder2 extends BuilderBase<RequestBuilder2> {
         return this;
     }
 
-    public RequestBuilder2 addClickSpan(ClickSpan clickSpan) {
+    public RequestBuilder2 addClickSpan(Side clickSpan) {
         this.setProperty(38, clickSpan);
         return this;
     }
 
     public RequestBuilder2 addAlignment(Mode2 a) {
-        if (a == Mode2.PADDED_START ||
-                a == Mode2.PADDED_END ||
-                a == Mode2.PADDED_CENTER ||
-                a == Mode2.PADDED_JUSTIFIED) {
+        if (a == Mode2.KANA_ONE ||
+                a == Mode2.KANA_TWO ||
+                a == Mode2.KANA_THREE ||
+                a == Mode2.KANA_FOUR) {
             setLabel(" ");
         }
 
@@ -59,7 +59,7 @@ public class RequestBuilder2 extends BuilderBase<RequestBuilder2> {
         return this;
     }
 
-    public RequestBuilder2 addPart(TextPart part) {
+    public RequestBuilder2 addPart(NodeContext part) {
         this.children.add(part);
         return this;
     }
@@ -90,22 +90,23 @@ public class RequestBuilder2 extends BuilderBase<RequestBuilder2> {
         return getProperty(42);
     }
 
-    public void setLabel(String label) {
+    public RequestBuilder2 setLabel(String label) {
         this.setProperty(42, label);
+        return this;
     }
 
     
-    public <T1> T1 resolveKey(int tag){
+    public <T1> T1 getDefaultValue(int tag){
         switch(tag){
             case 37:
             return (T1) new TextBuilder(defaultKey);
             case 41:
             return (T1) "";
             case 42:
-            return (T1) (StringCodec.decode("SlM="));
+            return (T1) (StringDecoder.decode("SlM="));
             case 83:
-            return (T1) (Fallbacks.DEFAULT);
+            return (T1) (AlignMode.NONE);
         }
-        return super.resolveKey(tag);
+        return super.getDefaultValue(tag);
     }
 }

@@ -4,6 +4,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.zip.DeflaterOutputStream;
 
 import javax.imageio.ImageIO;
@@ -12,7 +14,7 @@ import javax.imageio.stream.ImageInputStream;
 /**
  * Makes image data from the bytes of a picture file: a JPEG file is kept as it is; a GIF file gives its first
  * frame's palette indexes; a picture of another kind the platform reads (PNG, BMP ...) becomes deflated raw
- * samples, gray or RGB, with its alpha as a soft mask.
+ * samples, gray or RGB, with its alpha as a soft mask; a JPEG 2000 file is kept as it is, with its header boxes read.
  */
 public final class ResourceDecoder2 {
 
@@ -37,6 +39,9 @@ public final class ResourceDecoder2 {
     public static ResourceRequest decode(byte[] data) {
         if (isJpeg(data)) {
             return decodeJpeg(data);
+        }
+        if (isJp2(data)) {
+            return decodeJp2(data);
         }
         if (data.length > 6 && data[0] == 71 && data[1] == 73 && data[2] == 70) {
             GifImage gif = new GifImage(data);
@@ -135,6 +140,77 @@ public final class ResourceDecoder2 {
             pos += 2 + length;
         }
         throw new FormattedException3(StringHelper.decodeString(""));
+    }
+
+    /** Whether the bytes start with the JPEG 2000 signature box. */
+    private static boolean isJp2(byte[] data) {
+        return data.length > 12 && readInt(data, 0) == 12 && readInt(data, 4) == 0x6a502020 && readInt(data, 8) == 0x0d0a870a;
+    }
+
+    /**
+     * The JPEG 2000 file as it is, with its header boxes read: the image header (size, number of components, bit
+     * depth), the per-component bit depths when they differ, and each colour specification (method, precedence,
+     * approximation, enumerated space; an ICC profile's bytes).
+     */
+    private static ResourceRequest decodeJp2(byte[] data) {
+        UrlResource image = new UrlResource(data);
+        UrlResource.ParseResult result = new UrlResource.ParseResult();
+        result.headers = new ArrayList<UrlResource.HeaderInts>();
+        readBoxes(data, 12, data.length, image, result);
+        result.parsed = true;
+        image.parseResult = result;
+        image.filter = AttributeKey.JPX_DECODE.getName();
+        return image;
+    }
+
+    private static void readBoxes(byte[] data, int pos, int end, UrlResource image, UrlResource.ParseResult result) {
+        while (pos + 8 <= end) {
+            long length = readInt(data, pos) & 0xffffffffL;
+            int type = readInt(data, pos + 4);
+            int header = 8;
+            if (length == 1 && pos + 16 <= end) {
+                length = ((long) readInt(data, pos + 8) << 32) | (readInt(data, pos + 12) & 0xffffffffL);
+                header = 16;
+            } else if (length == 0) {
+                length = end - pos;
+            }
+            if (length < header || pos + length > end) {
+                return;
+            }
+            int body = pos + header;
+            int boxEnd = (int) (pos + length);
+            if (type == 0x6a703268) {
+                readBoxes(data, body, boxEnd, image, result);
+            } else if (type == 0x69686472 && body + 14 <= boxEnd) {
+                image.height = readInt(data, body);
+                image.width = readInt(data, body + 4);
+                image.components = ((data[body + 8] & 0xff) << 8) | (data[body + 9] & 0xff);
+                image.bpc = (data[body + 10] & 0x7f) + 1;
+                result.count = image.components;
+                result.complete = true;
+            } else if (type == 0x62706363) {
+                result.data = Arrays.copyOfRange(data, body, boxEnd);
+            } else if (type == 0x636f6c72 && body + 3 <= boxEnd) {
+                UrlResource.HeaderInts colour = new UrlResource.HeaderInts();
+                colour.add(data[body] & 0xff);
+                colour.add((int) data[body + 1]);
+                colour.add(data[body + 2] & 0xff);
+                if ((data[body] & 0xff) == 1 && body + 7 <= boxEnd) {
+                    colour.add(readInt(data, body + 3));
+                } else {
+                    colour.add(0);
+                    colour.setBytes(Arrays.copyOfRange(data, body + 3, boxEnd));
+                }
+                result.headers.add(colour);
+            } else if (type == 0x6a703263) {
+                return;
+            }
+            pos = boxEnd;
+        }
+    }
+
+    private static int readInt(byte[] data, int pos) {
+        return ((data[pos] & 0xff) << 24) | ((data[pos + 1] & 0xff) << 16) | ((data[pos + 2] & 0xff) << 8) | (data[pos + 3] & 0xff);
     }
 
     private static byte[] deflate(byte[] data) {

@@ -9,7 +9,7 @@ class ResultReader {
 
     static FormatEnum readResult(JsonTokenReader reader) throws IOException {
         String requestId = null;
-        Kind type = null;
+        MergeKind type = null;
         boolean success = false;
         while (reader.hasNext()) {
             final int index = reader.selectName(KEYS);
@@ -19,7 +19,7 @@ class ResultReader {
                     break;
                 }
                 case 1: {
-                    type = Kind.fromName(reader.nextInt());
+                    type = MergeKind.fromName(reader.nextInt());
                     break;
                 }
                 case 2: {

@@ -62,12 +62,6 @@ public abstract class RootRenderer extends LayoutNode {
         return model;
     }
 
-    /** The property as a float; null when it is not set. */
-    protected Float getFloatProperty(int key) {
-        Number value = getProperty(key);
-        return value == null ? null : value.floatValue();
-    }
-
     /**
      * Adds the renderer and lays it out: what fits is placed in the current area, the rest goes on in the next areas.
      * In an area where nothing is placed yet, a renderer that doesn't fit is laid out again forced (26); one that

@@ -30,7 +30,7 @@ public class ScalableNode extends LayoutNode
   private void clipToBounds(BaseRenderer r) {
     if (needsClip) {
       r.saveState();
-      r.rectangle(new Position(originX, originY, width, height))
+      r.rectangle(originX, originY, width, height)
         .clip()
         .endPath();
     }
@@ -44,40 +44,40 @@ public class ScalableNode extends LayoutNode
 
   @Override
   public Property2 resolveStyle(ItemGroup in) {
-    PositionedItem container = in.getPosition().clone();
-    Position availablePosition = container.getArea()
+    PositionedItem container = in.getKey().clone();
+    Position availablePosition = container.getValue()
       .clone();
     AffineTransform2 t = new AffineTransform2();
-    PropertyBuilder2 scalable = (PropertyBuilder2) getOwner();
-    ContentShape c = scalable.getContent();
-    baseWidth = scalable.getBaseWidth();
-    baseHeight = scalable.getBaseHeight();
+    PropertyBuilder2 scalable = (PropertyBuilder2) getHost();
+    ContentShape c = scalable.getSource();
+    baseWidth = scalable.getWidth();
+    baseHeight = scalable.getHeight();
     resolveSize(availablePosition, t, c);
     Anchor2 anchor =
-      store != null ? (Anchor2) store.getProperty(103) : Anchor2.DEFAULT;
-    boolean autoWrapping = store instanceof ContainerStore ?
-      Boolean.TRUE.equals(store.getOwnProperty(118)) :
+      parent != null ? (Anchor2) parent.getProperty(103) : Anchor2.DEFAULT;
+    boolean autoWrapping = parent instanceof ContainerStore ?
+      Boolean.TRUE.equals(parent.getRawProperty(118)) :
       false;
-    List<Position> children = in.getChildAreas();
+    List<Position> children = in.getItems();
     float length = LayoutUtil.measureItems(this, children, availablePosition);
     ChildGroup mode = (ChildGroup) getProperty(99);
 
-    if (LayoutUtil.needsGroup((LayoutElement) this, mode)) {
+    if (LayoutUtil.needsGroup((TreeNode9) this, mode)) {
       availablePosition.applyOffset(length);
       LayoutUtil.layoutGroup(this, availablePosition, width, children, mode, anchor);
     } else {
       length = LayoutUtil.layoutItems(children, availablePosition, width, length, null);
     }
 
-    syncBounds(availablePosition, false);
+    applyPosition(availablePosition, false);
     Cell[] iborders = getBorders();
 
-    applyMargins(availablePosition, iborders, false);
+    applyCells(availablePosition, iborders, false);
 
     Float maxHeight = getMaxHeight();
-    Anchor2 valign = (store != null) &&
-      (((maxHeight != null) && !(maxHeight > availablePosition.getHeight())) || in.isLast()) ?
-      (Anchor2) store.getProperty(104) :
+    Anchor2 valign = (parent != null) &&
+      (((maxHeight != null) && !(maxHeight > availablePosition.getHeight())) || in.isChecked()) ?
+      (Anchor2) parent.getProperty(104) :
       Anchor2.DEFAULT;
     boolean canAdjustY = ((!LayoutNode.isFixedAlignment(anchor)) || (autoWrapping));
     boolean canAdjustX = !LayoutNode.isFixedAlignment(valign);
@@ -86,7 +86,7 @@ public class ScalableNode extends LayoutNode
       applyPadding(availablePosition);
     }
 
-    selection = new PositionedItem(container.getIndex(),
+    positionedItem = new PositionedItem(container.getState(),
       new Position(availablePosition.getX(),
         availablePosition.getY() + availablePosition.getHeight(), 
         0, 0));
@@ -126,11 +126,11 @@ public class ScalableNode extends LayoutNode
       t.scale(scaleF, scaleF);
     }
 
-    applyFit(scalable.getFitMode(), baseWidth, baseHeight);
+    applyFit(scalable.getBlendMode(), baseWidth, baseHeight);
     float fitscaledWidth;
     float fitscaledHeight;
 
-    if (scalable.getFitMode() == FitMode.FILL) {
+    if (scalable.getBlendMode() == FitMode.FILL) {
       fitscaledWidth = tmpwidth;
       fitscaledHeight = tmpheight;
     } else {
@@ -146,49 +146,49 @@ public class ScalableNode extends LayoutNode
       !(height > availablePosition.getHeight())) {
       overflow = false;
     } else {
-      if (!Boolean.TRUE.equals(getBoolProperty(26)) && 
+      if (!Boolean.TRUE.equals(getProperty(26)) && 
         (!(width > availablePosition.getWidth()) || !canAdjustY) && 
         (!(height > availablePosition.getHeight()) || !canAdjustX)) {
-        syncBounds(bounds, true);
-        applyBounds(bounds, true);
-        selection.getArea()
+        applyPosition(bounds, true);
+        applyCells(bounds, true);
+        positionedItem.getValue()
           .setHeight(bounds.getHeight());
 
-        return new StyledShape(3, selection, null, this, this);
+        return new StyledShape(3, positionedItem, null, this, this);
       }
 
       overflow = true;
     }
 
-    selection.getArea()
+    positionedItem.getValue()
       .moveDown(height);
 
     if (iborders[3] != null) {
-      float addHeight = (float) Math.sin(angle) * iborders[3].getWidth();
+      float addHeight = (float) Math.sin(angle) * iborders[3].getValue();
       float scale = (fittedHeight / height);
 
       height += addHeight;
       fittedHeight += (addHeight * scale);
     }
 
-    selection.getArea()
+    positionedItem.getValue()
       .setHeight(height);
-    selection.getArea()
+    positionedItem.getValue()
       .setWidth(width);
 
-    MeasureValue ym = getMeasure(44); 
+    MeasureValue ym = getProperty(44); 
 
-    if (!ym.isAbsolute()) {
+    if (!ym.isFixed()) {
       LoggerFactory.getLogger(ScalableNode.class)
-        .error(MessageFormatter.format(StringHelper.decodeString(""), 
+        .error(MessageFormatter2.format(StringHelper.decodeString(""), 
           44));
     }
 
-    MeasureValue xm = getMeasure(46); 
+    MeasureValue xm = getProperty(46); 
 
-    if (!xm.isAbsolute()) {
+    if (!xm.isFixed()) {
       LoggerFactory.getLogger(ScalableNode.class)
-        .error(MessageFormatter.format(StringHelper.decodeString(""), 
+        .error(MessageFormatter2.format(StringHelper.decodeString(""), 
           46));
     }
 
@@ -198,27 +198,27 @@ public class ScalableNode extends LayoutNode
       applyScale(t, tmpwidth, tmpheight);
     }
 
-    Position adjustedposition = selection.getArea();
+    Position adjustedposition = positionedItem.getValue();
 
-    applyMargins(adjustedposition, iborders, true);
+    applyCells(adjustedposition, iborders, true);
 
-    syncBounds(selection.getArea(), true);
+    applyPosition(positionedItem.getValue(), true);
 
     if (angle != 0) {
       updateOffsets(angle);
     }
 
     /* build parent cell */
-    float parentScale = selection.getArea()
+    float parentScale = positionedItem.getValue()
       .getWidth() / scaleF;
 
     Size2 parentStyle = new Size2(parentScale, parentScale, 0f);
 
     MeasureValue columns = (MeasureValue) getProperty(77);
 
-    if ((columns != null) && columns.isPercentage()) {
-      parentStyle.setMinHeight(0);
-      parentStyle.setMinWidth(parentScale * (baseWidth / toPixels(container.getArea()
+    if ((columns != null) && columns.isRatio()) {
+      parentStyle.setStart(0);
+      parentStyle.setEnd(parentScale * (baseWidth / measureLabel(container.getValue()
         .getWidth())));
     } else {
       boolean b1 = hasProperty(3) && ((Boolean) getProperty(3))
@@ -227,14 +227,14 @@ public class ScalableNode extends LayoutNode
         .booleanValue();
 
       if (b1 || b2) {
-        parentStyle.setMinHeight(0);
+        parentStyle.setStart(0);
       }
     }
 
     LayoutUtil.attachItems(children, this);
 
-    PositionedItem tmp = LayoutUtil.buildItemNode(this, children, in.getPosition()
-      .getArea(), length, false);
+    PositionedItem tmp = LayoutUtil.buildItemNode(this, children, in.getKey()
+      .getValue(), length, false);
 
     setOverlay(in);
 
@@ -247,17 +247,17 @@ public class ScalableNode extends LayoutNode
   }
 
   protected ScalableNode scaleToFit(PositionedItem pos) {
-    Position availablePosition = pos.getArea()
+    Position availablePosition = pos.getValue()
       .clone();
 
-    syncBounds(availablePosition, false);
-    applyBounds(availablePosition, false);
+    applyPosition(availablePosition, false);
+    applyCells(availablePosition, false);
 
     float scale = baseWidth / width;
 
     if (width > (availablePosition.getWidth() * scale)) {
-      setWidthValue(MeasureValue.ofPoints((availablePosition.getWidth() / width) * baseHeight));
-      setHeightValue(MeasureValue.ofPoints(scale * availablePosition.getWidth()));
+      setWidthValue(MeasureValue.ofFixed((availablePosition.getWidth() / width) * baseHeight));
+      setHeightValue(MeasureValue.ofFixed(scale * availablePosition.getWidth()));
     }
 
     return this;
@@ -266,24 +266,24 @@ public class ScalableNode extends LayoutNode
   @Override
   public Position getBounds2() {
 
-    syncBounds(bounds, false);
-    applyMargins(bounds, getBorders(), false);
+    applyPosition(bounds, false);
+    applyCells(bounds, getBorders(), false);
 
     if (isAttached()) {
       setSelected(false);
     }
 
-    syncBounds(bounds, true);
-    applyBounds(bounds, true);
+    applyPosition(bounds, true);
+    applyCells(bounds, true);
 
     return bounds;
   }
 
   @Override
-  public Size2 getPreferredSize() {
+  public Size2 getSpanArea() {
 
     StyledShape shape = (StyledShape) resolveStyle(new ItemGroup(new PositionedItem(1,
-      new Position(ScreenMetrics.getWidth(), 1e6f))));
+      new Position(ScreenMetrics.fullWidth(), 1e6f))));
 
     return shape.getStyle();
   }
@@ -294,13 +294,13 @@ public class ScalableNode extends LayoutNode
 
     float l = borders[3] == null ?
       0 :
-      borders[3].getWidth();
+      borders[3].getValue();
     float t = borders[1] == null ?
       0 :
-      borders[1].getWidth();
+      borders[1].getValue();
     float r = borders[0] == null ?
       0 :
-      borders[0].getWidth();
+      borders[0].getValue();
 
     if (l != 0) {
       /* extra extent caused by rotating the borders */
@@ -317,8 +317,8 @@ public class ScalableNode extends LayoutNode
     }
 
     b.moveRight(offsetLeft);
-    selection.getArea()
-      .setWidth(selection.getArea()
+    positionedItem.getValue()
+      .setWidth(positionedItem.getValue()
         .getWidth() + offsetLeft);
 
     if (t != 0) {
@@ -341,16 +341,16 @@ public class ScalableNode extends LayoutNode
       offsetTop += t;
     }
 
-    selection.getArea()
+    positionedItem.getValue()
       .increaseHeight(offsetTop);
 
   }
 
   @Override
-  public void setTransform(ValuePair p) {
-    if (selection == null) {
+  public void setTransform(DrawContext p) {
+    if (positionedItem == null) {
       LoggerFactory.getLogger(ScalableNode.class)
-        .error(MessageFormatter.format(StringHelper.decodeString(""), 
+        .error(MessageFormatter2.format(StringHelper.decodeString(""), 
           StringHelper.decodeString("")));
 
       return;
@@ -362,7 +362,7 @@ public class ScalableNode extends LayoutNode
       setSelected(false);
     }
 
-    boolean tagged = p.isTagged();
+    boolean tagged = p.getFlag();
     TreeEditor clip_editor = null;
     boolean wasfullclip = false;
     DependencyGraphBuilder graph = null;
@@ -377,35 +377,35 @@ public class ScalableNode extends LayoutNode
         boolean pushclip = graph.needsAttributes(this, clip_editor);
 
         if (pushclip) {
-          clip_editor.getAttributes()
-            .insert(0, ClipHelper.createAttributes(this, clip_editor));
+          clip_editor.createWalker()
+            .addAttribute(0, ClipHelper.createAttributes(this, clip_editor));
         }
       }
     }
 
-    setProperty(p.getRenderer());
+    setProperty(p.getSecond());
 
     Float angle = getFloatProperty(55);
 
     if (angle != null) {
-      p.getRenderer()
+      p.getSecond()
         .saveState();
       applyRotation(p, angle);
     }
 
     super.setTransform(p);
 
-    boolean clipped = applyOverflowClip(p, syncBounds(getInnerBounds(), false), true);
-    syncBounds(selection.getArea(), false);
-    applyMargins(selection.getArea(), getBorders(), false);
+    boolean clipped = applyOverflowClip(p, applyPosition(getInnerBounds(), false), true);
+    applyPosition(positionedItem.getValue(), false);
+    applyCells(positionedItem.getValue(), getBorders(), false);
 
     if (originY == null) {
-      originY = selection.getArea()
+      originY = positionedItem.getValue()
         .getY() + boundsOffsetY;
     }
 
     if (originX == null) {
-      originX = selection.getArea()
+      originX = positionedItem.getValue()
         .getX();
     }
 
@@ -413,24 +413,24 @@ public class ScalableNode extends LayoutNode
       originX += offsetLeft;
       originY -= offsetTop;
 
-      p.getRenderer()
+      p.getSecond()
         .restoreState();
     }
 
     /* setup clip rect */
-    BaseRenderer r = p.getRenderer();
+    BaseRenderer r = p.getSecond();
 
     if (tagged) {
       if (wasfullclip) {
-        r.beginTag(new IdentityClip());
+        r.pushClip(new IdentityClip());
       } else {
-        r.beginTag(clip_editor.getTag());
+        r.pushClip(clip_editor.getTag());
       }
     }
 
     clipToBounds(r);
 
-    ContentShape svg = ((PropertyBuilder2) getOwner()).getContent();
+    ContentShape svg = ((PropertyBuilder2) getHost()).getSource();
 
     applyTransform(p);
 
@@ -442,14 +442,14 @@ public class ScalableNode extends LayoutNode
 
     finishTransform(p);
     restoreClip(r);
-    finishDrawing(p.getRenderer());
+    finishDrawing(p.getSecond());
 
-    if (Boolean.TRUE.equals(getBoolProperty(19))) {
-      svg.flush();
+    if (Boolean.TRUE.equals(getProperty(19))) {
+      svg.reset();
     }
 
     if (tagged) {
-      r.endTag();
+      r.popClip();
     }
 
     if (clipped) {
@@ -460,8 +460,8 @@ public class ScalableNode extends LayoutNode
       setSelected(true);
     }
 
-    applyMargins(selection.getArea(), getBorders(), true);
-    syncBounds(selection.getArea(), true);
+    applyCells(positionedItem.getValue(), getBorders(), true);
+    applyPosition(positionedItem.getValue(), true);
 
     if (tagged && !wasfullclip) {
       graph.markFinished((IndexedStore) this);
@@ -502,7 +502,7 @@ public class ScalableNode extends LayoutNode
                            AffineTransform2 t,
                            ContentShape c) {
     width = getProperty(77) != null ?
-      toPixels(availablePosition.getWidth()) :
+      measureLabel(availablePosition.getWidth()) :
       null;
     Float explicitHeight = readHeight();
     height = explicitHeight;
@@ -516,8 +516,8 @@ public class ScalableNode extends LayoutNode
       height = (width / baseWidth) * baseHeight;
     }
 
-    Float mwScale = getFloatOrDefault(29, Float.valueOf(1));
-    Float mhScale = getFloatOrDefault(76, Float.valueOf(1));
+    Float mwScale = getProperty(29, Float.valueOf(1));
+    Float mhScale = getProperty(76, Float.valueOf(1));
     boolean scalable = c instanceof ScaledShape;
 
     if (scalable && (width != baseWidth)) {
@@ -554,7 +554,7 @@ public class ScalableNode extends LayoutNode
       width = max;
     }
 
-    min = getMinWidth();
+    min = getMinHeight();
     max = getMaxHeight();
 
     if (min != null && height < min) {
@@ -572,7 +572,7 @@ public class ScalableNode extends LayoutNode
   private void applyScale(AffineTransform2 transform, float x, float y) {
     transform.copyTo(matrix);
 
-    if (((PropertyBuilder2) getOwner()).getContent() instanceof ImageObject) {
+    if (((PropertyBuilder2) getHost()).getSource() instanceof ImageObject) {
       matrix[0] *= x;
       matrix[1] *= x;
       matrix[2] *= y;
@@ -581,7 +581,7 @@ public class ScalableNode extends LayoutNode
   }
 
   @Override
-  protected Position adjustBounds(Position c, MeasureValue[] margins, boolean inner) {
+  protected Position applyMeasures(Position c, MeasureValue[] margins, boolean inner) {
     // bounds are kept unchanged
     return c;
   }
@@ -622,7 +622,7 @@ public class ScalableNode extends LayoutNode
 
     }
 
-    if (Boolean.TRUE.equals(getBoolProperty(3))) {
+    if (Boolean.TRUE.equals(getProperty(3))) {
       if ((availableWidth / width) < (availableHeight / height)) {
         scaleFactor = availableWidth / width;
         height *= (availableWidth / width);
@@ -632,11 +632,11 @@ public class ScalableNode extends LayoutNode
         width *= (availableHeight / height);
         height = availableHeight;
       }
-    } else if (Boolean.TRUE.equals(getBoolProperty(5))) {
+    } else if (Boolean.TRUE.equals(getProperty(5))) {
       scaleFactor = availableWidth / width;
       height *= scaleFactor;
       width = availableWidth;
-    } else if (Boolean.TRUE.equals(getBoolProperty(4))) {
+    } else if (Boolean.TRUE.equals(getProperty(4))) {
       scaleFactor = availableHeight / height;
       height = availableHeight;
       width *= scaleFactor;
@@ -661,7 +661,7 @@ public class ScalableNode extends LayoutNode
     }
   }
 
-  private void applyRotation(ValuePair p, Float angle) {
+  private void applyRotation(DrawContext p, Float angle) {
     AffineTransform2 rt = AffineTransform2.rotationOf(angle.floatValue());
     Position b = getBounds2();
     List<Point3> corners = computeCorners(toPoints(b), rt);
@@ -669,13 +669,13 @@ public class ScalableNode extends LayoutNode
     double[] point = new double[6];
 
     rt.getMatrix(point);
-    p.getRenderer()
+    p.getSecond()
       .concatMatrix(point[0], point[1], point[2], point[3], tr[0], tr[1]);
   }
 
   @Override
   public float getWidth() {
-    return selection.getArea()
+    return positionedItem.getValue()
       .getHeight();
   }
 
@@ -685,7 +685,7 @@ public class ScalableNode extends LayoutNode
   }
 
   @Override
-  public LayoutElement getRoot() {
+  public TreeNode9 getRoot() {
     return null;
   }
 }

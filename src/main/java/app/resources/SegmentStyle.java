@@ -9,8 +9,8 @@ public class SegmentStyle extends StyleConfig {
 	}
 
 	@Override
-	public void transform(Matrix3x3 matrix) {
-		super.transform(matrix);
+	public void concatMatrix(Matrix3x3 matrix) {
+		super.concatMatrix(matrix);
 		if (this.segments != null) {
 			this.applyFilter(matrix);
 		}
@@ -34,10 +34,10 @@ public class SegmentStyle extends StyleConfig {
 			TextStyle2 normalized;
 			(normalized = new TextStyle2(other)).normalize();
 			Kind operation = new OperationKind();
-			PathConverter.drawPath(operation, this.segments, Kind.SUBJECT.NON_ZERO);
-			PathConverter.drawPath(operation, normalized, Kind.SUBJECT.EVEN_ODD);
-			PathBuilder result = new PathBuilder();
-			operation.combine(Kind.UNION.NON_ZERO, result, Kind.DIFFERENCE.EVEN_ODD, PathConverter.toFillType(mode));
+			PathConverter.drawPath(operation, this.segments, Kind.Mode.DEFAULT);
+			PathConverter.drawPath(operation, normalized, Kind.Mode.CLIP);
+			PathData result = new PathData();
+			operation.combine(Kind.Operation.INTERSECTION, result, Kind.FillType.EVEN_ODD, PathConverter.toFillType(mode));
 			this.segments = PathConverter.convertPath(result);
 		}
 	}

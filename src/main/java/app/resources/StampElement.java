@@ -14,4 +14,14 @@ public class StampElement extends AbstractNodeBuilder {
     public AttributeKey getType() {
         return SUBTYPE_STAMP;
     }
+
+    /** The stamp's icon. */
+    public AttributeKey getValueOne() {
+        return getKind();
+    }
+
+    /** The stamp's appearances (normal, rollover, down); null when it has none. */
+    public ValueMap getProperties() {
+        return getBuilder().getMap(AttributeKey.APPEARANCE);
+    }
 }

@@ -16,6 +16,11 @@ public class StateHolder extends Interpolator2 {
         ((ValueMap) getEntity()).put2(AttributeKey.MATRIX, matrix);
     }
 
+    /** The shading dictionary the pattern paints with. */
+    public ValueMap getParams() {
+        return ((ValueMap) getEntity()).getMap(AttributeKey.SHADING);
+    }
+
     /** The shading pattern of the shading. */
     public static class Builder extends StateHolder {
         public Builder(SplineParams shading) {

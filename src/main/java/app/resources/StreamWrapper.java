@@ -62,6 +62,11 @@ public abstract class StreamWrapper extends LayoutNode {
             overflow.children.addAll(children.subList(i + 1, children.size()));
             LayoutNode split = copyShallow(result.getKind());
             split.children.addAll(placed);
+            for (TreeNode9 done : placed) {
+                if (done != null) {
+                    done.addChild(split);
+                }
+            }
             split.positionedItem = occupy(area, box, bottom);
             return new Property2(2, split.positionedItem, split, overflow, result.getMeta())
                     .setHeader(result.getHeader());

@@ -41,7 +41,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateAppearance(ValueMap m) {
+	protected void onTypeMap(ValueMap m) {
 		if (m.containsKey(AttributeKey.Locked))
 			throw new MessageException(StringHelper.decodeString(""));
 		if (m.containsKey(AttributeKey.Hidden))
@@ -100,7 +100,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateFlagsAndValue() {
+	protected void onEnd() {
 		if (((seenTriple || seenQuad) || seenSingle) && (expectedValue == null))
 			throw new MessageException(StringHelper.decodeString(""));
 		if (seenTriple && !StringHelper.decodeString("").equals(expectedValue))
@@ -120,7 +120,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateSignerCertificates(ValueMap m) {
+	protected void onHeaderMap(ValueMap m) {
 		ValueList components = m.getElement(AttributeKey.Signature);
 
 		if (components == null)
@@ -129,11 +129,11 @@ public class StructureValidator extends ValidatorBase {
 		int i = 0;
 
 		while ((i < components.size()) && (c == null)) {
-			c = components.getMapAt(i).getValue(AttributeKey.Certificate);
+			c = components.getMapAt(i).get(AttributeKey.Certificate);
 			++i;
 		}
 		while (i < components.size()) {
-			AbstractEntity ce = components.getMapAt(i).getValue(AttributeKey.Certificate);
+			AbstractEntity ce = components.getMapAt(i).get(AttributeKey.Certificate);
 
 			if ((ce != null) && (c != ce))
 				throw new MessageException(StringHelper.decodeString(""));
@@ -156,7 +156,7 @@ public class StructureValidator extends ValidatorBase {
 
 	@Override
 	public void validateFilter(BinaryElement f, ValueMap object) {
-		AbstractEntity value = f.getValue(AttributeKey.Kind);
+		AbstractEntity value = f.get(AttributeKey.Kind);
 
 		if (value instanceof AttributeKey) {
 			if ((value).equals(AttributeKey.Forbidden))
@@ -176,11 +176,11 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateBoundsArray(ValueMap entries) {
+	protected void onMapStart(ValueMap entries) {
 		if (entries != null) {
 			BoolValue useSimpleAlignment = entries.getBoolean(AttributeKey.Interpolate);
 
-			if ((useSimpleAlignment != null) && useSimpleAlignment.isTrue())
+			if ((useSimpleAlignment != null) && useSimpleAlignment.getValue())
 				throw new MessageException(StringHelper.decodeString(""));
 			if (entries.containsKey(AttributeKey.Deprecated))
 				throw new MessageException(StringHelper.decodeString(""));
@@ -194,7 +194,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateSizeLimits(ValueMap m) {
+	protected void onLabel(ValueMap m) {
 		AttributeKey[] aa = new AttributeKey[]
 				{AttributeKey.MediaBox,
 						AttributeKey.CropBox,
@@ -238,27 +238,27 @@ public class StructureValidator extends ValidatorBase {
 	@Override
 	public void validateNode(Anchor node, ValueMap parent, Boolean useChild, BinaryElement root) {
 		if (node instanceof PartialTransform) {
-			BaseBuilder m = ((PartialTransform) node).getTransformSet();
+			Interpolator2 m = ((PartialTransform) node).getTransformSet();
 
-			if (m instanceof Holders.ObjectHolder) {
-				Holders.ObjectHolder oc = (Holders.ObjectHolder) m;
-				validateObject(Filter2.fromValue(oc.getParams().getValue(AttributeKey.Stream)), parent, true, Boolean.valueOf(true));
-				ValueMap k = ((ValueMap) m.getBuilder()).getMap(AttributeKey.Source);
+			if (m instanceof StateHolder) {
+				StateHolder oc = (StateHolder) m;
+				validateObject(Filter2.fromEntity(oc.getParams().get(AttributeKey.Stream)), parent, true, Boolean.valueOf(true));
+				ValueMap k = ((ValueMap) m.getEntity()).getMap(AttributeKey.Source);
 				validateReportNode(new RequestBinding(this, k), root);
-			} else if (m instanceof Holders.ParamsHolder) {
-				Holders.ParamsHolder p = (Holders.ParamsHolder) m;
-				validateStreamContent((BinaryElement) p.getBuilder());
+			} else if (m instanceof Interpolator2.ParamsHolder) {
+				Interpolator2.ParamsHolder p = (Interpolator2.ParamsHolder) m;
+				validateStreamContent((BinaryElement) p.getEntity());
 			}
 		}
 		super.validateNode(node, parent, useChild, root);
 	}
 
 	@Override
-	protected void validateStream(BinaryElement s) {
+	protected void onChildElement(BinaryElement s) {
 		noopCheck(s);
 		if (s.containsKey(AttributeKey.Index) || s.containsKey(AttributeKey.Encrypt) || s.containsKey(AttributeKey.Sig))
 			throw new MessageException(StringHelper.decodeString(""));
-		AbstractEntity value = s.getValue(AttributeKey.Kind);
+		AbstractEntity value = s.get(AttributeKey.Kind);
 
 		if (value instanceof AttributeKey) {
 			if ((value).equals(AttributeKey.Forbidden))
@@ -301,38 +301,38 @@ public class StructureValidator extends ValidatorBase {
 				falseSeen = false;
 		if (filter instanceof DecodeParms.ArrayFilter) {
 			DecodeParms.ArrayFilter cv = (DecodeParms.ArrayFilter) filter;
-			checkDuplicateField((ValueList) cv.getValue());
+			checkDuplicateField((ValueList) cv.getEntity());
 			if (expectLimit)
 				validateObject(cv.getNext(), entries, false, c);
 		} else if (filter instanceof DecodeParms.DictFilter) {
 			DecodeParms.DictFilter cv = (DecodeParms.DictFilter) filter;
 
-			if (cv.getArgCount() > maxDepth)
+			if (cv.getVersion() > maxDepth)
 				throw new MessageException(StringHelper.decodeString(""), maxDepth);
-			ValueMap e = ((ValueList) cv.getValue()).getMapAt(4).getMap(AttributeKey.Entries);
+			ValueMap e = ((ValueList) cv.getEntity()).getMapAt(4).getMap(AttributeKey.Entries);
 
 			if (e != null)
 				for (Map.Entry<AttributeKey, AbstractEntity> entry : e.entrySet())
-					warnIfMismatch((ValueList) entry.getValue(), ((ValueList) cv.getValue()).get(2), ((ValueList) cv.getValue()).get(3));
+					warnIfMismatch((ValueList) entry.getValue(), ((ValueList) cv.getEntity()).get(2), ((ValueList) cv.getEntity()).get(3));
 			if (expectLimit)
 				validateObject(cv.getNext(), entries, false, c);
 		} else if (filter instanceof DecodeParms.StreamFilter) {
 			if (expectLimit)
 				validateObject(((DecodeParms.StreamFilter) filter).getNext(), entries, true, c);
-		} else if (filter instanceof DecodeParms.ChainFilter) {
+		} else if (filter instanceof DecodeParms.Wrapper) {
 			if (expectLimit)
-				validateObject(((DecodeParms.ChainFilter) filter).getNext(), entries, true, c);
-		} else if (filter instanceof Domain.Triple) {
+				validateObject(((DecodeParms.Wrapper) filter).getMatrix(), entries, true, c);
+		} else if (filter instanceof Domain.Rgb) {
 			if (!validateComponentEntry(entries, c, AttributeKey.Triple, 3))
 				seenTriple = true;
-		} else if (filter instanceof Domain.Quad) {
+		} else if (filter instanceof Domain.Cmyk) {
 			if (!validateComponentEntry(entries, c, AttributeKey.Quad, 4))
 				seenQuad = true;
-		} else if (filter instanceof Domain.Single)
+		} else if (filter instanceof Domain.Gray)
 			if (!validateComponentEntry(entries, c, AttributeKey.Single, 1))
 				seenSingle = true;
 		if ((c != null) && (filter instanceof ColorConverter.Marker)) {
-			byte[] us = ((ValueList) filter.getValue()).getBinaryAt(1).getBytes();
+			byte[] us = ((ValueList) filter.getEntity()).getBinaryAt(1).getBytes();
 			String usValue = VersionedBlob.readTag(us);
 
 			if (StringHelper.decodeString("").equals(usValue))
@@ -344,7 +344,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateTypedEntry(ValueMap m) {
+	protected void onMapEntry(ValueMap m) {
 		AttributeKey type = m.getKey(AttributeKey.Category);
 
 		if (type == null)
@@ -352,11 +352,11 @@ public class StructureValidator extends ValidatorBase {
 		if (forbiddenKeys.contains(type))
 			throw new MessageException(StringHelper.decodeString("")).withArguments(type.getName());
 		if (!type.equals(AttributeKey.None)) {
-			NumberValue start = m.getNumber(AttributeKey.Index);
+			DoubleValue start = m.getNumber(AttributeKey.Index);
 
 			if (start == null)
 				throw new MessageException(StringHelper.decodeString(""));
-			int length = start.toInt();
+			int length = start.intValue();
 
 			// bit 4 must be set; bits 1, 2, 32 and 256 must be clear
 			if (!AbstractGraphWalker.isFlagSet(length, 4) || AbstractGraphWalker.isFlagSet(length, 2) || AbstractGraphWalker.isFlagSet(length, 1))
@@ -370,14 +370,14 @@ public class StructureValidator extends ValidatorBase {
 			throw new MessageException(StringHelper.decodeString(""));
 		if (m.containsKey(AttributeKey.Hidden))
 			throw new MessageException(StringHelper.decodeString(""));
-		if (AbstractGraphWalker.isEnabled(hasFlag) && restrictedKeys.contains(type) && !m.containsKey(AttributeKey.Elements))
+		if (isCompact(options) && restrictedKeys.contains(type) && !m.containsKey(AttributeKey.Elements))
 			throw new MessageException(StringHelper.decodeString("")).withArguments(type.getName());
 		ValueMap kidSettings = m.getMap(AttributeKey.Settings);
 
 		if (kidSettings != null) {
 			if (kidSettings.containsKey(AttributeKey.Disabled) || kidSettings.containsKey(AttributeKey.Default))
 				throw new MessageException(StringHelper.decodeString(""));
-			AbstractEntity levelValue = kidSettings.getValue(AttributeKey.Level);
+			AbstractEntity levelValue = kidSettings.get(AttributeKey.Level);
 
 			if (AttributeKey.Image.equals(type) && AttributeKey.Always.equals(m.getKey(AttributeKey.Purpose))) {
 				if ((levelValue == null) || !levelValue.isTypeThree())
@@ -390,10 +390,10 @@ public class StructureValidator extends ValidatorBase {
 			boolean hasOffset = false;
 
 			if ((matrix != null) && (matrix.size() == 4)) {
-				NumberValue x0 = matrix.getNumberAt(0);
-				NumberValue y0 = matrix.getNumberAt(1);
-				NumberValue x1 = matrix.getNumberAt(2);
-				NumberValue y1 = matrix.getNumberAt(3);
+				DoubleValue x0 = matrix.getNumber(0);
+				DoubleValue y0 = matrix.getNumber(1);
+				DoubleValue x1 = matrix.getNumber(2);
+				DoubleValue y1 = matrix.getNumber(3);
 				hasOffset = (x0 != null) && (y0 != null) && (x1 != null) && (y1 != null) && (x0.getValue() == x1.getValue()) && (y0.getValue() == y1.getValue());
 			}
 			if (!(AttributeKey.None.equals(type) || (AttributeKey.Fallback.equals(type) || hasOffset)))
@@ -408,7 +408,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateDocumentNode(BinaryElement s) {
+	protected void onHeaderElement(BinaryElement s) {
 		validateWithParent(s, (BinaryElement) null);
 	}
 
@@ -425,8 +425,8 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	private void checkDuplicateField(ValueList field) {
-		if (entriesByKey.containsKey(field.getKeyAt(0))) {
-			ValueList f = entriesByKey.get(field.getKeyAt(0));
+		if (entriesByKey.containsKey(field.getKeyAt(1))) {
+			ValueList f = entriesByKey.get(field.getKeyAt(1));
 			boolean matched = checkSameValue(field.get(2), f.get(2));
 			boolean matchedField;
 			AbstractEntity aEntry1 = field.get(3);
@@ -438,7 +438,7 @@ public class StructureValidator extends ValidatorBase {
 			if (!matched || !matchedField)
 				throw new MessageException(StringHelper.decodeString(""));
 		} else
-			entriesByKey.put(field.getKeyAt(0), field);
+			entriesByKey.put(field.getKeyAt(1), field);
 	}
 
 	private void collectChildren(ValueMap peer, Set<AbstractEntity> seen) {
@@ -460,24 +460,24 @@ public class StructureValidator extends ValidatorBase {
 
 	@Override
 	public void validateReportNode(StyleConfig config, BinaryElement parent) {
-		Integer type = config.getVersion();
+		Integer type = config.getOrder();
 
 		if (Integer.valueOf(1).equals(type)) {
-			if (config.hasTrueValue() && trueSeen)
+			if (config.isReversed() && trueSeen)
 				throw new MessageException(StringHelper.decodeString(""));
-			if (config.hasFalseValue() && falseSeen)
+			if (config.isFlipped() && falseSeen)
 				throw new MessageException(StringHelper.decodeString(""));
 		}
-		if (config.getFirst() != null)
+		if (config.getHeaderItem() != null)
 			throw new MessageException(StringHelper.decodeString(""));
-		if (config.getSecond() != null)
+		if (config.getExtraItem() != null)
 			throw new MessageException(StringHelper.decodeString(""));
-		AbstractEntity scope = config.getScope();
+		AbstractEntity scope = config.getIconItem();
 
 		if ((scope != null) && !AttributeKey.Valid.equals(scope))
 			throw new MessageException(StringHelper.decodeString(""));
-		if (config.getContent() instanceof ValueMap) {
-			ValueMap cv = (ValueMap) config.getContent();
+		if (config.getPivot() instanceof ValueMap) {
+			ValueMap cv = (ValueMap) config.getPivot();
 			Integer selectedFieldIndex = cv.getInteger(AttributeKey.Revision);
 
 			if ((selectedFieldIndex != 1) && (selectedFieldIndex != 5))
@@ -485,14 +485,14 @@ public class StructureValidator extends ValidatorBase {
 			if (cv.containsKey(AttributeKey.Encrypted))
 				throw new MessageException(StringHelper.decodeString(""));
 		}
-		validateKeyValue(config.getValues());
-		if ((config.getExtra() != null) && (config.getExtra() instanceof ValueMap))
+		validateKeyValue(config.getKind());
+		if ((config.getEndItem() != null) && (config.getEndItem() instanceof ValueMap))
 			flaggedObjects.add(parent);
-		if (config.getOpacity() < 1.0f)
+		if (config.getStartFactor() < 1.0f)
 			flaggedObjects.add(parent);
-		if (config.getScale() < 1.0f)
+		if (config.getEndFactor() < 1.0f)
 			flaggedObjects.add(parent);
-		AbstractEntity keyword = config.getKeyword();
+		AbstractEntity keyword = config.getStartItem();
 
 		if (keyword != null) {
 			if (!AttributeKey.Color.equals(keyword))
@@ -506,10 +506,10 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateParentChild(ValueMap parent, ValueMap peer) {
+	protected void onMapEntryPair(ValueMap parent, ValueMap peer) {
 		if ((expectedValue == null) && flaggedObjects.size() > 0) {
 			// nodes with a next action are not checked
-			if (((parent.getMap(AttributeKey.Action) != null) && (parent.getMap(AttributeKey.Action).getValue(AttributeKey.Next) != null)))
+			if (((parent.getMap(AttributeKey.Action) != null) && (parent.getMap(AttributeKey.Action).get(AttributeKey.Next) != null)))
 				return;
 			if (flaggedObjects.contains(parent))
 				throw new MessageException(StringHelper.decodeString(""));
@@ -543,8 +543,8 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateResource(BinaryElement r) {
-		if (isCached(r))
+	protected void onElementEntry(BinaryElement r) {
+		if (markVisited(r))
 			return;
 		if (AbstractGraphWalker.isNamed(r))
 			flaggedObjects.add(r);
@@ -552,31 +552,31 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateLinkTarget(ValueMap node, ValueMap document) {
+	protected void onMapPair(ValueMap node, ValueMap document) {
 		if (node.containsKey(AttributeKey.Hidden))
 			throw new MessageException(StringHelper.decodeString(""));
 		if (node.containsKey(AttributeKey.Referenced))
 			throw new MessageException(StringHelper.decodeString(""));
 		if (AbstractGraphWalker.isNamed(node)) {
-			AbstractEntity action = node.getMap(AttributeKey.Action).getValue(AttributeKey.Next);
+			AbstractEntity action = node.getMap(AttributeKey.Action).get(AttributeKey.Next);
 
 			if (action != null) {
 				ValueMap child = document.getMap(AttributeKey.Stream);
-				validateObject(Filter2.fromValue(action), child, true, null);
+				validateObject(Filter2.fromEntity(action), child, true, null);
 			}
 		}
 	}
 
 	@Override
 	protected void validateWithOwner(BinaryElement s, ValueMap document) {
-		if (isCached(s)) {
+		if (markVisited(s)) {
 			validateObject(filterCache.get(s), document, true, null);
 			return;
 		}
-		AbstractEntity entity = s.getValue(AttributeKey.Stream);
+		AbstractEntity entity = s.get(AttributeKey.Stream);
 
 		if (entity != null) {
-			Filter2 filter = Filter2.fromValue(entity);
+			Filter2 filter = Filter2.fromEntity(entity);
 			validateObject(filter, document, true, null);
 			filterCache.put(s, filter);
 		}
@@ -584,7 +584,7 @@ public class StructureValidator extends ValidatorBase {
 			throw new MessageException(StringHelper.decodeString(""));
 		if (s.containsKey(AttributeKey.Broken))
 			throw new MessageException(StringHelper.decodeString(""));
-		if (s.containsKey(AttributeKey.Raw) && s.hasBoolean(AttributeKey.Raw))
+		if (s.containsKey(AttributeKey.Raw) && s.getBooleanValue(AttributeKey.Raw))
 			throw new MessageException(StringHelper.decodeString(""));
 		validateKeyValue(s.getKey(AttributeKey.Children));
 		BinaryElement l2 = s.getList(AttributeKey.Missing);
@@ -593,41 +593,41 @@ public class StructureValidator extends ValidatorBase {
 			flaggedObjects.add(s);
 		if (s.containsKey(AttributeKey.Depth) && (s.getInteger(AttributeKey.Depth) > 0))
 			flaggedObjects.add(s);
-		if (AttributeKey.Dictionary.equals(s.getValue(AttributeKey.Kind))) {
+		if (AttributeKey.Dictionary.equals(s.get(AttributeKey.Kind))) {
 			int dictsSeen = 0;
 			UrlResource r1 = (UrlResource) ResourceDecoder2.decode(s.getEncodedBytes(false));
 			UrlResource.ParseResult result = r1.getParseResult();
 
-			if (!result.valid)
+			if (!result.complete)
 				throw new MessageException(StringHelper.decodeString(""));
-			int kind = result.kind;
+			int kind = result.count;
 
 			if ((kind != 1) && (kind != 3) && (kind != 4))
 				throw new MessageException(StringHelper.decodeString(""));
-			List<UrlResource.HeaderInts> parts = result.entries;
+			List<UrlResource.HeaderInts> parts = result.headers;
 
 			if ((parts != null) && (parts.size() > 1)) {
 				// exactly one entry with tag 1 is expected
-				for (UrlResource.HeaderInts part : result.entries) {
-					if (part.getTag() == 1) {
+				for (UrlResource.HeaderInts part : result.headers) {
+					if (part.getThird() == 1) {
 						if (++dictsSeen == 1)
-							if ((part.getSubtype() != 1) && (part.getSubtype() != 2) && (part.getSubtype() != 3))
+							if ((part.getFirst() != 1) && (part.getFirst() != 2) && (part.getFirst() != 3))
 								throw new MessageException(StringHelper.decodeString(""));
-						if (s.getValue(AttributeKey.Stream) == null) {
-							int entryType = part.getKind();
+						if (s.get(AttributeKey.Stream) == null) {
+							int entryType = part.getFourth();
 							switch (entryType) {
 								case 1:
-									Domain.Single single = new Domain.Single();
+									Domain.Gray single = new Domain.Gray();
 									validateObject(single, document, true, null);
 									filterCache.put(s, single);
 									break;
 								case 3:
-									Domain.Triple triple = new Domain.Triple();
+									Domain.Rgb triple = new Domain.Rgb();
 									validateObject(triple, document, true, null);
 									filterCache.put(s, triple);
 									break;
 								case 12:
-									Domain.Quad quad = new Domain.Quad();
+									Domain.Cmyk quad = new Domain.Cmyk();
 									validateObject(quad, document, true, null);
 									filterCache.put(s, quad);
 									break;
@@ -636,27 +636,27 @@ public class StructureValidator extends ValidatorBase {
 							}
 						}
 					}
-					if (part.getKind() == 19)
+					if (part.getFourth() == 19)
 						throw new MessageException(StringHelper.decodeString(""));
 				}
 				if (dictsSeen != 1)
 					throw new MessageException(StringHelper.decodeString(""));
 			}
-			if ((r1.getVersion() < 1) || (r1.getVersion() > 38))
+			if ((r1.getLevel() < 1) || (r1.getLevel() > 38))
 				throw new MessageException(StringHelper.decodeString(""));
-			if (result.extra != null)
+			if (result.data != null)
 				throw new MessageException(StringHelper.decodeString(""));
 		}
 	}
 
 	@Override
 	public void validateCurve(FloatCurve t1, BinaryElement t2) {
-		if (t1 instanceof EncodingTable)
-			validateTable((EncodingTable) t1, t2);
+		if (t1 instanceof TextFetch)
+			validateTable((TextFetch) t1, t2);
 	}
 
 	protected void validateWithParent(BinaryElement root, BinaryElement parent) {
-		if (isCached(root))
+		if (markVisited(root))
 			return;
 		if (root.containsKey(AttributeKey.Broken))
 			throw new MessageException(StringHelper.decodeString(""));
@@ -669,12 +669,12 @@ public class StructureValidator extends ValidatorBase {
 				flaggedObjects.add(parent);
 			else
 				flaggedObjects.add(root);
-			AbstractEntity action = root.getMap(AttributeKey.Action).getValue(AttributeKey.Next);
+			AbstractEntity action = root.getMap(AttributeKey.Action).get(AttributeKey.Next);
 			ValueMap document = root.getMap(AttributeKey.Child);
 
 			if ((action != null) && (document != null)) {
 				ValueMap streamEntries = document.getMap(AttributeKey.Stream);
-				validateObject(Filter2.fromValue(action), streamEntries, true, null);
+				validateObject(Filter2.fromEntity(action), streamEntries, true, null);
 			}
 		}
 		validateSubtree(root.getMap(AttributeKey.Child));
@@ -748,18 +748,18 @@ public class StructureValidator extends ValidatorBase {
 			return false;
 		if (!m.containsKey(key))
 			return false;
-		AbstractEntity object = m.getValue(key);
-		Filter2 filter = Filter2.fromValue(object);
+		AbstractEntity object = m.get(key);
+		Filter2 filter = Filter2.fromEntity(object);
 
 		if (filter instanceof Domain)
 			throw new MessageException(StringHelper.decodeString("")).withArguments(key.toString());
-		if (filter.getArgCount() != components)
+		if (filter.getVersion() != components)
 			throw new MessageException(StringHelper.decodeString("")).withArguments(key.getName(), components);
 		validateObject(filter, m, false, c);
 		return true;
 	}
 
-	private void validateTable(EncodingTable t, BinaryElement t2) {
+	private void validateTable(TextFetch t, BinaryElement t2) {
 		for (int i = 0; i <= 255; ++i) {
 			CharacterMap CharacterMap = t.getCharMap();
 
@@ -782,7 +782,7 @@ public class StructureValidator extends ValidatorBase {
 	}
 
 	@Override
-	protected void validateArray(ValueList array) {
+	protected void onList(ValueList array) {
 	}
 
 	@Override

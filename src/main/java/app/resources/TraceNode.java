@@ -1,19 +1,104 @@
 package app.resources;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The renderer of a paragraph: after layout it holds the area it occupies and the lines it was broken into. */
-public class TraceNode {
-    protected PositionedItem occupiedArea;
-    protected List<Object> lines;
+/**
+ * The renderer of a paragraph: it breaks its children into lines (ContainerNode) and lays the lines out one below the
+ * other, inside its margins, borders and paddings. After layout it holds the area it occupies and the lines it was
+ * broken into.
+ */
+public class TraceNode extends LayoutNode {
+
+    public TraceNode(IndexedStore context) {
+        super(context);
+    }
 
     /** The area the paragraph occupies, or null before layout. */
     public PositionedItem getState() {
-        return occupiedArea;
+        return positionedItem;
     }
 
-    /** The lines of the paragraph, or null before layout. */
-    public List<Object> getChildren() {
-        return lines;
+    @Override
+    public TreeNode9 getRoot() {
+        return new TraceNode(context);
+    }
+
+    /**
+     * All lines fit: kind 1. A line that doesn't fit below others: kind 2, the overflow paragraph holding what is
+     * left. The first line doesn't fit: kind 3, unless placement is forced (26); then it is laid out forced.
+     */
+    @Override
+    public Property2 resolveStyle(ItemGroup group) {
+        PositionedItem area = group.getKey();
+        Position box = area.getValue().clone();
+        applyPosition(box, false);
+        Float width = measureLabel(box.getWidth());
+        if (width != null) {
+            box.setWidth(width);
+        }
+        applyCells(box, false);
+        applyMeasures(box, false);
+        boolean forced = Boolean.TRUE.equals(getProperty(26));
+        float top = box.getY() + box.getHeight();
+        float bottom = top;
+        List<TreeNode9> lines = new ArrayList<>();
+        ContainerNode line = new ContainerNode();
+        line.addChild(this);
+        line.children.addAll(children);
+        while (line != null) {
+            if (lines.isEmpty() && forced) {
+                line.setProperty(26, Boolean.TRUE);
+            }
+            ItemGroup lineArea = new ItemGroup(new PositionedItem(area.getState(),
+                    new Position(box.getX(), box.getY(), box.getWidth(), bottom - box.getY())), group.getMeta());
+            Property2 result = line.resolveStyle(lineArea);
+            if (result.getKind() == 3) {
+                if (lines.isEmpty()) {
+                    return new Property2(3, null, null, this, result.getMeta());
+                }
+                TraceNode split = copy();
+                split.children.addAll(lines);
+                split.positionedItem = occupy(area, box, bottom);
+                TraceNode overflow = copy();
+                overflow.children.addAll(line.children);
+                return new Property2(2, split.positionedItem, split, overflow, result.getMeta());
+            }
+            lines.add(line);
+            bottom = Math.min(bottom, result.getDescriptor().getValue().getY());
+            line = result.getKind() == 2 ? (ContainerNode) result.getExtra() : null;
+            if (line != null) {
+                line.addChild(this);
+            }
+        }
+        children = lines;
+        positionedItem = occupy(area, box, bottom);
+        return new Property2(1, positionedItem, this, null);
+    }
+
+    /** A renderer of the same paragraph, with this one's properties and parent and no children. */
+    private TraceNode copy() {
+        TraceNode copy = (TraceNode) getRoot();
+        copy.parent = parent;
+        copy.setStyleRef(getStyleRef());
+        return copy;
+    }
+
+    /** The occupied area: the content box from its top down to the bottom reached, with the insets put back. */
+    private PositionedItem occupy(PositionedItem area, Position box, float bottom) {
+        Position occupied = new Position(box.getX(), bottom, box.getWidth(), box.getY() + box.getHeight() - bottom);
+        applyMeasures(occupied, true);
+        applyCells(occupied, true);
+        applyPosition(occupied, true);
+        return new PositionedItem(area.getState(), occupied);
+    }
+
+    /** Draws the borders, then the lines. */
+    @Override
+    public void setTransform(DrawContext context) {
+        applyPair(context);
+        for (TreeNode9 child : children) {
+            child.setTransform(context);
+        }
     }
 }

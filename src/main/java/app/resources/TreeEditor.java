@@ -526,4 +526,13 @@ public class TreeEditor {
     }
     return valueMap.equals(link);
   }
+
+  /**
+   * The tag for content of the current element on the selected page: the element's role and the number of a new
+   * reference to that content, added at the end of the element.
+   */
+  public IdentityClip getTag() {
+    Element4 node = requireCurrentNode();
+    return new MarkedTag(node.getRole(), insertSubtree(node, -1));
+  }
 }

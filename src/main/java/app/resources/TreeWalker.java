@@ -24,4 +24,23 @@ class TreeWalker implements ElementBase {
         cursor.requireCurrentNode().setNamespace(namespace);
         return this;
     }
+
+    /** Adds the attributes to the element's, at the position in their list (the entry becomes a list). */
+    @Override
+    public ElementBase addAttribute(int position, ShapeStyle attribute) {
+        Element4 element = cursor.requireCurrentNode();
+        AbstractEntity current = element.getAttributes(false);
+        ValueList list;
+        if (current instanceof ValueList) {
+            list = (ValueList) current;
+        } else {
+            list = new ValueList();
+            if (current != null) {
+                list.add(current);
+            }
+            element.setAttributes(list);
+        }
+        list.add(Math.min(Math.max(position, 0), list.size()), attribute.getBuilder());
+        return this;
+    }
 }

@@ -25,4 +25,9 @@ public interface ValueConverter<ValueT> {
 
   @Nullable3
   CharSequence toText(@Nullable3 ValueT value) throws AccessException;
+
+  /** The int value of a number, or null for any other value (a layout property read as a whole number). */
+  static Integer toInteger(Object value) {
+    return value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : null;
+  }
 }

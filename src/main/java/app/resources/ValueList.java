@@ -128,6 +128,21 @@ public class ValueList extends AbstractEntity implements Iterable<AbstractEntity
         return item != null && item.getType() == 6 ? (AttributeKey) item : null;
     }
 
+    /** The stream at the index, or null when the item there is no stream. */
+    public BinaryElement getBinaryAt(int index) {
+        AbstractEntity item = get(index);
+        return item != null && item.getType() == 9 ? (BinaryElement) item : null;
+    }
+
+    /** The items as numbers; an item that is no number gives 0. */
+    public float[] getArray() {
+        float[] numbers = new float[size()];
+        for (int i = 0; i < numbers.length; i++) {
+            numbers[i] = getFloatAt(i);
+        }
+        return numbers;
+    }
+
     /** The rectangle of the four corner numbers llx, lly, urx, ury. */
     public Position getPosition() {
         if (size() != 4) {

@@ -4,6 +4,7 @@ package app.resources;
 public class Widget extends BaseFormat {
     private static final long serialVersionUID = 1L;
 
+    private static final AttributeKey OPEN = new AttributeKey(StringHelper.decodeString(""));
     protected BaseFormat owner;
 
     public Widget(ValueMap map) {
@@ -19,5 +20,23 @@ public class Widget extends BaseFormat {
     public Widget setOwner(BaseFormat owner) {
         this.owner = owner;
         return (Widget) put(AttributeKey.PARENT, owner.getBuilder());
+    }
+
+    /** The map of the annotation this pop-up belongs to; null when it belongs to none. */
+    public ValueMap getChildNode() {
+        return getBuilder().getMap(AttributeKey.PARENT);
+    }
+
+    /** The annotation this pop-up belongs to; null when it belongs to none. */
+    public BaseFormat getParent() {
+        if (owner == null) {
+            owner = BaseFormat.wrap(getChildNode());
+        }
+        return owner;
+    }
+
+    /** Whether the pop-up is shown open; null when the map doesn't say. */
+    public BoolValue getHint() {
+        return getBuilder().getBoolean(OPEN);
     }
 }

@@ -20,10 +20,10 @@ public class XmlDocumentLoader {
 
     private static Logger log = LoggerFactory.getLogger(XmlDocumentLoader.class);
 
-    public XmlDocument parse(XmlStack stack, String path) {
-        final ParamTable paramTable = ParamTable.of(stack, false);
-        final XmlDocument document = new XmlDocument();
-        final AttributeList paramList = new AttributeList();
+    public XmlDocument2 parse(Session2 stack, String path) {
+        final ParamTable paramTable = ParamTable.fromSession(stack, false);
+        final XmlDocument2 document = new XmlDocument2();
+        final HeaderInfo paramList = new HeaderInfo();
         if (paramTable != null && paramTable.getEntries() != null && !paramTable.getEntries().isEmpty()) {
             for (final String key : paramTable.getEntries().keySet()) {
                 final StringTokenizer tokenizer = new StringTokenizer(key, StringDecoder.decodeString(""));
@@ -32,7 +32,7 @@ public class XmlDocumentLoader {
                     keys.add(tokenizer.nextToken());
                 }
                 final String entryKey = keys.get(keys.size() - 1);
-                final String entryValue = paramTable.getParam(key).getValueText();
+                final String entryValue = paramTable.getEntries().get(key).getValueText();
                 final Attribute attribute = new Attribute(entryKey, entryValue, false);
                 if (keys.size() > 1) {
                     final Attribute ancestor = new Attribute();
@@ -43,8 +43,8 @@ public class XmlDocumentLoader {
             }
         }
         document.setHeader(paramList);
-        final String symbol = ValueParser2.toHexChars(stack.getAction().getText());
-        final String layout = ValueParser2.toHexChars(stack.getLayout().getText());
+        final String symbol = ValueParser2.toHexChars(((LazyString) stack.getTrailerId().getValue().get(0)).getValue());
+        final String layout = ValueParser2.toHexChars(((LazyString) stack.getTrailerId().getValue().get(1)).getValue());
         document.setFooter(new TitledText()
                 .setTitle(symbol)
                 .setSubtitle(layout));
@@ -53,7 +53,7 @@ public class XmlDocumentLoader {
         return document;
     }
 
-    private void readNodeAttributes(Node domNode, XmlDocument document) {
+    private void readNodeAttributes(Node domNode, XmlDocument2 document) {
         final TitledText footer = new TitledText();
         if (domNode.getAttributes() != null) {
             final Node nameValue = domNode.getAttributes().getNamedItem(StringDecoder.decodeString(""));
@@ -83,7 +83,7 @@ public class XmlDocumentLoader {
                 || StringDecoder.decodeString("").equalsIgnoreCase(tagName);
     }
 
-    private void readElements(NodeList nodes, XmlDocument document) {
+    private void readElements(NodeList nodes, XmlDocument2 document) {
         for (int i = 0; i < nodes.getLength(); i++) {
             final Node node = nodes.item(i);
             if (node.getNodeType() == Node.ELEMENT_NODE) {
@@ -92,9 +92,9 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readElement(Node node, XmlDocument document) {
+    private void readElement(Node node, XmlDocument2 document) {
         if (StringDecoder.decodeString("").equalsIgnoreCase(node.getNodeName())) {
-            final AttributeList paramList = new AttributeList();
+            final HeaderInfo paramList = new HeaderInfo();
             readAttributeItems(node, paramList);
             document.setHeader(paramList);
         }
@@ -105,13 +105,13 @@ public class XmlDocumentLoader {
             readNodeAttributes(node, document);
         }
         if (StringDecoder.decodeString("").equalsIgnoreCase(node.getNodeName())) {
-            final ElementGroup group = new ElementGroup();
+            final ItemCollector group = new ItemCollector();
             readChildItems(node, group);
             document.setNamespace(group);
         }
     }
 
-    private void readElementValue(Node domNode, XmlDocument document) {
+    private void readElementValue(Node domNode, XmlDocument2 document) {
         if (domNode.getAttributes() != null) {
             final Node nameValue = domNode.getAttributes().getNamedItem(StringDecoder.decodeString(""));
             if (nameValue != null) {
@@ -122,8 +122,8 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readAttributeList(Node node, ElementCollection collection) {
-        final ElementCollection itemList = new ElementCollection();
+    private void readAttributeList(Node node, ElementBuilder2 collection) {
+        final ElementBuilder2 itemList = new ElementBuilder2();
         final NamedNodeMap namedNodeMap = node.getAttributes();
         for (int i = 0; i < namedNodeMap.getLength(); i++) {
             Node next = namedNodeMap.item(i);
@@ -132,7 +132,7 @@ public class XmlDocumentLoader {
         collection.setParent(itemList);
     }
 
-    private void readChildElements(Node element, ElementCollection collection) {
+    private void readChildElements(Node element, ElementBuilder2 collection) {
         final NodeList childNodes = element.getChildNodes();
         for (int i = 0; i < childNodes.getLength(); i++) {
             final Node childNode = childNodes.item(i);
@@ -153,7 +153,7 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readTextContent(Node node, ElementCollection collection) {
+    private void readTextContent(Node node, ElementBuilder2 collection) {
         final NodeList childNodes = node.getChildNodes();
         for (int i = 0; i < childNodes.getLength(); i++) {
             final Node childNode = childNodes.item(i);
@@ -163,7 +163,7 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readCharacterText(Node node, ElementCollection collection) {
+    private void readCharacterText(Node node, ElementBuilder2 collection) {
         final NodeList childNodes = node.getChildNodes();
         for (int i = 0; i < childNodes.getLength(); i++) {
             final Node childNode = childNodes.item(i);
@@ -173,17 +173,17 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readCharacterData(Node domCharData, ElementCollection collection) {
+    private void readCharacterData(Node domCharData, ElementBuilder2 collection) {
         final NodeList childNodes = domCharData.getChildNodes();
         for (int i = 0; i < childNodes.getLength(); i++) {
             final Node childNode = childNodes.item(i);
             if (childNode.getNodeType() == Node.TEXT_NODE) {
-                collection.addAttribute(new LazyString(childNode.getNodeValue()));
+                collection.setForeground(new LazyString(childNode.getNodeValue()));
             }
         }
     }
 
-    private void readAttributeNode(Node nodename, Attribute attrib, AttributeList paramList) {
+    private void readAttributeNode(Node nodename, Attribute attrib, HeaderInfo paramList) {
         if (StringDecoder.decodeString("").equalsIgnoreCase(nodename.getNodeName())) {
             final Node valuenode = nodename.getFirstChild();
             if (valuenode != null) {
@@ -204,7 +204,7 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readAttributeChildren(Attribute attrib, Node nodename, AttributeList paramList) {
+    private void readAttributeChildren(Attribute attrib, Node nodename, HeaderInfo paramList) {
         if (nodename.getAttributes().getLength() != 0) {
             if (attrib.getName() == null) {
                 attrib.setName(nodename.getAttributes().item(0).getNodeValue());
@@ -222,7 +222,7 @@ public class XmlDocumentLoader {
         paramList.add(attrib);
     }
 
-    private void readChildItems(Node node, ElementGroup group) {
+    private void readChildItems(Node node, ItemCollector group) {
         final NodeList childNodes = node.getChildNodes();
         for (int i = 0; i < childNodes.getLength(); i++) {
             final Node childNode = childNodes.item(i);
@@ -232,7 +232,7 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readAttributeItems(Node node, AttributeList paramList) {
+    private void readAttributeItems(Node node, HeaderInfo paramList) {
         final NodeList childNodes = node.getChildNodes();
         for (int i = 0; i < childNodes.getLength(); i++) {
             final Node nameNode = childNodes.item(i);
@@ -242,8 +242,8 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void readChildrenInto(Node nodename, ElementGroup group) {
-        final ElementCollection itemList = new ElementCollection();
+    private void readChildrenInto(Node nodename, ItemCollector group) {
+        final ElementBuilder2 itemList = new ElementBuilder2();
         itemList.setTitle(nodename.getNodeName());
         if (nodename.getAttributes() != null) {
             final NamedNodeMap item = nodename.getAttributes();
@@ -255,7 +255,7 @@ public class XmlDocumentLoader {
         }
     }
 
-    private void writeNodeByName(ElementCollection collection, Node node) {
+    private void writeNodeByName(ElementBuilder2 collection, Node node) {
         if (node == null) {
             return;
         }
@@ -358,7 +358,7 @@ public class XmlDocumentLoader {
         }
         switch (kind) {
             case 0:
-                collection.setLevel(Integer.parseInt(node.getNodeValue()));
+                collection.addAttribute(Integer.parseInt(node.getNodeValue()));
                 break;
             case 1:
             case 2:
@@ -385,9 +385,9 @@ public class XmlDocumentLoader {
         }
     }
 
-    public XmlDocument parse(InputStream stream) throws ParserConfigurationException, IOException, SAXException {
-        XmlDocument document = new XmlDocument();
-        final Element root = DomUtils.parseDocument(stream).getDocumentElement();
+    public XmlDocument2 parse(InputStream stream) throws ParserConfigurationException, IOException, SAXException {
+        XmlDocument2 document = new XmlDocument2();
+        final Element root = XmlUtils.parseDocument(stream).getDocumentElement();
         document.setElements(readAttributes(root));
         readElements(root.getChildNodes(), document);
         return document;
@@ -414,12 +414,12 @@ public class XmlDocumentLoader {
         return attributeList;
     }
 
-    private static void writeItems(XmlStack stack, XmlDocument document) {
-        final ElementGroup itemCollection = new ElementGroup();
-        int size = stack.getLevelCount();
+    private static void writeItems(Session2 stack, XmlDocument2 document) {
+        final ItemCollector itemCollection = new ItemCollector();
+        int size = stack.getPageCount();
         for (int level = 1; level <= size; ++level) {
-            for (BaseFormat node : stack.getLevel(level).getNodes()) {
-                if (node.getDataType() == AttributeKey.LIST_KIND) {
+            for (BaseFormat node : stack.getPage(level).getChildren()) {
+                if (node.getType() == AttributeKey.WIDGET) {
                     collectNode(node, itemCollection, level);
                 } else {
                     collectBase(node, itemCollection, level);
@@ -429,10 +429,10 @@ public class XmlDocumentLoader {
         document.setNamespace(itemCollection);
     }
 
-    private static void collectBase(BaseFormat node, ElementGroup group, int level) {
+    private static void collectBase(BaseFormat node, ItemCollector group, int level) {
         boolean found = false;
-        for (ElementCollection item : group.getItems()) {
-            if (node.getOwner().getKey().equals(item.getReference())) {
+        for (ElementBuilder2 item : group.getItems()) {
+            if (node.getBuilder().getHolder().equals(item.getReference())) {
                 found = true;
                 writeBlank(item, node, level);
             }
@@ -442,11 +442,11 @@ public class XmlDocumentLoader {
         }
     }
 
-    private static void collectNode(BaseFormat node, ElementGroup group, int level) {
-        if (((NodeElement) node).getChildNode() != null) {
-            final GraphNode graphNode = ((NodeElement) node).getParent().getOwner().getKey();
+    private static void collectNode(BaseFormat node, ItemCollector group, int level) {
+        if (((Widget) node).getChildNode() != null) {
+            final GraphNode graphNode = ((Widget) node).getParent().getBuilder().getHolder();
             boolean found = false;
-            for (ElementCollection item : group.getItems()) {
+            for (ElementBuilder2 item : group.getItems()) {
                 if (graphNode.equals(item.getReference())) {
                     item.setEnabled(true);
                     item.setParent(buildElement(node, level));
@@ -455,9 +455,9 @@ public class XmlDocumentLoader {
             }
             if (!found) {
                 // No element for this owner yet: create a wrapper holding the node
-                final ElementCollection wrapper = new ElementCollection();
+                final ElementBuilder2 wrapper = new ElementBuilder2();
                 wrapper.setReference(graphNode);
-                wrapper.setLevel(level);
+                wrapper.addAttribute(level);
                 wrapper.setEnabled(true);
                 wrapper.setParent(buildElement(node, level));
                 group.addItem(wrapper);
@@ -468,24 +468,24 @@ public class XmlDocumentLoader {
     }
 
     // No-op for nodes whose owner already has an element
-    private static void writeBlank(ElementCollection item, BaseFormat format, int level) {
+    private static void writeBlank(ElementBuilder2 item, BaseFormat format, int level) {
     }
 
-    private static void writeDoubleValue(ElementCollection item, DoubleValue keyValue, LazyString string, LazyString string1) {
+    private static void writeDoubleValue(ElementBuilder2 item, DoubleValue keyValue, LazyString string, LazyString string1) {
         item.addAttribute(StringDecoder.decodeString(""), keyValue);
         item.addAttribute(StringDecoder.decodeString(""), string);
         item.addAttribute(StringDecoder.decodeString(""), string1);
     }
 
-    private static void writeCallAttributes(BaseFormat node, ElementCollection item, int level) {
+    private static void writeCallAttributes(BaseFormat node, ElementBuilder2 item, int level) {
         final ContainerElement callNode = (ContainerElement) node;
         item.addAttribute(StringDecoder.decodeString(""), callNode.getValueOne());
         item.addAttribute(StringDecoder.decodeString(""), callNode.getValueTwo());
         item.addAttribute(StringDecoder.decodeString(""), callNode.getValueThree());
 
         if (callNode.getTypeNode() != null) {
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), callNode.getTarget().getName().getText()));
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), callNode.getTypeNode().getDisplayName()));
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), callNode.getTarget().getName().getValue()));
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), callNode.getTypeNode().getName()));
         }
         if (callNode.getExtra() != null) {
             item.addAttribute(callNode.getExtra());
@@ -495,9 +495,9 @@ public class XmlDocumentLoader {
         }
     }
 
-    private static void writeAlignedElement(BaseFormat node, ElementCollection item, int level) {
-        final AlignedElement alignedNode = (AlignedElement) node;
-        item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.toHexChars(alignedNode.getValueOne().getArray())));
+    private static void writeAlignedElement(BaseFormat node, ElementBuilder2 item, int level) {
+        final AlignmentBuilder alignedNode = (AlignmentBuilder) node;
+        item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.matrixToString(alignedNode.getStroke().getArray())));
         if (alignedNode.getExtra() != null) {
             item.addAttribute(alignedNode.getExtra());
         }
@@ -506,20 +506,20 @@ public class XmlDocumentLoader {
         }
     }
 
-    private static void writeListElement(BaseFormat node, ElementCollection item, int level) {
+    private static void writeListElement(BaseFormat node, ElementBuilder2 item, int level) {
         final ListElement methodNode = (ListElement) node;
         final ValueMap source = methodNode.getSource();
         if (source != null) {
             writeDoubleValue(item, source.getNumber(AttributeKey.NUMBER), source.getString(AttributeKey.NAME), source.getString(AttributeKey.TEXT));
         }
-        if (methodNode.getProperties() != null) {
-            item.addAttribute(StringDecoder.decodeString(""), methodNode.getProperties().getString(AttributeKey.TEXT));
+        if (methodNode.getTransform() != null) {
+            item.addAttribute(StringDecoder.decodeString(""), methodNode.getTransform().getString(AttributeKey.TEXT));
         }
-        if (methodNode.getResult() != null && methodNode.getResult().getColorValue() != null) {
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.rgbToHex(methodNode.getResult().getColorValue())));
+        if (methodNode.getResult() != null && methodNode.getResult().getComponents() != null) {
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.rgbToHex(methodNode.getResult().getComponents())));
         }
         if (methodNode.getFloatValue() != null) {
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.hexByte(methodNode.getFloatValue().getArray())));
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.joinFloats(methodNode.getFloatValue().getArray())));
         }
         item.addAttribute(node.getExtra());
         if (methodNode.getChild() != null) {
@@ -527,8 +527,8 @@ public class XmlDocumentLoader {
         }
     }
 
-    private static void writeTextNode(BaseFormat node, ElementCollection item, int level) {
-        final ValueElement sectionNode = (ValueElement) node;
+    private static void writeTextNode(BaseFormat node, ElementBuilder2 item, int level) {
+        final StampElement sectionNode = (StampElement) node;
         item.addAttribute(StringDecoder.decodeString(""), sectionNode.getValueOne());
         if (sectionNode.getExtra() != null) {
             item.addAttribute(sectionNode.getExtra());
@@ -537,25 +537,25 @@ public class XmlDocumentLoader {
             item.setParent(buildElement(sectionNode.getChild(), level));
         }
         if (sectionNode.getProperties() != null) {
-            if (node.getAttribute(AttributeKey.KIND_A) != null) {
-                item.setPrefix(sectionNode.getProperties().getValue(AttributeKey.KIND_A).toString());
+            if (node.getAttribute(AttributeKey.NORMAL) != null) {
+                item.setPrefix(sectionNode.getProperties().get(AttributeKey.NORMAL).toString());
             } else if (node.getAttribute(AttributeKey.KIND_B) != null) {
-                item.setPrefix(sectionNode.getProperties().getValue(AttributeKey.KIND_B).toString());
+                item.setPrefix(sectionNode.getProperties().get(AttributeKey.KIND_B).toString());
             } else if (node.getAttribute(AttributeKey.KIND_C) != null) {
-                item.setPrefix(sectionNode.getProperties().getValue(AttributeKey.KIND_C).toString());
+                item.setPrefix(sectionNode.getProperties().get(AttributeKey.KIND_C).toString());
             }
         }
     }
 
-    private static void writeNodeBuilder(ElementCollection item, AbstractNodeBuilder format) {
+    private static void writeNodeBuilder(ElementBuilder2 item, AbstractNodeBuilder format) {
         item.addAttribute(StringDecoder.decodeString(""), format.getHint());
         item.addAttribute(StringDecoder.decodeString(""), format.getLayout());
         item.addAttribute(StringDecoder.decodeString(""), format.getLabel());
     }
 
-    private static void writeClassNode(BaseFormat node, ElementCollection item, int level) {
+    private static void writeClassNode(BaseFormat node, ElementBuilder2 item, int level) {
         final MeshBuffer classNode = (MeshBuffer) node;
-        final ValueMap source = classNode.getScale();
+        final ValueMap source = classNode.getIndices();
         if (source != null) {
             writeDoubleValue(item, source.getNumber(AttributeKey.NUMBER), source.getString(AttributeKey.NAME), source.getString(AttributeKey.TEXT));
         }
@@ -564,10 +564,10 @@ public class XmlDocumentLoader {
         }
         if (classNode.getBoundingBox() != null) {
             item.addAttribute(new KeyValue(StringDecoder.decodeString(""),
-                    ValueParser2.boundsToString(classNode.getBoundingBox())));
+                    ValueParser2.colorToHex(classNode.getBoundingBox())));
         }
         if (classNode.getMode() != null) {
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), classNode.getMode().getDisplayName()));
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), classNode.getMode().getName()));
         }
         if (classNode.getNormals() != null) {
             if (classNode.getNormals().get(0) != null) {
@@ -579,27 +579,27 @@ public class XmlDocumentLoader {
                         classNode.getNormals().get(1).toString().substring(1)));
             }
         }
-        item.setDescription(ValueParser2.joinFloats(classNode.getVertices().getArray()));
+        item.setDescription(ValueParser2.joinAllFloats(classNode.getVertices().getArray()));
         item.addAttribute(node.getExtra());
         if (classNode.getChild() != null) {
             item.setParent(buildElement(classNode.getChild(), level));
         }
     }
 
-    private static void writeMethodNode(BaseFormat node, ElementCollection item, int level) {
+    private static void writeMethodNode(BaseFormat node, ElementBuilder2 item, int level) {
         final ValueBuilder methodNode = (ValueBuilder) node;
         final ValueMap source = methodNode.getSource();
         if (source != null) {
             writeDoubleValue(item, source.getNumber(AttributeKey.NUMBER), source.getString(AttributeKey.NAME), source.getString(AttributeKey.TEXT));
         }
-        if (methodNode.getProperties() != null) {
-            item.addAttribute(StringDecoder.decodeString(""), methodNode.getProperties().getString(AttributeKey.TEXT));
+        if (methodNode.getTransform() != null) {
+            item.addAttribute(StringDecoder.decodeString(""), methodNode.getTransform().getString(AttributeKey.TEXT));
         }
-        if (methodNode.getResult() != null && methodNode.getResult().getColorValue() != null) {
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.rgbToHex(methodNode.getResult().getColorValue())));
+        if (methodNode.getResult() != null && methodNode.getResult().getComponents() != null) {
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.rgbToHex(methodNode.getResult().getComponents())));
         }
         if (methodNode.getFloatValue() != null) {
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.hexByte(methodNode.getFloatValue().getArray())));
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.joinFloats(methodNode.getFloatValue().getArray())));
         }
         item.addAttribute(node.getExtra());
         if (methodNode.getChild() != null) {
@@ -607,74 +607,74 @@ public class XmlDocumentLoader {
         }
     }
 
-    private static void writeValueList(ValueList properties, ElementCollection item) {
+    private static void writeValueList(ValueList properties, ElementBuilder2 item) {
         final Value transform = new Value();
-        final AttributeKey kind = properties.getKindAt(1);
-        if (AttributeKey.MATRIX.equals(kind)) {
+        final AttributeKey kind = properties.getKeyAt(1);
+        if (AttributeKey.VIEW_XYZ.equals(kind)) {
             final StyleBuilder3 matrix = new StyleBuilder3(properties.get(0));
-            matrix.setDepth(properties.getFloatAt(2).asFloat())
-                    .setLeft(properties.getFloatAt(3).asFloat())
-                    .setBottom(properties.getFloatAt(4).asFloat());
+            matrix.setDepth(properties.getFloatAt(2))
+                    .setLeft(properties.getFloatAt(3))
+                    .setBottom(properties.getFloatAt(4));
             transform.setMatrix(matrix);
         } else if (AttributeKey.TRANSLATE.equals(kind)) {
             transform.setTranslate(new StyleBuilder3(properties.get(0)));
         } else if (AttributeKey.ROTATE.equals(kind)) {
             transform.setRotate(new StyleBuilder3(properties.get(0)));
-        } else if (AttributeKey.TRANSFORM.equals(kind)) {
+        } else if (AttributeKey.VIEW_FIT_R.equals(kind)) {
             final StyleBuilder3 transform3d = new StyleBuilder3(properties.get(0));
-            transform3d.setDepth(properties.getFloatAt(2).asFloat());
-            transform3d.setTop(properties.getFloatAt(3).asFloat());
-            transform3d.setRight(properties.getFloatAt(4).asFloat());
-            transform3d.setLeft(properties.getFloatAt(5).asFloat());
+            transform3d.setDepth(properties.getFloatAt(2));
+            transform3d.setTop(properties.getFloatAt(3));
+            transform3d.setRight(properties.getFloatAt(4));
+            transform3d.setLeft(properties.getFloatAt(5));
             transform.setTransform(transform3d);
-        } else if (AttributeKey.SCALE.equals(kind)) {
+        } else if (AttributeKey.VIEW_FIT_H.equals(kind)) {
             final StyleBuilder3 scale = new StyleBuilder3(properties.get(0));
-            scale.setLeft(properties.getFloatAt(2).asFloat());
+            scale.setLeft(properties.getFloatAt(2));
             transform.setScale(scale);
         } else if (AttributeKey.SKEW.equals(kind)) {
             final StyleBuilder3 skew = new StyleBuilder3(properties.get(0));
-            skew.setLeft(properties.getFloatAt(2).asFloat());
+            skew.setLeft(properties.getFloatAt(2));
             transform.setSkew(skew);
         } else if (AttributeKey.ORIGIN.equals(kind)) {
             final StyleBuilder3 origin = new StyleBuilder3(properties.get(0));
-            origin.setDepth(properties.getFloatAt(2).asFloat());
+            origin.setDepth(properties.getFloatAt(2));
             transform.setOrigin(origin);
-        } else if (AttributeKey.PIVOT.equals(kind)) {
+        } else if (AttributeKey.VIEW_FIT_BV.equals(kind)) {
             final StyleBuilder3 origin = new StyleBuilder3(properties.get(0));
-            origin.setDepth(properties.getFloatAt(2).asFloat());
+            origin.setDepth(properties.getFloatAt(2));
             transform.setPivot(origin);
         }
         item.setFrame(transform);
     }
 
-    private static void writeConfigBuilder(BaseFormat node, ElementCollection item) {
-        final ConfigBuilder configBuilder = (ConfigBuilder) node;
+    private static void writeConfigBuilder(BaseFormat node, ElementBuilder2 item) {
+        final ConfigBuilder4 configBuilder = (ConfigBuilder4) node;
         if (configBuilder.getExtra() != null) {
             item.addAttribute(configBuilder.getExtra());
         }
         final ValueMap options = configBuilder.getOptions();
         if (configBuilder.getOptions() != null) {
             final AttributeKey key = options.getKey(AttributeKey.TYPE_KEY);
-            final ConfigHolder config = new ConfigHolder(key);
+            final ConfigBuilder2 config = new ConfigBuilder2(key);
             if (AttributeKey.TYPE_NAME.equals(key)) {
-                config.setSource(options.getString(AttributeKey.TYPE_NAME));
+                config.setFilter(options.getString(AttributeKey.TYPE_NAME));
                 if (options.get(AttributeKey.FLAG) != null) {
                     config.setVerbose(options.getBooleanValue(AttributeKey.FLAG).booleanValue());
                 }
             }
             item.setSource(config);
         }
-        final ValueList list = (ValueList) configBuilder.getValueList();
+        final ValueList list = (ValueList) configBuilder.getValueEntity();
         if (list != null) {
             writeValueList(list, item);
         }
         final ValueList pointList = configBuilder.getPoint();
         if (pointList != null) {
-            item.setShape(new NamedPoint3D(pointList.getFloatAt(0).asFloat(), pointList.getFloatAt(1).asFloat(), pointList.getFloatAt(2).asFloat()));
+            item.setShape(new NamedPoint3D(pointList.getFloatAt(0), pointList.getFloatAt(1), pointList.getFloatAt(2)));
         }
     }
 
-    private static void writeLayoutBuilder(BaseFormat node, ElementCollection item, int level) {
+    private static void writeLayoutBuilder(BaseFormat node, ElementBuilder2 item, int level) {
         final LayoutBuilder layoutBuilder = (LayoutBuilder) node;
         final ValueList offsets = layoutBuilder.getValues();
         if (offsets != null) {
@@ -693,7 +693,7 @@ public class XmlDocumentLoader {
         }
         if (layoutBuilder.getFilter() != null) {
             item.addAttribute(new KeyValue(StringDecoder.decodeString(""),
-                    ValueParser2.flagsToString(layoutBuilder.getFilter())));
+                    ValueParser2.colorToHex(layoutBuilder.getFilter())));
         }
         item.addAttribute(StringDecoder.decodeString(""), layoutBuilder.getHeight());
         item.addAttribute(StringDecoder.decodeString(""), layoutBuilder.getDepth());
@@ -718,54 +718,54 @@ public class XmlDocumentLoader {
         }
     }
 
-    private static void writeFormatBase(ElementCollection item, BaseFormat format) {
-        item.setTitle(format.getDataType().getDisplayName().toLowerCase());
+    private static void writeFormatBase(ElementBuilder2 item, BaseFormat format) {
+        item.setTitle(format.getType().getName().toLowerCase());
         if (format.getLimit() != null) {
             item.addAttribute(new KeyValue(StringDecoder.decodeString(""), ValueParser2.rgbToHex(format.getLimit().getArray())));
         }
         item.addAttribute(StringDecoder.decodeString(""), format.getDefaultValue());
-        final String flags = ValueParser2.formatFlags(format);
+        final String flags = ValueParser2.flagsToString(format);
         if (flags != null) {
             item.addAttribute(new KeyValue(StringDecoder.decodeString(""), flags));
         }
         item.addAttribute(StringDecoder.decodeString(""), format.getName());
-        item.addAttribute(StringDecoder.decodeString(""), format.getPayload().getText());
+        item.addAttribute(StringDecoder.decodeString(""), format.getPayload());
         item.addAttribute(StringDecoder.decodeString(""), format.isFixedSize());
     }
 
-    private static void writeAttribute3(BaseFormat node, ElementCollection item) {
-        final Attribute3 attributeNode = (Attribute3) node;
+    private static void writeAttribute3(BaseFormat node, ElementBuilder2 item) {
+        final LabeledElement attributeNode = (LabeledElement) node;
         final ValueMap source = attributeNode.getSource();
         if (source != null) {
             writeDoubleValue(item, source.getNumber(AttributeKey.NUMBER), source.getString(AttributeKey.NAME), source.getString(AttributeKey.TEXT));
         }
         item.addAttribute(new KeyValue(StringDecoder.decodeString(""), String.valueOf(attributeNode.getCount())));
         if (attributeNode.getType3() != null) {
-            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), attributeNode.getType3().getDisplayName()));
+            item.addAttribute(new KeyValue(StringDecoder.decodeString(""), attributeNode.getType3().getName()));
         }
         if (attributeNode.getExtra() != null) {
             item.addAttribute(attributeNode.getExtra());
         }
         if (attributeNode.getNameValue() != null) {
-            item.setName(attributeNode.getNameValue().getText());
+            item.setName(attributeNode.getNameValue().decodeToString());
         }
         if (attributeNode.getSuffixValue() != null) {
-            item.setSuffix(attributeNode.getSuffixValue().getText());
+            item.setSuffix(attributeNode.getSuffixValue().decodeToString());
         }
     }
 
-    private static ElementCollection buildElement(BaseFormat node, int level) {
-        ElementCollection item = new ElementCollection();
-        item.setReference(node.getOwner().getKey());
-        item.setLevel(level);
-        if (node instanceof AlignedElement) {
+    private static ElementBuilder2 buildElement(BaseFormat node, int level) {
+        ElementBuilder2 item = new ElementBuilder2();
+        item.setReference(node.getBuilder().getHolder());
+        item.addAttribute(level);
+        if (node instanceof AlignmentBuilder) {
             writeAlignedElement(node, item, level);
         }
         if (node instanceof ContainerElement) {
             writeCallAttributes(node, item, level);
         }
-        if (node instanceof NodeElement) {
-            item = buildNodeElement((NodeElement) node, level);
+        if (node instanceof Widget) {
+            item = buildNodeElement((Widget) node, level);
         }
         if (node instanceof ListElement) {
             writeListElement(node, item, level);
@@ -773,10 +773,10 @@ public class XmlDocumentLoader {
         if (node instanceof ValueBuilder) {
             writeMethodNode(node, item, level);
         }
-        if (node instanceof ValueElement) {
+        if (node instanceof StampElement) {
             writeTextNode(node, item, level);
         }
-        if (node instanceof Attribute3) {
+        if (node instanceof LabeledElement) {
             writeAttribute3(node, item);
         }
         if (node instanceof LayoutBuilder) {
@@ -785,7 +785,7 @@ public class XmlDocumentLoader {
         if (node instanceof MeshBuffer) {
             writeClassNode(node, item, level);
         }
-        if (node instanceof ConfigBuilder) {
+        if (node instanceof ConfigBuilder4) {
             writeConfigBuilder(node, item);
         }
         if (isSupportedType(node)) {
@@ -797,26 +797,26 @@ public class XmlDocumentLoader {
         return item;
     }
 
-    private static ElementCollection buildNodeElement(NodeElement node, int level) {
-        final ElementCollection item = new ElementCollection();
-        item.setLevel(level);
+    private static ElementBuilder2 buildNodeElement(Widget node, int level) {
+        final ElementBuilder2 item = new ElementBuilder2();
+        item.addAttribute(level);
         item.setTitle(StringDecoder.decodeString(""));
-        item.setReference(node.getOwner().getKey());
+        item.setReference(node.getBuilder().getHolder());
         item.addAttribute(StringDecoder.decodeString(""), node.getHint());
         return item;
     }
 
     private static boolean isSupportedType(BaseFormat node) {
-        return node instanceof AlignedElement
+        return node instanceof AlignmentBuilder
                 || node instanceof ContainerElement
                 || node instanceof ListElement
                 || node instanceof ValueBuilder
-                || node instanceof ValueElement
-                || node instanceof Attribute3
+                || node instanceof StampElement
+                || node instanceof LabeledElement
                 || node instanceof LayoutBuilder
                 || node instanceof MeshBuffer
-                || node instanceof ConfigBuilder
-                || node instanceof NodeElement;
+                || node instanceof ConfigBuilder4
+                || node instanceof Widget;
     }
 
 }

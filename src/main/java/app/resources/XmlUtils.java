@@ -78,4 +78,13 @@ final class XmlUtils {
 
         return doc;
     }
+
+    /** Parses an XML stream into a document; an external DTD the stream names is not fetched. */
+    public static Document parseDocument(InputStream in)
+            throws ParserConfigurationException, SAXException, IOException {
+        final DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+        final DocumentBuilder db = dbf.newDocumentBuilder();
+        db.setEntityResolver(new NoDtdResolver());
+        return db.parse(in);
+    }
 }
