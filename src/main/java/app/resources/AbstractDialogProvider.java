@@ -33,4 +33,52 @@ public abstract class AbstractDialogProvider<E> extends DelegatingHandler {
     /** Hands over the element's attributes as name/value pairs. */
     protected void writeAttributes(E element, KeyValueCallback attributes) {
     }
+
+    @Override
+    public final void visitLeaf(Object node) {
+        onBind((E) node);
+    }
+
+    @Override
+    public final void visitEnd(Object node) {
+        onUnbind((E) node);
+    }
+
+    @Override
+    public final NodeKind getNodeType(Object node) {
+        return getStatus((E) node);
+    }
+
+    @Override
+    public final String getNodeName(Object node) {
+        return getKey((E) node);
+    }
+
+    @Override
+    public final String getNodeLabel(Object node) {
+        return getNodeName(node);
+    }
+
+    @Override
+    public final String getNodeValue(Object node) {
+        return null;
+    }
+
+    @Override
+    public final void visit(Object node, Emitter2<Object> children) {
+        collect((E) node, children);
+    }
+
+    @Override
+    public final void visit(Object node, KeyValueCallback callback) {
+        writeAttributes((E) node, callback);
+    }
+
+    @Override
+    public final void setLabel(Object node, String str) {
+    }
+
+    @Override
+    public final void visit(Object node, NodeDataSink sink) {
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 abstract class BaseMemberElement<T, C, F, M> extends NamedNode<T, C, F, M> {
   private TypeDescriptor<T, C> target;
 
-  public FieldAccessor3 getOuterType() {
+  public FieldAccessor3 getAccessor() {
     return outerType;
   }
 
@@ -40,7 +40,7 @@ abstract class BaseMemberElement<T, C, F, M> extends NamedNode<T, C, F, M> {
 
   private ValueConverter kind;
 
-  public ValueConverter getKind() {
+  public ValueConverter getAnnotations() {
     if (kind == null) {
       kind = TypeRegistry2.getConverter((Relation) this);
 

@@ -157,15 +157,6 @@ public class BaseNode2 extends LayoutNode {
         canvas.restoreState();
     }
 
-    /** The property set on this renderer or its element, else on the nearest parent renderer that has it. */
-    private <T> T inherited(int key) {
-        T value = getProperty(key);
-        for (TreeNode9 node = parent; value == null && node != null; node = node.getParent()) {
-            value = node.getProperty(key);
-        }
-        return value;
-    }
-
     /** The font size (24), a fixed length. */
     private float resolveFontSize() {
         MeasureValue size = inherited(24);

@@ -276,7 +276,7 @@ public class BaseRenderer {
     }
 
     /** The PDF object of a colour space: the one it was read from, else the name or array it is written as. */
-    private static AbstractEntity entityOf(Filter2 space) {
+    static AbstractEntity entityOf(Filter2 space) {
         if (space.getEntity() != null) {
             return space.getEntity();
         }

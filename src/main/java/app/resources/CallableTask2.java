@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 final class CallableTask2 implements Runnable {
     final TaskRunner executor;
-    final ResultCallback callback;
+    final SingleObserver2 callback;
     final Callable task;
 
-    CallableTask2(TaskRunner executor, ResultCallback callback, Callable task) {
+    CallableTask2(TaskRunner executor, SingleObserver2 callback, Callable task) {
         this.executor = executor;
         this.callback = callback;
         this.task = task;

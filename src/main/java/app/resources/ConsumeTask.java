@@ -1,11 +1,13 @@
 package app.resources;
 
+import androidx.core.util.Consumer;
+
 class ConsumeTask implements Runnable {
-    final EventDispatcher.Owner owner;
-    final EventConsumer consumer;
+    final ReplyRunnable owner;
+    final Consumer consumer;
     final Object value;
 
-    ConsumeTask(EventDispatcher.Owner owner, EventConsumer consumer, Object value) {
+    ConsumeTask(ReplyRunnable owner, Consumer consumer, Object value) {
         this.owner = owner;
         this.consumer = consumer;
         this.value = value;

@@ -3,10 +3,9 @@ package app.resources;
 /**
  * Accepts one blend mode keyword.
  */
-public class ContentRule implements StringPredicate3 {
+public class ContentRule extends StringAllowList {
 
-    @Override
-    public boolean test(String value) {
-        return value != null && StringConstants4.stringSetJ.contains(value);
+    public ContentRule() {
+        addAll(StringConstants4.stringSetJ);
     }
 }

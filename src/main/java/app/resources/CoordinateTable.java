@@ -35,6 +35,10 @@ public class CoordinateTable {
     }
 
     private CoordinateTable(CoordinateTable state) {
+        copyFrom(state);
+    }
+
+    private void copyFrom(CoordinateTable state) {
         width = state.width;
         height = state.height;
         originX = state.originX;
@@ -144,21 +148,7 @@ public class CoordinateTable {
         if (saved.isEmpty()) {
             return;
         }
-        CoordinateTable state = saved.remove(saved.size() - 1);
-        width = state.width;
-        height = state.height;
-        originX = state.originX;
-        originY = state.originY;
-        extentX = state.extentX;
-        extentY = state.extentY;
-        pen = state.pen;
-        brush = state.brush;
-        font = state.font;
-        textColor = state.textColor;
-        fillMode = state.fillMode;
-        textAlign = state.textAlign;
-        currentX = state.currentX;
-        currentY = state.currentY;
+        copyFrom(saved.remove(saved.size() - 1));
     }
 
     public PenRecord getPen() {

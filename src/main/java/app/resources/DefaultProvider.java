@@ -24,38 +24,11 @@ public class DefaultProvider implements DocumentProvider {
     @Override
     public NamespaceInfo getNamespaceInfo(String qualifiedName) {
         XMPAliasInfo alias = registry.findAlias(qualifiedName);
-        return alias == null ? null : new Alias(alias);
-    }
-
-    /** An alias of xmpcore's registry, read as a {@link NamespaceInfo}. */
-    private static final class Alias implements NamespaceInfo {
-
-        private final XMPAliasInfo alias;
-
-        Alias(XMPAliasInfo alias) {
-            this.alias = alias;
+        if (alias == null) {
+            return null;
         }
-
-        @Override
-        public String getNamespace() {
-            return alias.getNamespace();
-        }
-
-        @Override
-        public String getPrefix() {
-            return alias.getPrefix();
-        }
-
-        @Override
-        public String getLocalName() {
-            return alias.getPropName();
-        }
-
-        @Override
-        public StyleFlags getParent() {
-            StyleFlags form = new StyleFlags();
-            form.setBits(alias.getAliasForm().getOptions(), true);
-            return form;
-        }
+        StyleFlags form = new StyleFlags();
+        form.setBits(alias.getAliasForm().getOptions(), true);
+        return new NamespaceBinding(this, alias.getNamespace(), alias.getPrefix(), alias.getPropName(), form);
     }
 }

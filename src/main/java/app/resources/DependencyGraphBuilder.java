@@ -162,10 +162,7 @@ public class DependencyGraphBuilder {
     private Element4 elementOf(ParseState2 node) {
         Element4 element = elements.get(node);
         if (element == null) {
-            ParseState2 parent = parents.get(node);
-            while (parent != null && hasNoTag(parent)) {
-                parent = parents.get(parent);
-            }
+            ParseState2 parent = nearestRealParent(node);
             TreeEditor cursor = new TreeEditor(session.getBindingManager().getBindingCursor());
             if (parent == null) {
                 cursor.resetToRoot();

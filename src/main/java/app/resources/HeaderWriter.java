@@ -6,12 +6,8 @@ package app.resources;
  * font the renderer inherits.
  */
 public class HeaderWriter extends BaseNode2 {
-    /** The name of the font family the text is meant for. */
-    protected final String family;
-
     public HeaderWriter(TreeNode9 parent, TextBuilder text, String family) {
         super(text);
         addChild(parent);
-        this.family = family;
     }
 }

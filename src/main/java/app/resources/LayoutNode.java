@@ -287,10 +287,7 @@ public abstract class LayoutNode implements TreeNode9 {
      * names of which the first registered one is used; with neither, the default font.
      */
     protected FloatCurve getFloatCurve() {
-        Object value = getProperty(20);
-        for (TreeNode9 node = parent; value == null && node != null; node = node.getParent()) {
-            value = node.getProperty(20);
-        }
+        Object value = inherited(20);
         try {
             if (value instanceof FloatCurve) {
                 return (FloatCurve) value;
@@ -310,6 +307,15 @@ public abstract class LayoutNode implements TreeNode9 {
         }
     }
 
+    /** The property set on this renderer or its element, else on the nearest parent renderer that has it. */
+    protected <T> T inherited(int key) {
+        T value = getProperty(key);
+        for (TreeNode9 node = parent; value == null && node != null; node = node.getParent()) {
+            value = node.getProperty(key);
+        }
+        return value;
+    }
+
     /** The property as a Float, when a number is set. */
     protected Float getFloatProperty(int key) {
         Number value = getProperty(key);
@@ -321,8 +327,8 @@ public abstract class LayoutNode implements TreeNode9 {
         return fixedValueOf(27);
     }
 
-    /** The least height (85), when a fixed one is set. */
-    protected Float getMinHeight() {
+    /** The least height (85), when a fixed one is set (ScalableNode clamps the height with it under this name). */
+    protected Float getMinWidth() {
         return fixedValueOf(85);
     }
 

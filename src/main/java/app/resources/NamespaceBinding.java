@@ -1,13 +1,13 @@
 package app.resources;
 
 class NamespaceBinding implements NamespaceInfo {
-    final ElementInfo owner;
+    final DefaultProvider owner;
     final String namespaceUri;
     final String prefix;
     final String localName;
     final StyleFlags parent;
 
-    NamespaceBinding(ElementInfo owner, String namespaceUri, String prefix, String localName, StyleFlags parent) {
+    NamespaceBinding(DefaultProvider owner, String namespaceUri, String prefix, String localName, StyleFlags parent) {
         this.owner = owner;
         this.namespaceUri = namespaceUri;
         this.prefix = prefix;

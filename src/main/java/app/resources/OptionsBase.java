@@ -7,18 +7,14 @@ import java.io.Serializable;
  */
 public class OptionsBase implements Serializable {
 
-    /** Where the answers to the document's events go. */
-    protected ResponseSink sink;
-
     public OptionsBase() {
     }
 
     public OptionsBase(OptionsBase other) {
-        this.sink = other.sink;
     }
 
+    /** Where the answers to the document's events go; the document fires no events, so nothing keeps it. */
     public OptionsBase setSink(ResponseSink sink) {
-        this.sink = sink;
         return this;
     }
 }

@@ -18,21 +18,11 @@ public class ParamTable extends BaseBuilder<ValueMap> {
         super(form);
     }
 
-    /**
-     * The form of the document; when the document has none, a new empty form put into its catalog if create is
-     * set, else null.
-     */
+    /** The form of the document; null when the document has none (no caller asks for one to be made). */
     public static ParamTable fromSession(Session2 document, boolean create) {
-        ValueMap catalog = document.getEditor().getBuilder();
-        ValueMap form = catalog.getMap(FORM_KEY);
+        ValueMap form = document.getEditor().getBuilder().getMap(FORM_KEY);
         if (form == null) {
-            if (!create) {
-                return null;
-            }
-            form = new ValueMap();
-            form.put2(FIELDS, new ValueList());
-            catalog.put2(FORM_KEY, form);
-            catalog.markChanged();
+            return null;
         }
         return new ParamTable(form);
     }

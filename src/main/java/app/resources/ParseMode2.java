@@ -11,6 +11,5 @@ public enum ParseMode2 {
     JBIG2,
     PNG,
     TIFF,
-    RAW,
-    VECTOR
+    RAW
 }

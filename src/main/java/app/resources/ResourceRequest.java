@@ -18,10 +18,6 @@ public abstract class ResourceRequest {
     protected float width;
     protected float height;
 
-    /** The resolution in dots per inch, across and down; 0 when not known. */
-    protected int dpiX;
-    protected int dpiY;
-
     /** Colour components: 1 gray, 3 RGB, 4 CMYK, -1 none (a stencil mask); for fax data its parameter bits. */
     protected int components = -1;
 
@@ -102,10 +98,8 @@ public abstract class ResourceRequest {
         this.height = height;
     }
 
-    /** Sets the resolution, in dots per inch across and down. */
+    /** Sets the resolution, in dots per inch across and down; nothing reads it. */
     public void setOffset(int dpiX, int dpiY) {
-        this.dpiX = dpiX;
-        this.dpiY = dpiY;
     }
 
     /** The colour components. */

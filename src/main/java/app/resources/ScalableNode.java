@@ -554,7 +554,7 @@ public class ScalableNode extends LayoutNode
       width = max;
     }
 
-    min = getMinHeight();
+    min = getMinWidth();
     max = getMaxHeight();
 
     if (min != null && height < min) {

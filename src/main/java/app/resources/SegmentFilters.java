@@ -17,22 +17,22 @@ public final class SegmentFilters {
         float d = matrix.getElement(Matrix3x3.CELL_4);
         float e = matrix.getElement(Matrix3x3.CELL_6);
         float f = matrix.getElement(Matrix3x3.CELL_7);
-        double det = (double) a * d - (double) b * c;
-        if (det == 0) {
+        AffineTransform2 inverse;
+        try {
+            inverse = new AffineTransform2(a, b, c, d, e, f).invert();
+        } catch (TranslationException ex) {
             return path;
         }
-        double ia = d / det, ib = -b / det, ic = -c / det, id = a / det;
-        double ie = (c * (double) f - d * (double) e) / det, iff = (b * (double) e - a * (double) f) / det;
         TextStyle2 moved = new TextStyle2();
         for (Path subpath : path.getSubpaths()) {
             if (subpath.isEmpty()) {
                 continue;
             }
-            Point3 start = subpath.getInitialPoint();
-            moved.moveTo((float) (start.getX() * ia + start.getY() * ic + ie), (float) (start.getX() * ib + start.getY() * id + iff));
+            Point3 start = inverse.transform(subpath.getInitialPoint(), null);
+            moved.moveTo((float) start.getX(), (float) start.getY());
             for (CubicCurve curve : subpath.getCurves()) {
-                Point3 end = curve.getPoints().get(curve.getPoints().size() - 1);
-                moved.lineTo((float) (end.getX() * ia + end.getY() * ic + ie), (float) (end.getX() * ib + end.getY() * id + iff));
+                Point3 end = inverse.transform(curve.getPoints().get(curve.getPoints().size() - 1), null);
+                moved.lineTo((float) end.getX(), (float) end.getY());
             }
             if (subpath.isClosed()) {
                 moved.closePath();

@@ -7,27 +7,13 @@ public class SplineParams {
 
     protected SplineParams(int type, Filter2 colorSpace, Spline function) {
         entity.put2(AttributeKey.SHADING_TYPE, new DoubleValue(type));
-        entity.put2(AttributeKey.COLOR_SPACE, entityOf(colorSpace));
+        entity.put2(AttributeKey.COLOR_SPACE, BaseRenderer.entityOf(colorSpace));
         entity.put2(AttributeKey.FUNCTION, function.getEntity());
     }
 
     /** The shading's PDF object. */
     public ValueMap getEntity() {
         return entity;
-    }
-
-    /** A device colour space by its name, else the object it was read from. */
-    private static AbstractEntity entityOf(Filter2 space) {
-        if (space instanceof Domain.Gray) {
-            return AttributeKey.DEVICE_GRAY;
-        }
-        if (space instanceof Domain.Rgb) {
-            return AttributeKey.DEVICE_RGB;
-        }
-        if (space instanceof Domain.Cmyk) {
-            return AttributeKey.DEVICE_CMYK;
-        }
-        return space.getEntity();
     }
 
     /**

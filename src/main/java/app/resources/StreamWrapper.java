@@ -77,21 +77,12 @@ public abstract class StreamWrapper extends LayoutNode {
     }
 
     /** The occupied area: the content box from its top down to the bottom reached, with the insets put back. */
-    private PositionedItem occupy(PositionedItem area, Position box, float bottom) {
+    protected PositionedItem occupy(PositionedItem area, Position box, float bottom) {
         Position occupied = new Position(box.getX(), bottom, box.getWidth(), box.getY() + box.getHeight() - bottom);
         applyMeasures(occupied, true);
         applyCells(occupied, true);
         applyPosition(occupied, true);
         return new PositionedItem(area.getState(), occupied);
-    }
-
-    /** Draws the borders, then the children. */
-    @Override
-    public void setTransform(DrawContext context) {
-        applyPair(context);
-        for (TreeNode9 child : children) {
-            child.setTransform(context);
-        }
     }
 
     /** The renderer of the part laid out: it keeps this one's element, properties, parent and occupied area. */

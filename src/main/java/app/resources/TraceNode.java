@@ -8,7 +8,7 @@ import java.util.List;
  * other, inside its margins, borders and paddings. After layout it holds the area it occupies and the lines it was
  * broken into.
  */
-public class TraceNode extends LayoutNode {
+public class TraceNode extends StreamWrapper {
 
     public TraceNode(IndexedStore context) {
         super(context);
@@ -57,10 +57,10 @@ public class TraceNode extends LayoutNode {
                 if (lines.isEmpty()) {
                     return new Property2(3, null, null, this, result.getMeta());
                 }
-                TraceNode split = copy();
+                LayoutNode split = copyDeep(2);
                 split.children.addAll(lines);
                 split.positionedItem = occupy(area, box, bottom);
-                TraceNode overflow = copy();
+                LayoutNode overflow = copyDeep(2);
                 overflow.children.addAll(line.children);
                 return new Property2(2, split.positionedItem, split, overflow, result.getMeta());
             }
@@ -74,31 +74,5 @@ public class TraceNode extends LayoutNode {
         children = lines;
         positionedItem = occupy(area, box, bottom);
         return new Property2(1, positionedItem, this, null);
-    }
-
-    /** A renderer of the same paragraph, with this one's properties and parent and no children. */
-    private TraceNode copy() {
-        TraceNode copy = (TraceNode) getRoot();
-        copy.parent = parent;
-        copy.setStyleRef(getStyleRef());
-        return copy;
-    }
-
-    /** The occupied area: the content box from its top down to the bottom reached, with the insets put back. */
-    private PositionedItem occupy(PositionedItem area, Position box, float bottom) {
-        Position occupied = new Position(box.getX(), bottom, box.getWidth(), box.getY() + box.getHeight() - bottom);
-        applyMeasures(occupied, true);
-        applyCells(occupied, true);
-        applyPosition(occupied, true);
-        return new PositionedItem(area.getState(), occupied);
-    }
-
-    /** Draws the borders, then the lines. */
-    @Override
-    public void setTransform(DrawContext context) {
-        applyPair(context);
-        for (TreeNode9 child : children) {
-            child.setTransform(context);
-        }
     }
 }

@@ -41,7 +41,6 @@ class TreeBuilder {
         }
     }
 
-    private final String baseUri;
     private final ModuleList2 output = new ModuleList2();
     private final Deque<Block> blocks = new ArrayDeque<>();
     private final StringBuilder buffer = new StringBuilder();
@@ -55,8 +54,8 @@ class TreeBuilder {
     private CharListener state = dataState;
     private CharListener returnState = dataState;
 
+    /** The base URI: nothing in a style sheet's reading resolves against it, so it is not kept. */
     TreeBuilder(String baseUri) {
-        this.baseUri = baseUri;
     }
 
     void emitChar(char c) {

@@ -40,7 +40,7 @@ class TreeWalker implements ElementBase {
             }
             element.setAttributes(list);
         }
-        list.add(Math.min(Math.max(position, 0), list.size()), attribute.getBuilder());
+        list.add(position, attribute.getBuilder());
         return this;
     }
 }

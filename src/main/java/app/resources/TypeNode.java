@@ -6,19 +6,19 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 final class TypeNode extends BaseNodeAdapter<Type, Class, Field, Method> implements Cancellable2 {
-    TypeNode(Scope scope, Registry<Type, Class, Field, Method> provider) {
+    TypeNode(ReflectContext scope, MemberInfo<Type, Class, Field, Method> provider) {
         super(scope, provider);
     }
 
     @Override
-    public void onDestroy() {
-        clearTargets();
-        super.onDestroy();
+    public void link() {
+        getAnnotations();
+        super.link();
     }
 
     @Override
-    public List<? extends MapBinding> getTargets() {
-        return (List<? extends MapBinding>) (List) super.getTargets();
+    public List<? extends MapBinding> getEntries() {
+        return (List<? extends MapBinding>) (List) super.getEntries();
     }
 
     @Override

@@ -3,15 +3,15 @@ package app.resources;
 import android.view.View;
 
 class ViewResetCallback extends NoOpViewListener {
-    final ViewHost host;
+    final BarController host;
 
-    ViewResetCallback(ViewHost host) {
+    ViewResetCallback(BarController host) {
         this.host = host;
     }
 
     @Override
     public void onViewClicked(View view) {
-        this.host.cachedImage = null;
-        this.host.hostView.requestLayout();
+        this.host.currentAnimation = null;
+        this.host.containerView.requestLayout();
     }
 }

@@ -1,17 +1,11 @@
 package app.resources;
 
 /**
- * Accepts an entry when its value passes the one rule it wraps.
+ * Accepts an entry when its value passes the one rule it wraps: any-of with a single rule.
  */
-public class WrappingFilter implements PredicateFilter {
-    private final StringPredicate3 rule;
+public class WrappingFilter extends AnyOfMatcher {
 
     public WrappingFilter(StringPredicate3 rule) {
-        this.rule = rule;
-    }
-
-    @Override
-    public boolean test(CookiePair entry) {
-        return rule.test(entry.getValue());
+        super(rule);
     }
 }

@@ -1,6 +1,10 @@
 package com.igexin.push.f.a;
 
-import com.igexin.log.a_2;
+import com.igexin.log.LogHelper;
+import com.igexin.push.http.HttpRequestTask;
+import com.igexin.push.util.CryptoUtils;
+import com.igexin.queue.DelayedTask;
+import com.igexin.c.a.codec.AddressParser;
 
 import app.resources.StringHelper;
 
@@ -10,15 +14,15 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class e extends com.igexin.c.a.d.f {
+public class e extends DelayedTask {
     private static final String c = StringHelper.decodeString("");
     private HttpURLConnection f;
-    public d b;
+    public HttpRequestTask b;
     
     private static final int d_3 = 20000;
     private static final int e = 3;
     
-    public e(d req) {
+    public e(HttpRequestTask req) {
         super(0);
         b = req;
     }
@@ -28,10 +32,10 @@ public class e extends com.igexin.c.a.d.f {
         if(connection != null) {
             byte[] payload = body == null ? new byte[0] : body;
             connection.addRequestProperty(StringHelper.decodeString(""), StringHelper.decodeString(""));
-            connection.addRequestProperty(StringHelper.decodeString(""), new String(com.igexin.push.g.g.c()));
-            connection.addRequestProperty(StringHelper.decodeString(""), com.igexin.push.g.g.f());
+            connection.addRequestProperty(StringHelper.decodeString(""), new String(CryptoUtils.encryptKeyWithPublicKey()));
+            connection.addRequestProperty(StringHelper.decodeString(""), CryptoUtils.buildClientToken());
             String timestamp = String.valueOf(System.currentTimeMillis());
-            String signature = com.igexin.push.g.g.a(timestamp, payload);
+            String signature = CryptoUtils.hashAndEncode(timestamp, payload);
             connection.addRequestProperty(StringHelper.decodeString(""), timestamp);
             connection.addRequestProperty(StringHelper.decodeString(""), signature);
         }
@@ -44,7 +48,7 @@ public class e extends com.igexin.c.a.d.f {
                 conn.disconnect();
                 f = null;
             } catch(Exception ex) {
-                a_2.a(ex);
+                LogHelper.logThrowable(ex);
             }
         }
     }
@@ -70,7 +74,7 @@ public class e extends com.igexin.c.a.d.f {
         } catch(Exception ex) {
             return null;
         } finally {
-            com.igexin.c.a.b.g.a(inStream);
+            AddressParser.closeQuietly(inStream);
         }
     }
 
@@ -78,11 +82,11 @@ public class e extends com.igexin.c.a.d.f {
     private static byte[] a(byte[] data, HttpURLConnection connection) {
         try {
             if(connection.getRequestProperties().containsKey(StringHelper.decodeString("")) && connection.getRequestProperty(StringHelper.decodeString("")) != null) {
-                return com.igexin.push.g.g.a(data, com.igexin.push.g.g.c(connection.getRequestProperty(StringHelper.decodeString("")).getBytes()));
+                return CryptoUtils.encryptWithSessionKey(data, CryptoUtils.digest(connection.getRequestProperty(StringHelper.decodeString("")).getBytes()));
             }
             return null;
         } catch(Throwable t) {
-            a_2.a(t);
+            LogHelper.logThrowable(t);
             return null;
         }
     }
@@ -101,7 +105,7 @@ public class e extends com.igexin.c.a.d.f {
                 return b(f, respBytes);
             }
         } catch(Throwable ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
         } finally {
             g();
         }
@@ -126,7 +130,7 @@ public class e extends com.igexin.c.a.d.f {
             encryptedData = a(data, f);
             if(encryptedData == null) {
                 a result2 = new a(true, null);
-                com.igexin.c.a.b.g.a(out);
+                AddressParser.closeQuietly(out);
                 g();
                 return result2;
             }
@@ -139,9 +143,9 @@ public class e extends com.igexin.c.a.d.f {
                 return b(f, buf);
             }
         } catch(Throwable ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
         } finally {
-            com.igexin.c.a.b.g.a(out);
+            AddressParser.closeQuietly(out);
             g();
         }
         return new a(false, null);
@@ -155,41 +159,41 @@ public class e extends com.igexin.c.a.d.f {
             }
             String hdrValue = connection.getHeaderField(StringHelper.decodeString(""));
             if(hdrValue == null || !hdrValue.equals(StringHelper.decodeString(""))) {
-                a_2.a(c, StringHelper.decodeString("") + hdrValue);
-                a_2.a(StringHelper.decodeString("") + hdrValue, new Object[0]);
+                LogHelper.logErrorTagged(c, StringHelper.decodeString("") + hdrValue);
+                LogHelper.logFormatted(StringHelper.decodeString("") + hdrValue, new Object[0]);
                 return new a(true, null);
             }
             String token = connection.getHeaderField(StringHelper.decodeString(""));
             if(token == null) {
-                a_2.a(c, StringHelper.decodeString(""));
-                a_2.a(StringHelper.decodeString(""), new Object[0]);
+                LogHelper.logErrorTagged(c, StringHelper.decodeString(""));
+                LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
                 return new a(true, null);
             }
             String checksum = connection.getHeaderField(StringHelper.decodeString(""));
             if(checksum == null) {
-                a_2.a(c, StringHelper.decodeString(""));
-                a_2.a(StringHelper.decodeString(""), new Object[0]);
+                LogHelper.logErrorTagged(c, StringHelper.decodeString(""));
+                LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
                 return new a(true, null);
             }
-            byte[] decrypted = com.igexin.push.g.g.b(data, com.igexin.push.g.g.c(token.getBytes()));
-            String computed = com.igexin.push.g.g.a(token, decrypted);
+            byte[] decrypted = CryptoUtils.decryptWithSessionKey(data, CryptoUtils.digest(token.getBytes()));
+            String computed = CryptoUtils.hashAndEncode(token, decrypted);
             if(computed == null || !computed.equals(checksum)) {
-                a_2.a(c, StringHelper.decodeString(""));
-                a_2.a(StringHelper.decodeString(""), new Object[0]);
+                LogHelper.logErrorTagged(c, StringHelper.decodeString(""));
+                LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
                 return new a(true, null);
             }
             return new a(false, decrypted);
         } catch(Throwable ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
             return new a(true, null);
         }
     }
 
     private void a(byte[] data) {
         try {
-            b.a(data);
+            b.handleResponse(data);
         } catch(Exception ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
         }
     }
 
@@ -215,58 +219,58 @@ public class e extends com.igexin.c.a.d.f {
         a(f, data);
         return f;
     }
-    private boolean h() { return b.l && com.igexin.push.g.a.a(); }
+    private boolean h() { return b.verifyResponse && com.igexin.push.g.a.a(); }
 
     @Override
-    public final void b_() throws Exception {
-        super.b_();
+    public final void execute() throws Exception {
+        super.execute();
         android.os.Process.setThreadPriority(10);
 
-        if(b != null && b.f_3 != null && (b.g_3 == null || b.g_3.length <= com.igexin.push.config.d.A * 1024)) {
-            byte[] encoded = b.g_3;
+        if(b != null && b.url != null && (b.payload == null || b.payload.length <= com.igexin.push.config.ConnectConfig.httpMaxBodyKb * 1024)) {
+            byte[] encoded = b.payload;
             if(encoded != null && encoded.length > 0) {
-                encoded = com.igexin.c.a.b.g.a(encoded);
-                b.g_3 = encoded;
+                encoded = AddressParser.compress(encoded);
+                b.payload = encoded;
             }
 
             for(int i = 0; i < e; i++) {
                 a result;
-                if(b.g_3 == null) {
-                    result = a(b.f_3);
+                if(b.payload == null) {
+                    result = a(b.url);
                 } else {
-                    result = a(b.f_3, b.g_3);
+                    result = a(b.url, b.payload);
                 }
 
                 if(result.a) {
-                    a_2.a(c, StringHelper.decodeString(""));
+                    LogHelper.logErrorTagged(c, StringHelper.decodeString(""));
                 } else if(result.b != null) {
                     a(result.b);
                     return;
                 }
 
                 if(i == 2) {
-                    b.a(new Exception(StringHelper.decodeString("")));
-                    a_2.a(c, StringHelper.decodeString("") + (i + 1));
+                    b.handleError(new Exception(StringHelper.decodeString("")));
+                    LogHelper.logErrorTagged(c, StringHelper.decodeString("") + (i + 1));
                 }
             }
         } else {
             g();
-            a_2.a(c, StringHelper.decodeString(""));
-            a_2.a(StringHelper.decodeString(""), new Object[0]);
+            LogHelper.logErrorTagged(c, StringHelper.decodeString(""));
+            LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
         }
     }
 
     @Override
-    public final int c() {
+    public final int getType() {
         return a_12;
     }
 
     @Override
-    public final void f() {
+    public final void onFinish() {
     }
 
     @Override
-    public final void e() {
+    public final void doWork() {
         g();
     }
 

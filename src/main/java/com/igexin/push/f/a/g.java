@@ -1,6 +1,9 @@
 package com.igexin.push.f.a;
 
-import com.igexin.log.a_2;
+import com.igexin.log.LogHelper;
+import com.igexin.push.http.HttpRequestTask;
+import com.igexin.queue.DelayedTask;
+import com.igexin.c.a.codec.AddressParser;
 
 import app.resources.StringHelper;
 
@@ -10,15 +13,15 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class g extends com.igexin.c.a.d.f {
+public final class g extends DelayedTask {
     private static final String c = StringHelper.decodeString("");
     private HttpURLConnection f;
-    public d b;
+    public HttpRequestTask b;
     
     private static final int d = 20000;
     private static final int e = 3;
     
-    private g(d req) {
+    private g(HttpRequestTask req) {
         super(0);
         b = req;
     }
@@ -36,7 +39,7 @@ public final class g extends com.igexin.c.a.d.f {
                 return b(respBytes);
             }
         } catch(Throwable ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
         } finally {
             g();
         }
@@ -70,14 +73,14 @@ public final class g extends com.igexin.c.a.d.f {
                 }
             } else {
                 a result2 = new a(true, null);
-                com.igexin.c.a.b.g.a(out);
+                AddressParser.closeQuietly(out);
                 g();
                 return result2;
             }
         } catch(Throwable ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
         } finally {
-            com.igexin.c.a.b.g.a(out);
+            AddressParser.closeQuietly(out);
             g();
         }
         return new a(false, null);
@@ -87,16 +90,16 @@ public final class g extends com.igexin.c.a.d.f {
         try {
             return new a(false, buf);
         } catch(Throwable ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
             return new a(true, null);
         }
     }
 
     private void a(byte[] data) {
         try {
-            b.a(data);
+            b.handleResponse(data);
         } catch(Exception ex) {
-            a_2.a(ex);
+            LogHelper.logThrowable(ex);
         }
     }
 
@@ -120,7 +123,7 @@ public final class g extends com.igexin.c.a.d.f {
             }
         } catch(Exception ex) {
         } finally {
-            com.igexin.c.a.b.g.a(inStream);
+            AddressParser.closeQuietly(inStream);
         }
         return null;
     }
@@ -152,24 +155,24 @@ public final class g extends com.igexin.c.a.d.f {
                 conn.disconnect();
                 f = null;
             } catch(Exception ex) {
-                a_2.a(ex);
+                LogHelper.logThrowable(ex);
             }
         }
     }
-    private boolean h() { return b.l && com.igexin.push.g.a.a(); }
+    private boolean h() { return b.verifyResponse && com.igexin.push.g.a.a(); }
 
     @Override
-    public final void b_() throws Exception {
-        super.b_();
+    public final void execute() throws Exception {
+        super.execute();
         android.os.Process.setThreadPriority(10);
 
-        if(b != null && b.f_3 != null) {
+        if(b != null && b.url != null) {
             for(int i = 0; i < e; i++) {
                 a result;
-                if(b.g_3 == null) {
-                    result = a(b.f_3);
+                if(b.payload == null) {
+                    result = a(b.url);
                 } else {
-                    result = a(b.f_3, b.g_3);
+                    result = a(b.url, b.payload);
                 }
 
                 if(result.b != null) {
@@ -178,28 +181,28 @@ public final class g extends com.igexin.c.a.d.f {
                 }
 
                 if(i == 2) {
-                    b.a(new Exception(StringHelper.decodeString("")));
-                    a_2.a(c, StringHelper.decodeString("") + (i + 1));
+                    b.handleError(new Exception(StringHelper.decodeString("")));
+                    LogHelper.logErrorTagged(c, StringHelper.decodeString("") + (i + 1));
                 }
             }
         } else {
             g();
-            a_2.a(c, StringHelper.decodeString(""));
-            a_2.a(StringHelper.decodeString(""), new Object[0]);
+            LogHelper.logErrorTagged(c, StringHelper.decodeString(""));
+            LogHelper.logFormatted(StringHelper.decodeString(""), new Object[0]);
         }
     }
 
     @Override
-    public final int c() {
+    public final int getType() {
         return a_12;
     }
 
     @Override
-    public final void f() {
+    public final void onFinish() {
     }
 
     @Override
-    public final void e() {
+    public final void doWork() {
         g();
     }
 
