@@ -10,7 +10,7 @@ final class ContextIterableSource implements ProviderSource {
   }
 
   @Override
-  public Iterable<ProviderEntry> get() {
-    return new ProviderRegistry.ContextLoader(context).loadAll();
+  public Iterable<Marker7> get() {
+    return new ItemSources.MarkerSource(context).getItems();
   }
 }

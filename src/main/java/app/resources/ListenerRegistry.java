@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ListenerRegistry implements Registry {
+public class ListenerRegistry implements ListenerTable {
     protected Map<String, List<Listener>> listeners = new HashMap<>();
 
 

@@ -36,21 +36,21 @@ public class Options3 {
             // токены по очереди раскладываются в префиксы и суффиксы
             int nAdded = 0;
             boolean invalid = false;
-            while ((token = tokenizer.next()) != null)
+            while ((token = tokenizer.nextToken()) != null)
             {
                 if (!token.isLiteral())
                 {
                     invalid = true;
                     break;
                 }
-                terms.get(nAdded % 2).add(token.text());
+                terms.get(nAdded % 2).add(token.getText());
                 nAdded++;
             }
 
             if (terms.get(0).size() == terms.get(1).size() && !terms.get(0).isEmpty() && !invalid)
                 return new Options3(terms.get(0), terms.get(1));
            else
-                LoggerFactory.getLogger(Options3.class).error(LogFormat.format(StringDecoder.decode(""), path));
+                LoggerFactory.getLogger(Options3.class).error(MessageFormatter2.format(StringDecoder.decode(""), path));
         }
 
         return fromInitOptions ? Options3.empty() : null;

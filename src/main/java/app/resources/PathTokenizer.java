@@ -42,16 +42,24 @@ public class PathTokenizer {
         return new Token(source.substring(start, index));
     }
 
-    /** A token of the value. */
+    /** A token of the value; a quoted string's text is the string without its quotes. */
     public static class Token {
         private final String text;
+        private final boolean literal;
 
         Token(String text) {
-            this.text = text;
+            this.literal = text.length() >= 2 && (text.charAt(0) == '"' || text.charAt(0) == '\'')
+                    && text.charAt(text.length() - 1) == text.charAt(0);
+            this.text = literal ? text.substring(1, text.length() - 1) : text;
         }
 
         public String getText() {
             return text;
+        }
+
+        /** Whether the token is a quoted string. */
+        public boolean isLiteral() {
+            return literal;
         }
     }
 }

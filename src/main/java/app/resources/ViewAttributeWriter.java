@@ -9,13 +9,13 @@ final class ViewAttributeWriter extends AbstractDialogProvider<Object> implement
     private static final String codeKey = StringDecoder.decodeString("");
     private static final String descriptionKey = StringDecoder.decodeString("");
 
-    private ViewAttributeWriter(ViewProvider provider){
+    private ViewAttributeWriter(FragmentKind provider){
         accessor = provider.getHost();
     }
 
-    public static Registry registerAll(Registry registry){
-        register(registry, ViewProvider.codeProvider());
-        register(registry, ViewProvider.descriptionProvider());
+    public static ElementHandlerMap registerAll(ElementHandlerMap registry){
+        register(registry, FragmentKind.codeProvider());
+        register(registry, FragmentKind.descriptionProvider());
         return registry;
     }
     @Override
@@ -31,7 +31,7 @@ final class ViewAttributeWriter extends AbstractDialogProvider<Object> implement
         }
     }
 
-    private static void register(Registry registry, @Nullable ViewProvider provider){
+    private static void register(ElementHandlerMap registry, @Nullable FragmentKind provider){
         if(provider != null){
             Class type = provider.getType();
             Logger9.debug(StringDecoder.decodeString(""), type.getName());
@@ -40,7 +40,7 @@ final class ViewAttributeWriter extends AbstractDialogProvider<Object> implement
     }
 
     @Override
-    protected void collectViews(Object target, Emitter2<Object> emitter){
+    protected void collect(Object target, Emitter2<Object> emitter){
         View view = accessor.getView(target);
         if(view != null){
             emitter.emit(view);

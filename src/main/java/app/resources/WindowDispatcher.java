@@ -7,23 +7,23 @@ class WindowDispatcher
 
   final Emitter2 visitor;
 
-  final Registry registry;
+  final ElementContainer registry;
 
-  WindowDispatcher(Registry registry, Emitter2 visitor) {
+  WindowDispatcher(ElementContainer registry, Emitter2 visitor) {
     this.registry = registry;
     this.visitor = visitor;
   }
 
   @Override
-  public void visit(Object candidate) {
+  public void emit(Object candidate) {
     if (candidate instanceof Window) {
-      this.visitor.visit((Window) candidate);
+      this.visitor.emit((Window) candidate);
       return;
     }
 
-    Scheduler2 subscriptions = registry.lookup(candidate);
+    Scheduler2 subscriptions = registry.findChild(candidate);
     if (subscriptions != null) {
-      subscriptions.dispatch(candidate, this);
+      subscriptions.visit(candidate, this);
     }
   }
 }
