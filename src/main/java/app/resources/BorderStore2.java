@@ -39,7 +39,6 @@ public interface BorderStore2 extends XmlObject {
     XmlTrueFalseElement insertNewTrueFalse(int index);
     Item itemAt(int index);
     int lockCount();
-    Item nodeAt(int index);
     void putItem(int index, Item value);
     void removeAt(int index);
     void removeBorder(int index);

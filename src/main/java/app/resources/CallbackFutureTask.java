@@ -8,9 +8,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 class CallbackFutureTask extends FutureTask {
-    final ResultSink owner;
+    final AsyncResultPoster owner;
 
-    CallbackFutureTask(ResultSink resSink, Callable callable) {
+    CallbackFutureTask(AsyncResultPoster resSink, Callable callable) {
         super(callable);
         owner = resSink;
     }

@@ -17,7 +17,7 @@ public final class CancellableCompleteListener<TResult> implements CancelableCom
   @Override
   public final void onComplete(Task<TResult> task) {
     if (task.isSuccessful()) {
-      if (!task.isComplete()) {
+      if (!task.isCanceled()) {
         this.executor.execute(new SuccessDispatchRunnable(this, task));
       }
     }

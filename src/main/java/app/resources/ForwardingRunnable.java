@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Action that forwards to the secondary observer.
  */
-final class ForwardingRunnable implements Action {
+final class ForwardingRunnable implements Runnable {
 
     final SingleObserver2 primary;
     final SingleObserver2 secondary;
@@ -16,6 +16,6 @@ final class ForwardingRunnable implements Action {
 
     @Override
     public final void run() {
-        secondary.execute();
+        secondary.onCancel();
     }
 }

@@ -10,13 +10,13 @@ public abstract class RuleLoader<T> {
         return new ArrayList<>();
     }
 
-    @ResultCallback
+    @ResultCallbackMark
     public abstract T bind(List<RuleEntry> entries);
 
-    @ResultCallback
+    @ResultCallbackMark
     public abstract T emptyResult();
 
-    @ResultCallback
+    @ResultCallbackMark
     public abstract T fallbackWith(List<String> classNames);
 
     @UsageScope(UsageScope.Level2.INTERNAL)

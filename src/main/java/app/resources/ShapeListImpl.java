@@ -2,6 +2,8 @@ package app.resources;
 
 import java.util.List;
 
+import javax.xml.namespace.QName;
+
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
@@ -10,7 +12,7 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
  *
  * This is a complex type.
  */
-public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
+public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList3 {
 
     private static final long SERIAL_VERSION = 1L;
 
@@ -32,10 +34,10 @@ public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
      * @throws IndexOutOfBoundsException if i is out of the range of elements
      */
     @Override
-    public Shape getShapeAt(int i) {
+    public Item getShapeAt(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            Shape target = (Shape) get_store().find_element_user(SHAPE_NAME, i);
+            Item target = (Item) get_store().find_element_user(SHAPE_NAME, i);
             if (target == null) {
                 throw new IndexOutOfBoundsException();
             }
@@ -49,7 +51,7 @@ public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
      * @return list of Shape values
      */
     @Override
-    public List<Shape> getShapeList() {
+    public List<Item> getShapeList() {
         synchronized (monitor()) {
             check_orphaned();
             return new ShapeListView(this);
@@ -62,8 +64,8 @@ public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
      * @return array of Shape values
      */
     @Override
-    public Shape[] getShapeArray() {
-        return getXmlObjectArray(SHAPE_NAME, new Shape[0]);
+    public Item[] getShapeArray() {
+        return getXmlObjectArray(SHAPE_NAME, new Item[0]);
     }
 
     /**
@@ -72,7 +74,7 @@ public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
      * @param shapeArray array values
      */
     @Override
-    public void setShapeArray(Shape[] shapeArray) {
+    public void setShapeArray(Item[] shapeArray) {
         check_orphaned();
         arraySetterHelper(shapeArray, SHAPE_NAME);
     }
@@ -83,10 +85,10 @@ public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
      * @return new empty value
      */
     @Override
-    public Shape addNewShape() {
+    public Item addNewShape() {
         synchronized (monitor()) {
             check_orphaned();
-            return (Shape) get_store().add_element_user(SHAPE_NAME);
+            return (Item) get_store().add_element_user(SHAPE_NAME);
         }
     }
 
@@ -123,10 +125,10 @@ public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
      * @return new empty element value
      */
     @Override
-    public Shape insertNewShape(int i) {
+    public Item insertNewShape(int i) {
         synchronized (monitor()) {
             check_orphaned();
-            return (Shape) get_store().insert_element_user(SHAPE_NAME, i);
+            return (Item) get_store().insert_element_user(SHAPE_NAME, i);
         }
     }
 
@@ -137,7 +139,7 @@ public class ShapeListImpl extends XmlComplexContentImpl implements ShapeList {
      * @param shape value to set
      */
     @Override
-    public void setShapeAt(int i, Shape shape) {
+    public void setShapeAt(int i, Item shape) {
         generatedSetterHelperImpl(shape, SHAPE_NAME, i, (short) 2);
     }
 }

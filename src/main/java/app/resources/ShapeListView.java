@@ -3,39 +3,39 @@ package app.resources;
 import java.util.AbstractList;
 
 final class ShapeListView extends AbstractList<Item> {
-    final BorderStore2 owner;
+    final ShapeList3 owner;
 
 
-    ShapeListView(BorderStore2 owner) {
+    ShapeListView(ShapeList3 owner) {
         this.owner = owner;
     }
 
     @Override
     public void add(int index, Item item) {
-        owner.nodeAt(index).set(item);
+        owner.insertNewShape(index).set(item);
     }
 
     @Override
     public Item set(int index, Item item) {
-        Item old = owner.getItem(index);
-        owner.setItem(index, item);
+        Item old = owner.getShapeAt(index);
+        owner.setShapeAt(index, item);
         return old;
     }
 
     @Override
     public int size() {
-        return owner.size();
+        return owner.sizeOf();
     }
 
     @Override
     public Item get(int index) {
-        return owner.getItem(index);
+        return owner.getShapeAt(index);
     }
 
     @Override
     public Item remove(int index) {
-        Item old = owner.getItem(index);
-        owner.removeAt(index);
+        Item old = owner.getShapeAt(index);
+        owner.removeShape(index);
         return old;
     }
 }

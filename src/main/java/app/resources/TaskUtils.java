@@ -48,7 +48,7 @@ public class TaskUtils {
      */
     public static <TResult> Task<TResult> create() {
         // Create a new task source
-        SingleObserver<TResult> source = new SingleObserver<>();
+        CompletableTask<TResult> source = new CompletableTask<>();
 
         // Open the source
         source.open();
@@ -64,7 +64,7 @@ public class TaskUtils {
      * @return The associated task
      */
     public static <TResult> Task<TResult> callImmediate(Callable<TResult> callable) {
-        return sDefaultSource.submit(ExecutorProvider.getImmediateExecutor(), callable);
+        return sDefaultSource.submit(AppExecutors.getImmediateExecutor(), callable);
     }
 
     /**
@@ -96,7 +96,7 @@ public class TaskUtils {
         TaskImpl.BlockingListener<TResult> listener = new TaskImpl.BlockingListener<>();
 
         // Register the listener for success and failure
-        task.addSuccessListener(listener).addFailureListener(listener);
+        task.addOnSuccessListener(listener).addOnFailureListener(listener);
 
         // Wait for the listener to complete
         listener.latch.await();
@@ -122,7 +122,7 @@ public class TaskUtils {
             TaskImpl.BlockingListener<TResult> listener = new TaskImpl.BlockingListener<>();
 
             // Register the listener for success and failure
-            task.addSuccessListener(listener).addFailureListener(listener);
+            task.addOnSuccessListener(listener).addOnFailureListener(listener);
 
             // Wait for the listener to complete
             if (!listener.latch.await(timeout, timeoutUnit)) {
@@ -141,7 +141,7 @@ public class TaskUtils {
      * @return The associated task
      */
     public static <TResult> Task<TResult> callNetwork(Callable<TResult> callable) {
-        return sDefaultSource.submit(ExecutorProvider.getNetworkExecutor(), callable);
+        return sDefaultSource.submit(AppExecutors.getNetworkExecutor(), callable);
     }
 
     /**

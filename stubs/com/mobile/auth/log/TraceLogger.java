@@ -13,4 +13,7 @@ public class TraceLogger {
 
     public void logResponse(String... parts) {
     }
+
+    public void logWarn(String... parts) {
+    }
 }

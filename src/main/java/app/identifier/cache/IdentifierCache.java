@@ -1,5 +1,9 @@
 package app.identifier.cache;
 
+import android.content.Context;
+
+import app.resources.StringHelper;
+
 // Holds the cache entries of the identifiers, one per kind, shared by the whole process.
 public class IdentifierCache {
 
@@ -22,5 +26,14 @@ public class IdentifierCache {
 			}
 		}
 		return instance;
+	}
+
+	/*
+		Whether the maker's id provider is on the device to be asked (the twin of ProviderVerifier.isPackageTrusted,
+		which ContextHelper asks the same way). The one caller passes false, and nothing shows what true would ask for,
+		so the flag is not read.
+	*/
+	public boolean isAvailable(Context context, boolean refresh) {
+		return context.getPackageManager().resolveContentProvider(StringHelper.decodeString(""), 0) != null;
 	}
 }

@@ -67,6 +67,7 @@ public abstract class BaseCarrierManager {
 
     public static class TokenResult {
         private String phoneNumber;
+        private String carrier;
         private String protocolName;
         private String protocolUrl;
         private String token;
@@ -81,6 +82,11 @@ public abstract class BaseCarrierManager {
 
             public Builder phoneNumber(String phoneNumber) {
                 result.phoneNumber = phoneNumber;
+                return this;
+            }
+
+            public Builder carrier(String carrier) {
+                result.carrier = carrier;
                 return this;
             }
 

@@ -15,6 +15,7 @@ public class MonitorStruct {
     private String carrierTraceId;
     private String phoneNumber;
     private String accessCode;
+    private int urgency;
 
     public void putApiParam(String key, String value) {
         apiParams.put(key, value);
@@ -54,5 +55,9 @@ public class MonitorStruct {
 
     public void setAccessCode(String accessCode) {
         this.accessCode = accessCode;
+    }
+
+    public void setUrgency(int urgency) {
+        this.urgency = urgency;
     }
 }

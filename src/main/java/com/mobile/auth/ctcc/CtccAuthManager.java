@@ -4,26 +4,29 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.mobile.auth.gatewayauth.ExceptionProcessor;
-import com.mobile.auth.gatewayauth.manager.AuthConfig;
+import com.mobile.auth.gatewayauth.manager.BaseCarrierManager;
+import com.mobile.auth.gatewayauth.manager.ManagerConfig;
 import com.mobile.auth.gatewayauth.manager.RequestCallback;
+import com.mobile.auth.gatewayauth.manager.base.ResultInfo;
 import com.mobile.auth.gatewayauth.model.MonitorStruct;
 import com.mobile.auth.gatewayauth.model.ctcctoken.CTCCTokenRet;
 import com.mobile.auth.gatewayauth.model.ctcctoken.Data;
 import com.mobile.auth.log.AuthCallback;
-import com.mobile.auth.log.AuthLogger;
+import com.mobile.auth.log.Logger2;
 import com.mobile.auth.log.AuthManager;
+import com.mobile.auth.util.NetworkHelper;
 import com.nirvana.tools.core.ExecutorManager;
 
 import app.resources.StringHelper;
 
-public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.CarrierAuthManager {
+public class CtccAuthManager extends BaseCarrierManager {
 
-    private AuthLogger authLogger = new AuthLogger() {
+    private Logger2 authLogger = new Logger2() {
         @Override
-        public void log(String result, String traceId) {
+        public void info(String result, String traceId) {
             try {
                 String[] strList = new String[]{result, traceId};
-                sdkLogger.info(strList);
+                traceLogger.logInfo(strList);
             } catch (Throwable t) {
                 try {
                     ExceptionProcessor.processException(t);
@@ -34,12 +37,12 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
         }
 
         @Override
-        public void logError(String result, String traceId, Throwable throwable) {
+        public void error(String result, String traceId, Throwable throwable) {
             try {
                 if (throwable != null) {
-                    sdkLogger.error(result, traceId, ExecutorManager.getErrorInfoFromException(throwable));
+                    traceLogger.logError(result, traceId, ExecutorManager.getErrorInfoFromException(throwable));
                 } else {
-                    sdkLogger.error(result, traceId);
+                    traceLogger.logError(result, traceId);
                 }
             } catch (Throwable t) {
                 try {
@@ -51,20 +54,20 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
         }
     };
 
-    public CtccAuthManager(Context context, AuthConfig rpConfig) {
+    public CtccAuthManager(Context context, ManagerConfig rpConfig) {
         super(context, rpConfig, StringHelper.decodeString(""), null);
     }
 
     @Override
-    public void setDebug(boolean debug) {
+    public void setLogEnabled(boolean debug) {
     }
 
     @Override
-    public void reset() {
+    public void release() {
     }
 
     @Override
-    protected String getCarrierErrorMessage(String errMegJson, String digitEasyMsg) {
+    protected String convertOperator(String errMegJson, String digitEasyMsg) {
         try {
             if (TextUtils.isEmpty(errMegJson)) {
                 return errMegJson;
@@ -164,7 +167,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
     }
 
     @Override
-    public synchronized void getLoginToken(final RequestCallback<TokenInfo, com.mobile.auth.gatewayauth.manager.base.ErrorResult> requestCallback, com.mobile.auth.gatewayauth.manager.CarrierAuthManager.RequestParams tokenParam) {
+    public synchronized void requestPhoneNumber(final RequestCallback<TokenResult, ResultInfo> requestCallback, RequestContext tokenParam) {
         try {
             final MonitorStruct monitorStruct = new MonitorStruct();
             monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(timeout));
@@ -172,7 +175,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
             monitorStruct.setRequestId(tokenParam.getRequestId());
             monitorStruct.setStartTime(System.currentTimeMillis());
             monitorStruct.setAction(StringHelper.decodeString(""));
-            monitorStruct.setNetworkType(com.mobile.auth.gatewayauth.utils.NetworkUtils.getNetworkType(context, true));
+            monitorStruct.setNetworkType(NetworkHelper.getNetworkType(context, true));
 
             fetchCarrierToken(requestCallback, monitorStruct, StringHelper.decodeString(""));
         } catch (Throwable t) {
@@ -185,7 +188,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
     }
 
     @Override
-    public synchronized void getAuthToken(final RequestCallback<TokenInfo, com.mobile.auth.gatewayauth.manager.base.ErrorResult> requestCallback, com.mobile.auth.gatewayauth.manager.CarrierAuthManager.RequestParams tokenParam) {
+    public synchronized void requestSecureToken(final RequestCallback<TokenResult, ResultInfo> requestCallback, RequestContext tokenParam) {
         try {
             final MonitorStruct monitorStruct = new MonitorStruct();
             monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(timeout));
@@ -193,7 +196,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
             monitorStruct.setRequestId(tokenParam.getRequestId());
             monitorStruct.setStartTime(System.currentTimeMillis());
             monitorStruct.setAction(StringHelper.decodeString(""));
-            monitorStruct.setNetworkType(com.mobile.auth.gatewayauth.utils.NetworkUtils.getNetworkType(context, true));
+            monitorStruct.setNetworkType(NetworkHelper.getNetworkType(context, true));
 
             fetchCarrierToken(requestCallback, monitorStruct, StringHelper.decodeString(""));
         } catch (Throwable t) {
@@ -206,7 +209,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
     }
 
     @Override
-    public synchronized void getVerifyToken(final RequestCallback<TokenInfo, com.mobile.auth.gatewayauth.manager.base.ErrorResult> requestCallback, com.mobile.auth.gatewayauth.manager.CarrierAuthManager.RequestParams tokenParam) {
+    public synchronized void requestAccessCode(final RequestCallback<TokenResult, ResultInfo> requestCallback, RequestContext tokenParam) {
         try {
             final MonitorStruct monitorStruct = new MonitorStruct();
             monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(timeout));
@@ -214,7 +217,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
             monitorStruct.setRequestId(tokenParam.getRequestId());
             monitorStruct.setStartTime(System.currentTimeMillis());
             monitorStruct.setAction(StringHelper.decodeString(""));
-            monitorStruct.setNetworkType(com.mobile.auth.gatewayauth.utils.NetworkUtils.getNetworkType(context, true));
+            monitorStruct.setNetworkType(NetworkHelper.getNetworkType(context, true));
 
             AuthManager.configure((int) timeout, (int) timeout, (int) timeout, authLogger);
 
@@ -224,7 +227,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
                     try {
                         monitorStruct.setCarrierReturnTime(System.currentTimeMillis());
                         String[] strList = new String[]{StringHelper.decodeString(""), StringHelper.decodeString(""), traceId};
-                        sdkLogger.info(strList);
+                        traceLogger.logInfo(strList);
                         if (TextUtils.isEmpty(traceId)) {
                             notifyFailure(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""), "", StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                         } else {
@@ -232,7 +235,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
                             try {
                                 ctccTokenRet = CTCCTokenRet.fromJson(traceId);
                             } catch (Exception e) {
-                                sdkLogger.warn(StringHelper.decodeString(""), ExecutorManager.getErrorInfoFromException(e));
+                                traceLogger.logWarn(StringHelper.decodeString(""), ExecutorManager.getErrorInfoFromException(e));
                                 notifyFailure(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""), traceId, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                                 return;
                             }
@@ -243,8 +246,8 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
                                     String accessCode = data.getAccessCode();
                                     if (!TextUtils.isEmpty(accessCode)) {
                                         monitorStruct.setAccessCode(accessCode);
-                                        reportResult(String.valueOf(ctccTokenRet.getResult()), ctccTokenRet.getMsg(), "", true, StringHelper.decodeString(""), monitorStruct);
-                                        requestCallback.onSuccess(TokenInfo.builder().token(accessCode).expiredTime(System.currentTimeMillis() + data.getExpiredTime() * 1000).build());
+                                        reportMonitor(String.valueOf(ctccTokenRet.getResult()), ctccTokenRet.getMsg(), "", true, StringHelper.decodeString(""), monitorStruct);
+                                        requestCallback.onSuccess(TokenResult.builder().token(accessCode).expiredTime(System.currentTimeMillis() + data.getExpiredTime() * 1000).build());
                                     } else {
                                         notifyFailure(requestCallback, String.valueOf(ctccTokenRet.getResult()), ctccTokenRet.getMsg(), traceId, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                                     }
@@ -272,7 +275,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
     }
 
 
-    private synchronized void fetchCarrierToken(final RequestCallback<TokenInfo, com.mobile.auth.gatewayauth.manager.base.ErrorResult> requestCallback,
+    private synchronized void fetchCarrierToken(final RequestCallback<TokenResult, ResultInfo> requestCallback,
                                                 final MonitorStruct monitorStruct, final String sdkAction) {
         try {
             AuthManager.configure((int) timeout, (int) timeout, (int) timeout, authLogger);
@@ -283,7 +286,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
                     try {
                         monitorStruct.setCarrierReturnTime(System.currentTimeMillis());
                         String[] strList = new String[]{StringHelper.decodeString(""), StringHelper.decodeString(""), result};
-                        sdkLogger.info(strList);
+                        traceLogger.logInfo(strList);
                         if (TextUtils.isEmpty(result)) {
                             notifyFailure(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""),
                                     "", StringHelper.decodeString(""), monitorStruct, sdkAction);
@@ -292,7 +295,7 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
                             try {
                                 ctccTokenRet = CTCCTokenRet.fromJson(result);
                             } catch (Exception e) {
-                                sdkLogger.warn(StringHelper.decodeString(""), ExecutorManager.getErrorInfoFromException(e));
+                                traceLogger.logWarn(StringHelper.decodeString(""), ExecutorManager.getErrorInfoFromException(e));
                                 notifyFailure(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""), result, StringHelper.decodeString(""), monitorStruct, sdkAction);
                                 return;
                             }
@@ -303,10 +306,10 @@ public class CtccAuthManager extends com.mobile.auth.gatewayauth.manager.Carrier
                                     String PhoneKey = data.getNumber();
                                     String accessCode = data.getAccessCode();
                                     if (!TextUtils.isEmpty(PhoneKey)) {
-                                        requestCallback.onSuccess(TokenInfo.builder().phoneNumber(PhoneKey).carrier(StringHelper.decodeString("")).protocolName(StringHelper.decodeString("")).token(accessCode).expiredTime(System.currentTimeMillis() + data.getExpiredTime() * 1000).build());
+                                        requestCallback.onSuccess(TokenResult.builder().phoneNumber(PhoneKey).carrier(StringHelper.decodeString("")).protocolName(StringHelper.decodeString("")).token(accessCode).expiredTime(System.currentTimeMillis() + data.getExpiredTime() * 1000).build());
                                         monitorStruct.setPhoneNumber(PhoneKey);
                                         monitorStruct.setAccessCode(accessCode);
-                                        reportResult(String.valueOf(ctccTokenRet.getResult()), "", "", true, StringHelper.decodeString(""), monitorStruct);
+                                        reportMonitor(String.valueOf(ctccTokenRet.getResult()), "", "", true, StringHelper.decodeString(""), monitorStruct);
                                     } else {
                                         notifyFailure(requestCallback, String.valueOf(ctccTokenRet.getResult()), ctccTokenRet.getMsg(), result, StringHelper.decodeString(""), monitorStruct, sdkAction);
                                     }

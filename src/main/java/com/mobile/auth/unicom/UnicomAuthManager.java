@@ -5,11 +5,13 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.mobile.auth.gatewayauth.ExceptionProcessor;
+import com.mobile.auth.gatewayauth.manager.BaseCarrierManager;
+import com.mobile.auth.gatewayauth.manager.ManagerConfig;
 import com.mobile.auth.gatewayauth.manager.RequestCallback;
-import com.mobile.auth.gatewayauth.manager.d;
+import com.mobile.auth.gatewayauth.manager.base.ResultInfo;
 import com.mobile.auth.gatewayauth.model.MonitorStruct;
-import com.mobile.auth.gatewayauth.utils.c;
 import com.mobile.auth.gatewayauth.utils.i;
+import com.mobile.auth.util.NetworkHelper;
 import com.unicom.online.account.shield.ResultListener;
 import com.unicom.online.account.shield.UniAccountHelper;
 
@@ -17,17 +19,17 @@ import app.resources.StringHelper;
 
 import org.json.JSONObject;
 
-public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
-    public UnicomAuthManager(Context context, d options) {
+public class UnicomAuthManager extends BaseCarrierManager {
+    public UnicomAuthManager(Context context, ManagerConfig options) {
         super(context, options, StringHelper.decodeString(""), null);
     }
 
     @Override
-    public void a(String scrip, String appSign) {
+    public void setCredentials(String scrip, String appSign) {
         try {
-            super.a(scrip, appSign);
+            super.setCredentials(scrip, appSign);
             UniAccountHelper.getInstance().setLogEnable(i.b());
-            UniAccountHelper.getInstance().init(d_3, scrip);
+            UniAccountHelper.getInstance().init(context, scrip);
             UniAccountHelper.getInstance().setUseCacheFlag(false);
         } catch (Throwable e) {
             try {
@@ -40,12 +42,12 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
     }
 
     @Override
-    public void a(boolean isDebug) {
+    public void setLogEnabled(boolean isDebug) {
     }
 
     // Maps a known code to its category; any other code falls back to preScrip.
     @Override
-    protected String b(String la, String preScrip) {
+    protected String convertOperator(String la, String preScrip) {
         try {
             if (TextUtils.isEmpty(la)) {
                 return la;
@@ -114,20 +116,20 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
     }
 
     @Override
-    public void c() {
+    public void release() {
     }
 
     @Override
-    public synchronized void d(final RequestCallback<com.mobile.auth.gatewayauth.manager.a.a_2, com.mobile.auth.gatewayauth.manager.base.b> requestCallback, com.mobile.auth.gatewayauth.manager.a.b requestParameters) {
+    public synchronized void requestPhoneNumber(final RequestCallback<TokenResult, ResultInfo> requestCallback, RequestContext requestParameters) {
         try {
             MonitorStruct monitorStruct = new MonitorStruct();
-            monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(c_3));
-            monitorStruct.setSessionId(requestParameters.c());
-            monitorStruct.setRequestId(requestParameters.b());
+            monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(timeout));
+            monitorStruct.setSessionId(requestParameters.getSessionId());
+            monitorStruct.setRequestId(requestParameters.getRequestId());
             monitorStruct.setStartTime(System.currentTimeMillis());
             monitorStruct.setAction(StringHelper.decodeString(""));
             monitorStruct.setUrgency(1);
-            monitorStruct.setNetworkType(c.a(d_3, true));
+            monitorStruct.setNetworkType(NetworkHelper.getNetworkType(context, true));
             this.requestToken(requestCallback, monitorStruct, StringHelper.decodeString(""));
         } catch (Throwable e) {
             try {
@@ -140,18 +142,18 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
     }
 
     @Override
-    public synchronized void e(final RequestCallback<com.mobile.auth.gatewayauth.manager.a.a_2, com.mobile.auth.gatewayauth.manager.base.b> requestCallback, com.mobile.auth.gatewayauth.manager.a.b requestParameters) {
+    public synchronized void requestSecureToken(final RequestCallback<TokenResult, ResultInfo> requestCallback, RequestContext requestParameters) {
         try {
             MonitorStruct monitorStruct = new MonitorStruct();
-            monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(c_3));
-            monitorStruct.setSessionId(requestParameters.c());
-            monitorStruct.setRequestId(requestParameters.b());
+            monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(timeout));
+            monitorStruct.setSessionId(requestParameters.getSessionId());
+            monitorStruct.setRequestId(requestParameters.getRequestId());
             monitorStruct.setStartTime(System.currentTimeMillis());
             monitorStruct.setAction(StringHelper.decodeString(""));
-            monitorStruct.setNetworkType(c.a(d_3, true));
-            this.requestToken(new RequestCallback<com.mobile.auth.gatewayauth.manager.a.a_2, com.mobile.auth.gatewayauth.manager.base.b>() {
+            monitorStruct.setNetworkType(NetworkHelper.getNetworkType(context, true));
+            this.requestToken(new RequestCallback<TokenResult, ResultInfo>() {
                 @Override
-                public void onSuccess(com.mobile.auth.gatewayauth.manager.a.a_2 tokenRet) {
+                public void onSuccess(TokenResult tokenRet) {
                     try {
                         requestCallback.onSuccess(tokenRet);
                     } catch (Throwable e2) {
@@ -165,7 +167,7 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
                 }
 
                 @Override
-                public void onError(com.mobile.auth.gatewayauth.manager.base.b error) {
+                public void onError(ResultInfo error) {
                     try {
                         requestCallback.onError(error);
                     } catch (Throwable e2) {
@@ -189,16 +191,16 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
     }
 
     @Override
-    public synchronized void f(final RequestCallback<com.mobile.auth.gatewayauth.manager.a.a_2, com.mobile.auth.gatewayauth.manager.base.b> requestCallback, com.mobile.auth.gatewayauth.manager.a.b requestParameters) {
+    public synchronized void requestAccessCode(final RequestCallback<TokenResult, ResultInfo> requestCallback, RequestContext requestParameters) {
         try {
             final MonitorStruct monitorStruct = new MonitorStruct();
-            monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(c_3));
-            monitorStruct.setSessionId(requestParameters.c());
-            monitorStruct.setRequestId(requestParameters.b());
+            monitorStruct.putApiParam(StringHelper.decodeString(""), String.valueOf(timeout));
+            monitorStruct.setSessionId(requestParameters.getSessionId());
+            monitorStruct.setRequestId(requestParameters.getRequestId());
             monitorStruct.setStartTime(System.currentTimeMillis());
             monitorStruct.setAction(StringHelper.decodeString(""));
-            monitorStruct.setNetworkType(c.a(d_3, true));
-            UniAccountHelper.getInstance().cuMobileAuth((int) c_3, new ResultListener() {
+            monitorStruct.setNetworkType(NetworkHelper.getNetworkType(context, true));
+            UniAccountHelper.getInstance().cuMobileAuth((int) timeout, new ResultListener() {
                 @Override
                 public void onResult(String s) {
                     try {
@@ -217,9 +219,9 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
                             data = jsonObject.optJSONObject(StringHelper.decodeString(""));
                             if (resultCode != 100) {
                                 if (StringHelper.decodeString("").equals(resultCode)) {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                                 } else {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                                 }
                             } else if (data != null) {
                                 String accessCode = data.optString(StringHelper.decodeString(""));
@@ -227,17 +229,17 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
                                 if (!TextUtils.isEmpty(accessCode)) {
                                     String authenStage = StringHelper.decodeString("");
                                     String phoneLastTwo = StringHelper.decodeString("");
-                                    requestCallback.onSuccess(com.mobile.auth.gatewayauth.manager.a.a_2.a().c(authenStage).d(phoneLastTwo).b(accessCode).a(expiredIn).a());
+                                    requestCallback.onSuccess(TokenResult.builder().protocolName(authenStage).protocolUrl(phoneLastTwo).token(accessCode).expiredTime(expiredIn).build());
                                     monitorStruct.setAccessCode(accessCode);
-                                    UnicomAuthManager.this.a(String.valueOf(resultCode), "", "", true, StringHelper.decodeString(""), monitorStruct);
+                                    UnicomAuthManager.this.reportMonitor(String.valueOf(resultCode), "", "", true, StringHelper.decodeString(""), monitorStruct);
                                 } else if (StringHelper.decodeString("").equals(resultCode)) {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                                 } else {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                                 }
                             }
                         } catch (Exception e2) {
-                            UnicomAuthManager.this.a(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""), e2.toString(), StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
+                            UnicomAuthManager.this.notifyFailure(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""), e2.toString(), StringHelper.decodeString(""), monitorStruct, StringHelper.decodeString(""));
                         }
                     } catch (Throwable e2) {
                         try {
@@ -259,9 +261,9 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
 
     }
 
-    private synchronized void requestToken(final RequestCallback<com.mobile.auth.gatewayauth.manager.a.a_2, com.mobile.auth.gatewayauth.manager.base.b> requestCallback, final MonitorStruct monitorStruct, final String action) {
+    private synchronized void requestToken(final RequestCallback<TokenResult, ResultInfo> requestCallback, final MonitorStruct monitorStruct, final String action) {
         try {
-            UniAccountHelper.getInstance().cuGetToken((int) c_3, new ResultListener() {
+            UniAccountHelper.getInstance().cuGetToken((int) timeout, new ResultListener() {
                 @Override
                 public void onResult(String s) {
                     try {
@@ -280,9 +282,9 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
                             data = jsonObject.optJSONObject(StringHelper.decodeString(""));
                             if (resultCode != 100) {
                                 if (StringHelper.decodeString("").equals(resultCode)) {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, action);
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, action);
                                 } else {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, action);
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, action);
                                 }
                             } else if (data != null) {
                                 String phoneNumberLastTwo = data.optString(StringHelper.decodeString(""));
@@ -290,18 +292,18 @@ public class UnicomAuthManager extends com.mobile.auth.gatewayauth.manager.a {
                                 long expiredIn = data.optLong(StringHelper.decodeString(""));
                                 if (!TextUtils.isEmpty(phoneNumberLastTwo) && !TextUtils.isEmpty(accessCode)) {
                                     String operator = StringHelper.decodeString("");
-                                    requestCallback.onSuccess(com.mobile.auth.gatewayauth.manager.a.a_2.a().a(phoneNumberLastTwo).c(operator).d(StringHelper.decodeString("")).b(accessCode).a(expiredIn).a());
+                                    requestCallback.onSuccess(TokenResult.builder().phoneNumber(phoneNumberLastTwo).protocolName(operator).protocolUrl(StringHelper.decodeString("")).token(accessCode).expiredTime(expiredIn).build());
                                     monitorStruct.setAccessCode(accessCode);
                                     monitorStruct.setPhoneNumber(phoneNumberLastTwo);
-                                    UnicomAuthManager.this.a(String.valueOf(resultCode), "", "", true, StringHelper.decodeString(""), monitorStruct);
+                                    UnicomAuthManager.this.reportMonitor(String.valueOf(resultCode), "", "", true, StringHelper.decodeString(""), monitorStruct);
                                 } else if (StringHelper.decodeString("").equals(resultCode)) {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, action);
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), StringHelper.decodeString(""), s, StringHelper.decodeString(""), monitorStruct, action);
                                 } else {
-                                    UnicomAuthManager.this.a(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, action);
+                                    UnicomAuthManager.this.notifyFailure(requestCallback, String.valueOf(resultCode), desc, s, StringHelper.decodeString(""), monitorStruct, action);
                                 }
                             }
                         } catch (Exception e2) {
-                            UnicomAuthManager.this.a(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""), e2.toString(), StringHelper.decodeString(""), monitorStruct, action);
+                            UnicomAuthManager.this.notifyFailure(requestCallback, StringHelper.decodeString(""), StringHelper.decodeString(""), e2.toString(), StringHelper.decodeString(""), monitorStruct, action);
                         }
                     } catch (Throwable e2) {
                         try {
