@@ -29,7 +29,7 @@ class AnimationEndListener4 extends AnimatorListenerAdapter
         {
         	if(notifyParent)
         	{
-        		target.primaryListener.onEvent(target);
+        		target.primaryListener.visit(target);
         	}
         }
         else
@@ -50,10 +50,10 @@ class AnimationEndListener4 extends AnimatorListenerAdapter
         {
         	if(notifyParent)
         	{
-        		target.secondaryListener.onEvent(target);
+        		target.secondaryListener.visit(target);
         	}
             
-            target.secondaryListener.onResult((Result3) target.footer, 
+            target.secondaryListener.draw((Result3) target.footer, 
             		target.totalValue, 
             		(int)(target.totalValue * target.progressRatio));
         }

@@ -17,12 +17,12 @@ class AnimationEndListener6 extends AnimatorListenerAdapter {
             AnimatedView view = runnable.owner;
             view.animating = false;
             if (this.owner.owner.commit) {
-                view.refresh(true);
+                view.setNoMoreData(true);
             }
 
             view = this.owner.owner.owner;
-            if (view.state == AnimState.FINISHING) {
-                view.setState(AnimState.IDLE);
+            if (view.targetState == AnimState.LoadFinish) {
+                view.animateTo(AnimState.None);
             }
         }
     }

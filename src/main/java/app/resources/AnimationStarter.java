@@ -20,7 +20,7 @@ class AnimationStarter implements Runnable {
 
             if (0 > this.index) {
                 extraAnimatorUpdateListener =
-                        this.owner.owner.listenerSource.get(this.owner.owner.value);
+                        this.owner.owner.scrollContentWhenFinished(this.owner.owner.pendingAnimations);
                 if (extraAnimatorUpdateListener != null) {
                     extraAnimatorUpdateListener.onAnimationUpdate(ValueAnimator.ofInt(0, 0));
                 }
@@ -30,18 +30,18 @@ class AnimationStarter implements Runnable {
         ValueAnimator extraAnimator;
         AnimationEndListener6 animationEndListener;
         animationEndListener = new AnimationEndListener6(this);
-        if (this.owner.owner.value > 0) {
-            extraAnimator = this.owner.owner.animatorSource.create(0);
-        } else if (extraAnimatorUpdateListener == null && this.owner.owner.value != 0) {
-            if (this.owner.commit && this.owner.owner.canAnimate) {
-                if (this.owner.owner.value < -this.owner.owner.threshold) {
-                    extraAnimator = this.owner.owner.animatorSource.create((-this.owner.owner.threshold));
+        if (this.owner.owner.pendingAnimations > 0) {
+            extraAnimator = this.owner.owner.animSpinner(0);
+        } else if (extraAnimatorUpdateListener == null && this.owner.owner.pendingAnimations != 0) {
+            if (this.owner.commit && this.owner.owner.clampAtEdge) {
+                if (this.owner.owner.pendingAnimations < -this.owner.owner.totalValue) {
+                    extraAnimator = this.owner.owner.animSpinner((-this.owner.owner.totalValue));
                 } else {
-                    this.owner.owner.setState(AnimState.IDLE);
+                    this.owner.owner.animateTo(AnimState.None);
                     extraAnimator = null;
                 }
             } else {
-                extraAnimator = this.owner.owner.animatorSource.create(0);
+                extraAnimator = this.owner.owner.animSpinner(0);
             }
         } else {
             if (this.owner.owner.currentAnimator != null) {
@@ -50,8 +50,8 @@ class AnimationStarter implements Runnable {
                 this.owner.owner.currentAnimator = null;
             }
 
-            this.owner.owner.animatorSource.reset(0, false);
-            this.owner.owner.animatorSource.setState(AnimState.IDLE);
+            this.owner.owner.setOffset(0, false);
+            this.owner.owner.animateTo(AnimState.None);
             extraAnimator = null;
         }
 

@@ -13,13 +13,13 @@ class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
 
-        if (this.owner.view.startImage == null || this.owner.view.endImage == null) {
+        if (this.owner.view.contentView == null || this.owner.view.header == null) {
             return;
         }
 
         final int progressInt = (int) animation.getAnimatedValue();
 
-        this.owner.view.imageUpdater.update(progressInt, true);
+        this.owner.view.setOffset(progressInt, true);
     }
 
 }

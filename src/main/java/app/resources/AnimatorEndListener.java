@@ -21,14 +21,14 @@ class AnimatorEndListener extends AnimatorListenerAdapter {
         if (animator != null && animator.getDuration() == 0) {
             return;
         }
-        this.host.view.runningAnimator = null;
-        if (this.host.view.pendingTask != null) {
-            if (this.host.view.state != AnimState.IDLE) {
-                this.host.view.stateHolder.setState(AnimState.IDLE);
+        this.host.view.currentAnimator = null;
+        if (this.host.view.header != null) {
+            if (this.host.view.targetState != AnimState.ReleaseToRefresh) {
+                this.host.view.animateTo(AnimState.ReleaseToRefresh);
             }
             this.host.view.startAnimation(this.host.reverse ^ true);
             return;
         }
-        this.host.view.stateHolder.setState(AnimState.STOPPED);
+        this.host.view.animateTo(AnimState.None);
     }
 }

@@ -100,6 +100,8 @@ public abstract class BaseMvpActivity<V, P extends ValueHolder5<?>> extends Pres
 
     /** Ends a refresh or a page load of a list; noMore turns load-more off once the last page is in. */
     public void finishLoad(AnimatedView refreshLayout, boolean noMore) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setEnableLoadMore(!noMore);
         hideLoading();
     }

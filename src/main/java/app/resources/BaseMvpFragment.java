@@ -82,6 +82,8 @@ public abstract class BaseMvpFragment<V, P> extends BaseLoadingFragment {
 
     /** Ends a refresh or a page load of a list; noMore turns load-more off once the last page is in. */
     public void setLoadMoreEnabled(AnimatedView refreshLayout, boolean noMore) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setEnableLoadMore(!noMore);
     }
 }

@@ -8,11 +8,11 @@ class CallbackRunner implements Runnable {
 	@Override
 	public void run() {
 		if(task.primaryListener!=null)
-			task.primaryListener.onEvent(task);
+			task.primaryListener.visit(task);
 		else if(task.secondaryListener==null)
 			task.schedule(2000);
 		if(task.secondaryListener!=null)
-			task.secondaryListener.onEvent(task);
+			task.secondaryListener.visit(task);
 		}
 
 }

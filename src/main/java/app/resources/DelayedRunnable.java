@@ -22,29 +22,29 @@ class DelayedRunnable implements Runnable {
         AnimatedView view;
         if(step == 0) {
             view = owner;
-            if(view.state == AnimState.IDLE && view.pendingState == AnimState.PRESSED) {
-                view.pendingState = AnimState.IDLE;
+            if(view.targetState == AnimState.None && view.currentState == AnimState.Loading) {
+                view.currentState = AnimState.None;
             } else {
                 view = owner;
-                if (view.animator != null
-                        && (view.state.animating || view.state == AnimState.FLINGING)
-                        && view.state.cancelable) {
-                    view.animator.setDuration(0);
-                    view.animator.cancel();
-                    view.animator = null;
-                    if (view.pointers.get(0) == null)
-                        owner.setState(AnimState.IDLE);
+                if (view.currentAnimator != null
+                        && (view.targetState.terminal || view.targetState == AnimState.ReleaseToLoad)
+                        && view.targetState.footerSide) {
+                    view.currentAnimator.setDuration(0);
+                    view.currentAnimator.cancel();
+                    view.currentAnimator = null;
+                    if (view.footer == null)
+                        owner.animateTo(AnimState.None);
                     else
-                        owner.setState(AnimState.SETTLING);
+                        owner.animateTo(AnimState.PullUpCanceled);
                 } else {
                     view = owner;
-                    if (view.state == AnimState.PRESSED) {
-                        if (view.swipeAction != null) {
-                            if (view.flinger != null) {
+                    if (view.targetState == AnimState.Loading) {
+                        if (view.footer != null) {
+                            if (view.contentView != null) {
                                 // run again after the delay in the waiting state
                                 step++;
-                                view.handler.postDelayed(this, delay);
-                                owner.setState(AnimState.WAITING);
+                                view.postDelayed(this, delay);
+                                owner.animateTo(AnimState.LoadFinish);
                                 return;
                             }
                         }
@@ -52,26 +52,26 @@ class DelayedRunnable implements Runnable {
                 }
             }
             if(commit)
-                owner.finishFling(true);
+                owner.setNoMoreData(true);
         } else {
             // run the swipe action, then schedule the follow-up step
-            int offset = owner.swipeAction.compute(owner, fromUser);
+            int offset = owner.footer.compute(owner, fromUser);
             long now;
-            ShapeRenderer listener = owner.listener;
+            ShapeRenderer listener = owner.secondaryListener;
             if (listener != null
-                    && owner.swipeAction instanceof BooleanValidator)
-                listener.onSwipe((BooleanValidator) owner.swipeAction, fromUser);
+                    && owner.footer instanceof BooleanValidator)
+                listener.draw((BooleanValidator) owner.footer, fromUser);
 
             if(offset < Integer.MAX_VALUE) {
                 boolean finished = commit && owner.clampAtEdge
-                        && owner.position < 0 && owner.flinger.isFinished();
-                int finalPosition = owner.position - (finished ? Math.max(owner.position,
-                        -owner.lowerBound) : 0);
+                        && owner.pendingAnimations < 0 && owner.canLoadMore();
+                int finalPosition = owner.pendingAnimations - (finished ? Math.max(owner.pendingAnimations,
+                        -owner.totalValue) : 0);
                 if (owner.pendingDown || owner.pendingUp) {
                     now = System.currentTimeMillis();
                     if (owner.pendingDown) {
                         owner.startY = owner.posY;
-                        owner.offsetBase = owner.position - finalPosition;
+                        owner.offsetBase = owner.pendingAnimations - finalPosition;
                         owner.pendingDown = false;
                         int height = owner.applyOffset ? finalPosition : 0;
                         owner.sendDownEvent(MotionEvent.obtain(now, now,
@@ -89,8 +89,8 @@ class DelayedRunnable implements Runnable {
                         owner.offsetBase = 0;
                     }
                 }
-                owner.handler.postDelayed(new AnimationStarter(this, finalPosition),
-                        owner.position < 0 ? offset : 0);
+                owner.postDelayed(new AnimationStarter(this, finalPosition),
+                        owner.pendingAnimations < 0 ? offset : 0);
             }
         }
     }

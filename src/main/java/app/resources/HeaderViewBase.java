@@ -21,4 +21,8 @@ public abstract class HeaderViewBase extends RelativeLayout {
             ((BaseValidator) wrappedView).onEnd(layout, height, maxDragHeight);
         }
     }
+
+    public int compute(RefreshLayoutApi layout, boolean success) {
+        return wrappedView instanceof BaseValidator ? ((BaseValidator) wrappedView).compute(layout, success) : 0;
+    }
 }

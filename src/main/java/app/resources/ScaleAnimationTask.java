@@ -28,22 +28,22 @@ class ScaleAnimationTask implements Runnable {
     @Override
     public void run() {
         //仅在等待状态下执行
-        if (view.state != AnimState.WAITING) {
+        if (view.targetState != AnimState.None) {
             return;
         }
-        if (view.scaleAnimator != null) {
-            view.scaleAnimator.setDuration(0);//立即结束
-            view.scaleAnimator.cancel();
-            view.scaleAnimator = null;
+        if (view.currentAnimator != null) {
+            view.currentAnimator.setDuration(0);//立即结束
+            view.currentAnimator.cancel();
+            view.currentAnimator = null;
         }
         //以画布的中点进行缩放
-        view.pivotX = view.getMeasuredWidth() / 2f;
-        view.stateCallback.onStateChanged(AnimState.SCALING);
-        view.scaleAnimator = ValueAnimator.ofInt(view.currentSize, (int) (view.baseSize * targetScale));
-        view.scaleAnimator.setDuration(duration);
-        view.scaleAnimator.setInterpolator(new CurveInterpolator(CurveInterpolator.DEFAULT_CURVE));
-        view.scaleAnimator.addUpdateListener(new AnimationUpdateListener(this));
-        view.scaleAnimator.addListener(new AnimatorEndListener(this));
-        view.scaleAnimator.start();
+        view.posX = view.getMeasuredWidth() / 2f;
+        view.animateTo(AnimState.PullDownToRefresh);
+        view.currentAnimator = ValueAnimator.ofInt(view.pendingAnimations, (int) (view.baseSize * targetScale));
+        view.currentAnimator.setDuration(duration);
+        view.currentAnimator.setInterpolator(new CurveInterpolator(CurveInterpolator.DEFAULT_CURVE));
+        view.currentAnimator.addUpdateListener(new AnimationUpdateListener(this));
+        view.currentAnimator.addListener(new AnimatorEndListener(this));
+        view.currentAnimator.start();
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -229,6 +232,40 @@ public class RecordsTest {
         assertEquals(asked + 1, count("/translation/listHis"));
         assertEquals(1, presenter.getCursor().getPage());
         assertFalse(refresh.isEnableLoadMore());
+    }
+
+    /** J7: pulling the history down asks for its first page again and closes when it is in; pulling up asks for the next. */
+    @Test
+    public void pullingTheHistoryRefreshesAndLoadsMore() throws Exception {
+        TranslateRecordActivity activity = openHistory();
+        PageNavigator presenter = TranslateRecordActivity.accessPresenter(activity);
+        presenter.getCursorListener().onNext(new HistoryResponse(new ArrayList<>(Arrays.asList(record(1, "a", "b"))), 0, 2));
+        idle();
+        AnimatedView refresh = activity.findViewById(R.id.refresh_layout);
+
+        int asked = count("/translation/listHis");
+        drag(refresh, 10, 600);
+        assertEquals(AnimState.Refreshing, refresh.getState());
+        assertTrue("a pull down asks for the first page again", waitFor("/translation/listHis", asked + 1));
+        presenter.getCursorListener().onNext(new HistoryResponse(new ArrayList<>(Arrays.asList(record(1, "a", "b"))), 0, 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("the list closes once the page is in", AnimState.None, refresh.getState());
+
+        drag(refresh, 600, 10);
+        assertEquals(AnimState.Loading, refresh.getState());
+        assertTrue("a pull up asks for the next page", waitFor("/translation/listHis", asked + 2));
+        assertEquals(1, presenter.getCursor().getPage());
+    }
+
+    /** A finger drawn over the view from y0 to y1, then lifted; the animations are run to their end. */
+    private static void drag(View view, float y0, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, y1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static BaseBean ok() {
