@@ -360,7 +360,6 @@ public class AnimatedView extends RelativeLayout implements RefreshLayoutApi {
     @Override
     public RefreshLayoutApi setOnMultiPurposeListener(NodeVisitor listener) {
         primaryListener = listener;
-        enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 

@@ -13,10 +13,7 @@ class CurveInterpolator implements Interpolator {
     private static final float VISCOUS_FLUID_NORMALIZE = 1.0f / viscousFluid(1.0f);
     private static final float VISCOUS_FLUID_OFFSET = 1.0f - VISCOUS_FLUID_NORMALIZE * viscousFluid(1.0f);
 
-    private final int type;
-
     CurveInterpolator(int type) {
-        this.type = type;
     }
 
     private static float viscousFluid(float x) {

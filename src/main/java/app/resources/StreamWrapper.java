@@ -22,14 +22,7 @@ public abstract class StreamWrapper extends LayoutNode {
     @Override
     public Property2 resolveStyle(ItemGroup group) {
         PositionedItem area = group.getKey();
-        Position box = area.getValue().clone();
-        applyPosition(box, false);
-        Float width = measureLabel(box.getWidth());
-        if (width != null) {
-            box.setWidth(width);
-        }
-        applyCells(box, false);
-        applyMeasures(box, false);
+        Position box = innerArea(area);
         float top = box.getY() + box.getHeight();
         float bottom = top;
         List<TreeNode9> placed = new ArrayList<>();
@@ -137,5 +130,18 @@ public abstract class StreamWrapper extends LayoutNode {
         Position box = positionedItem.getValue();
         Position bounds = area.getValue();
         return box.getWidth() > bounds.getWidth() + 1e-4f || box.getHeight() > bounds.getHeight() + 1e-4f;
+    }
+
+    /** The area left inside the margins, borders and paddings, at the width (property) the element asks for. */
+    protected Position innerArea(PositionedItem area) {
+        Position box = area.getValue().clone();
+        applyPosition(box, false);
+        Float width = measureLabel(box.getWidth());
+        if (width != null) {
+            box.setWidth(width);
+        }
+        applyCells(box, false);
+        applyMeasures(box, false);
+        return box;
     }
 }

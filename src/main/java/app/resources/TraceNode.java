@@ -31,14 +31,7 @@ public class TraceNode extends StreamWrapper {
     @Override
     public Property2 resolveStyle(ItemGroup group) {
         PositionedItem area = group.getKey();
-        Position box = area.getValue().clone();
-        applyPosition(box, false);
-        Float width = measureLabel(box.getWidth());
-        if (width != null) {
-            box.setWidth(width);
-        }
-        applyCells(box, false);
-        applyMeasures(box, false);
+        Position box = innerArea(area);
         boolean forced = Boolean.TRUE.equals(getProperty(26));
         float top = box.getY() + box.getHeight();
         float bottom = top;
