@@ -32,6 +32,11 @@ public class AttributeMap implements Iterable<Attribute4> {
 
     @Override
     public Iterator<Attribute4> iterator() {
+        return iterate(values);
+    }
+
+    /** The entries of a key-to-value map as attributes, in the map's order. */
+    static Iterator<Attribute4> iterate(Map<String, String> values) {
         List<Attribute4> entries = new ArrayList<>(values.size());
         for (Map.Entry<String, String> entry : values.entrySet()) {
             final String key = entry.getKey();

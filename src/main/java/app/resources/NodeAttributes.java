@@ -1,11 +1,9 @@
 package app.resources;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -69,25 +67,7 @@ class NodeAttributes implements Iterable<Attribute4> {
     /** The attributes as key and value pairs, in their order. */
     @Override
     public Iterator<Attribute4> iterator() {
-        List<Attribute4> entries = new ArrayList<Attribute4>(size());
-        if (attributes != null) {
-            for (Map.Entry<String, String> entry : attributes.entrySet()) {
-                final String key = entry.getKey();
-                final String value = entry.getValue();
-                entries.add(new Attribute4() {
-                    @Override
-                    public String getKey() {
-                        return key;
-                    }
-
-                    @Override
-                    public String getValue() {
-                        return value;
-                    }
-                });
-            }
-        }
-        return entries.iterator();
+        return AttributeMap.iterate(attributes != null ? attributes : new LinkedHashMap<String, String>());
     }
 
     public int size() {
