@@ -15,6 +15,6 @@ final class AgreementClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NotNull View widget) {
-        SyncTask.open(this.activity, "UserPolicyActivity", AnalyticsManager.getInstance().getSettings2().agreementUrl);
+        UserPolicyActivity.start(this.activity, PrivacyConsent.POLICY_AGREEMENT);
     }
 }

@@ -396,7 +396,7 @@ public class AnalyticsManager {
 
     /** Opens a screen of the app by its name, from the screen now in front. */
     public ScreenDispatcher getDispatcher() {
-        return screen -> SyncTask.open(getFallbackSession(), screen, null);
+        return screen -> SyncTask.open(getFallbackSession(), screen);
     }
 
     public ConfigResponse getServiceConfig() {

@@ -26,16 +26,16 @@ public final class PremiumPresenter extends ValueHolder5<EventHandler> {
         }
 
         public void openLoginPage(String from) {
-            SyncTask.open(context(), "LoginActivity", from);
+            LoginActivity.start(context(), from);
         }
 
         public void openPremiumPage() {
-            SyncTask.open(context(), "RechargeActivity", "");
+            RechargeActivity.start(context(), "");
         }
 
         /** The premium button of the tab. */
         public void openFeedback(String from) {
-            SyncTask.open(context(), "RechargeActivity", from);
+            RechargeActivity.start(context(), from);
         }
 
         /** Shares the app's page with another app. */
@@ -48,12 +48,12 @@ public final class PremiumPresenter extends ValueHolder5<EventHandler> {
 
         /** Help, feedback and the app's details. */
         public void openHelp() {
-            SyncTask.open(context(), "AboutMeActivity", null);
+            AboutMeActivity.start(context());
         }
 
         /** The account: user id, membership days, log-out. */
         public void openMore() {
-            SyncTask.open(context(), "UserDetailActivity", null);
+            UserDetailActivity.start(context());
         }
 
         /** Asks the backend for the purchases the user already holds; the answer goes to the tab. */

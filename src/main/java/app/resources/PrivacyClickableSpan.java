@@ -15,6 +15,6 @@ final class PrivacyClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NotNull View widget) {
-        SyncTask.open(this.activity, "UserPolicyActivity", AnalyticsManager.getInstance().getSettings2().privacyUrl);
+        UserPolicyActivity.start(this.activity, PrivacyConsent.POLICY_PRIVACY);
     }
 }

@@ -12,6 +12,9 @@ import com.aiqnfywiap.wt.R;
  */
 final class PrivacyConsent {
     static final String ASKED_KEY = "privacy_asked";
+    /** UserPolicyActivity's types: its first title is the user agreement, its second the privacy policy. */
+    static final int POLICY_AGREEMENT = 1;
+    static final int POLICY_PRIVACY = 2;
 
     private PrivacyConsent() {
     }
@@ -31,7 +34,7 @@ final class PrivacyConsent {
                     analytics.startSdks();
                 })
                 .setNegativeButton(R.string.consent_decline, (dialog, which) -> PermissionHelper.put(activity, ASKED_KEY, true))
-                .setNeutralButton(R.string.consent_read, (dialog, which) -> SyncTask.open(activity, "UserPolicyActivity", null))
+                .setNeutralButton(R.string.consent_read, (dialog, which) -> UserPolicyActivity.start(activity, POLICY_PRIVACY))
                 .show();
     }
 }

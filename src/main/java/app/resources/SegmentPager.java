@@ -123,7 +123,7 @@ public final class SegmentPager extends ValueHolder5<IHomeView> {
         public void openHistory() {
             IHomeView view = getValue();
             if (view != null) {
-                SyncTask.open(view.getScheduler(), "TranslateRecordActivity", null);
+                TranslateRecordActivity.start(view.getScheduler());
             }
         }
     }

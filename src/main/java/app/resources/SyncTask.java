@@ -73,18 +73,12 @@ public final class SyncTask extends ValueHolder5<AnimationListener> {
     }
 
     /**
-     * Opens a screen by its class name, through the static start method that each screen has,
-     * so that a screen not in the build yet leaves the others working.
+     * Opens a screen whose class name comes as a string (the dispatcher's names), through its static
+     * start method, or as a plain activity where it has no start method without arguments.
      */
-    static boolean open(Context context, String screen, @Nullable String from) {
+    static void open(Context context, String screen) {
         try {
-            Class<?> type = Class.forName("app.resources." + screen);
-            if (from == null) {
-                type.getMethod("start", Context.class).invoke(null, context);
-            } else {
-                type.getMethod("start", Context.class, String.class).invoke(null, context, from);
-            }
-            return true;
+            Class.forName("app.resources." + screen).getMethod("start", Context.class).invoke(null, context);
         } catch (ReflectiveOperationException | LinkageError e) {
             Logger3.INSTANCE.error("open", screen, e);
             try {
@@ -92,7 +86,6 @@ public final class SyncTask extends ValueHolder5<AnimationListener> {
             } catch (android.content.ActivityNotFoundException notDeclared) {
                 Logger3.INSTANCE.error("open", screen, notDeclared);
             }
-            return false;
         }
     }
 
@@ -103,12 +96,12 @@ public final class SyncTask extends ValueHolder5<AnimationListener> {
         }
 
         public void openLogin(String from) {
-            open(context(), "LoginActivity", from);
+            LoginActivity.start(context(), from);
         }
 
         /** The membership page, from the VIP icon and the banner. */
         public void openHome(String from) {
-            open(context(), "RechargeActivity", from);
+            RechargeActivity.start(context(), from);
         }
 
         public void openAudioTranslate(String from) {
@@ -116,11 +109,11 @@ public final class SyncTask extends ValueHolder5<AnimationListener> {
         }
 
         public void openVoiceTranslate(String from) {
-            open(context(), "SpeechOwner", from);
+            SpeechOwner.start(context(), from);
         }
 
         public void openDialogue(String from) {
-            open(context(), "DialogueTranslateActivity", null);
+            DialogueTranslateActivity.start(context(), from);
         }
     }
 }

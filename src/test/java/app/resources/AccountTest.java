@@ -110,6 +110,23 @@ public class AccountTest {
     }
 
     @Test
+    public void theAgreementLinesTwoLinksOpenTheAgreementAndThePrivacyPolicy() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        android.widget.TextView line = login.findViewById(R.id.tvCheckBoxLogin);
+        android.text.Spanned text = (android.text.Spanned) line.getText();
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (android.text.style.ClickableSpan link : links) {
+            link.onClick(line);
+            Intent opened = shadowOf(login).getNextStartedActivity();
+            assertEquals(UserPolicyActivity.class.getName(), opened.getComponent().getClassName());
+            String type = opened.getStringExtra(UserPolicyActivity.getExtraKey());
+            assertEquals(link instanceof AgreementClickableSpan ? "1" : "2", type);
+        }
+    }
+
+    @Test
     public void onlyTheIssuedCodeLogsIn() throws Exception {
         post("/getSmsCode", new JSONObject().put("", PHONE).toString());
         String code = waitForCode(PHONE);
