@@ -374,4 +374,41 @@ public final class DeviceUtils {
         int size = context.getResources().getConfiguration().screenLayout & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
+
+    /**
+     * Copies the file at filePath to the device's downloads under the name fileName, so that another app can read it;
+     * its Uri, or null when the file is missing or could not be copied. Before Android 10 the file's own Uri.
+     */
+    public static android.net.Uri getShareUri(Context context, String filePath, String fileName) {
+        if (filePath == null || !new java.io.File(filePath).isFile()) {
+            return null;
+        }
+        java.io.File file = new java.io.File(filePath);
+        if (Build.VERSION.SDK_INT < 29) {
+            return android.net.Uri.fromFile(file);
+        }
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
+        try (java.io.InputStream in = new java.io.FileInputStream(file);
+             java.io.OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null) {
+                resolver.delete(uri, null, null);
+                return null;
+            }
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return uri;
+        } catch (java.io.IOException e) {
+            resolver.delete(uri, null, null);
+            return null;
+        }
+    }
 }

@@ -22,7 +22,7 @@ class DialogClickListener implements View.OnClickListener {
             dialog.dismiss();
         }else if (view.getId() == ResourceIds4.DimenIds2.btn_share_other_app){
             if (dialog.data.getItems() != null && dialog.data.getItems().size() >0){
-               List<Segment2> selected = dialog.adapter.getSelectedItems();
+               List<Segment2> selected = dialog.adapter.getSelectItem();
                if (selected.size() > 0){
                    dialog.picker.onUrisPicked(selected,1);
                }else {
@@ -33,7 +33,7 @@ class DialogClickListener implements View.OnClickListener {
             }
         }else if (view.getId() == ResourceIds4.DimenIds2.btn_share_app){
             if (dialog.data.getItems() != null && dialog.data.getItems().size() >0){
-                List<Segment2> selected = dialog.adapter.getSelectedItems();
+                List<Segment2> selected = dialog.adapter.getSelectItem();
                 if (selected.size() > 0){
                     dialog.picker.onUrisPicked(selected,0);
                 }else {

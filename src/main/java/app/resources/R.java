@@ -157,6 +157,14 @@ public final class R {
         public static final int save_scale_type = com.aiqnfywiap.wt.R.id.save_scale_type;
         public static final int save_image_matrix = com.aiqnfywiap.wt.R.id.save_image_matrix;
         public static final int saved_layout_transition = com.aiqnfywiap.wt.R.id.saved_layout_transition;
+        public static final int share_app = com.aiqnfywiap.wt.R.id.share_app;
+        public static final int share_other_app = com.aiqnfywiap.wt.R.id.share_other_app;
+        public static final int share_cancel = com.aiqnfywiap.wt.R.id.share_cancel;
+        public static final int share_root = com.aiqnfywiap.wt.R.id.share_root;
+        public static final int share_list = com.aiqnfywiap.wt.R.id.share_list;
+        public static final int share_count = com.aiqnfywiap.wt.R.id.share_count;
+        public static final int imageViewId = com.aiqnfywiap.wt.R.id.imageViewId;
+        public static final int checkIconId = com.aiqnfywiap.wt.R.id.checkIconId;
 
         private id() {
         }
@@ -182,6 +190,8 @@ public final class R {
         public static final int dialog_search = com.aiqnfywiap.wt.R.layout.dialog_search;
         public static final int onboarding_tooltip = com.aiqnfywiap.wt.R.layout.onboarding_tooltip;
         public static final int activity_policy = com.aiqnfywiap.wt.R.layout.activity_policy;
+        public static final int dialog_share = com.aiqnfywiap.wt.R.layout.dialog_share2;
+        public static final int itemLayout = com.aiqnfywiap.wt.R.layout.item_share_img;
 
         private layout() {
         }
@@ -210,6 +220,13 @@ public final class R {
         public static final int textDefault = com.aiqnfywiap.wt.R.string.policy_default_text;
 
         private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int BottomDialog = com.aiqnfywiap.wt.R.style.BottomDialog;
+
+        private style() {
         }
     }
 

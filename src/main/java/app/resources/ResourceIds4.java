@@ -35,6 +35,10 @@ public final class ResourceIds4 {
         public static final int back_button = R.id.back_button;
         public static final int close_image = R.id.close_image;
         public static final int ITEM_TEXT = R.id.tv_benefit;
+        public static final int btn_close = R.id.share_root;
+        public static final int btn_share_other_app = R.id.share_other_app;
+        public static final int btn_share_app = R.id.share_app;
+        public static final int btn_cancel = R.id.share_cancel;
 
         private DimenIds2() {
         }

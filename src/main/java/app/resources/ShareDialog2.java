@@ -20,7 +20,7 @@ public class ShareDialog2 extends BaseMvpDialog<ShareView, SharePresenter> imple
 
     ShareFile data;
     private RecyclerView recyclerView;
-    ThumbnailAdapter adapter;
+    ShareImgAdapter adapter;
     TextView countView;
     private Activity activity;
     private WeChatHelper callback;
@@ -37,7 +37,7 @@ public class ShareDialog2 extends BaseMvpDialog<ShareView, SharePresenter> imple
         Uri uri = DeviceUtils.getShareUri(hostContext, data.getFilePath(),
                 data.getFileName());
         if (uri == null) {
-            Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
             return;
         }
         Intent share = new Intent(StringDecoder.decodeString(""));
@@ -48,7 +48,7 @@ public class ShareDialog2 extends BaseMvpDialog<ShareView, SharePresenter> imple
         if (share.resolveActivity(getHostContext().getPackageManager()) != null) {
             getHostContext().startActivity(share);
         } else {
-            Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
         }
     }
 
@@ -56,7 +56,7 @@ public class ShareDialog2 extends BaseMvpDialog<ShareView, SharePresenter> imple
         Uri uri = DeviceUtils.getShareUri(hostContext, data.getFilePath(),
                 data.getFileName());
         if (uri == null) {
-            Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
             return;
         }
         Intent share = new Intent(StringDecoder.decodeString(""));
@@ -67,7 +67,7 @@ public class ShareDialog2 extends BaseMvpDialog<ShareView, SharePresenter> imple
         if (share.resolveActivity(getHostContext().getPackageManager()) != null) {
             getHostContext().startActivity(share);
         } else {
-            Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
         }
     }
 
@@ -117,14 +117,14 @@ public class ShareDialog2 extends BaseMvpDialog<ShareView, SharePresenter> imple
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL
                     , false));
-            adapter = new ThumbnailAdapter();
+            adapter = new ShareImgAdapter();
             recyclerView.setAdapter(adapter);
-            adapter.setItems(data.getItems());
+            adapter.setUp(data.getItems());
             countView.setText(StringDecoder.decodeString("") + data.getItems().size() + StringDecoder.decodeString(""));
         }
     }
 
-    @NotNullReturn
+    @NeverNull
     @Override
     public SharePresenter createPresenter() {
         return new SharePresenter(this);
@@ -146,14 +146,14 @@ public class ShareDialog2 extends BaseMvpDialog<ShareView, SharePresenter> imple
         if (share.resolveActivity(getHostContext().getPackageManager()) != null) {
             getHostContext().startActivity(share);
         } else {
-            Cache2.INSTANCE.show(StringDecoder.decodeString(""));
+            MainThreadNotifier.INSTANCE.show(StringDecoder.decodeString(""));
         }
     }
 
     @Override
     public void onRefresh() {
         if (adapter != null) {
-            adapter.setSelectionCallback(new ValueTextListener(this));
+            adapter.setCallBackItem(new ValueTextListener(this));
         }
     }
 

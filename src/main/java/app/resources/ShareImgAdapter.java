@@ -13,25 +13,25 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ShareImgAdapter extends BaseQuickAdapter<BaseViewHolder> {
+public final class ShareImgAdapter extends BaseViewHolderAdapter<ViewHolderHelper> {
     
     public interface ClickCallBackItem {
         void onSelectedCountChanged(int count);
     }
     
-    private List<ShareUrlBean> lists = new ArrayList();
+    private List<Segment2> lists = new ArrayList();
     
     @Nullable
     private ClickCallBackItem clickCallbackItem;
     
     @NotNull
-    public final List<ShareUrlBean> getSelectItem() {
-        List<ShareUrlBean> list = this.lists;
+    public final List<Segment2> getSelectItem() {
+        List<Segment2> list = this.lists;
         ArrayList arrayList = new ArrayList();
-        Iterator<ShareUrlBean> it = list.iterator();
+        Iterator<Segment2> it = list.iterator();
         while (it.hasNext()) {
             
-            ShareUrlBean next = it.next();
+            Segment2 next = it.next();
             if (next.isSelected()) {
                 arrayList.add(next);
             }
@@ -40,7 +40,7 @@ public final class ShareImgAdapter extends BaseQuickAdapter<BaseViewHolder> {
     }
     
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return R.layout.itemLayout;
     }
     
@@ -50,10 +50,10 @@ public final class ShareImgAdapter extends BaseQuickAdapter<BaseViewHolder> {
     }
     
     @Override
-    protected void convert(@Nullable BaseViewHolder viewHolderHelper, int i) {
-        ShareUrlBean model = this.lists.get(i);
+    protected void bindHolder(@Nullable ViewHolderHelper viewHolderHelper, int i) {
+        Segment2 model = this.lists.get(i);
         ImageLoader companion = ImageLoader.getInstance();
-        Context context = this.mContext;
+        Context context = this.context;
         String url = model.getUrl();
         ImageView imageView;
         ImageView imageView2;
@@ -62,7 +62,7 @@ public final class ShareImgAdapter extends BaseQuickAdapter<BaseViewHolder> {
         } else {
             imageView = null;
         }
-        companion.loadDirect(context, url, imageView == null ? new ImageView(this.mContext) : imageView);
+        companion.loadDirect(context, url, imageView == null ? new ImageView(this.context) : imageView);
         if (viewHolderHelper != null) {
             imageView2 = viewHolderHelper.findImageView(R.id.checkIconId);
         } else {
@@ -83,9 +83,9 @@ public final class ShareImgAdapter extends BaseQuickAdapter<BaseViewHolder> {
     }
     
     @Override
-    public void initView(@Nullable final BaseViewHolder viewHolderHelper) {
+    public void onViewHolderCreated(@Nullable final ViewHolderHelper viewHolderHelper) {
         View view;
-        super.initView(viewHolderHelper);
+        super.onViewHolderCreated(viewHolderHelper);
         if (viewHolderHelper != null && (view = viewHolderHelper.itemView) != null) {
             view.setOnClickListener(new View.OnClickListener() { 
                 public final void onClick(View view2) {
@@ -110,7 +110,7 @@ public final class ShareImgAdapter extends BaseQuickAdapter<BaseViewHolder> {
         }
     }
     
-    public final void setUp(@NotNull List<ShareUrlBean> list) {
+    public final void setUp(@NotNull List<Segment2> list) {
         this.lists.clear();
         this.lists.addAll(list);
         notifyDataSetChanged();

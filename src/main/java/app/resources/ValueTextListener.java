@@ -9,7 +9,7 @@ class ValueTextListener implements ShareImgAdapter.ClickCallBackItem{
 	}
 
 	@Override
-	public void onCountChanged(int count){
+	public void onSelectedCountChanged(int count){
 		activity.countView.setText(StringHelper.decodeString("") + count + StringHelper.decodeString(""));
 	}
 }
