@@ -36,7 +36,7 @@ public final class CollectItemAdapter extends BaseViewHolderAdapter<ViewHolderHe
     }
 
     @Override
-    protected void bindItem(@Nullable ViewHolderHelper viewHolderHelper, int i) {
+    protected void bindHolder(@Nullable ViewHolderHelper viewHolderHelper, int i) {
         CollectItem item = items.get(i);
         TextView checkView = null;
         TextView title = viewHolderHelper != null ? (TextView) viewHolderHelper.findView(ResourceIds.IdValues.titleId) : null;
@@ -56,8 +56,8 @@ public final class CollectItemAdapter extends BaseViewHolderAdapter<ViewHolderHe
     }
 
     @Override
-    public void bindHolderClicks(@Nullable ViewHolderHelper viewHolderHelper) {
-        super.bindHolderClicks(viewHolderHelper);
+    public void onViewHolderCreated(@Nullable ViewHolderHelper viewHolderHelper) {
+        super.onViewHolderCreated(viewHolderHelper);
         if (viewHolderHelper != null) {
             TextView isCollect = (CheckableView) viewHolderHelper.findView(ResourceIds.IdValues.checkId);
             if (isCollect != null) {

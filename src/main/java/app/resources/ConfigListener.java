@@ -56,6 +56,11 @@ public final class ConfigListener implements UserProfile {
     }
 
     @Override
+    public void collect(CollectItem item) {
+        recordEvent(item.getTitle());
+    }
+
+    @Override
     public void startPhotoTranslate(byte[] bytes, Language from, Language to, String content) {
         LifecycleActivity activity = AnalyticsManager.getInstance().getActiveSession();
         if (activity == null) {

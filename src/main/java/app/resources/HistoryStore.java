@@ -25,6 +25,9 @@ public interface HistoryStore {
     /** Deletes a record of the history. */
     void delete(ClipItem item);
 
+    /** A row of the collect list (CollectItemAdapter) not collected yet is collected: counted as an event. */
+    void collect(CollectItem item);
+
     /** Opens the photo result (ImgTranslateActivity) for a picture of the camera screen. */
     void startPhotoTranslate(byte[] bytes, Language from, Language to, String content);
 

@@ -1545,6 +1545,9 @@ public final class ResourceIds {
         public static final int txtSecondary = com.aiqnfywiap.wt.R.id.txtSecondary;
         public static final int layoutHelp = com.aiqnfywiap.wt.R.id.layoutHelp;
         public static final int layoutFeedback = com.aiqnfywiap.wt.R.id.layoutFeedback;
+        public static final int titleId = com.aiqnfywiap.wt.R.id.collect_title;
+        public static final int descId = com.aiqnfywiap.wt.R.id.collect_desc;
+        public static final int checkId = com.aiqnfywiap.wt.R.id.collect_check;
 
         private IdValues() {
         }
@@ -1556,6 +1559,7 @@ public final class ResourceIds {
         public static final int dialog_share = com.aiqnfywiap.wt.R.layout.dialog_share;
         public static final int activityUserDetail = com.aiqnfywiap.wt.R.layout.activity_user_detail;
         public static final int activityAudioSetting = com.aiqnfywiap.wt.R.layout.activity_audio_setting;
+        public static final int itemLayout = com.aiqnfywiap.wt.R.layout.item_collect;
 
         private Ids() {
         }

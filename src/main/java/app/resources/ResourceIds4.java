@@ -12,6 +12,7 @@ public final class ResourceIds4 {
         public static final int layoutFloatView = R.layout.layout_float_view;
         public static final int activity_recharge_success = R.layout.activity_recharge_success;
         public static final int ITEM_LAYOUT = R.layout.item_recharge_benefit;
+        public static final int fragment_content = R.layout.fragment_content;
 
         private LayoutIds2() {
         }
@@ -35,6 +36,9 @@ public final class ResourceIds4 {
         public static final int back_button = R.id.back_button;
         public static final int close_image = R.id.close_image;
         public static final int ITEM_TEXT = R.id.tv_benefit;
+        public static final int load_state_view = R.id.load_state_view;
+        public static final int title_text = R.id.title_text;
+        public static final int summary_text = R.id.summary_text;
 
         private DimenIds2() {
         }
