@@ -12,6 +12,7 @@ public final class ResourceIds4 {
         public static final int layoutFloatView = R.layout.layout_float_view;
         public static final int activity_recharge_success = R.layout.activity_recharge_success;
         public static final int ITEM_LAYOUT = R.layout.item_recharge_benefit;
+        public static final int fragment_content = R.layout.fragment_content;
 
         private LayoutIds2() {
         }
@@ -39,6 +40,9 @@ public final class ResourceIds4 {
         public static final int btn_share_other_app = R.id.share_other_app;
         public static final int btn_share_app = R.id.share_app;
         public static final int btn_cancel = R.id.share_cancel;
+        public static final int load_state_view = R.id.load_state_view;
+        public static final int title_text = R.id.title_text;
+        public static final int summary_text = R.id.summary_text;
 
         private DimenIds2() {
         }
