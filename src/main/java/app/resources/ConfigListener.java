@@ -4,6 +4,8 @@ import org.json.JSONObject;
 
 /** The app's listener on its config: counts events and opens what a screen asks for on the screen in front. */
 public final class ConfigListener implements UserProfile {
+    /** The item last picked in a grid (GridPickerDialog). */
+    private String selection;
 
     @Override
     public void startAudioTranslate(String from) {
@@ -83,5 +85,10 @@ public final class ConfigListener implements UserProfile {
     @Override
     public void setOaid(String oaid) {
         RemoteApi.getInstance().uploadOaid(oaid).subscribe(new InitCallback());
+    }
+
+    @Override
+    public void saveSelection(String selection) {
+        this.selection = selection;
     }
 }

@@ -64,7 +64,7 @@ public final class GridPickerDialog extends InfoDialogBase {
     }
 
     @Override
-    public float getPeekRatio() {
+    public float getDimAmount() {
         return 0.85f;
     }
 
@@ -76,7 +76,7 @@ public final class GridPickerDialog extends InfoDialogBase {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         RecyclerView recycler = null;
         android.view.View view = getContentView();
         if (view != null) {
@@ -109,7 +109,7 @@ public final class GridPickerDialog extends InfoDialogBase {
     }
 
     @Override
-    public void loadItems() {
+    public void bindData() {
         ListTypeToken typeToken = new ListTypeToken();
         ImageListAdapter2 adapter = this.gridAdapter;
         if (adapter != null) {
@@ -120,7 +120,7 @@ public final class GridPickerDialog extends InfoDialogBase {
     }
 
     @Override
-    public void bindClickListeners() {
+    public void setListeners() {
         RelativeLayout relativeLayout2 = this.confirmLayout;
         if (relativeLayout2 != null) {
             relativeLayout2.setOnClickListener(view -> onConfirmClick(this, view));
@@ -160,7 +160,7 @@ public final class GridPickerDialog extends InfoDialogBase {
 
     @Override
     @Nullable
-    public android.view.View getViewById(int i) {
+    public android.view.View findCachedView(int i) {
         Map<Integer, android.view.View> map = this.viewCache;
         android.view.View view = map.get(i);
         if (view == null) {

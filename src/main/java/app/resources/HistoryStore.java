@@ -16,6 +16,9 @@ public interface HistoryStore {
 
     void setOaid(String oaid);
 
+    /** Keeps the item picked in a grid (GridPickerDialog). */
+    void saveSelection(String selection);
+
     /** A translation just saved goes into the recent history. */
     void add(ClipItem item);
 

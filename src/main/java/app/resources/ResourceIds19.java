@@ -3139,10 +3139,14 @@ public final class ResourceIds19 {
 		public static final int actionText = com.aiqnfywiap.wt.R.id.actionText;
 		public static final int banner = com.aiqnfywiap.wt.R.id.banner;
 		public static final int bodyText = com.aiqnfywiap.wt.R.id.bodyText;
+		public static final int cancelText = com.aiqnfywiap.wt.R.id.cancelText;
 		public static final int closeButton = com.aiqnfywiap.wt.R.id.closeButton;
+		public static final int closeIcon = com.aiqnfywiap.wt.R.id.closeIcon;
 		public static final int commentList = com.aiqnfywiap.wt.R.id.commentList;
 		public static final int confirmButton = com.aiqnfywiap.wt.R.id.confirmButton;
+		public static final int confirmLayout = com.aiqnfywiap.wt.R.id.confirmLayout;
 		public static final int extTipText = com.aiqnfywiap.wt.R.id.extTipText;
+		public static final int gridRecycler = com.aiqnfywiap.wt.R.id.gridRecycler;
 		public static final int headerText = com.aiqnfywiap.wt.R.id.headerText;
 		public static final int itemList = com.aiqnfywiap.wt.R.id.itemList;
 		public static final int iv_image = com.aiqnfywiap.wt.R.id.iv_image;
@@ -3163,6 +3167,7 @@ public final class ResourceIds19 {
 	/** Layouts of the recharge screen and its dialogs. */
 	public static final class Layouts {
 		public static final int activityRecharge = com.aiqnfywiap.wt.R.layout.activity_recharge;
+		public static final int dialogGridPicker = com.aiqnfywiap.wt.R.layout.dialog_grid_picker;
 		public static final int dialogRecharge = com.aiqnfywiap.wt.R.layout.dialog_recharge;
 		public static final int item_promo = com.aiqnfywiap.wt.R.layout.item_promo;
 
