@@ -21,6 +21,8 @@ public final class FeedViewModel extends ValueHolder5<SettingsListener> {
     private String query = "";
     private boolean loading;
     private int pageIndex;
+    @NotNull
+    private final Navigator navigator = new Navigator();
 
     public FeedViewModel(@NotNull SettingsListener view) {
         super(view);
@@ -28,6 +30,11 @@ public final class FeedViewModel extends ValueHolder5<SettingsListener> {
 
     public static final SettingsListener getView(FeedViewModel model) {
         return model.getValue();
+    }
+
+    @NotNull
+    public final Navigator getNavigator() {
+        return navigator;
     }
 
     @NotNull
@@ -143,5 +150,13 @@ public final class FeedViewModel extends ValueHolder5<SettingsListener> {
                 .subscribe(new RequestCallback3(this, sourceGift, source));
     }
 
-
+    /** Where the recharge screens lead: it is asked only of a user who must log in before paying. */
+    public final class Navigator {
+        public void open(String from) {
+            SettingsListener view = getValue();
+            if (view != null) {
+                SyncTask.open(view.getScheduler(), "LoginActivity", from);
+            }
+        }
+    }
 }

@@ -71,8 +71,8 @@ public final class PacketDialog extends MvpDialog<SettingsListener, FeedViewMode
     public <T> void onEvent(@NotNull TypedResult<T> result) {
         try {
             getPresenter().setLoading(false);
-            if (result.getCode() == 101) {
-                PayResponse vote = (PayResponse) result.getData();
+            if (result.getIndex() == 101) {
+                PayResult vote = (PayResult) result.getValue();
                 if (vote == null) {
                     AnalyticsManager.getInstance().sendEvent(StringHelper.decodeString(""), new JSONObject()
                                                                                                .put(StringHelper.decodeString(""), StringHelper.decodeString("")));
@@ -80,28 +80,28 @@ public final class PacketDialog extends MvpDialog<SettingsListener, FeedViewMode
                     return;
                 }
                 PayResultParser parser = new PayResultParser(vote.getParams());
-                String desc = parser.getDescription();
+                String desc = parser.getResultStatus();
                 getPresenter().setLoading(false);
                 JSONObject json = new JSONObject();
                 json.put(StringHelper.decodeString(""), desc);
-                json.put(StringHelper.decodeString(""), parser.getMessage());
+                json.put(StringHelper.decodeString(""), parser.getMemo());
                 json.put(StringHelper.decodeString(""), parser.getResult());
                 // 上报支付结果日志
                 AnalyticsManager.getInstance().sendEvent(StringHelper.decodeString(""), json);
-                String message = parser.getMessage();
-                getPresenter().onPayResult(vote, desc, message == null ? "" : message);
+                String message = parser.getMemo();
+                getPresenter().submitAction(vote, desc, message == null ? "" : message);
                 new Handler().postDelayed(() -> {
-                    ResponseHolder.INSTANCE.getResponse().getUserInfo().request(new LoggingCallback());
+                    ResponseHolder.companion.getResponse().getUserInfo().subscribe(new LoggingCallback());
                 }, 2000L);
-            } else if (result.getCode() == 103) {
+            } else if (result.getIndex() == 103) {
                 getPresenter().setLoading(false);
                 MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
                 AnalyticsManager.getInstance().sendEvent(StringHelper.decodeString(""), new JSONObject());
                 dismiss();
-            } else if (result.getCode() == 104) {
+            } else if (result.getIndex() == 104) {
                 getPresenter().setLoading(false);
                 MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
-                T item = result.getData();
+                T item = result.getValue();
                 WechatPayOrder weixinInfo = item instanceof WechatPayOrder ? (WechatPayOrder) item : null;
                 BaseResp resp = weixinInfo == null ? null : weixinInfo.getResp();
                 AnalyticsManager.getInstance().sendEvent(StringHelper.decodeString(""), new JSONObject()
@@ -115,6 +115,22 @@ public final class PacketDialog extends MvpDialog<SettingsListener, FeedViewMode
     @NotNull
     public final StateEvent getModel() {
         return this.model;
+    }
+
+    public static final FeedViewModel getPresenter(PacketDialog dialog) {
+        return dialog.getPresenter();
+    }
+
+    public static final int getSelectedIndex(PacketDialog dialog) {
+        return dialog.selectedIndex;
+    }
+
+    public static final void setSelectedIndex(PacketDialog dialog, int index) {
+        dialog.selectedIndex = index;
+    }
+
+    public static final ImageListAdapter getAdapter(PacketDialog dialog) {
+        return dialog.adapter;
     }
 
     @Override
@@ -158,16 +174,16 @@ public final class PacketDialog extends MvpDialog<SettingsListener, FeedViewMode
                     return;
                 }
                 if (TextUtils.isEmpty(goods.getDescriptionExt())) {
-                    if (!UserData.Companion.isLoggedIn() && UserData.Companion.getInfo().getIsAuthVersion() == 1) {
+                    if (!UserData.Companion.isLoggedIn() && UserData.Companion.getInstance().isAuthVersion() == 1) {
                         getPresenter().getNavigator().open(StringHelper.decodeString(""));
                         return;
                     }
                     if (model.getPayTypes() != null && !model.getPayTypes().isEmpty() && model.getPayTypes().size() > selectedIndex) {
-                        getPresenter().createOrder(
+                        getPresenter().submitRequest(
                             goods.getId2(),
                             StringHelper.decodeString(""),
                             goods, StringHelper.decodeString(""),
-                            String.valueOf(model.getPayTypes().get(selectedIndex).getPayType2())
+                            String.valueOf(model.getPayTypes().get(selectedIndex).getPayType())
                         );
                     }
                 } else {
@@ -200,7 +216,7 @@ public final class PacketDialog extends MvpDialog<SettingsListener, FeedViewMode
     }
 
     @Override
-    public void onPositionChanged(int position) {
+    public void updateTip(int position) {
     }
 
     public final void setModel(@NotNull StateEvent evt) {
@@ -212,10 +228,10 @@ public final class PacketDialog extends MvpDialog<SettingsListener, FeedViewMode
         StateEvent data = model;
         if (data.getPayTypes() != null && !data.getPayTypes().isEmpty()) {
             if (data.getPayTypes().size() > data.getDefaultIndex()) {
-                data.getPayTypes().get(data.getDefaultIndex()).setSelected(true);
+                data.getPayTypes().get(data.getDefaultIndex()).setSelect(true);
                 selectedIndex = data.getDefaultIndex();
             } else {
-                data.getPayTypes().get(0).setSelected(true);
+                data.getPayTypes().get(0).setSelect(true);
             }
             getPresenter().getUsers().addAll(data.getPayTypes());
             if (adapter != null) {
@@ -250,7 +266,7 @@ public final class PacketDialog extends MvpDialog<SettingsListener, FeedViewMode
     }
 
     @Override
-    public void onRequestError(@NotNull String redPacketId, @NotNull String msg) {
+    public void uploadSuccess(@NotNull String redPacketId, @NotNull String msg) {
         try {
             hideLoading();
             if (TextUtils.equals(redPacketId, StringHelper.decodeString(""))

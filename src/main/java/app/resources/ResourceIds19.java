@@ -1161,6 +1161,7 @@ public final class ResourceIds19 {
     public static final class Ids {
         public static final int LAYOUT_DIALOG = com.aiqnfywiap.wt.R.layout.dialog_private_agreement2;
         public static final int dialogTheme = com.aiqnfywiap.wt.R.style.CommonDialog;
+        public static final int dialog_theme = com.aiqnfywiap.wt.R.style.CommonDialog;
         /**
          * Each id's value is res7f100000's value, 2131689472, plus the last three hex digits of
          * its name. For example, res7f10018b: 2131689472 + 0x18b (395) = 2131689867. All values
@@ -3139,21 +3140,31 @@ public final class ResourceIds19 {
 		public static final int actionText = com.aiqnfywiap.wt.R.id.actionText;
 		public static final int banner = com.aiqnfywiap.wt.R.id.banner;
 		public static final int bodyText = com.aiqnfywiap.wt.R.id.bodyText;
+		public static final int btn_action = com.aiqnfywiap.wt.R.id.btn_action;
 		public static final int closeButton = com.aiqnfywiap.wt.R.id.closeButton;
 		public static final int commentList = com.aiqnfywiap.wt.R.id.commentList;
 		public static final int confirmButton = com.aiqnfywiap.wt.R.id.confirmButton;
 		public static final int extTipText = com.aiqnfywiap.wt.R.id.extTipText;
 		public static final int headerText = com.aiqnfywiap.wt.R.id.headerText;
 		public static final int itemList = com.aiqnfywiap.wt.R.id.itemList;
+		public static final int iv_close = com.aiqnfywiap.wt.R.id.iv_close;
+		public static final int iv_cover = com.aiqnfywiap.wt.R.id.iv_cover;
+		public static final int iv_icon = com.aiqnfywiap.wt.R.id.iv_icon;
 		public static final int iv_image = com.aiqnfywiap.wt.R.id.iv_image;
+		public static final int ll_countdown = com.aiqnfywiap.wt.R.id.ll_countdown;
 		public static final int payButton = com.aiqnfywiap.wt.R.id.payButton;
 		public static final int photoList = com.aiqnfywiap.wt.R.id.photoList;
 		public static final int privilegeList = com.aiqnfywiap.wt.R.id.privilegeList;
 		public static final int productList = com.aiqnfywiap.wt.R.id.productList;
 		public static final int promoImage = com.aiqnfywiap.wt.R.id.promoImage;
+		public static final int rv_list = com.aiqnfywiap.wt.R.id.rv_list;
 		public static final int secondaryText = com.aiqnfywiap.wt.R.id.secondaryText;
 		public static final int tipText = com.aiqnfywiap.wt.R.id.tipText;
 		public static final int titleText = com.aiqnfywiap.wt.R.id.titleText;
+		public static final int tv_content = com.aiqnfywiap.wt.R.id.tv_content;
+		public static final int tv_extra = com.aiqnfywiap.wt.R.id.tv_extra;
+		public static final int tv_time = com.aiqnfywiap.wt.R.id.tv_time;
+		public static final int tv_tip = com.aiqnfywiap.wt.R.id.tv_tip;
 		public static final int tv_title = com.aiqnfywiap.wt.R.id.tv_title;
 
 		private ViewIds() {
@@ -3164,6 +3175,7 @@ public final class ResourceIds19 {
 	public static final class Layouts {
 		public static final int activityRecharge = com.aiqnfywiap.wt.R.layout.activity_recharge;
 		public static final int dialogRecharge = com.aiqnfywiap.wt.R.layout.dialog_recharge;
+		public static final int dialog_packet = com.aiqnfywiap.wt.R.layout.dialog_packet;
 		public static final int item_promo = com.aiqnfywiap.wt.R.layout.item_promo;
 
 		private Layouts() {
