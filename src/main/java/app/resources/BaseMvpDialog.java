@@ -1,23 +1,20 @@
 package app.resources;
 
 import android.content.Context;
-import android.os.Bundle;
 
 /**
- * The base of the app's presenter dialogs: a BaseDialog that makes its presenter when it is created and keeps the
- * context it was opened on. Its subclasses name the first setup step (clear2) onComplete.
+ * The presenter dialog (MvpDialog) as the share dialog names its parts: the presenter is its picker, the context it
+ * was opened on its host context, and its first setup step (clear2) onComplete.
  */
-public abstract class BaseMvpDialog<V, P> extends BaseDialog {
+public abstract class BaseMvpDialog<V, P> extends MvpDialog<V, P> {
     /** The presenter that createPresenter made; the dialog's click listener hands it the picked items. */
-    P picker;
+    final P picker = getPresenter();
     protected final Context hostContext;
 
     public BaseMvpDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.hostContext = context;
     }
-
-    public abstract P createPresenter();
 
     public abstract void onComplete();
 
@@ -28,11 +25,5 @@ public abstract class BaseMvpDialog<V, P> extends BaseDialog {
     @Override
     public void clear2() {
         onComplete();
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        picker = createPresenter();
-        super.onCreate(savedInstanceState);
     }
 }
