@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -44,7 +45,7 @@ import standin.BackendServer;
 
 /**
  * Photo translation: a picture picked on the camera screen goes to the photo result, whose OCR translation (tesseract and
- * the translator stand-in) is drawn over the photo; then the rules it rests on.
+ * the translator stand-in) is drawn over the photo and saved from the export dialog; then the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +100,12 @@ public class PhotoTest {
         assertSame(translated, ((BitmapDrawable) shown.getDrawable()).getBitmap());
         // the text of the picture is painted over with its translation
         assertTrue(changedShare(picture, translated) > 0.05);
+
+        // export, then Save: the translated picture goes to the device's pictures
+        photo.getCachedView(ResourceIds27.ViewIds.exportButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.aiqnfywiap.wt.R.id.exportSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(photo.getString(com.aiqnfywiap.wt.R.string.saved), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
