@@ -239,7 +239,7 @@ public class GradientTextView extends androidx.appcompat.widget.AppCompatTextVie
                 x = getMeasuredWidth();
                 break;
             case 2:
-                start = getMeasuredHeight();
+                start = getMeasuredWidth();
                 break;
             case 3:
                 end = getMeasuredHeight();
