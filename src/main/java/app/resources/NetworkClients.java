@@ -2,8 +2,8 @@ package app.resources;
 
 import java.util.concurrent.TimeUnit;
 
-import app.resources.uVa;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public class NetworkClients {
 
@@ -33,14 +33,14 @@ public class NetworkClients {
         String baseUrl = AnalyticsManager.getInstance().getSettings2().baseUrl;
 
 
-        uVa retrofit = new uVa.Prj()
-                .Prj(baseUrl)
-                .Prj(okHttpClient)
-                .Prj(JsonConverters.create())
-                .Prj(CallAdapters.create())
-                .Prj();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(JsonConverters.create())
+                .addCallAdapterFactory(CallAdapters.create())
+                .build();
 
-        apiService = retrofit.Prj(ApiService.class);
+        apiService = retrofit.create(ApiService.class);
     }
 
     public static NetworkClients getInstance() {
@@ -60,12 +60,12 @@ public class NetworkClients {
     public PlainApi getPlainService() {
         if (plainService == null) {
             String baseUrl = AnalyticsManager.getInstance().getSettings2().baseUrl;
-            plainService = new uVa.Prj()
-                    .Prj(baseUrl)
-                    .Prj(PlainConverters.create())
-                    .Prj(JsonConverters.create())
-                    .Prj()
-                    .Prj(PlainApi.class);
+            plainService = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(PlainConverters.create())
+                    .addConverterFactory(JsonConverters.create())
+                    .build()
+                    .create(PlainApi.class);
         }
         return plainService;
     }
