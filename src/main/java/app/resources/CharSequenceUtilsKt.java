@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.SortedSet;
@@ -25,7 +26,7 @@ class CharSequenceUtilsKt extends CharSequenceIterators {
     @eta
     @kua(name = "sumOfBigInteger")
     @yna
-    private static final BigInteger sumOfBigInteger(CharSequence charSequence, Kua<? super Character, ? extends BigInteger> function1) {
+    private static final BigInteger sumOfBigInteger(CharSequence charSequence, Function1<? super Character, ? extends BigInteger> function1) {
         BigInteger aLong = BigInteger.valueOf(0L);
         for (int intValue = 0; intValue < charSequence.length(); intValue++) {
             aLong = aLong.add((function1.invoke(Character.valueOf(charSequence.charAt(intValue)))));
@@ -37,7 +38,7 @@ class CharSequenceUtilsKt extends CharSequenceIterators {
     @eta
     @kua(name = "sumOfBigDecimal")
     @yna
-    private static final BigDecimal sumOfBigDecimal(CharSequence charSequence, Kua<? super Character, ? extends BigDecimal> function1) {
+    private static final BigDecimal sumOfBigDecimal(CharSequence charSequence, Function1<? super Character, ? extends BigDecimal> function1) {
         BigDecimal aLong = BigDecimal.valueOf(0L);
         for (int intValue = 0; intValue < charSequence.length(); intValue++) {
             aLong = aLong.add((function1.invoke(Character.valueOf(charSequence.charAt(intValue)))));

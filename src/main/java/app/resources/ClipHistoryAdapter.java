@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.aiqnfywiap.wt.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -17,16 +19,14 @@ import com.bytedance.applog.tracker.Tracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.Kua;
-import app.resources.qoa;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHelper> {
     private final List<ClipItem> items = new ArrayList<>();
     private boolean selectionMode;
-    private Kua<? super Integer, qoa> onPositionChosen;
-    private Kua<? super ImageTarget, qoa> onIconClick;
+    private Function1<? super Integer, Unit> onPositionChosen;
+    private Function1<? super ImageTarget, Unit> onIconClick;
     private @NotNull ValueCallback2<Integer> onPositionClick;
 
     public ClipHistoryAdapter(@NotNull ValueCallback2<Integer> onPositionClick) {
@@ -154,11 +154,11 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
         this.notifyDataSetChanged();
     }
 
-    public final void setOnPositionChosen(@NotNull Kua<? super Integer, qoa> onPositionChosen) {
+    public final void setOnPositionChosen(@NotNull Function1<? super Integer, Unit> onPositionChosen) {
         this.onPositionChosen = onPositionChosen;
     }
 
-    public final void setOnIconClick(@NotNull Kua<? super ImageTarget, qoa> onIconClick) {
+    public final void setOnIconClick(@NotNull Function1<? super ImageTarget, Unit> onIconClick) {
         this.onIconClick = onIconClick;
     }
 
@@ -178,7 +178,7 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
     private static final void handleIconClick(ClipHistoryAdapter adapter, ViewHolderHelper holder, View view) {
         Tracker.onClick(view);
         String imageUrl = adapter.items.get(holder.getAdapterPosition()).getImageUrl();
-        Kua<? super ImageTarget, qoa> callback = adapter.onIconClick;
+        Function1<? super ImageTarget, Unit> callback = adapter.onIconClick;
         if (callback != null) {
             ImageTarget imageTarget = new ImageTarget((ImageView) view, (ClipPreview) holder.findView(R.id.loading_view), imageUrl);
             callback.invoke(imageTarget);
@@ -187,7 +187,7 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
     private static final void handleMenuItemClick(ClipHistoryAdapter adapter, int position, PopupWindow popupWindow, View view) {
         Tracker.onClick(view);
-        Kua<? super Integer, qoa> callback = adapter.onPositionChosen;
+        Function1<? super Integer, Unit> callback = adapter.onPositionChosen;
         if (callback != null) {
             callback.invoke(position);
         }

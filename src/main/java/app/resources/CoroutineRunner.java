@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class CoroutineRunner extends ContinuationImpl2 {
     private int state;
-    final Kua block;
+    final Function1 block;
 
-    public CoroutineRunner(Continuation completion, Kua block) {
+    public CoroutineRunner(Continuation completion, Function1 block) {
         super(completion);
         this.block = block;
     }
@@ -28,7 +29,7 @@ public final class CoroutineRunner extends ContinuationImpl2 {
         } else {
             state = 1;
             ResultKt.throwOnFailure(result);
-            Kua function = block;
+            Function1 function = block;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 1);
             result = function.invoke(this);
         }

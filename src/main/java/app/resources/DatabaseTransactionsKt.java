@@ -1,16 +1,16 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import android.database.sqlite.SQLiteDatabase;
 import kotlin.jvm.internal.InlineMarker;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.resources.Hva;
-import app.resources.Kua;
 
 public final class DatabaseTransactionsKt {
 
-   public static final <T> T runInTransaction(@NotNull SQLiteDatabase $this$runInTransaction, boolean exclusive, @NotNull Kua<? super SQLiteDatabase, ? extends T> block) {
+   public static final <T> T runInTransaction(@NotNull SQLiteDatabase $this$runInTransaction, boolean exclusive, @NotNull Function1<? super SQLiteDatabase, ? extends T> block) {
       Hva.QWeg($this$runInTransaction, StringHelper.decodeString(""));
       Hva.QWeg(block, StringHelper.decodeString(""));
       if(exclusive) {
@@ -33,7 +33,7 @@ public final class DatabaseTransactionsKt {
    }
 
    // Default-argument variant: bit 0 of the mask selects an exclusive transaction.
-   public static Object runInTransaction$default(SQLiteDatabase database, boolean exclusive, Kua block, int mask, Object marker) {
+   public static Object runInTransaction$default(SQLiteDatabase database, boolean exclusive, Function1 block, int mask, Object marker) {
       if((mask & 1) != 0) {
          exclusive = true;
       }

@@ -1,11 +1,13 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import java.util.List;
 
 /** "Select" on a dialogue line: shows its whole text and translation in a dialog, where it can be read and selected. */
-public final class FirstSubscribeAction implements Kua<Object, qoa> {
+public final class FirstSubscribeAction implements Function1<Object, Unit> {
     final DialogueTranslateActivity owner;
 
     FirstSubscribeAction(DialogueTranslateActivity owner) {
@@ -13,7 +15,7 @@ public final class FirstSubscribeAction implements Kua<Object, qoa> {
     }
 
     @Override
-    public qoa invoke(Object position) {
+    public Unit invoke(Object position) {
         List<?> list = DialogueTranslateActivity.getTranslateList(this.owner);
         int index = (Integer) position;
         if (index < 0 || index >= list.size()) {

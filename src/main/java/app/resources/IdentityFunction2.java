@@ -1,8 +1,9 @@
 package app.resources;
 
-import app.resources.Kua;
+import kotlin.jvm.functions.Function1;
 
-final class IdentityFunction2 extends LambdaBase implements Kua {
+
+final class IdentityFunction2 extends LambdaBase implements Function1 {
    public static final IdentityFunction2 INSTANCE = new IdentityFunction2();
 
    @Override

@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import com.aiqnfywiap.wt.R;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +16,13 @@ import org.jetbrains.annotations.Nullable;
 public final class ImageListAdapter extends BaseViewHolderAdapter<ViewHolderHelper> {
     @NotNull
     private List<PrivilegeBean> items = new ArrayList<>();
-    private Kua<? super Integer, Placeholder8> clickListener;
+    private Function1<? super Integer, Placeholder8> clickListener;
 
     private static final void onItemClick(ViewHolderHelper holder, ImageListAdapter adapter, View view) {
         Tracker.onClick(view);
         Hva.Yjp(adapter, StringHelper.decodeString(""));
         int adapterPosition = holder.getAdapterPosition();
-        Kua<? super Integer, Placeholder8> callback = adapter.clickListener;
+        Function1<? super Integer, Placeholder8> callback = adapter.clickListener;
         if (callback != null) {
             if (callback == null) {
                 Hva.ENooEWlzcMQf(StringHelper.decodeString(""));
@@ -74,7 +75,7 @@ public final class ImageListAdapter extends BaseViewHolderAdapter<ViewHolderHelp
         notifyDataSetChanged();
     }
 
-    public final void setOnItemClickListener(@NotNull Kua<? super Integer, Placeholder8> listener) {
+    public final void setOnItemClickListener(@NotNull Function1<? super Integer, Placeholder8> listener) {
         Hva.Yjp(listener, StringHelper.decodeString(""));
         this.clickListener = listener;
     }

@@ -1,8 +1,9 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.Nullable;
 
-final class IndexedGetter extends LambdaBase implements Kua {
+final class IndexedGetter extends LambdaBase implements Function1 {
     @Nullable
     public final TaggedValue getItem(int index) {
         return source.get(index);

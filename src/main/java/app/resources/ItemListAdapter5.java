@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.drawable.ColorDrawable;
@@ -24,16 +26,16 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
     @NotNull
     private final List<ClipItem> items = new ArrayList<>();
 
-    private Kua<? super ImageTarget, qoa> onItemClickListener;
+    private Function1<? super ImageTarget, Unit> onItemClickListener;
 
-    private Kua<? super Integer, qoa> onMenuActionListener;
+    private Function1<? super Integer, Unit> onMenuActionListener;
 
     @Override
     protected int getLayoutId() {
         return AppResources.ResourceIds2.item_clip;
     }
 
-    public final void setOnItemClickListener(@NotNull Kua<? super ImageTarget, qoa> listener) {
+    public final void setOnItemClickListener(@NotNull Function1<? super ImageTarget, Unit> listener) {
         Preconditions.checkNotNullParameter(listener, EncodedStrings.decode(""));
         onItemClickListener = listener;
     }
@@ -49,7 +51,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         ClipItem item = adapter.items.get(viewHolderHelper.getAdapterPosition());
         String path = item.getImagePath();
         if (adapter.onItemClickListener != null) {
-            Kua<? super ImageTarget, qoa> listener = adapter.onItemClickListener;
+            Function1<? super ImageTarget, Unit> listener = adapter.onItemClickListener;
             if (listener == null) {
                 Preconditions.throwUninitializedPropertyAccessException(EncodedStrings.decode(""));
                 throw null;
@@ -145,7 +147,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         Preconditions.checkNotNullParameter(popupWindow, EncodedStrings.decode(""));
 
         if (adapter.onMenuActionListener != null) {
-            Kua<? super Integer, qoa> listener = adapter.onMenuActionListener;
+            Function1<? super Integer, Unit> listener = adapter.onMenuActionListener;
             if (listener == null) {
                 Preconditions.throwUninitializedPropertyAccessException(EncodedStrings.decode(""));
                 throw null;
@@ -212,7 +214,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         notifyDataSetChanged();
     }
 
-    public final void setOnMenuActionListener(@NotNull Kua<? super Integer, qoa> listener) {
+    public final void setOnMenuActionListener(@NotNull Function1<? super Integer, Unit> listener) {
         Preconditions.checkNotNullParameter(listener, EncodedStrings.decode(""));
         onMenuActionListener = listener;
     }

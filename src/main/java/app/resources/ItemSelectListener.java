@@ -1,9 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /** The packet dialog's pay-type list: a tap chooses that pay type. */
-final class ItemSelectListener extends LambdaBase implements Kua {
+final class ItemSelectListener extends LambdaBase implements Function1 {
     final PacketDialog dialog;
 
     ItemSelectListener(PacketDialog dialog) {

@@ -1,11 +1,11 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import app.resources.LambdaBase;
-import app.resources.Kua;
 
 import org.jetbrains.annotations.NotNull;
 
-final class LanguageResultHandler extends LambdaBase implements Kua {
+final class LanguageResultHandler extends LambdaBase implements Function1 {
     final HomeFragment owner;
 
     LanguageResultHandler(HomeFragment fragment) {

@@ -1,6 +1,9 @@
 package app.resources;
 
-final class ModeSetter extends LambdaBase implements Kua {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+final class ModeSetter extends LambdaBase implements Function1 {
     public final void setMode(int mode) {
         holder.getPresenter().requestItem(2, mode);
     }
@@ -8,7 +11,7 @@ final class ModeSetter extends LambdaBase implements Kua {
     @Override
     public Object invoke(Object arg) {
         this.setMode(((Number) arg).intValue());
-        return qoa.Prj;
+        return Unit.INSTANCE;
     }
 
     final HomeFragment holder;

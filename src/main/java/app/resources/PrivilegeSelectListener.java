@@ -1,9 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
-final class PrivilegeSelectListener extends LambdaBase implements Kua {
+final class PrivilegeSelectListener extends LambdaBase implements Function1 {
     final RechargeActivity activity;
 
     public final void selectIndex(int index) {

@@ -1,7 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** The action of a record's menu deletes that record of the history. */
-public final class RecordItemListener implements Kua<Integer, qoa> {
+public final class RecordItemListener implements Function1<Integer, Unit> {
     final TranslateRecordActivity owner;
 
     RecordItemListener(TranslateRecordActivity owner) {
@@ -9,7 +12,7 @@ public final class RecordItemListener implements Kua<Integer, qoa> {
     }
 
     @Override
-    public qoa invoke(Integer position) {
+    public Unit invoke(Integer position) {
         TranslateRecordActivity.accessPresenter(this.owner).selectPage(2, position);
         return null;
     }

@@ -1,7 +1,10 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** A tap on the speaker of a record plays its sound. */
-public final class RecordPlayListener implements Kua<ImageTarget, qoa> {
+public final class RecordPlayListener implements Function1<ImageTarget, Unit> {
     final TranslateRecordActivity owner;
 
     RecordPlayListener(TranslateRecordActivity owner) {
@@ -9,7 +12,7 @@ public final class RecordPlayListener implements Kua<ImageTarget, qoa> {
     }
 
     @Override
-    public qoa invoke(ImageTarget target) {
+    public Unit invoke(ImageTarget target) {
         TranslateRecordActivity.accessStartPlayAudio(this.owner, target.getUrl(), target.getImageView(), target.getPlaceholder());
         return null;
     }

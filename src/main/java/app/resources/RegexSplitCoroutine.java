@@ -44,13 +44,13 @@ final class RegexSplitCoroutine extends RestrictedSuspendLambda implements Oua<S
                         if (sequenceScope.yield(charSequence4, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
-                        return qoa.Prj;
+                        return Unit.INSTANCE;
                     }
                     i = 0;
                     break;
                 case 1:
                     ResultKt.throwOnFailure(obj);
-                    return qoa.Prj;
+                    return Unit.INSTANCE;
                 case 2:
                     // resumed after a chunk was yielded
                     int savedCount = this.I$0;
@@ -65,7 +65,7 @@ final class RegexSplitCoroutine extends RestrictedSuspendLambda implements Oua<S
                     break;
                 case 3:
                     ResultKt.throwOnFailure(obj);
-                    return qoa.Prj;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringHelper.decodeString(""));
             }
@@ -90,7 +90,7 @@ final class RegexSplitCoroutine extends RestrictedSuspendLambda implements Oua<S
         if (sequenceScope.yield(charSequence3, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return qoa.Prj;
+        return Unit.INSTANCE;
     }
 
     RegexSplitCoroutine(Regex patternMatcher, CharSequence charSequence, int i, Continuation<? super RegexSplitCoroutine> continuation) {
@@ -111,6 +111,6 @@ final class RegexSplitCoroutine extends RestrictedSuspendLambda implements Oua<S
     @Override
     @Nullable
     public final Object invoke(@NotNull SequenceScope<? super String> sequenceScope, @Nullable Continuation<? super Unit> continuation) {
-        return ((RegexSplitCoroutine) (Object) create(sequenceScope, continuation)).invokeSuspend(qoa.Prj);
+        return ((RegexSplitCoroutine) (Object) create(sequenceScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 /**
@@ -7,9 +8,9 @@ import java.util.Comparator;
  */
 public final class ReversedKeyComparator<T> implements Comparator {
     final Comparator comparator;
-    final Kua keyExtractor;
+    final Function1 keyExtractor;
 
-    public ReversedKeyComparator(Comparator comparator, Kua keyExtractor) {
+    public ReversedKeyComparator(Comparator comparator, Function1 keyExtractor) {
         this.comparator = comparator;
         this.keyExtractor = keyExtractor;
     }

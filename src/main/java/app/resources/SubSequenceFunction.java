@@ -1,11 +1,12 @@
 package app.resources;
 
-import app.resources.Kua;
+import kotlin.jvm.functions.Function1;
 
-final class SubSequenceFunction extends LambdaBase implements Kua {
+
+final class SubSequenceFunction extends LambdaBase implements Function1 {
    final int offset;
    final CharSequence text;
-   final Kua function;
+   final Function1 function;
 
    // Applies the function to the window starting at startIndex, clamped to the end of the text.
    public final Object invokeOnSubSequence(int startIndex) {
@@ -28,7 +29,7 @@ final class SubSequenceFunction extends LambdaBase implements Kua {
       return this.invokeOnSubSequence(((Number)index).intValue());
    }
 
-   SubSequenceFunction(int offset, CharSequence text, Kua function) {
+   SubSequenceFunction(int offset, CharSequence text, Function1 function) {
       super(1);
       this.offset = offset;
       this.text = text;

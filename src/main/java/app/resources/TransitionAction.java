@@ -1,13 +1,13 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.transition.Transition;
 
-import app.resources.Kua;
-import app.resources.qoa;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TransitionAction extends LambdaBase implements Kua {
+public final class TransitionAction extends LambdaBase implements Function1 {
     public static final TransitionAction INSTANCE = new TransitionAction();
 
     public TransitionAction() {
@@ -17,7 +17,7 @@ public final class TransitionAction extends LambdaBase implements Kua {
     @Override
     public Object invoke(Object transition) {
         handleTransition((Transition) transition);
-        return qoa.Prj;
+        return Unit.INSTANCE;
     }
 
     public final void handleTransition(@NotNull Transition transition) {

@@ -1,11 +1,12 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import android.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class TransitionCallbackAdapter implements Transition.TransitionListener {
-    final Kua callback;
+    final Function1 callback;
 
     @Override
     public void onTransitionPause(@NotNull Transition transition) {
@@ -33,7 +34,7 @@ public final class TransitionCallbackAdapter implements Transition.TransitionLis
         Hva.QWeg(transition, StringHelper.decodeString(""));
     }
 
-    public TransitionCallbackAdapter(Kua callback) {
+    public TransitionCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -1,13 +1,14 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
 import android.transition.Transition;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class TransitionCallbackListener implements Transition.TransitionListener {
-    final Kua callback;
+    final Function1 callback;
 
-    public TransitionCallbackListener(Kua callback) {
+    public TransitionCallbackListener(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.drawable.ColorDrawable;
@@ -14,8 +16,6 @@ import android.widget.TextView;
 import com.bytedance.applog.tracker.Tracker;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
-import app.resources.Kua;
-import app.resources.qoa;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHelper> {
-   private Kua<Object, qoa> selectListener;
-   private Kua<? super ImageTarget, qoa> speakListener;
+   private Function1<Object, Unit> selectListener;
+   private Function1<? super ImageTarget, Unit> speakListener;
    @NotNull
    private final List<PositionedTranslate> items = new ArrayList<>();
 
@@ -84,7 +84,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
    private static final void onMenuSelect(TranslationAdapter adapter, int position, PopupWindow window, View view) {
       Tracker.onClick(view);
-      Kua<Object, qoa> listener = adapter.selectListener;
+      Function1<Object, Unit> listener = adapter.selectListener;
       if (listener != null) {
          listener.invoke(position);
       }
@@ -226,7 +226,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
          speakUrl = null;
       }
 
-      Kua<? super ImageTarget, qoa> listener = adapter.speakListener;
+      Function1<? super ImageTarget, Unit> listener = adapter.speakListener;
       if (listener != null) {
          ClipPreview preview = (ClipPreview) holder.findView(ResourceIds13.ColorResources.yNvNQD);
          String url = String.valueOf(speakUrl);
@@ -246,11 +246,11 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
    }
 
-   public final void setSpeakListener(@NotNull Kua<? super ImageTarget, qoa> listener) {
+   public final void setSpeakListener(@NotNull Function1<? super ImageTarget, Unit> listener) {
       this.speakListener = listener;
    }
 
-   public final void setSelectListener(@NotNull Kua<Object, qoa> listener) {
+   public final void setSelectListener(@NotNull Function1<Object, Unit> listener) {
       this.selectListener = listener;
    }
 
