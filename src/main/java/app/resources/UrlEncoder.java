@@ -3,6 +3,7 @@ package app.resources;
 import java.io.CharArrayWriter;
 import java.nio.charset.Charset;
 import java.nio.charset.IllegalCharsetNameException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.BitSet;
 
 class UrlEncoder {
@@ -66,13 +67,13 @@ class UrlEncoder {
     CharArrayWriter charArrayWriter = new CharArrayWriter();
 
     if (charset == null)
-      throw new gfI(StringHelper.decodeString(""));
+      throw new UnsupportedCharsetException(StringHelper.decodeString(""));
     Charset charsetObj;
     try {
       charsetObj = Charset.forName(charset);
 
     } catch (IllegalCharsetNameException e) {
-      throw new gfI(StringHelper.decodeString(""));
+      throw new UnsupportedCharsetException(StringHelper.decodeString(""));
     }
 
     boolean changed = false;
