@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * A time source that reads a long count of {@code unit} from {@link #readNanos()}; marks come from
- * {@link bBa}, the copied library's AbstractLongTimeSource.
+ * {@link AbstractLongTimeSource}.
  */
-public abstract class AbstractClock extends bBa {
+public abstract class AbstractClock extends AbstractLongTimeSource {
     protected AbstractClock(@NotNull DurationUnit unit) {
         super(unit);
     }
@@ -16,7 +16,7 @@ public abstract class AbstractClock extends bBa {
     protected abstract long readNanos();
 
     @Override
-    protected final long CuKBSGfOY() {
+    protected final long read() {
         return readNanos();
     }
 }

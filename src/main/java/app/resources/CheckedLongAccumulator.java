@@ -1,37 +1,39 @@
 package app.resources;
 
+import kotlin.time.DurationUnit;
+
 @Lna(version = "1.3")
 @kBa
-public final class CheckedLongAccumulator extends bBa {
+public final class CheckedLongAccumulator extends AbstractLongTimeSource {
     private long value;
 
     private final void throwOverflow(long j) {
-        throw new IllegalStateException(StringHelper.decodeString("") + this.value + StringHelper.decodeString("") + dBa.cMf(j) + '.');
+        throw new IllegalStateException(StringHelper.decodeString("") + this.value + StringHelper.decodeString("") + Durations.toString(j) + '.');
     }
 
     @Override
-    protected long CuKBSGfOY() {
+    protected long read() {
         return this.value;
     }
 
     public CheckedLongAccumulator() {
-        super(gBa.Prj);
+        super(DurationUnit.NANOSECONDS);
     }
 
     public final void add(long value) {
         long result;
-        long valInDouble = dBa.CuKBSGfOY(value, YUbqIJjLrMHyg());
-        if (valInDouble == Long.MIN_VALUE || valInDouble == Long.MAX_VALUE) {
-            double valInDouble2 = dBa.Prj(value, YUbqIJjLrMHyg());
-            double result2 = this.value + valInDouble2;
-            if (result2 > 9.223372036854776E18d || result2 < -9.223372036854776E18d) {
+        long delta = Durations.toLong(value, getUnit());
+        if (delta == Long.MIN_VALUE || delta == Long.MAX_VALUE) {
+            double deltaAsDouble = Durations.toDouble(value, getUnit());
+            double sum = this.value + deltaAsDouble;
+            if (sum > Long.MAX_VALUE || sum < Long.MIN_VALUE) {
                 throwOverflow(value);
             }
-            result = (long) result2;
+            result = (long) sum;
         } else {
-            long result3 = this.value;
-            result = result3 + valInDouble;
-            if ((valInDouble ^ result3) >= 0 && (result3 ^ result) < 0) {
+            long previous = this.value;
+            result = previous + delta;
+            if ((delta ^ previous) >= 0 && (previous ^ result) < 0) {
                 throwOverflow(value);
             }
         }

@@ -6,10 +6,10 @@ package app.resources;
  */
 final class LongTimeMark extends LongOperand {
     private final long startedAt;
-    private final bBa timeSource;
+    private final AbstractLongTimeSource timeSource;
     private final long offset;
 
-    LongTimeMark(long startedAt, bBa timeSource, long offset) {
+    LongTimeMark(long startedAt, AbstractLongTimeSource timeSource, long offset) {
         this.startedAt = startedAt;
         this.timeSource = timeSource;
         this.offset = offset;
@@ -17,7 +17,7 @@ final class LongTimeMark extends LongOperand {
 
     @Override
     public long value() {
-        return LongMath.plus(DurationConversions.fromLong(timeSource.CuKBSGfOY() - startedAt, timeSource.YUbqIJjLrMHyg()),
+        return LongMath.plus(DurationConversions.fromLong(timeSource.read() - startedAt, timeSource.getUnit()),
                 LongMath.negate(offset));
     }
 

@@ -6,20 +6,20 @@ import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 
 /**
- * The copied library's Duration members under their shrunk names, on a duration kept in a long as {@link LongMath}
- * tells: CuKBSGfOY is its whole count of a unit, Prj its count of a unit as a double, cMf its text.
+ * The copied library's Duration members, on a duration kept in a long as {@link LongMath}
+ * tells: toLong is its whole count of a unit, toDouble its count of a unit as a double, toString its text.
  */
-final class dBa {
-    private dBa() {
+final class Durations {
+    private Durations() {
     }
 
     /** The duration in whole units, rounded toward zero; infinite gives the long's end. */
-    static long CuKBSGfOY(long raw, DurationUnit unit) {
+    static long toLong(long raw, DurationUnit unit) {
         return LongMath.toLong(raw, DurationUnitKt.toTimeUnit(unit));
     }
 
     /** The duration in units as a double; infinite gives an infinity. */
-    static double Prj(long raw, DurationUnit unit) {
+    static double toDouble(long raw, DurationUnit unit) {
         if (raw == LongMath.INFINITE) {
             return Double.POSITIVE_INFINITY;
         }
@@ -37,7 +37,7 @@ final class dBa {
     }
 
     /** The duration's text. */
-    static String cMf(long raw) {
+    static String toString(long raw) {
         return TimeSpan.format(raw);
     }
 }
