@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class KeyedLruCache<K extends FYUu, V> {
+class KeyedLruCache<K extends PooledKey, V> {
   private static class Node2<K, V> {
     private List<V> values;
 
