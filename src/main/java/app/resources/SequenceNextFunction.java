@@ -4,8 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 
-final class SequenceNextFunction2 extends LambdaWithArity implements Function1<MatchResultSource, MatchResultSource> {
-    public static final SequenceNextFunction2 INSTANCE = new SequenceNextFunction2();
+final class SequenceNextFunction extends LambdaWithArity implements Function1<MatchResultSource, MatchResultSource> {
+    public static final SequenceNextFunction INSTANCE = new SequenceNextFunction();
 
     @Override
     @Nullable
@@ -14,7 +14,7 @@ final class SequenceNextFunction2 extends LambdaWithArity implements Function1<M
         return p1.next();
     }
 
-    SequenceNextFunction2() {
+    SequenceNextFunction() {
         super(1, MatchResultSource.class, StringDecoder.decodeString(""), StringDecoder.decodeString(""), 0);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.sequences.SequenceScope;
 
-final class wya<T> extends SequenceScope<T> implements Iterator<T>, Continuation<Unit>, ArrayLike {
+final class SequenceBuilderIterator<T> extends SequenceScope<T> implements Iterator<T>, Continuation<Unit>, ArrayLike {
     private int state;
 
     @Nullable
@@ -25,7 +25,7 @@ final class wya<T> extends SequenceScope<T> implements Iterator<T>, Continuation
     @Nullable
     private Continuation<? super Unit> continuation;
 
-    public wya() {}
+    public SequenceBuilderIterator() {}
 
     private final T nextOrThrow() {
         if (this.hasNext()) {
