@@ -1,5 +1,7 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.JvmName;
 import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -22,9 +24,9 @@ class CharSequenceUtilsKt extends CharSequenceIterators {
         return (SortedSet) collection;
     }
 
-    @Lna(version = "1.4")
+    @SinceKotlin(version = "1.4")
     @eta
-    @kua(name = "sumOfBigInteger")
+    @JvmName(name = "sumOfBigInteger")
     @yna
     private static final BigInteger sumOfBigInteger(CharSequence charSequence, Function1<? super Character, ? extends BigInteger> function1) {
         BigInteger aLong = BigInteger.valueOf(0L);
@@ -34,9 +36,9 @@ class CharSequenceUtilsKt extends CharSequenceIterators {
         return aLong;
     }
 
-    @Lna(version = "1.4")
+    @SinceKotlin(version = "1.4")
     @eta
-    @kua(name = "sumOfBigDecimal")
+    @JvmName(name = "sumOfBigDecimal")
     @yna
     private static final BigDecimal sumOfBigDecimal(CharSequence charSequence, Function1<? super Character, ? extends BigDecimal> function1) {
         BigDecimal aLong = BigDecimal.valueOf(0L);

@@ -1,8 +1,9 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
 import kotlin.time.DurationUnit;
 
-@Lna(version = "1.3")
+@SinceKotlin(version = "1.3")
 @kBa
 public final class CheckedLongAccumulator extends AbstractLongTimeSource {
     private long value;

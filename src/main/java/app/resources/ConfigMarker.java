@@ -1,5 +1,6 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -11,6 +12,6 @@ import kotlin.annotation.AnnotationRetention;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @ExperimentalLevel
-@Lna(version = "1.3")
+@SinceKotlin(version = "1.3")
 public @interface ConfigMarker {
 }

@@ -1,11 +1,11 @@
 package app.resources;
 
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.resources.Lna;
 
-@Lna(
+@SinceKotlin(
    version = "1.1"
 )
 public interface NamedLookup extends LookupBase {
