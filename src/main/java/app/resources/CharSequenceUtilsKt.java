@@ -29,11 +29,11 @@ class CharSequenceUtilsKt extends CharSequenceIterators {
     @JvmName(name = "sumOfBigInteger")
     @yna
     private static final BigInteger sumOfBigInteger(CharSequence charSequence, Function1<? super Character, ? extends BigInteger> function1) {
-        BigInteger aLong = BigInteger.valueOf(0L);
-        for (int intValue = 0; intValue < charSequence.length(); intValue++) {
-            aLong = aLong.add((function1.invoke(Character.valueOf(charSequence.charAt(intValue)))));
+        BigInteger sum = BigInteger.valueOf(0L);
+        for (int index = 0; index < charSequence.length(); index++) {
+            sum = sum.add((function1.invoke(Character.valueOf(charSequence.charAt(index)))));
         }
-        return aLong;
+        return sum;
     }
 
     @SinceKotlin(version = "1.4")
@@ -41,11 +41,11 @@ class CharSequenceUtilsKt extends CharSequenceIterators {
     @JvmName(name = "sumOfBigDecimal")
     @yna
     private static final BigDecimal sumOfBigDecimal(CharSequence charSequence, Function1<? super Character, ? extends BigDecimal> function1) {
-        BigDecimal aLong = BigDecimal.valueOf(0L);
-        for (int intValue = 0; intValue < charSequence.length(); intValue++) {
-            aLong = aLong.add((function1.invoke(Character.valueOf(charSequence.charAt(intValue)))));
+        BigDecimal sum = BigDecimal.valueOf(0L);
+        for (int index = 0; index < charSequence.length(); index++) {
+            sum = sum.add((function1.invoke(Character.valueOf(charSequence.charAt(index)))));
         }
-        return aLong;
+        return sum;
     }
 
     public CharSequenceUtilsKt() {
