@@ -38,7 +38,7 @@ import java.util.Scanner;
 
 import standin.BackendServer;
 
-/** J9: the login screen opened from the Mine tab, the SMS code, and closing the account. */
+/** The login screen opened from the Mine tab, the SMS code, and closing the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PHONE = "13800000000";

@@ -36,7 +36,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** J10: products, orders, the pay stand-ins that answer unpaid, refunds, and membership only through a paid order. */
+/** Products, orders, the pay stand-ins that answer unpaid, refunds, and membership only through a paid order. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private static BackendServer backend;

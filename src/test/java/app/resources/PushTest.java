@@ -44,7 +44,7 @@ import java.util.List;
 import standin.BackendServer;
 import standin.PushServer;
 
-/** J12: push messages through the push stand-in, the app's GTIntentService and the backend's /getuiCid. */
+/** Push messages through the push stand-in, the app's GTIntentService and the backend's /getuiCid. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static BackendServer backend;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** The translation history (J7) and the favourites (J8); then the rules they rest on. */
+/** The translation history and the favourites; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     private static BackendServer backend;
@@ -69,7 +69,7 @@ public class RecordsTest {
         return (SelectionListFragment) fragment;
     }
 
-    /** J7: the history asks the backend for its first page, shows the records, and deletes them all after asking. */
+    /** The history asks the backend for its first page, shows the records, and deletes them all after asking. */
     @Test
     public void historyLoadsItsPageAndDeletesAllAfterConfirmation() throws Exception {
         int asked = count("/translation/listHis");
@@ -102,7 +102,7 @@ public class RecordsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_empty).getVisibility());
     }
 
-    /** J7: a tap on a record of the history opens it; it shows the texts, marks it a favourite and offers the playback speed. */
+    /** A tap on a record of the history opens it; it shows the texts, marks it a favourite and offers the playback speed. */
     @Test
     public void recordOpensFromTheHistoryAndIsMarkedAndItsSpeedOffered() throws Exception {
         TranslateRecordActivity history = openHistory();
@@ -144,7 +144,7 @@ public class RecordsTest {
         assertTrue("the playback speed is offered", speedShown);
     }
 
-    /** J8: the favourites ask for their first page; select all, then delete, removes every one of them. */
+    /** The favourites ask for their first page; select all, then delete, removes every one of them. */
     @Test
     public void favouritesSelectAllThenDeleteRemovesThemAll() throws Exception {
         int asked = count("/translation/listMarkHis");
@@ -234,7 +234,7 @@ public class RecordsTest {
         assertFalse(refresh.isEnableLoadMore());
     }
 
-    /** J7: pulling the history down asks for its first page again and closes when it is in; pulling up asks for the next. */
+    /** Pulling the history down asks for its first page again and closes when it is in; pulling up asks for the next. */
     @Test
     public void pullingTheHistoryRefreshesAndLoadsMore() throws Exception {
         TranslateRecordActivity activity = openHistory();

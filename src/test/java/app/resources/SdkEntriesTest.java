@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import standin.BackendServer;
 
-/** Issue 12: where the app calls the analytics, device-id and banner code after the consent step. */
+/** Where the app calls the analytics, device-id and banner code after the consent step. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkEntriesTest {
     private static BackendServer backend;

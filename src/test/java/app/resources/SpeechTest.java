@@ -276,7 +276,7 @@ public class SpeechTest {
         assertNotNull("and opens again", inputSheet(activity));
     }
 
-    // J4: the voice input sheet starts the SDK's recorder and engine on what the microphone hears. The engine can't
+    // The voice input sheet starts the SDK's recorder and engine on what the microphone hears. The engine can't
     // build its server's address: it signs it with digests whose algorithm names are hidden (empty), which the
     // platform refuses. The error is shown by the sheet; nothing is recognised.
     @Test
@@ -294,7 +294,7 @@ public class SpeechTest {
         assertTrue("nothing recognised", android.text.TextUtils.isEmpty(SpeechInputDialog.recognizedTextOf(sheet)));
     }
 
-    // J5: each side records twice; each recording ends in the engine's error, so no line is added to the dialogue.
+    // Each side records twice; each recording ends in the engine's error, so no line is added to the dialogue.
     @Test
     public void dialogueRecordingsOnBothSidesAddNoLineWhileTheEngineCannotConnect() throws Exception {
         grantPermissions();
@@ -315,7 +315,7 @@ public class SpeechTest {
         assertEquals("only the two greeting lines", 2, list.getAdapter().getItemCount());
     }
 
-    // J6: simultaneous translation keeps recording while the free seconds count down; the engine's error (only logged
+    // Simultaneous translation keeps recording while the free seconds count down; the engine's error (only logged
     // by the screen) leaves it without any sentence or translation.
     @Test
     public void simultaneousTranslationKeepsRecordingButShowsNoSentenceWhileTheEngineCannotConnect() throws Exception {
