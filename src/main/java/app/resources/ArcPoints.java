@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.graphics.PointF;
 
 /**
@@ -11,7 +12,7 @@ public final class ArcPoints {
     private final float radius;
     private final float angle;
 
-    public ArcPoints(@ExEgUQ PointF start, float radius, @ExEgUQ PointF end,
+    public ArcPoints(@NonNull PointF start, float radius, @NonNull PointF end,
             float angle) {
         androidx.core.util.Preconditions.checkNotNull(start, StringHelper.decodeString(""));
         this.start = start;
@@ -21,12 +22,12 @@ public final class ArcPoints {
         this.angle = angle;
     }
 
-    @ExEgUQ
+    @NonNull
     public PointF getStart() {
         return start;
     }
 
-    @ExEgUQ
+    @NonNull
     public PointF getEnd() {
         return end;
     }

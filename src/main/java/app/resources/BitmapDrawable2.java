@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -10,7 +11,6 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
-import app.resources.ExEgUQ;
 
 public class BitmapDrawable2 extends BaseLayer {
 
@@ -54,7 +54,7 @@ public class BitmapDrawable2 extends BaseLayer {
   }
 
   @Override
-  public void drawLayer(@ExEgUQ Canvas canvas, Matrix parentMatrix, int alpha) {
+  public void drawLayer(@NonNull Canvas canvas, Matrix parentMatrix, int alpha) {
     Bitmap bitmap = loadBitmap();
     if (bitmap == null || bitmap.isRecycled()) {
       return;

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
-import app.resources.ExEgUQ;
 import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 
@@ -46,17 +46,17 @@ public class BoundsTransition extends Transition {
    }
 
    @Override
-   public void captureEndValues(@ExEgUQ TransitionValues transitionValues) {
+   public void captureEndValues(@NonNull TransitionValues transitionValues) {
       this.captureValues(transitionValues);
    }
 
    @Override
-   public void captureStartValues(@ExEgUQ TransitionValues transitionValues) {
+   public void captureStartValues(@NonNull TransitionValues transitionValues) {
       this.captureValues(transitionValues);
    }
 
    @Override
-   public Animator createAnimator(@ExEgUQ ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
+   public Animator createAnimator(@NonNull ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
       ObjectAnimator animator = null;
       if (startValues != null && endValues != null && startValues.values.containsKey(BOUNDS_KEY) && endValues.values.containsKey(BOUNDS_KEY)) {
          Rect start = (Rect) startValues.values.get(BOUNDS_KEY);

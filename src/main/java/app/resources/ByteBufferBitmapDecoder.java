@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -19,12 +20,12 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
     }
 
     @Override
-    public boolean handles(@ExEgUQ ByteBuffer source, @ExEgUQ Options options) {
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) {
         return this.decoder.handles(source);
     }
 
     @Override
-    public Resource<Bitmap> decode(@ExEgUQ ByteBuffer source, int width, int height, @ExEgUQ Options options) throws IOException {
+    public Resource<Bitmap> decode(@NonNull ByteBuffer source, int width, int height, @NonNull Options options) throws IOException {
         return this.decoder.decode(ByteBufferUtil.toStream(source), width, height, options);
     }
 }

@@ -1,15 +1,16 @@
 package app.resources;
 
-import app.resources.ExEgUQ;
+import androidx.annotation.NonNull;
+
 
 class CallbackAdapter implements LifecycleCallbacks {
     @Override
-    public void onStart(@ExEgUQ Lifecycle lifecycle) {
+    public void onStart(@NonNull Lifecycle lifecycle) {
         lifecycle.start();
     }
 
     @Override
-    public void onStop(@ExEgUQ Lifecycle lifecycle) {
+    public void onStop(@NonNull Lifecycle lifecycle) {
 
     }
 }

@@ -1,10 +1,11 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 interface ContextInitializer {
-    void initialize(@ExEgUQ Context context, @ExEgUQ GlideBuilder application);
+    void initialize(@NonNull Context context, @NonNull GlideBuilder application);
 }

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
@@ -9,21 +10,21 @@ public final class HandlerExecutors {
     private HandlerExecutors() {
     }
 
-    @ExEgUQ
-    public static Executor from(@ExEgUQ Handler handler) {
+    @NonNull
+    public static Executor from(@NonNull Handler handler) {
         return new HandlerExecutors.HandlerExecutor(handler);
     }
 
     private static class HandlerExecutor implements Executor {
         private final Handler handler;
 
-        HandlerExecutor(@ExEgUQ Handler handler) {
+        HandlerExecutor(@NonNull Handler handler) {
             Preconditions4.checkNotNull(handler);
             this.handler = (Handler) handler;
         }
 
         @Override
-        public void execute(@ExEgUQ Runnable runnable) {
+        public void execute(@NonNull Runnable runnable) {
             Handler target = this.handler;
             Preconditions4.checkNotNull(runnable);
             if (!target.post((Runnable) runnable)) {

@@ -1,5 +1,6 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.animation.LayoutTransition;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ class LayoutTransitionHelper {
      * @param target Target view group.
      * @param useCachedTransition true to install the shared transition, false to restore the original one.
      */
-    static void applyTransitionState(@ExEgUQ ViewGroup target,
+    static void applyTransitionState(@NonNull ViewGroup target,
             boolean useCachedTransition) {
         // Create a new transition if no cached transition exists
         if (LayoutTransitionHelper.sharedTransition == null) {

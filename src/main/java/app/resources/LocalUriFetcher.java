@@ -1,6 +1,7 @@
 package app.resources;
 
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -18,7 +19,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.resources.ExEgUQ;
 
 class LocalUriFetcher {
     private static final String logTag = StringHelper.decodeString("");
@@ -46,7 +46,7 @@ class LocalUriFetcher {
     }
 
     @Nullable
-    private String queryDataColumn(@ExEgUQ Uri uri) {
+    private String queryDataColumn(@NonNull Uri uri) {
         Cursor cursor = this.cursorSource.query(uri);
 
         try {

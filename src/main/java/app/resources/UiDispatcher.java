@@ -1,5 +1,7 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
+
 /**
  * Abstract representation of a message queue that can be used to send work to the UI thread.
  */
@@ -10,7 +12,7 @@ public abstract class UiDispatcher {
      *
      * @param task the task
      */
-    public void runOnUiThread(@ExEgUQ Runnable task) {
+    public void runOnUiThread(@NonNull Runnable task) {
         if (isOnUiThread()) {
             // Already on UI thread - just run
             task.run();
@@ -24,14 +26,14 @@ public abstract class UiDispatcher {
      * Enqueue a task to run on the main thread.
      * @param task the task
      */
-    public abstract void postToUi(@ExEgUQ Runnable task);
+    public abstract void postToUi(@NonNull Runnable task);
 
     /**
      * Enqueue a task.
      *
      * @param task the task
      */
-    public abstract void enqueue(@ExEgUQ Runnable task);
+    public abstract void enqueue(@NonNull Runnable task);
 
     /**
      * Check whether current thread is the main thread.

@@ -1,23 +1,23 @@
 package app.resources;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resources.ExEgUQ;
 
 public class ViewGroupFlags {
     private int primaryFlags;
     private int secondaryFlags;
 
-    public ViewGroupFlags(@ExEgUQ ViewGroup group) {
+    public ViewGroupFlags(@NonNull ViewGroup group) {
     }
 
-    public void setFlags(@ExEgUQ View view, @ExEgUQ View v, int direction) {
+    public void setFlags(@NonNull View view, @NonNull View v, int direction) {
         this.setFlags(view, v, direction, 0);
     }
 
     // Type 1 is tracked separately from every other type.
-    public void setFlags(@ExEgUQ View view, @ExEgUQ View v, int flags, int action) {
+    public void setFlags(@NonNull View view, @NonNull View v, int flags, int action) {
         if(action == 1) {
             this.secondaryFlags = flags;
         } else {
@@ -30,11 +30,11 @@ public class ViewGroupFlags {
         return this.primaryFlags | this.secondaryFlags;
     }
 
-    public void clearFlags(@ExEgUQ View view) {
+    public void clearFlags(@NonNull View view) {
         this.clearFlags(view, 0);
     }
 
-    public void clearFlags(@ExEgUQ View view, int action) {
+    public void clearFlags(@NonNull View view, int action) {
         if(action == 1) {
             this.secondaryFlags = 0;
         } else {
