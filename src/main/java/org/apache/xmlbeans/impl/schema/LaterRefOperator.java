@@ -4,10 +4,10 @@ import java.util.function.BinaryOperator;
 
 import org.apache.xmlbeans.SchemaComponent;
 
-public final class PZFApdmIYPsbf implements BinaryOperator {
-    public static final PZFApdmIYPsbf JLCXpOxlBKuMLa = new PZFApdmIYPsbf();
+public final class LaterRefOperator implements BinaryOperator {
+    public static final LaterRefOperator INSTANCE = new LaterRefOperator();
 
-    private PZFApdmIYPsbf() {
+    private LaterRefOperator() {
     }
 
     @Override
