@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,14 +82,14 @@ public final class AsrResultListener implements AsrListener
 							Preconditions.throwNpe(StringHelper.decodeString(""));
 							throw null;
 						}
-						sourceEditText.setVisibility(0);
+						sourceEditText.setVisibility(View.VISIBLE);
 
 						TextView textView = SpeechTranslateDialog.accessStatusView(speechTranslateDialog);
 						if (textView == null) {
 							Preconditions.throwNpe(StringHelper.decodeString(""));
 							throw null;
 						}
-						textView.setVisibility(8);
+						textView.setVisibility(View.GONE);
 					}
 				}
 			}

@@ -56,7 +56,7 @@ public abstract class BaseDialog extends Dialog implements ViewHost {
     }
 
     protected final void setViewVisible(View view, boolean isVisible) {
-        setViewVisibility(view, isVisible ? 0 : 8);
+        setViewVisibility(view, isVisible ? View.VISIBLE : View.GONE);
     }
 
     protected final void setViewOnClick(View view, View.OnClickListener onClickListener) {

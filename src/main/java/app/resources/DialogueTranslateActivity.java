@@ -215,11 +215,11 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
    @Override
    public void onCancel() {
       if (UserData.companion.isLoggedIn()) {
-         ((TextView)this.getCachedView(ResourceIds13.ColorResources.countBadge)).setVisibility(4);
+         ((TextView)this.getCachedView(ResourceIds13.ColorResources.countBadge)).setVisibility(View.INVISIBLE);
       } else if (this.getPresenter().getMode() <= 0) {
-         ((TextView)this.getCachedView(ResourceIds13.ColorResources.countBadge)).setVisibility(8);
+         ((TextView)this.getCachedView(ResourceIds13.ColorResources.countBadge)).setVisibility(View.GONE);
       } else {
-         ((TextView)this.getCachedView(ResourceIds13.ColorResources.countBadge)).setVisibility(0);
+         ((TextView)this.getCachedView(ResourceIds13.ColorResources.countBadge)).setVisibility(View.VISIBLE);
          ((TextView)this.getCachedView(ResourceIds13.ColorResources.countBadge)).setText(StringHelper.decodeString("") + this.getPresenter().getMode() + "");
       }
    }

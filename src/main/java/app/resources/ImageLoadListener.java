@@ -1,5 +1,6 @@
 package app.resources;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import org.jetbrains.annotations.Nullable;
@@ -17,11 +18,11 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
     public void onLoadStart() {
         ImageView imageView = this.imageView;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ImageView imageView2 = this.loadingView;
         if (imageView2 != null) {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {
@@ -37,11 +38,11 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
     public void onPause() {
         ImageView imageView = this.imageView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         ImageView imageView2 = this.loadingView;
         if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {
@@ -53,11 +54,11 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
     public void onComplete() {
         ImageView imageView = this.imageView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         ImageView imageView2 = this.loadingView;
         if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {
@@ -69,11 +70,11 @@ public final class ImageLoadListener implements ImageLoader2.LoadCallback {
     public void onError(@Nullable String str) {
         ImageView imageView = this.imageView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         ImageView imageView2 = this.loadingView;
         if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         ClipPreview loadStateHandler = this.loadingView;
         if (loadStateHandler != null) {

@@ -324,7 +324,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<ItemActionListen
         this.animatorSet = null;
         ImageView imageView = (ImageView) getCachedView(ResourceIds27.ViewIds.animImage);
         if (imageView != null) {
-            ((ImageView) getCachedView(ResourceIds27.ViewIds.animImage)).setVisibility(8);
+            ((ImageView) getCachedView(ResourceIds27.ViewIds.animImage)).setVisibility(View.GONE);
         }
     }
 

@@ -181,7 +181,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
          }
 
          // Hide the speaker icon when there is nothing to play
-         speakView.setVisibility(TextUtils.isEmpty(speakUrl) ? 8 : 0);
+         speakView.setVisibility(TextUtils.isEmpty(speakUrl) ? View.GONE : View.VISIBLE);
       }
 
    }
