@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -237,7 +238,7 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       boolean noRationale = false;
       boolean denied = false;
       for (int result : grantResults) {
-         if (result != 0) {
+         if (result != PackageManager.PERMISSION_GRANTED) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[kotlin.collections.ArraysKt.indexOf(grantResults, result)])) {
                noRationale = true;
                denied = true;
@@ -458,7 +459,7 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
       boolean granted = false;
 
       for (String permission : permissions) {
-         if (ContextPermissions.checkSelfPermission(this, permission) != 0) {
+         if (ContextPermissions.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             notGrantedPermissions.add(permission);
          }
       }

@@ -1,6 +1,7 @@
 package app.resources;
 
 import android.animation.AnimatorSet;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -147,7 +148,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<ItemActionListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == this.RESULT_CODE && resultCode == -1) {
+        if (requestCode == this.RESULT_CODE && resultCode == Activity.RESULT_OK) {
             finish();
         }
     }

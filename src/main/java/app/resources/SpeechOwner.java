@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -160,7 +161,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
       boolean granted = false;
 
       for (String permission : permissions) {
-         if (ContextPermissions.checkSelfPermission(this, permission) != 0) {
+         if (ContextPermissions.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             missingPermissions.add(permission);
          }
       }
@@ -546,7 +547,7 @@ public final class SpeechOwner extends BaseMvpActivity<LifecycleCallbacks2, Coun
          boolean denied = false;
 
          for (int i = 0; i < grantResults.length; ++i) {
-            if (grantResults[i] != 0) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                   neverAskAgain = true;
                }
