@@ -58,9 +58,8 @@ public abstract class HandlerWorker {
             try {
                 runSafe();
             } catch (Exception e) {
-                // The literal 2 equals ON_ERROR. The exception travels as the message object and
-                // is handled on the worker's thread.
-                HandlerWorker.this.workHandler.obtainMessage(2, 10, 0, e).sendToTarget();
+                // The exception travels as the message object and is handled on the worker's thread.
+                HandlerWorker.this.workHandler.obtainMessage(ON_ERROR, 10, 0, e).sendToTarget();
             }
         }
     }

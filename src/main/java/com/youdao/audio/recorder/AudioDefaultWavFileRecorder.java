@@ -288,7 +288,7 @@ public class AudioDefaultWavFileRecorder extends AudioRecorder implements AudioC
     @Override
     public void handleMessage(final Message message) {
         switch (message.what) {
-            case 1: {
+            case ON_STOP: {
                 if (message.obj instanceof AudioTask) {
                     AudioTask task = (AudioTask) message.obj;
                     HandlerWorker.StateListener listener = task.getStateListener();

@@ -130,10 +130,10 @@ public abstract class AudioRecorder extends HandlerWorker {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 2://Error
+            case ON_ERROR:
                 onError(msg.obj instanceof Throwable ? (Throwable) msg.obj : null, msg.arg1);
                 break;
-            case 1://Stop
+            case ON_STOP:
                 if (msg.obj instanceof AudioTask) {
                     AudioTask task = (AudioTask) msg.obj;
                     StateListener listener = task.getListener();

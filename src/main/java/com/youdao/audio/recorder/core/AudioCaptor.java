@@ -258,7 +258,7 @@ public class AudioCaptor {
                             audioBuffer[0] + StringHelper.decode("") + audioBuffer[audioBuffer.length - 1] +
                             StringHelper.decode("") + audioBuffer[audioBuffer.length / 2]);
                 }
-                Message.obtain(workHandler, 1, audioTask.clone()).sendToTarget();
+                Message.obtain(workHandler, HandlerWorker.ON_STOP, audioTask.clone()).sendToTarget();
             }
         }
     }
