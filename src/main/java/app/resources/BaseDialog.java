@@ -2,10 +2,12 @@ package app.resources;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
@@ -24,11 +26,11 @@ public abstract class BaseDialog extends Dialog implements ViewHost {
         View contentView = findViewById(android.R.id.content);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, contentView));
         Window window = getWindow();
-        if (window != null && Build.VERSION.SDK_INT >= 21) {
-            window.addFlags(Integer.MIN_VALUE);
-            window.addFlags(67108864);
-            window.setStatusBarColor(0);
-            if (Build.VERSION.SDK_INT >= 24) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     Field reflectedField = Class.forName(StringDecoder.decodeString("")).getDeclaredField(StringDecoder.decodeString(""));
                     reflectedField.setAccessible(true);

@@ -178,14 +178,14 @@ public final class DeviceUtils {
             if (!activeNetworkInfo.isAvailable()) {
                 return -1;
             }
-            if (activeNetworkInfo.getType() == 1) {
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 if (isDataEnabled(connectivityManager)) {
                     Logger4.debug(StringDecoder.decodeString(""));
                     return 1;
                 }
                 Logger4.debug(StringDecoder.decodeString(""));
                 return 2;
-            } else if (activeNetworkInfo.getType() != 0) {
+            } else if (activeNetworkInfo.getType() != ConnectivityManager.TYPE_MOBILE) {
                 return -1;
             } else {
                 Logger4.debug(StringDecoder.decodeString(""));

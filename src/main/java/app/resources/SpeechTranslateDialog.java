@@ -162,7 +162,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         behavior.setSkipCollapsed(true);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(0xffffff);
         }
