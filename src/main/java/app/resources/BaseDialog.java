@@ -19,10 +19,10 @@ public abstract class BaseDialog extends Dialog implements ViewHost {
     private boolean dismissed = true;
     public Context context;
 
-    public BaseDialog(Context c, int themeResId) {
-        super(c, themeResId);
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
         EventBus.getDefault().register(this);
-        this.context = c;
+        this.context = context;
         View contentView = findViewById(android.R.id.content);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, contentView));
         Window window = getWindow();

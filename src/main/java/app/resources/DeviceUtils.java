@@ -97,14 +97,14 @@ public final class DeviceUtils {
             StringBuffer hex = new StringBuffer("");
             int length = digest.length;
             for (int i = 0; length > i; i++) {
-                int i2 = digest[i];
-                if (i2 < 0) {
-                    i2 += 256;
+                int octet = digest[i];
+                if (octet < 0) {
+                    octet += 256;
                 }
-                if (i2 < 16) {
+                if (octet < 16) {
                     hex.append(StringDecoder.decodeString(""));
                 }
-                hex.append(Integer.toHexString(i2));
+                hex.append(Integer.toHexString(octet));
             }
             return hex.toString();
         } catch (NoSuchAlgorithmException e) {
@@ -211,14 +211,14 @@ public final class DeviceUtils {
             StringBuffer hex = new StringBuffer("");
             int length = digest.length;
             for (int i = 0; length > i; i++) {
-                int i2 = digest[i];
-                if (i2 < 0) {
-                    i2 += 256;
+                int octet = digest[i];
+                if (octet < 0) {
+                    octet += 256;
                 }
-                if (i2 < 16) {
+                if (octet < 16) {
                     hex.append(StringDecoder.decodeString(""));
                 }
-                hex.append(Integer.toHexString(i2));
+                hex.append(Integer.toHexString(octet));
             }
             return hex.toString();
         } catch (NoSuchAlgorithmException e) {

@@ -169,10 +169,10 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
    private static final void onTranslateHelpClick$lambda$0(DialogueTranslateActivity this$0, View v) {
       Tracker.onClick(v);
       Preconditions.checkNotNullParameter(this$0, StringHelper.decodeString(""));
-      BaseBottomSheetFragment sh = new PlaybackSpeedSheet();
+      BaseBottomSheetFragment sheet = new PlaybackSpeedSheet();
       FragmentManager fragmentManager = this$0.getSupportFragmentManager();
       Preconditions.checkNotNullExpressionValue(fragmentManager, StringHelper.decodeString(""));
-      sh.show(fragmentManager, StringHelper.decodeString(""));
+      sheet.show(fragmentManager, StringHelper.decodeString(""));
    }
 
    public static final TranslationAdapter getItemAdapter(DialogueTranslateActivity $this) {
@@ -328,12 +328,12 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
          dataList.addAll(this.toLanguages);
       }
 
-      SearchDialogFragment m = new SearchDialogFragment(dataList);
-      m.setSelectionMode(type);
-      m.setResultHandler(new SecondSubscribeAction(this));
+      SearchDialogFragment dialog = new SearchDialogFragment(dataList);
+      dialog.setSelectionMode(type);
+      dialog.setResultHandler(new SecondSubscribeAction(this));
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       Preconditions.checkNotNullExpressionValue(fragmentManager, StringHelper.decodeString(""));
-      m.show(fragmentManager, StringHelper.decodeString(""));
+      dialog.show(fragmentManager, StringHelper.decodeString(""));
    }
 
    @Override
@@ -381,12 +381,12 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
 
    @Override
    public void initData() {
-      String extraTextKey = this.getIntent().getStringExtra(EXTRA_TEXT);
-      if (extraTextKey == null) {
-         extraTextKey = StringHelper.decodeString("");
+      String extraText = this.getIntent().getStringExtra(EXTRA_TEXT);
+      if (extraText == null) {
+         extraText = StringHelper.decodeString("");
       }
 
-      this.initialText = extraTextKey;
+      this.initialText = extraText;
       AnalyticsManager.getInstance().trackEventWithValue(StringHelper.decodeString(""), this.initialText);
       if (!UserData.companion.isLoggedIn()) {
          this.getPresenter().requestSpeech();
@@ -433,10 +433,10 @@ public final class DialogueTranslateActivity extends BaseMvpActivity<PermissionL
    }
 
    @Override
-   public void onDenied(@NotNull String permission) {
-      Preconditions.checkNotNullParameter(permission, StringHelper.decodeString(""));
+   public void onDenied(@NotNull String text) {
+      Preconditions.checkNotNullParameter(text, StringHelper.decodeString(""));
       SpeechTranslateHelper.TranslateParameters parameter = new SpeechTranslateHelper.TranslateParameters.Builder().source(AnalyticsManager.getInstance().getSettings2().sourceLanguage).from((this.clickType == 1) ? this.fromLanguage : this.toLanguage).to((this.clickType == 1) ? this.toLanguage : this.fromLanguage).voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? AudioConfig.wideBandVoice : AudioConfig.narrowBandVoice).build();
-      Translator.getInstance(parameter).lookup(permission, null, new CallbackTranslateListener(this), TranslateHelper.DomainType.GENERAL);
+      Translator.getInstance(parameter).lookup(text, null, new CallbackTranslateListener(this), TranslateHelper.DomainType.GENERAL);
    }
 
    private final void startPlayAudio(String audioUrl, ImageView img, ClipPreview anim) {

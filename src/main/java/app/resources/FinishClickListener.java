@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 public final class FinishClickListener implements CommonDialogFragment.OnDialogClickListener {
     final SpeechOwner activity;
 
-    FinishClickListener(SpeechOwner e) {
-        this.activity = e;
+    FinishClickListener(SpeechOwner activity) {
+        this.activity = activity;
     }
 
     @Override

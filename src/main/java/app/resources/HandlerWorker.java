@@ -38,8 +38,8 @@ public abstract class HandlerWorker {
         this.workHandler = new WorkerHandler(this, handlerThreads.getLooper());
     }
 
-    public static void enableDebug(boolean debug2) {
-        debug = debug2;
+    public static void enableDebug(boolean enabled) {
+        debug = enabled;
     }
 
     public static boolean isDebug() {

@@ -17,16 +17,16 @@ public final class ImageTarget extends BaseBean {
         this.imageView = imageView;
     }
 
-    public final void setUrl(@NotNull String body) {
-        Hva.Yjp(body, StringHelper.decodeString(""));
-        this.url = body;
+    public final void setUrl(@NotNull String url) {
+        Hva.Yjp(url, StringHelper.decodeString(""));
+        this.url = url;
     }
 
-    public ImageTarget(@Nullable ImageView imageView, @Nullable ClipPreview placeholder, @NotNull String uri) {
-        Hva.Yjp(uri, StringHelper.decodeString(""));
+    public ImageTarget(@Nullable ImageView imageView, @Nullable ClipPreview placeholder, @NotNull String url) {
+        Hva.Yjp(url, StringHelper.decodeString(""));
         this.imageView = imageView;
         this.placeholder = placeholder;
-        this.url = uri;
+        this.url = url;
     }
 
     @Nullable
@@ -48,17 +48,17 @@ public final class ImageTarget extends BaseBean {
         this.placeholder = clipPreview;
     }
 
-    public static ImageTarget copy$default(ImageTarget imageTarget, ImageView imageView, ClipPreview clipPreview, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static ImageTarget copy$default(ImageTarget imageTarget, ImageView imageView, ClipPreview clipPreview, String url, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             imageView = imageTarget.imageView;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             clipPreview = imageTarget.placeholder;
         }
-        if ((i & 4) != 0) {
-            str = imageTarget.url;
+        if ((mask & 4) != 0) {
+            url = imageTarget.url;
         }
-        return imageTarget.copy(imageView, clipPreview, str);
+        return imageTarget.copy(imageView, clipPreview, url);
     }
 
     @NotNull
@@ -67,9 +67,9 @@ public final class ImageTarget extends BaseBean {
     }
 
     @NotNull
-    public final ImageTarget copy(@Nullable ImageView imageView, @Nullable ClipPreview clipPreview, @NotNull String body) {
-        Hva.Yjp(body, StringHelper.decodeString(""));
-        return new ImageTarget(imageView, clipPreview, body);
+    public final ImageTarget copy(@Nullable ImageView imageView, @Nullable ClipPreview clipPreview, @NotNull String url) {
+        Hva.Yjp(url, StringHelper.decodeString(""));
+        return new ImageTarget(imageView, clipPreview, url);
     }
 
     @Override

@@ -301,8 +301,8 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
         var hasNeverAskAgain = false
         var hasDenied = false
         for (index in grantResults.indices) {
-            val interview = grantResults[index]
-            if (interview != PackageManager.PERMISSION_GRANTED) {
+            val grantResult = grantResults[index]
+            if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 //获取权限名称
                 val permission: String = permissions[index]
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(//是否拒绝按钮出现"不再提示"
@@ -497,7 +497,7 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
         }
     }
 
-    private fun startPhotoTranslate(format: ByteArray, source: Language, target: Language, content: String) {
+    private fun startPhotoTranslate(imageBytes: ByteArray, source: Language, target: Language, content: String) {
         if (!UserData.isVip()) {
             val mainBean = presenter.onEnd()
 
@@ -507,7 +507,7 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
             }
             onCancel()
         }
-        presenter.scheduler.startPhotoTranslate(format, source, target, content)
+        presenter.scheduler.startPhotoTranslate(imageBytes, source, target, content)
     }
 
     /**
@@ -558,8 +558,8 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
         fun refreshChannel(activity: ImgTranslateActivity2) = activity.updateChannel()
 
         @JvmStatic
-        fun startTranslate(activity: ImgTranslateActivity2, format: ByteArray, source: Language, target: Language, content: String) =
-            activity.startPhotoTranslate(format, source, target, content)
+        fun startTranslate(activity: ImgTranslateActivity2, imageBytes: ByteArray, source: Language, target: Language, content: String) =
+            activity.startPhotoTranslate(imageBytes, source, target, content)
 
         @JvmStatic
         fun getFromLanguage(activity: ImgTranslateActivity2) = activity.fromLanguage

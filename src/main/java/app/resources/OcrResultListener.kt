@@ -7,16 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class OcrResultListener(private val presenter: ImgTranslateActivity) : OcrTranslateListener {
+class OcrResultListener(private val activity: ImgTranslateActivity) : OcrTranslateListener {
     override fun onError(errorCode: TranslateErrorCode?, message: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            TranslateErrorReporter(presenter, errorCode, message, null).invokeSuspend(Unit)
+            TranslateErrorReporter(activity, errorCode, message, null).invokeSuspend(Unit)
         }
     }
 
     override fun onResult(result: OCRTranslateResult?, info: String?, extra: String?) {
         GlobalScope.launch(Dispatchers.Main) {
-            handleOcrResult(presenter, result)
+            handleOcrResult(activity, result)
         }
     }
 }

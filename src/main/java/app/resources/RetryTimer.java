@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 public final class RetryTimer extends CountDownTimer {
     final SpeechInputDialog owner;
 
-    RetryTimer(long interval, SpeechInputDialog audioInputDialog, long limit) {
+    RetryTimer(long interval, SpeechInputDialog dialog, long limit) {
         super(limit, interval);
-        this.owner = audioInputDialog;
+        this.owner = dialog;
     }
 
     @Override // android.os.CountDownTimer
@@ -17,6 +17,6 @@ public final class RetryTimer extends CountDownTimer {
     }
 
     @Override // android.os.CountDownTimer
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
     }
 }

@@ -194,13 +194,13 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
 
     private final void startRecognition() {
         this.audioFile = AppUtilsKt.createAudioFile(this.requireContext(), StringDecoder.decodeString(""), StringDecoder.decodeString(""), 0);
-        File audrec2 = this.audioFile;
-        String str = audrec2 != null ? audrec2.getAbsolutePath() : null;
+        File recordFile = this.audioFile;
+        String audioPath = recordFile != null ? recordFile.getAbsolutePath() : null;
         Map<String, Object> hashMap = new LinkedHashMap<>();
-        String str2 = StringDecoder.decodeString("");
-        String sourceText = item.utZbORH();
-        Preconditions.checkNotNullExpressionValue(sourceText, StringDecoder.decodeString(""));
-        hashMap.put(str2, sourceText);
+        String languageKey = StringDecoder.decodeString("");
+        String languageCode = item.utZbORH();
+        Preconditions.checkNotNullExpressionValue(languageCode, StringDecoder.decodeString(""));
+        hashMap.put(languageKey, languageCode);
         hashMap.put(StringDecoder.decodeString(""), 5000L);
         hashMap.put(StringDecoder.decodeString(""), 10000L);
         hashMap.put(StringDecoder.decodeString(""), 3000L);
@@ -210,8 +210,8 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
         StringBuilder builder = new StringBuilder();
         // Directory part of the audio file path
         String dir;
-        if (str != null) {
-            dir = str.substring(0, str.lastIndexOf(StringDecoder.decodeString("")));
+        if (audioPath != null) {
+            dir = audioPath.substring(0, audioPath.lastIndexOf(StringDecoder.decodeString("")));
             Preconditions.checkNotNullExpressionValue(dir, StringDecoder.decodeString(""));
         } else {
             dir = null;
@@ -264,21 +264,21 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
         }
     }
 
-    private final String ellipsize(String str) {
+    private final String ellipsize(String text) {
         TextView recognizedTextView = this.recognizedTextView;
         String newText = null;
         if (recognizedTextView != null) {
             int width = (recognizedTextView.getWidth() * 2);
             if (0 == width) {
-                return str;
+                return text;
             }
             float contentWidth = 0.0f;
-            int charCount = str.length();
+            int charCount = text.length();
             TextView recognizedTextView2 = this.recognizedTextView;
             if (recognizedTextView2 != null) {
                 TextPaint recognizedPaint = recognizedTextView2.getPaint();
                 float[] charWidths = new float[charCount];
-                recognizedPaint.getTextWidths(str, charWidths);
+                recognizedPaint.getTextWidths(text, charWidths);
                 int i = charCount - 1;
 
                 // Walk back from the end until the tail fills twice the view's width
@@ -294,10 +294,10 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
                     i--;
                 }
                 if (i == -1) {
-                    return str;
+                    return text;
                 }
                 StringBuilder append = new StringBuilder().append(StringDecoder.decodeString(""));
-                String substring = str.substring(i + 3, str.length());
+                String substring = text.substring(i + 3, text.length());
                 Preconditions.checkNotNullExpressionValue(substring, StringDecoder.decodeString(""));
                 return append.append(substring).toString();
             }
@@ -313,10 +313,10 @@ public final class SpeechInputDialog extends BaseMvpDialogFragment<PermissionLis
     }
 
     @Override
-    public void onDenied(@NotNull String str) {
+    public void onDenied(@NotNull String text) {
 
-        Preconditions.checkNotNullParameter(str, StringDecoder.decodeString(""));
-        resultConsumer.accept(str);
+        Preconditions.checkNotNullParameter(text, StringDecoder.decodeString(""));
+        resultConsumer.accept(text);
         dismiss();
     }
 

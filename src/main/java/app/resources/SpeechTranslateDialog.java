@@ -263,12 +263,12 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
     }
 
     @Override
-    public void onDenied(@NotNull String permission) {
-        Preconditions.checkNotNullParameter(permission, StringHelper.decodeString(""));
+    public void onDenied(@NotNull String text) {
+        Preconditions.checkNotNullParameter(text, StringHelper.decodeString(""));
         Translator.getInstance(new SpeechTranslateHelper.TranslateParameters.Builder()
                 .source(AnalyticsManager.getInstance().getSettings2().appKey).from(this.sourceLanguage).to(this.targetLanguage)
                 .voice(AnalyticsManager.getInstance().getStoredMode() == 0 ? VoiceOptions.VOICE_FEMALE : VoiceOptions.VOICE_MALE).build())
-                .lookup(permission, null, new SpeechTranslateListener2(this), TranslateHelper.DomainType.GENERAL);
+                .lookup(text, null, new SpeechTranslateListener2(this), TranslateHelper.DomainType.GENERAL);
     }
 
     @Override

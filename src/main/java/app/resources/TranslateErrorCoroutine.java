@@ -47,9 +47,9 @@ implements Function2<CoroutineScope, Continuation <? super Unit >,Object> {
 
     @Override
     @Nullable
-    public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation <? super Unit >p2 ){
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation <? super Unit >continuation ){
         return((TranslateErrorCoroutine)(Object)
-            create(p1,p2)).invokeSuspend(Unit.INSTANCE );
+            create(coroutineScope,continuation)).invokeSuspend(Unit.INSTANCE );
     }
 
     @Override

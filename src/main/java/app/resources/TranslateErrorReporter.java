@@ -23,11 +23,11 @@ final class TranslateErrorReporter extends SuspendLambda implements Function2<Co
     final String message;
     int label;
 
-    TranslateErrorReporter(ImgTranslateActivity activity, SpeechTranslateHelper.TranslateErrorCode errorCode, String str, Continuation<? super TranslateErrorReporter> continuation) {
+    TranslateErrorReporter(ImgTranslateActivity activity, SpeechTranslateHelper.TranslateErrorCode errorCode, String message, Continuation<? super TranslateErrorReporter> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;
         this.errorCode = errorCode;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

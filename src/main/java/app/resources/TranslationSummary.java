@@ -8,41 +8,41 @@ public abstract class TranslationSummary {
     // Joins at most five entries of each set into the summary text.
     public static String buildSummary() {
         try {
-            Set learnedSounds = new HashSet();
-            Set wrongSounds = new HashSet();
-            StringBuilder sb1 = new StringBuilder();
-            StringBuilder sb2 = new StringBuilder();
+            Set ipv4Addresses = new HashSet();
+            Set ipv6Addresses = new HashSet();
+            StringBuilder ipv4Builder = new StringBuilder();
+            StringBuilder ipv6Builder = new StringBuilder();
             StringBuilder output = new StringBuilder();
-            if (learnedSounds.size() > 0) {
-                Object[] tempArray = learnedSounds.toArray();
+            if (ipv4Addresses.size() > 0) {
+                Object[] tempArray = ipv4Addresses.toArray();
                 int fiveCount = Math.min(tempArray.length, 5);
-                int i2 = 0;
-                while (i2 < fiveCount) {
-                    String temp = (String) tempArray[i2];
-                    sb1.append(temp);
-                    if (i2 < fiveCount - 1) {
-                        sb1.append(StringDecoder.decrypt(""));
+                int i = 0;
+                while (i < fiveCount) {
+                    String address = (String) tempArray[i];
+                    ipv4Builder.append(address);
+                    if (i < fiveCount - 1) {
+                        ipv4Builder.append(StringDecoder.decrypt(""));
                     }
-                    i2++;
+                    i++;
                 }
-                output.append(new StringBuilder(StringDecoder.decrypt("")).append(sb1.toString()).toString());
+                output.append(new StringBuilder(StringDecoder.decrypt("")).append(ipv4Builder.toString()).toString());
             }
-            if (wrongSounds.size() > 0) {
-                Object[] tempArray2 = wrongSounds.toArray();
+            if (ipv6Addresses.size() > 0) {
+                Object[] tempArray2 = ipv6Addresses.toArray();
                 int fiveCount2 = Math.min(tempArray2.length, 5);
-                int i3 = 0;
-                while (i3 < fiveCount2) {
-                    String temp2 = (String) tempArray2[i3];
-                    if (temp2.contains(StringDecoder.decrypt(""))) {
-                        temp2 = temp2.substring(0, temp2.indexOf(StringDecoder.decrypt("")));
+                int i = 0;
+                while (i < fiveCount2) {
+                    String address = (String) tempArray2[i];
+                    if (address.contains(StringDecoder.decrypt(""))) {
+                        address = address.substring(0, address.indexOf(StringDecoder.decrypt("")));
                     }
-                    sb2.append(temp2);
-                    if (i3 < fiveCount2 - 1) {
-                        sb2.append(StringDecoder.decrypt(""));
+                    ipv6Builder.append(address);
+                    if (i < fiveCount2 - 1) {
+                        ipv6Builder.append(StringDecoder.decrypt(""));
                     }
-                    i3++;
+                    i++;
                 }
-                output.append(new StringBuilder(StringDecoder.decrypt("")).append(sb2.toString()).toString());
+                output.append(new StringBuilder(StringDecoder.decrypt("")).append(ipv6Builder.toString()).toString());
             }
             return output.toString();
         } catch (Exception e) {
