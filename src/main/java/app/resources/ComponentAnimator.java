@@ -13,7 +13,7 @@ public final class ComponentAnimator extends ValueHolder5<ItemActionListener> {
     }
 
     public static final ItemActionListener getValueOf(ComponentAnimator obj) {
-        return (ItemActionListener) obj.getValue();
+        return obj.getValue();
     }
 
     public final void notifyProgress(int curDiff) {

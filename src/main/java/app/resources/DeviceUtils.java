@@ -192,8 +192,7 @@ public final class DeviceUtils {
                 String extraInfo = activeNetworkInfo.getExtraInfo();
                 if (!TextUtils.isEmpty(extraInfo)) {
                     AppConfig3.setUserName(extraInfo);
-                    String readToken = AppConfig3.resolveValue(extraInfo);
-                    AppConfig3.setBuildId(readToken);
+                    AppConfig3.setBuildId(AppConfig3.resolveValue(extraInfo));
                 }
                 return 0;
             }

@@ -325,7 +325,7 @@ public final class ImgTranslateActivity extends BaseMvpActivity<ItemActionListen
         this.animatorSet = null;
         ImageView imageView = (ImageView) getCachedView(ResourceIds27.ViewIds.animImage);
         if (imageView != null) {
-            ((ImageView) getCachedView(ResourceIds27.ViewIds.animImage)).setVisibility(View.GONE);
+            getCachedView(ResourceIds27.ViewIds.animImage).setVisibility(View.GONE);
         }
     }
 

@@ -150,7 +150,7 @@ class ImgTranslateActivity2 : BaseMvpActivity<ItemActionListener, ComponentAnima
         cameraManager = getSystemService(jIQd.Prj("")) as CameraManager
 
         //获取所有摄像头
-        cameraId = cameraManager!!.cameraIdList[0].toString()
+        cameraId = cameraManager!!.cameraIdList[0]
         //检查是否有使用摄像头权限
         if (ContextPermissions.checkSelfPermission(
                 this,

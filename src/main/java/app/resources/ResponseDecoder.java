@@ -52,11 +52,7 @@ public final class ResponseDecoder
 
         try
         {
-            String str = toText(responseBody);
-
-            JSONTokener jsonTokener = new JSONTokener(str);
-
-            return new JSONObject(jsonTokener);
+            return new JSONObject(new JSONTokener(toText(responseBody)));
         }
         catch (Exception e)
         {

@@ -106,7 +106,6 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
     private final void startRecording() {
         this.audioFile = AppUtilsKt.createAudioFile(this.requireContext(), StringHelper.decodeString(""), StringHelper.decodeString(""), 0);
         File file = this.audioFile;
-        String noName = null;
         String absolutePath = null;
         if (file != null) {
             absolutePath = file.getAbsolutePath();
@@ -134,7 +133,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
         params.put(dirKey, builder.toString());
         String nameKey = StringHelper.decodeString("");
         File recordFile = audioFile;
-        params.put(nameKey, String.valueOf(recordFile != null ? recordFile.getName() : noName));
+        params.put(nameKey, String.valueOf(recordFile != null ? recordFile.getName() : null));
         AsrManager asrManager = this.asrManager;
         if (asrManager != null) {
             asrManager.start(params);
@@ -284,7 +283,7 @@ public final class SpeechTranslateDialog extends BaseMvpDialogFragment<Permissio
     @Nullable
     public View findCachedView(int resId) {
         View view;
-        if ((view = (View) this.viewCache.get(resId)) == null) {
+        if ((view = this.viewCache.get(resId)) == null) {
             View root = this.getView();
             View found = null;
             if (root != null) {

@@ -57,8 +57,7 @@ public final class TranslateCallback2 extends Callback3<RecordResponse> {
             }
             String result = String.valueOf(firstTranslation); // Getting the result from translation
             String speakUrl = String.valueOf(translation != null ? translation.getResultSpeakUrl() : null); // Getting the speaker URL from translation
-            Long time = response.getId(); // Getting the time from the response
-            long timestamp = time;
+            long timestamp = response.getId();
             String from = String.valueOf(translation != null ? translation.getFrom() : null); // Getting the 'from' language
             String to = String.valueOf(translation != null ? translation.getTo() : null); // Getting the 'to' language
 

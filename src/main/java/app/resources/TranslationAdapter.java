@@ -96,8 +96,7 @@ public final class TranslationAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
    private static final void onItemClick(TranslationAdapter adapter, ViewHolderHelper holder, View view) {
       Tracker.onClick(view);
-      View itemView = holder.itemView;
-      adapter.showMenu(itemView, holder.getAdapterPosition());
+      adapter.showMenu(holder.itemView, holder.getAdapterPosition());
    }
 
    private final void showMenu(View anchor, int position) {
