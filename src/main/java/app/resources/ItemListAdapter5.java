@@ -131,7 +131,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
             imageView5 = (ImageView) child;
         }
         if (imageView5 != null) {
-            imageView5.setVisibility(TextUtils.isEmpty(clipItem.getImagePath()) ? 8 : 0);
+            imageView5.setVisibility(TextUtils.isEmpty(clipItem.getImagePath()) ? View.GONE : View.VISIBLE);
         }
         if (viewHolderHelper != null) {
             view5 = viewHolderHelper.itemView;

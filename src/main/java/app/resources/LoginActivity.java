@@ -119,12 +119,12 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         setStartImg(titleView, R.drawable.title_start_icon);
         LoginManager.getInstance().init(this);
         if (TextUtils.isEmpty(AnalyticsManager.getInstance().getSettings2().sdkInfo)) {
-            ((SelectableView) _$_findCachedViewById(R.id.isShowAliLoginAgreement)).setVisibility(8);
-            _$_findCachedViewById(R.id.tvAgreementLogin).setVisibility(8);
+            ((SelectableView) _$_findCachedViewById(R.id.isShowAliLoginAgreement)).setVisibility(View.GONE);
+            _$_findCachedViewById(R.id.tvAgreementLogin).setVisibility(View.GONE);
             return;
         }
-        ((SelectableView) _$_findCachedViewById(R.id.isShowAliLoginAgreement)).setVisibility(0);
-        _$_findCachedViewById(R.id.tvAgreementLogin).setVisibility(0);
+        ((SelectableView) _$_findCachedViewById(R.id.isShowAliLoginAgreement)).setVisibility(View.VISIBLE);
+        _$_findCachedViewById(R.id.tvAgreementLogin).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -283,14 +283,14 @@ public final class RecordInfoActivity extends BaseMvpActivity<TranslateCallback3
         this.getPresenter().setTask(clipItem);
         ((TextView) this.getCachedView(R.id.sourceText)).setText(clipItem.getQuery());
         ((TextView) this.getCachedView(R.id.translationText)).setText(clipItem.getTranslation());
-        ((ImageView) this.getCachedView(R.id.playButton)).setVisibility(TextUtils.isEmpty(clipItem.getSpeakUrl()) ? 8 : 0);
+        ((ImageView) this.getCachedView(R.id.playButton)).setVisibility(TextUtils.isEmpty(clipItem.getSpeakUrl()) ? View.GONE : View.VISIBLE);
         ((CollectView) this.getCachedView(R.id.collectBox)).setSelected(clipItem.getCollectState() == 1);
         if (clipItem.getDirection() == 1) {
-            ((LinearLayout) this.getCachedView(R.id.typeOneLayout)).setVisibility(0);
-            ((LinearLayout) this.getCachedView(R.id.typeTwoLayout)).setVisibility(8);
+            ((LinearLayout) this.getCachedView(R.id.typeOneLayout)).setVisibility(View.VISIBLE);
+            ((LinearLayout) this.getCachedView(R.id.typeTwoLayout)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) this.getCachedView(R.id.typeOneLayout)).setVisibility(8);
-            ((LinearLayout) this.getCachedView(R.id.typeTwoLayout)).setVisibility(0);
+            ((LinearLayout) this.getCachedView(R.id.typeOneLayout)).setVisibility(View.GONE);
+            ((LinearLayout) this.getCachedView(R.id.typeTwoLayout)).setVisibility(View.VISIBLE);
         }
         List<Language> fromLanguages = AnalyticsManager.getInstance().getDefaultEvents();
         Intrinsics.checkNotNullExpressionValue(fromLanguages, StringDecoder.decodeString(""));
@@ -307,7 +307,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<TranslateCallback3
         this.mChannelToList.remove(0);
         updateChannel();
         if (clipItem.getTimestamp() == 0L) {
-            ((CollectView) this.getCachedView(R.id.collectBox)).setVisibility(8);
+            ((CollectView) this.getCachedView(R.id.collectBox)).setVisibility(View.GONE);
         }
         if (clipItem.getDirection() == 2 && AnalyticsManager.getInstance().isFirstInstall()) {
             startPlayAudio();
@@ -387,7 +387,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<TranslateCallback3
         getPresenter().setTask(clipItem);
         ((TextView) getCachedView(R.id.sourceText)).setText(clipItem.getQuery());
         ((TextView) getCachedView(R.id.translationText)).setText(clipItem.getTranslation());
-        ((ImageView) getCachedView(R.id.playButton)).setVisibility(TextUtils.isEmpty(clipItem.getSpeakUrl()) ? 8 : 0);
+        ((ImageView) getCachedView(R.id.playButton)).setVisibility(TextUtils.isEmpty(clipItem.getSpeakUrl()) ? View.GONE : View.VISIBLE);
         ((CollectView) getCachedView(R.id.collectBox)).setSelected(clipItem.getCollectState() == 1);
         if (AnalyticsManager.getInstance().isFirstInstall()) {
             startPlayAudio();

@@ -62,7 +62,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
             View findViewCached = fragment.findViewCached(R.id.title_bar);
             Intrinsics.checkNotNullExpressionValue(findViewCached, StringDecoder.decodeString(""));
             fragment.setRightTxt(findViewCached, StringDecoder.decodeString(""));
-            ((LinearLayout) fragment.findViewCached(R.id.bottom_bar)).setVisibility(8);
+            ((LinearLayout) fragment.findViewCached(R.id.bottom_bar)).setVisibility(View.GONE);
         } else {
             for (ClipItem clipItem : fragment.getPresenter().getItems()) {
                 clipItem.setSelected(false);
@@ -82,7 +82,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
             View findViewCached2 = fragment.findViewCached(R.id.title_bar);
             Intrinsics.checkNotNullExpressionValue(findViewCached2, StringDecoder.decodeString(""));
             fragment.setRightTxt(findViewCached2, StringDecoder.decodeString(""));
-            ((LinearLayout) fragment.findViewCached(R.id.bottom_bar)).setVisibility(0);
+            ((LinearLayout) fragment.findViewCached(R.id.bottom_bar)).setVisibility(View.VISIBLE);
         }
         fragment.selectionMode = !fragment.selectionMode;
     }
@@ -178,7 +178,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
             throw null;
         }
         clipHistoryAdapter.setItems(items);
-        ((LinearLayout) findViewCached(R.id.empty_view)).setVisibility(items.isEmpty() ? 0 : 8);
+        ((LinearLayout) findViewCached(R.id.empty_view)).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         AnimatedView animatedView = (AnimatedView) findViewCached(R.id.refresh_layout);
         Intrinsics.checkNotNullExpressionValue(animatedView, StringDecoder.decodeString(""));
         setLoadMoreEnabled(animatedView, getPresenter().getPaging().getPageCount() == 0 || getPresenter().getPaging().getPage() + 1 == getPresenter().getPaging().getPageCount());
@@ -198,7 +198,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
             throw null;
         }
         clipHistoryAdapter.setItems(items);
-        ((LinearLayout) findViewCached(R.id.empty_view)).setVisibility(items.isEmpty() ? 0 : 8);
+        ((LinearLayout) findViewCached(R.id.empty_view)).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         AnimatedView animatedView = (AnimatedView) findViewCached(R.id.refresh_layout);
         Intrinsics.checkNotNullExpressionValue(animatedView, StringDecoder.decodeString(""));
         setLoadMoreEnabled(animatedView, getPresenter().getPaging().getPageCount() == 0 || getPresenter().getPaging().getPage() + 1 >= getPresenter().getPaging().getPageCount());
