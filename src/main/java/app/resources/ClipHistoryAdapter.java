@@ -5,10 +5,12 @@ import kotlin.Unit;
 import com.aiqnfywiap.wt.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -129,9 +131,9 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
         View contentView = LayoutInflater.from(this.context).inflate(R.layout.popup_clip_menu, null);
         PopupWindow popupWindow = new PopupWindow(this.context);
         popupWindow.setContentView(contentView);
-        popupWindow.setWidth(-1);
-        popupWindow.setHeight(-2);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
 

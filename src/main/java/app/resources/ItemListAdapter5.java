@@ -4,10 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -193,9 +195,9 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
 
         popupWindow.setContentView(menuView);
 
-        popupWindow.setWidth(-1);
-        popupWindow.setHeight(-2);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
 

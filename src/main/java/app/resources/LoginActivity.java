@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -159,10 +160,10 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         this.from = stringExtra;
         SpannableString spannableString = new SpannableString(getString(R.string.string_login_agreement));
         try {
-            spannableString.setSpan(this.clickableSpan, StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, 34);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, 33);
-            spannableString.setSpan(this.privacyPolicyClickableSpan, StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, 34);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, 33);
+            spannableString.setSpan(this.clickableSpan, StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(this.privacyPolicyClickableSpan, StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception unused) {
         }
         ((CheckableView) _$_findCachedViewById(R.id.tvCheckBoxLogin)).setMovementMethod(LinkMovementMethod.getInstance());
@@ -369,7 +370,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         onStart2();
-        if (requestCode == 10002 && resultCode == -1) {
+        if (requestCode == 10002 && resultCode == RESULT_OK) {
             finish();
         }
     }
