@@ -64,17 +64,15 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
             ImageView imageView = (ImageView) view;
             View previewView = viewHolderHelper.findView(AppResources.StringResources.clip_preview);
             ClipPreview preview = (ClipPreview) previewView;
-            String imagePath = path;
-            listener.invoke(new ImageTarget(imageView, preview, imagePath));
+            listener.invoke(new ImageTarget(imageView, preview, path));
         }
     }
 
     private static final boolean onItemLongClick(ItemListAdapter5 adapter, ViewHolderHelper viewHolderHelper, View it) {
-        boolean bl = true;
         Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
         Preconditions.checkNotNullExpressionValue(it, EncodedStrings.decode(""));
         adapter.showPopupMenu(it, viewHolderHelper.getAdapterPosition());
-        return bl;
+        return true;
     }
 
     private static final void onItemClick(ItemListAdapter5 adapter, ViewHolderHelper viewHolderHelper, View view) {
@@ -166,12 +164,10 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         ClipItem item = adapter.items.get(position);
         String string = item.getContent();
         ClipboardManager clipboardManager = (ClipboardManager) adapter.context.getSystemService(EncodedStrings.decode(""));
-
-        ClipboardManager clipboardManager2 = clipboardManager;
         if (clipboardManager == null) {
             throw new NullPointerException(EncodedStrings.decode(""));
         }
-        clipboardManager2.setPrimaryClip(ClipData.newPlainText(EncodedStrings.decode(""), string));
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(EncodedStrings.decode(""), string));
         MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
         String str = adapter.getStringRes(AppResources.DrawableIds.clip_copied);
         Preconditions.checkNotNullExpressionValue(str, EncodedStrings.decode(""));
@@ -190,8 +186,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
 
     private void showPopupMenu(View view, int position) {
         PopupWindow popupWindow = new PopupWindow(context);
-        View inflate = LayoutInflater.from(context).inflate(AppResources.ResourceIds2.popup_clip_menu, null);
-        View menuView = inflate;
+        View menuView = LayoutInflater.from(context).inflate(AppResources.ResourceIds2.popup_clip_menu, null);
 
         popupWindow.setContentView(menuView);
 
@@ -209,10 +204,9 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
     }
 
     public final void setItems(@NotNull List<ClipItem> list) {
-        List<ClipItem> list2 = list;
-        Preconditions.checkNotNullParameter(list2, EncodedStrings.decode(""));
+        Preconditions.checkNotNullParameter(list, EncodedStrings.decode(""));
         items.clear();
-        items.addAll(list2);
+        items.addAll(list);
         notifyDataSetChanged();
     }
 

@@ -271,8 +271,7 @@ public final class RecordInfoActivity extends BaseMvpActivity<TranslateCallback3
         Intrinsics.checkNotNullExpressionValue(toolbar3, StringDecoder.decodeString(""));
         this.setRightImg(toolbar3, R.drawable.rightIcon);
         Serializable serializableExtra = this.getIntent().getSerializableExtra(RECORD_EXTRA_KEY);
-        ClipItem extraItem = serializableExtra instanceof ClipItem ? (ClipItem) serializableExtra : null;
-        ClipItem clipItem = extraItem;
+        ClipItem clipItem = serializableExtra instanceof ClipItem ? (ClipItem) serializableExtra : null;
         if (clipItem == null) {
             String recordMissing = this.getString(R.string.recordMissing);
             Intrinsics.checkNotNullExpressionValue(recordMissing, StringDecoder.decodeString(""));

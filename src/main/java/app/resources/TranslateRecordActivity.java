@@ -193,8 +193,7 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
         }
         currentAudio = null;
         currentAudio = new AudioPlayManager(new ImageLoadListener2(img, anim));
-        AudioPlayManager player = currentAudio;
-        player.play(this, audioUrl);
+        currentAudio.play(this, audioUrl);
     }
 
     private static final void onBackClick(TranslateRecordActivity activity, View view) {
