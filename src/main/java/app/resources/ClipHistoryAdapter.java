@@ -107,21 +107,21 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
         super.onViewHolderCreated(holder);
         ItemContainerLayout itemContainer = holder != null ? (ItemContainerLayout) holder.findView(R.id.ll_item) : null;
         if (itemContainer != null) {
-            itemContainer.setOnClickListener((View.OnClickListener)(view) -> {
+            itemContainer.setOnClickListener((view) -> {
                 handleItemClick(ClipHistoryAdapter.this, holder, view);
             });
         }
 
         ImageView checkBox = holder != null ? (SelectableImageView) holder.findView(R.id.iv_select) : null;
         if (checkBox != null) {
-            checkBox.setOnClickListener((View.OnClickListener)(view) -> {
+            checkBox.setOnClickListener((view) -> {
                 handleSelectClick(ClipHistoryAdapter.this, holder, view);
             });
         }
 
         ImageView icon = holder != null ? (ImageView) holder.findView(R.id.iv_image) : null;
         if (icon != null) {
-            icon.setOnClickListener((View.OnClickListener)(view) -> {
+            icon.setOnClickListener((view) -> {
                 handleIconClick(ClipHistoryAdapter.this, holder, view);
             });
         }
@@ -137,12 +137,12 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
 
-        ((LinearLayout)contentView.findViewById(R.id.ll_copy)).setOnClickListener((View.OnClickListener)
+        ((LinearLayout)contentView.findViewById(R.id.ll_copy)).setOnClickListener(
                 (view) -> {
                     handleCopyClick(this, position, popupWindow, view);
                 });
 
-        ((LinearLayout)contentView.findViewById(R.id.ll_menu_action)).setOnClickListener((View.OnClickListener)
+        ((LinearLayout)contentView.findViewById(R.id.ll_menu_action)).setOnClickListener(
                 (view) -> {
             handleMenuItemClick(this, position, popupWindow, view);
         });

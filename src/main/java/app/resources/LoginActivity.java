@@ -160,8 +160,8 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         this.from = stringExtra;
         SpannableString spannableString = new SpannableString(getString(R.string.string_login_agreement));
         try {
-            spannableString.setSpan(this.clickableSpan, StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf((CharSequence) spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(this.clickableSpan, StringsKt.indexOf(spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf(spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.indexOf(spannableString.toString(), StringHelper.decodeString(""), 0, false), StringsKt.indexOf(spannableString.toString(), StringHelper.decodeString(""), 0, false) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(this.privacyPolicyClickableSpan, StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.agreement_link)), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false), StringsKt.lastIndexOf(spannableString.toString(), StringHelper.decodeString(""), StringsKt.getLastIndex(spannableString), false) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception unused) {
@@ -182,7 +182,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
     private final void shakePhone(int duration, Context context) {
         Object systemService = context.getSystemService(StringHelper.decodeString(""));
         if (systemService != null) {
-            ((Vibrator) systemService).vibrate((long) duration);
+            ((Vibrator) systemService).vibrate(duration);
             return;
         }
         throw new NullPointerException(StringHelper.decodeString(""));

@@ -61,7 +61,7 @@ public final class PhoneAuthCallback implements AuthCallback {
                         agreed = null;
                     }
 
-                    LoginActivity.access$setAliLoginAgreement$p(activity, agreed != null ? (Boolean)agreed : false);
+                    LoginActivity.access$setAliLoginAgreement$p(activity, agreed != null ? agreed : false);
                 default:
             }
         }
