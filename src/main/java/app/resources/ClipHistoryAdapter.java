@@ -179,10 +179,10 @@ public final class ClipHistoryAdapter extends BaseViewHolderAdapter<ViewHolderHe
 
     private static final void handleIconClick(ClipHistoryAdapter adapter, ViewHolderHelper holder, View view) {
         Tracker.onClick(view);
-        String imageUrl = adapter.items.get(holder.getAdapterPosition()).getImageUrl();
+        String speakUrl = adapter.items.get(holder.getAdapterPosition()).getImageUrl();
         Function1<? super ImageTarget, Unit> callback = adapter.onIconClick;
         if (callback != null) {
-            ImageTarget imageTarget = new ImageTarget((ImageView) view, (ClipPreview) holder.findView(R.id.loading_view), imageUrl);
+            ImageTarget imageTarget = new ImageTarget((ImageView) view, (ClipPreview) holder.findView(R.id.loading_view), speakUrl);
             callback.invoke(imageTarget);
         }
     }

@@ -8,39 +8,39 @@ import org.jetbrains.annotations.Nullable;
 public final class ImageLoadListener2 implements ImageLoader2.LoadCallback {
     final ImageView imageView;
 
-    final ClipPreview listener;
+    final ClipPreview loadingView;
 
-    ImageLoadListener2(ImageView imageView, ClipPreview listener) {
+    ImageLoadListener2(ImageView imageView, ClipPreview loadingView) {
         this.imageView = imageView;
-        this.listener = listener;
+        this.loadingView = loadingView;
     }
 
     @Override
     public void onLoadStart() {
         if (imageView != null) imageView.setVisibility(View.GONE);
-        if (listener != null) listener.setVisibility(View.VISIBLE);
-        if (listener != null) listener.startLoading();
+        if (loadingView != null) loadingView.setVisibility(View.VISIBLE);
+        if (loadingView != null) loadingView.startLoading();
     }
 
     @Override
     public void onComplete() {
         if (imageView != null) imageView.setVisibility(View.VISIBLE);
-        if (listener != null) listener.setVisibility(View.GONE);
-        if (listener != null) listener.stopLoading();
+        if (loadingView != null) loadingView.setVisibility(View.GONE);
+        if (loadingView != null) loadingView.stopLoading();
     }
 
     @Override
     public void onError(@Nullable String errorMessage) {
         if (imageView != null) imageView.setVisibility(View.VISIBLE);
-        if (listener != null) listener.setVisibility(View.GONE);
-        if (listener != null) listener.stopLoading();
+        if (loadingView != null) loadingView.setVisibility(View.GONE);
+        if (loadingView != null) loadingView.stopLoading();
     }
 
     @Override
     public void onPause() {
         if (imageView != null) imageView.setVisibility(View.VISIBLE);
-        if (listener != null) listener.setVisibility(View.GONE);
-        if (listener != null) listener.stopLoading();
+        if (loadingView != null) loadingView.setVisibility(View.GONE);
+        if (loadingView != null) loadingView.stopLoading();
     }
 
     @Override

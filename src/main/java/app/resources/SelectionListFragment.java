@@ -27,9 +27,9 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     private LinearLayoutManager layoutManager;
     private ClipHistoryAdapter adapter;
     @Nullable
-    private CommonDialogFragment filterDialog;
+    private CommonDialogFragment deleteAllDialog;
     @Nullable
-    private AudioPlayManager imageRequest;
+    private AudioPlayManager audioPlayer;
     private boolean selectionMode;
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -87,14 +87,14 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         fragment.selectionMode = !fragment.selectionMode;
     }
 
-    private final void showFilterDialog() {
-        CommonDialogFragment commonDialogFragment = this.filterDialog;
+    private final void showDeleteAllDialog() {
+        CommonDialogFragment commonDialogFragment = this.deleteAllDialog;
         if (commonDialogFragment == null) {
-            this.filterDialog = new CommonDialogFragment.Builder().withTitle(StringDecoder.decodeString("")).withMessage(StringDecoder.decodeString("")).withPositiveText(StringDecoder.decodeString("")).withNegativeText(StringDecoder.decodeString("")).withListener(new PagerClickListener(this)).build();
+            this.deleteAllDialog = new CommonDialogFragment.Builder().withTitle(StringDecoder.decodeString("")).withMessage(StringDecoder.decodeString("")).withPositiveText(StringDecoder.decodeString("")).withNegativeText(StringDecoder.decodeString("")).withListener(new PagerClickListener(this)).build();
         } else if (commonDialogFragment != null) {
             commonDialogFragment.dismiss();
         }
-        CommonDialogFragment commonDialogFragment2 = this.filterDialog;
+        CommonDialogFragment commonDialogFragment2 = this.deleteAllDialog;
         if (commonDialogFragment2 != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decodeString(""));
@@ -214,9 +214,9 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AudioPlayManager imageLoader2 = this.imageRequest;
-        if (imageLoader2 != null) {
-            imageLoader2.stop();
+        AudioPlayManager player = this.audioPlayer;
+        if (player != null) {
+            player.stop();
         }
     }
 
@@ -224,9 +224,9 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
     public void initListener() {
         View findViewCached = findViewCached(R.id.title_bar);
         Intrinsics.checkNotNullExpressionValue(findViewCached, StringDecoder.decodeString(""));
-        View findTouchTarget = getRightView(findViewCached);
-        if (findTouchTarget != null) {
-            findTouchTarget.setOnClickListener(v -> onToggleClick(this, v));
+        View rightView = getRightView(findViewCached);
+        if (rightView != null) {
+            rightView.setOnClickListener(v -> onToggleClick(this, v));
         }
         ClipHistoryAdapter clipHistoryAdapter = this.adapter;
         if (clipHistoryAdapter == null) {
@@ -243,17 +243,17 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         ((AnimatedView) findViewCached(R.id.refresh_layout)).setOnRefreshListener(new ListenerAdapter(this));
         View findViewCached3 = findViewCached(R.id.title_bar);
         Intrinsics.checkNotNullExpressionValue(findViewCached3, StringDecoder.decodeString(""));
-        View findApplyTarget = getStartView(findViewCached3);
-        if (findApplyTarget != null) {
-            findApplyTarget.setOnClickListener(v -> onApplyClick(this, v));
+        View backView = getStartView(findViewCached3);
+        if (backView != null) {
+            backView.setOnClickListener(v -> onBackClick(this, v));
         }
         ((GradientTextView) findViewCached(R.id.select_all_text)).setOnClickListener(v -> onSelectAllTapped(this, v));
         ((CheckBox) findViewCached(R.id.select_all_check)).setOnClickListener(v -> onSelectAllClick(this, v));
         ((GradientTextView) findViewCached(R.id.confirm_button)).setOnClickListener(v -> onConfirmClick(this, v));
     }
 
-    public static final void loadImageFor(SelectionListFragment fragment, String url, ImageView target, ClipPreview listener) {
-        fragment.loadImage(url, target, listener);
+    public static final void loadImageFor(SelectionListFragment fragment, String url, ImageView playButton, ClipPreview loadingView) {
+        fragment.startPlayAudio(url, playButton, loadingView);
     }
 
     @NotNull
@@ -267,19 +267,19 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         getPresenter().loadData();
     }
 
-    private final void loadImage(String url, ImageView target, ClipPreview listener) {
+    private final void startPlayAudio(String url, ImageView playButton, ClipPreview loadingView) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        AudioPlayManager imageLoader2 = this.imageRequest;
-        if (imageLoader2 != null) {
-            imageLoader2.stop();
+        AudioPlayManager player = this.audioPlayer;
+        if (player != null) {
+            player.stop();
         }
-        this.imageRequest = null;
-        this.imageRequest = new AudioPlayManager(new ImageLoadListener2(target, listener));
-        AudioPlayManager imageLoader22 = this.imageRequest;
-        Intrinsics.checkNotNull(imageLoader22);
-        imageLoader22.play(getContext(), url);
+        this.audioPlayer = null;
+        this.audioPlayer = new AudioPlayManager(new ImageLoadListener2(playButton, loadingView));
+        AudioPlayManager newPlayer = this.audioPlayer;
+        Intrinsics.checkNotNull(newPlayer);
+        newPlayer.play(getContext(), url);
     }
 
     private static final void onConfirmClick(SelectionListFragment fragment, View view) {
@@ -294,7 +294,7 @@ public final class SelectionListFragment extends BaseMvpFragment<CompletionListe
         fragment.toggleSelectAll();
     }
 
-    private static final void onApplyClick(SelectionListFragment fragment, View view) {
+    private static final void onBackClick(SelectionListFragment fragment, View view) {
         Tracker.onClick(view);
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decodeString(""));
         fragment.startAnimation2();
