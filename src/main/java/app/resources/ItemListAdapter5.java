@@ -51,7 +51,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         Tracker.onClick(view);
         Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
         ClipItem item = adapter.items.get(viewHolderHelper.getAdapterPosition());
-        String path = item.getImagePath();
+        String speakUrl = item.getImagePath();
         if (adapter.onItemClickListener != null) {
             Function1<? super ImageTarget, Unit> listener = adapter.onItemClickListener;
             if (listener == null) {
@@ -64,7 +64,7 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
             ImageView imageView = (ImageView) view;
             View previewView = viewHolderHelper.findView(AppResources.StringResources.clip_preview);
             ClipPreview preview = (ClipPreview) previewView;
-            listener.invoke(new ImageTarget(imageView, preview, path));
+            listener.invoke(new ImageTarget(imageView, preview, speakUrl));
         }
     }
 
@@ -106,38 +106,38 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
     }
 
     @Override
-    protected void bindHolder(@Nullable ViewHolderHelper viewHolderHelper, int i) {
-        ClipItem clipItem = items.get(i);
-        View view5 = null;
-        TextView textView5 = null;
-        TextView textView4 = null;
-        ImageView imageView5 = null;
+    protected void bindHolder(@Nullable ViewHolderHelper viewHolderHelper, int position) {
+        ClipItem clipItem = items.get(position);
+        View itemView = null;
+        TextView title = null;
+        TextView content = null;
+        ImageView icon = null;
         if (viewHolderHelper != null) {
             View child = viewHolderHelper.findView(AppResources.StringResources.tv_title);
-            textView5 = (TextView) child;
+            title = (TextView) child;
         }
-        if (textView5 != null) {
-            textView5.setText(clipItem.getTitle());
+        if (title != null) {
+            title.setText(clipItem.getTitle());
         }
         if (viewHolderHelper != null) {
             View child = viewHolderHelper.findView(AppResources.StringResources.tv_content);
-            textView4 = (TextView) child;
+            content = (TextView) child;
         }
-        if (textView4 != null) {
-            textView4.setText(clipItem.getContent());
+        if (content != null) {
+            content.setText(clipItem.getContent());
         }
         if (viewHolderHelper != null) {
             View child = viewHolderHelper.findView(AppResources.StringResources.iv_image);
-            imageView5 = (ImageView) child;
+            icon = (ImageView) child;
         }
-        if (imageView5 != null) {
-            imageView5.setVisibility(TextUtils.isEmpty(clipItem.getImagePath()) ? View.GONE : View.VISIBLE);
+        if (icon != null) {
+            icon.setVisibility(TextUtils.isEmpty(clipItem.getImagePath()) ? View.GONE : View.VISIBLE);
         }
         if (viewHolderHelper != null) {
-            view5 = viewHolderHelper.itemView;
+            itemView = viewHolderHelper.itemView;
         }
-        if (view5 != null) {
-            view5.setTag(viewHolderHelper);
+        if (itemView != null) {
+            itemView.setTag(viewHolderHelper);
         }
     }
 
@@ -162,16 +162,16 @@ public final class ItemListAdapter5 extends BaseViewHolderAdapter<ViewHolderHelp
         Preconditions.checkNotNullParameter(adapter, EncodedStrings.decode(""));
         Preconditions.checkNotNullParameter(popupWindow, EncodedStrings.decode(""));
         ClipItem item = adapter.items.get(position);
-        String string = item.getContent();
+        String content = item.getContent();
         ClipboardManager clipboardManager = (ClipboardManager) adapter.context.getSystemService(EncodedStrings.decode(""));
         if (clipboardManager == null) {
             throw new NullPointerException(EncodedStrings.decode(""));
         }
-        clipboardManager.setPrimaryClip(ClipData.newPlainText(EncodedStrings.decode(""), string));
-        MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
-        String str = adapter.getStringRes(AppResources.DrawableIds.clip_copied);
-        Preconditions.checkNotNullExpressionValue(str, EncodedStrings.decode(""));
-        cache.show(str);
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(EncodedStrings.decode(""), content));
+        MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
+        String message = adapter.getStringRes(AppResources.DrawableIds.clip_copied);
+        Preconditions.checkNotNullExpressionValue(message, EncodedStrings.decode(""));
+        notifier.show(message);
         popupWindow.dismiss();
     }
 

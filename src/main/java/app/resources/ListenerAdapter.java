@@ -12,14 +12,14 @@ public final class ListenerAdapter implements CombinedSource {
     }
 
     @Override // app.resources.CombinedSource
-    public void visit(@NotNull RefreshLayoutApi pl) {
-        Preconditions.checkNotNullParameter(pl, StringHelper.decodeString(""));
+    public void visit(@NotNull RefreshLayoutApi refreshLayout) {
+        Preconditions.checkNotNullParameter(refreshLayout, StringHelper.decodeString(""));
         SelectionListFragment.getModel(this.fragment).loadMore();
     }
 
     @Override // app.resources.CombinedSource
-    public void onEvent(@NotNull RefreshLayoutApi pl) {
-        Preconditions.checkNotNullParameter(pl, StringHelper.decodeString(""));
+    public void onEvent(@NotNull RefreshLayoutApi refreshLayout) {
+        Preconditions.checkNotNullParameter(refreshLayout, StringHelper.decodeString(""));
         SelectionListFragment.getModel(this.fragment).loadData();
     }
 }

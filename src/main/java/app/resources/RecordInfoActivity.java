@@ -297,12 +297,12 @@ public final class RecordInfoActivity extends BaseMvpActivity<TranslateCallback3
         List<Language> toLanguages = AnalyticsManager.getInstance().getDefaultEvents();
         Intrinsics.checkNotNullExpressionValue(toLanguages, StringDecoder.decodeString(""));
         this.mChannelToList.addAll(toLanguages);
-        Language fromCode = Language.pGYlbPFqSMb(clipItem.getFromCode());
-        Intrinsics.checkNotNullExpressionValue(fromCode, StringDecoder.decodeString(""));
-        this.mFromChannel = fromCode;
-        Language fromCode2 = Language.pGYlbPFqSMb(clipItem.getToCode());
-        Intrinsics.checkNotNullExpressionValue(fromCode2, StringDecoder.decodeString(""));
-        this.mToChannel = fromCode2;
+        Language fromLanguage = Language.pGYlbPFqSMb(clipItem.getFromCode());
+        Intrinsics.checkNotNullExpressionValue(fromLanguage, StringDecoder.decodeString(""));
+        this.mFromChannel = fromLanguage;
+        Language toLanguage = Language.pGYlbPFqSMb(clipItem.getToCode());
+        Intrinsics.checkNotNullExpressionValue(toLanguage, StringDecoder.decodeString(""));
+        this.mToChannel = toLanguage;
         this.mChannelToList.remove(0);
         updateChannel();
         if (clipItem.getTimestamp() == 0L) {

@@ -11,7 +11,7 @@ public final class ResponseHandler extends Callback3<HistoryResponse> {
     }
 
     @Override
-    protected void handleData(@NotNull HistoryResponse result, @Nullable String throwable) {
+    protected void handleData(@NotNull HistoryResponse result, @Nullable String message) {
         Preconditions.checkParameter(result, StringHelper.decodeString(""));
         if (result.getCode() == 0) {
             this.owner.setCursor(result);
@@ -21,9 +21,9 @@ public final class ResponseHandler extends Callback3<HistoryResponse> {
             if (!result.getList().isEmpty()) {
                 this.owner.getPages().addAll(result.getList());
             }
-            ITranslateRecordView findCursorListener = PageNavigator.unwrap(this.owner);
-            if (findCursorListener != null) {
-                findCursorListener.listSuccess();
+            ITranslateRecordView view = PageNavigator.unwrap(this.owner);
+            if (view != null) {
+                view.listSuccess();
             }
         }
     }

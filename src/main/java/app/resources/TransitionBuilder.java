@@ -41,12 +41,12 @@ public class TransitionBuilder {
     /**
      * Adds animations to the builder
      *
-     * @param transertion The animation to add
+     * @param transition The animation to add
      * @return The builder for chaining methods
      */
-    public TransitionBuilder addTransition(RuleDialogHost transertion) {
+    public TransitionBuilder addTransition(RuleDialogHost transition) {
         if (!started) {
-            transitions.add(transertion);
+            transitions.add(transition);
         }
         return this;
     }

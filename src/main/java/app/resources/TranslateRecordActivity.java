@@ -203,13 +203,13 @@ public final class TranslateRecordActivity extends BaseMvpActivity<app.resources
 
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
-    public android.view.View getCachedView(int p0) {
+    public android.view.View getCachedView(int id) {
         Map<Integer, View> cache = this.viewCache19;
-        View view = cache.get(p0);
+        View view = cache.get(id);
         if (view == null) {
-            view = findViewById(p0);
+            view = findViewById(id);
             if (view != null) {
-                cache.put(p0, view);
+                cache.put(id, view);
             } else {
                 view = null;
             }
