@@ -235,7 +235,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
             return;
         }
         loginActivity.onEnd();
-        loginActivity.getPresenter().refreshPages();
+        loginActivity.getPresenter().alipayLogin();
     }
 
     private static final void onWeChatClick(LoginActivity loginActivity, View view) {
@@ -346,7 +346,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
                 onStart2();
                 MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
             } else if (!TextUtils.isEmpty(loginResultParser.getToken())) {
-                getPresenter().updateRecord(2, loginResultParser.getToken(), "");
+                getPresenter().otherLogin(2, loginResultParser.getToken(), "");
             }
         } else if (typedResult.getIndex() == 102) {
             T payload = typedResult.getValue();
@@ -361,7 +361,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
                 MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
                 onStart2();
             } else {
-                getPresenter().updateRecord(1, weChatLoginResponse == null ? null : weChatLoginResponse.getAccessToken(), String.valueOf(weChatLoginResponse == null ? null : weChatLoginResponse.getOpenId()));
+                getPresenter().otherLogin(1, weChatLoginResponse == null ? null : weChatLoginResponse.getAccessToken(), String.valueOf(weChatLoginResponse == null ? null : weChatLoginResponse.getOpenId()));
             }
         }
     }

@@ -18,14 +18,14 @@ public final class PagePresenter extends ValueHolder5<TokenListener> {
         return pagePresenter.getValue();
     }
 
-    public final void setTitle(@NotNull String str) {
-        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
-        this.title = str;
+    public final void setTitle(@NotNull String title) {
+        Preconditions.checkParameterNotNull(title, StringHelper.decodeString(""));
+        this.title = title;
     }
 
-    public final void loadArticle(@NotNull String str) {
-        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
-        ResponseHolder.companion.getResponse().loginToken(str).subscribe(new ResultHandler2(this));
+    public final void loginWithToken(@NotNull String token) {
+        Preconditions.checkParameterNotNull(token, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().loginToken(token).subscribe(new ResultHandler2(this));
     }
 
     @NotNull
@@ -38,25 +38,25 @@ public final class PagePresenter extends ValueHolder5<TokenListener> {
         return this.title;
     }
 
-    public final void refreshPages() {
+    public final void alipayLogin() {
         Observable<UrlResponse> call = ResponseHolder.companion.getResponse().authZfbInfo();
         TokenListener view = getValue();
         call.subscribe(new PagesObserver(view));
     }
 
-    public final void updateRecord(int i, @Nullable String str, @NotNull String str2) {
-        Preconditions.checkParameterNotNull(str2, StringHelper.decodeString(""));
-        ResponseHolder.companion.getResponse().otherLogin(i, String.valueOf(str), str2).subscribe(new ResultCallback(this));
+    public final void otherLogin(int authType, @Nullable String authCode, @NotNull String openId) {
+        Preconditions.checkParameterNotNull(openId, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().otherLogin(authType, String.valueOf(authCode), openId).subscribe(new ResultCallback(this));
     }
 
-    public final void fetchItem(@NotNull String str) {
-        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
-        ResponseHolder.companion.getResponse().getCode(str).subscribe(new ItemObserver(this));
+    public final void fetchItem(@NotNull String phone) {
+        Preconditions.checkParameterNotNull(phone, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().getCode(phone).subscribe(new ItemObserver(this));
     }
 
-    public final void renamePage(@NotNull String str, @NotNull String str2) {
-        Preconditions.checkParameterNotNull(str, StringHelper.decodeString(""));
-        Preconditions.checkParameterNotNull(str2, StringHelper.decodeString(""));
-        ResponseHolder.companion.getResponse().phoneLogin(str, str2).subscribe(new ResultCallback7(this));
+    public final void phoneLogin(@NotNull String phone, @NotNull String verificationCode) {
+        Preconditions.checkParameterNotNull(phone, StringHelper.decodeString(""));
+        Preconditions.checkParameterNotNull(verificationCode, StringHelper.decodeString(""));
+        ResponseHolder.companion.getResponse().phoneLogin(phone, verificationCode).subscribe(new ResultCallback7(this));
     }
 }

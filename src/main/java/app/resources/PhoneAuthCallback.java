@@ -20,7 +20,7 @@ public final class PhoneAuthCallback implements AuthCallback {
     @Override
     public void onSuccess(@NotNull String token) {
         LoginManager.getInstance().quit();
-        LoginActivity.access$getPresenter(this.owner).loadArticle(token);
+        LoginActivity.access$getPresenter(this.owner).loginWithToken(token);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PhoneAuthCallback implements AuthCallback {
                         return;
                     }
 
-                    LoginActivity.access$getPresenter(this.owner).refreshPages();
+                    LoginActivity.access$getPresenter(this.owner).alipayLogin();
                     return;
                 case 1620409948:
                     if (!code.equals(StringDecoder.decodeString(""))) {
