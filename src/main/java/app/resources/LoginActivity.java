@@ -45,7 +45,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
     @NotNull
     private ClickableSpan privacyPolicyClickableSpan = new PrivacyClickableSpan(this);
     @Nullable
-    private WeChatHelper dialogHelper;
+    private WeChatHelper weChatHelper;
     @NotNull
     public Map<Integer, View> views = new LinkedHashMap();
     @NotNull
@@ -63,8 +63,8 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
     }
 
     @MethodAnnotation3
-    public static final void start(@NotNull Context context, @NotNull String str) {
-        COMPANION.start(context, str);
+    public static final void start(@NotNull Context context, @NotNull String from) {
+        COMPANION.start(context, from);
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
             return;
         }
         loginActivity.onEnd();
-        loginActivity.checkAgreement();
+        loginActivity.weChatLogin();
     }
 
     private static final void onCloseClick(LoginActivity loginActivity, View view) {
@@ -313,27 +313,27 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         return super.onKeyDown(keyCode, keyEvent);
     }
 
-    private final void checkAgreement() {
-        if (this.dialogHelper == null) {
-            this.dialogHelper = WeChatHelper.getInstance(this);
+    private final void weChatLogin() {
+        if (this.weChatHelper == null) {
+            this.weChatHelper = WeChatHelper.getInstance(this);
         }
-        WeChatHelper helper = this.dialogHelper;
+        WeChatHelper helper = this.weChatHelper;
         if (helper != null && !helper.isWeChatInstalled()) {
             MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
             onStart2();
             return;
         }
-        WeChatHelper currentHelper = this.dialogHelper;
+        WeChatHelper currentHelper = this.weChatHelper;
         if (currentHelper != null) {
             currentHelper.sendAuthRequest();
         }
     }
 
     @Override
-    public <T> void onEvent(@NotNull Event2<T> typedResult) {
-        Preconditions.checkNotNullParameter(typedResult, StringHelper.decodeString(""));
-        if (typedResult.getIndex() == 100) {
-            T value = typedResult.getValue();
+    public <T> void onEvent(@NotNull Event2<T> event) {
+        Preconditions.checkNotNullParameter(event, StringHelper.decodeString(""));
+        if (event.getIndex() == 100) {
+            T value = event.getValue();
             if (value == null) {
                 onStart2();
                 MainThreadNotifier.INSTANCE.show(StringHelper.decodeString(""));
@@ -348,8 +348,8 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
             } else if (!TextUtils.isEmpty(loginResultParser.getToken())) {
                 getPresenter().otherLogin(2, loginResultParser.getToken(), "");
             }
-        } else if (typedResult.getIndex() == 102) {
-            T payload = typedResult.getValue();
+        } else if (event.getIndex() == 102) {
+            T payload = event.getValue();
             WeChatLoginResponse weChatLoginResponse = null;
             if (payload instanceof WeChatLoginResponse) {
                 weChatLoginResponse = (WeChatLoginResponse) payload;
@@ -390,11 +390,11 @@ public final class LoginActivity extends BaseMvpActivity<TokenListener, PagePres
         }
 
         @MethodAnnotation3
-        public final void start(@NotNull Context context, @NotNull String str) {
+        public final void start(@NotNull Context context, @NotNull String from) {
             Preconditions.checkNotNullParameter(context, StringHelper.decodeString(""));
-            Preconditions.checkNotNullParameter(str, StringHelper.decodeString(""));
+            Preconditions.checkNotNullParameter(from, StringHelper.decodeString(""));
             Intent intent = new Intent(context, LoginActivity.class);
-            intent.putExtra(getFromKey(), str);
+            intent.putExtra(getFromKey(), from);
             context.startActivity(intent);
         }
 

@@ -27,11 +27,11 @@ public final class ResultCallback7 extends Callback3<UserData> {
             session.onStart2();
          }
 
-         MainThreadNotifier cache = MainThreadNotifier.INSTANCE;
+         MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
          String token = config.getToken();
          name = "";
          Intrinsics.checkNotNullExpressionValue(token, StringDecoder.decodeString(name));
-         cache.show(token);
+         notifier.show(token);
       }
    }
 }

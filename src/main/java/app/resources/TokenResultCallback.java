@@ -11,7 +11,7 @@ class TokenResultCallback implements TokenResultListener {
     }
 
     @Override
-    public void onTokenFailed(String s) {
+    public void onTokenFailed(String result) {
         owner.envCheckEnabled = false;
         owner.debugEnabled = false;
         if (owner.callback != null) {
@@ -22,14 +22,14 @@ class TokenResultCallback implements TokenResultListener {
             owner.authHelper.quitLoginPage();
         }
 
-        Logger3.logger.log(StringDecoder.decodeString(""), new Object[]{StringDecoder.decodeString("") + s});
+        Logger3.logger.log(StringDecoder.decodeString(""), new Object[]{StringDecoder.decodeString("") + result});
     }
 
     @Override
-    public void onTokenSuccess(String s) {
+    public void onTokenSuccess(String result) {
         try {
             Logger3.logger.log(StringDecoder.decodeString(""), new Object[]{StringDecoder.decodeString("")});
-            TokenRet tokenRet = TokenRet.fromJson(s);
+            TokenRet tokenRet = TokenRet.fromJson(result);
             if (StringDecoder.decodeString("").equals(tokenRet.getCode())) {
                 owner.debugEnabled = true;
                 owner.envCheckEnabled = true;

@@ -5,30 +5,30 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
 
 class TokenResultHandler implements TokenResultListener {
     final AuthCallback listener;
-    final LoginManager session;
+    final LoginManager manager;
 
     TokenResultHandler(LoginManager loginManager, AuthCallback authCallback) {
-        this.session = loginManager;
+        this.manager = loginManager;
         this.listener = authCallback;
     }
 
     @Override // com.mobile.auth.gatewayauth.TokenResultListener
-    public void onTokenSuccess(String str) {
-        Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + str);
-        this.session.hideLoading();
+    public void onTokenSuccess(String result) {
+        Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + result);
+        this.manager.hideLoading();
         try {
-            TokenRet fromJson = TokenRet.fromJson(str);
-            if (StringDecoder.decodeString("").equals(fromJson.getCode())) {
-                Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + str);
+            TokenRet tokenRet = TokenRet.fromJson(result);
+            if (StringDecoder.decodeString("").equals(tokenRet.getCode())) {
+                Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + result);
                 AuthCallback authCallback = this.listener;
                 if (authCallback != null) {
                     authCallback.onFinish();
                 }
             }
-            if (StringDecoder.decodeString("").equals(fromJson.getCode())) {
-                Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + str);
-                this.session.authInfo = fromJson.getToken();
-                this.session.notifySuccess(this.session.authInfo);
+            if (StringDecoder.decodeString("").equals(tokenRet.getCode())) {
+                Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + result);
+                this.manager.authInfo = tokenRet.getToken();
+                this.manager.notifySuccess(this.manager.authInfo);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -40,19 +40,19 @@ class TokenResultHandler implements TokenResultListener {
     }
 
     @Override // com.mobile.auth.gatewayauth.TokenResultListener
-    public void onTokenFailed(String str) {
-        Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + str);
-        LoginManager loginManager = this.session;
+    public void onTokenFailed(String result) {
+        Logger3.logger.log(StringDecoder.decodeString(""), StringDecoder.decodeString("") + result);
+        LoginManager loginManager = this.manager;
         loginManager.debugEnabled = false;
         loginManager.hideLoading();
         try {
-            TokenRet fromJson = TokenRet.fromJson(str);
-            if (this.session.pageShowing && StringDecoder.decodeString("").equals(fromJson.getCode())) {
+            TokenRet tokenRet = TokenRet.fromJson(result);
+            if (this.manager.pageShowing && StringDecoder.decodeString("").equals(tokenRet.getCode())) {
                 AuthCallback authCallback = this.listener;
                 if (authCallback != null) {
                     authCallback.onTimeout();
                 }
-            } else if (!StringDecoder.decodeString("").equals(fromJson.getCode()) && this.listener != null) {
+            } else if (!StringDecoder.decodeString("").equals(tokenRet.getCode()) && this.listener != null) {
                 this.listener.onError(StringDecoder.decodeString(""));
             }
         } catch (Exception e) {
@@ -62,7 +62,7 @@ class TokenResultHandler implements TokenResultListener {
             }
             e.printStackTrace();
         }
-        this.session.quit();
-        this.session.authHelper.setAuthListener(null);
+        this.manager.quit();
+        this.manager.authHelper.setAuthListener(null);
     }
 }
