@@ -42,13 +42,13 @@ public class AppCrashApplication extends Application {
     // schedules the configured activity to start one second later, then kills the process
     private static final void restartApp(AppCrashApplication $this$restartApp, Thread t, Throwable e) {
         Intent intent = new Intent($this$restartApp.getApplicationContext(), AnalyticsManager.getInstance().getSettings2().activityClass);
-        intent.addFlags(268468224);
-        PendingIntent pendingIntent = PendingIntent.getActivity($this$restartApp.getBaseContext(), 0, intent, 1073741824);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity($this$restartApp.getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
         Object service = $this$restartApp.getSystemService(StringHelper.decodeString(""));
         if (service == null) {
             throw new NullPointerException(StringHelper.decodeString(""));
         } else {
-            ((AlarmManager)service).set(1, System.currentTimeMillis() + (long)1000, pendingIntent);
+            ((AlarmManager)service).set(AlarmManager.RTC, System.currentTimeMillis() + (long)1000, pendingIntent);
             System.exit(2);
             throw new RuntimeException(StringHelper.decodeString(""));
         }

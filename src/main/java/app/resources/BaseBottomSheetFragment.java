@@ -135,7 +135,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
    // Makes the view invisible while keeping its layout space
    private static final void hideView(View view) {
-      view.setVisibility(4);
+      view.setVisibility(View.INVISIBLE);
    }
 
    protected final void showPanel(@NotNull AnimatedView panel, boolean success) {
@@ -146,7 +146,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
          panel.animateSuccess();
          View view = panel.findViewById(Resources4.IdConstants.auto_hide_view);
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.postDelayed(() -> {
                hideView(view);
             }, 3000L);

@@ -325,7 +325,7 @@ public final class CommonDialogFragment extends DialogFragment {
         Button mNegativeBtn = (Button) inflate.findViewById(Resources4.IdConstants.negativeButton);
         View divider = inflate.findViewById(Resources4.IdConstants.divider);
         final ImageView imageView = (ImageView) inflate.findViewById(Resources4.IdConstants.closeIcon);
-        imageView.setVisibility(z ? 0 : 8);
+        imageView.setVisibility(z ? View.VISIBLE : View.GONE);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -333,21 +333,21 @@ public final class CommonDialogFragment extends DialogFragment {
             }
         });
         if (TextUtils.isEmpty(string)) {
-            mTitleText.setVisibility(8);
+            mTitleText.setVisibility(View.GONE);
         } else {
             mTitleText.setText(string);
         }
         if (TextUtils.isEmpty(string2)) {
-            mMsgText.setVisibility(8);
+            mMsgText.setVisibility(View.GONE);
         } else {
             mMsgText.setText(string2);
         }
         if (TextUtils.isEmpty(string3)) {
-            divider.setVisibility(8);
-            mPositiveBtn.setVisibility(8);
+            divider.setVisibility(View.GONE);
+            mPositiveBtn.setVisibility(View.GONE);
         } else {
-            divider.setVisibility(0);
-            mPositiveBtn.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
+            mPositiveBtn.setVisibility(View.VISIBLE);
             mPositiveBtn.setText(string3);
         }
         if (!TextUtils.isEmpty(string4)) {

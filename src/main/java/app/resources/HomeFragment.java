@@ -195,12 +195,12 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, SegmentPager>
     private static boolean onBannerTouch(HomeFragment homeFragment, View view, MotionEvent motionEvent) {
         Preconditions.checkNotNullParameter(homeFragment, StringHelper.decodeString(""));
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 homeFragment.mIsUserTouched = false;
                 return false;
             }
-            if (action != 2) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 return false;
             }
         }
@@ -430,7 +430,7 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, SegmentPager>
     }
 
     private final void initBanner() {
-        ((RelativeLayout) findCachedView(AppResources.StringResources.bannerLayout)).setVisibility(0);
+        ((RelativeLayout) findCachedView(AppResources.StringResources.bannerLayout)).setVisibility(View.VISIBLE);
         List<BannersBean> list = UserData.companion.getInstance().getFrontpages();
         if (!list.isEmpty()) {
             if (Preconditions.areEqual(list, getPresenter().getItems())) {

@@ -2,6 +2,7 @@ package app.resources;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -316,13 +317,13 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         updateFloatView();
         ImageView imageView = (ImageView) getCachedView(ResourceIds4.DimenIds2.ivVip);
         ImageView bindingIvVip = (ImageView) imageView;
-        bindingIvVip.setVisibility(UserData.companion.isGuest() ? 8 : 0);
+        bindingIvVip.setVisibility(UserData.companion.isGuest() ? View.GONE : View.VISIBLE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 10001 || resultCode != -1) {
+        if (requestCode != 10001 || resultCode != RESULT_OK) {
             return;
         }
         Logger3.INSTANCE.log(StringHelper.decodeString(""), new Object[]{StringHelper.decodeString("")});
@@ -373,7 +374,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         boolean showRationale = false;
         int length = grantResults.length;
         for (int grantResultValue = 0; grantResultValue < length; grantResultValue++) {
-            if (grantResults[grantResultValue] != 0) {
+            if (grantResults[grantResultValue] != PackageManager.PERMISSION_GRANTED) {
                 boolean showRationale2 = true;
                 boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[grantResultValue]);
                 showRationalePermanentDenied = !shouldShowRationale ? true : showRationalePermanentDenied;
@@ -643,12 +644,12 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
             homeTitle.setTextSize(22.0f);
             GradientTextView mineTitle = (GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvMine);
             mineTitle.setTextSize(20.0f);
-            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.homeIndicator)).setVisibility(0);
-            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.mineIndicator)).setVisibility(8);
+            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.homeIndicator)).setVisibility(View.VISIBLE);
+            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.mineIndicator)).setVisibility(View.GONE);
             GradientTextView homeTitleBold = (GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvHome);
-            homeTitleBold.setTypeface(Typeface.create(((GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvMine)).getTypeface(), 1));
+            homeTitleBold.setTypeface(Typeface.create(((GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvMine)).getTypeface(), Typeface.BOLD));
             GradientTextView mineTitleNormal = (GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvMine);
-            mineTitleNormal.setTypeface(Typeface.create(mineTitleNormal.getTypeface(), 0));
+            mineTitleNormal.setTypeface(Typeface.create(mineTitleNormal.getTypeface(), Typeface.NORMAL));
             return;
         }
         if (id == ResourceIds4.DimenIds2.llMine) {
@@ -657,12 +658,12 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
             mineTitle.setTextSize(22.0f);
             GradientTextView homeTitle = (GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvHome);
             homeTitle.setTextSize(20.0f);
-            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.homeIndicator)).setVisibility(8);
-            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.mineIndicator)).setVisibility(0);
+            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.homeIndicator)).setVisibility(View.GONE);
+            ((GradientShapeView2) getCachedView(ResourceIds4.DimenIds2.mineIndicator)).setVisibility(View.VISIBLE);
             GradientTextView homeTitleNormal = (GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvHome);
-            homeTitleNormal.setTypeface(Typeface.create(((GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvMine)).getTypeface(), 0));
+            homeTitleNormal.setTypeface(Typeface.create(((GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvMine)).getTypeface(), Typeface.NORMAL));
             GradientTextView mineTitleBold = (GradientTextView) getCachedView(ResourceIds4.DimenIds2.tvMine);
-            mineTitleBold.setTypeface(Typeface.create(mineTitleBold.getTypeface(), 1));
+            mineTitleBold.setTypeface(Typeface.create(mineTitleBold.getTypeface(), Typeface.BOLD));
         }
     }
 
@@ -689,7 +690,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         boolean boolPermissionResult = false;
         ArrayList needRequestPermissionList = new ArrayList();
         for (String perm : permissions) {
-            if (ContextPermissions.checkSelfPermission(this, perm) != 0) {
+            if (ContextPermissions.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 needRequestPermissionList.add(perm);
             }
         }

@@ -59,7 +59,7 @@ final class OverlayToggleJob extends FunctionImpl implements Function2<Coroutine
 
          RelativeLayout layout = this.this$0.getRefreshLayout();
          if (layout != null) {
-            layout.setVisibility(this.$visible ? 0 : 8);
+            layout.setVisibility(this.$visible ? View.VISIBLE : View.GONE);
          }
 
          AnimatedLoadingView loadingView = this.this$0.getRefreshLayout();

@@ -260,7 +260,7 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
         FrameLayout bottomSheet = dialog != null ? (FrameLayout) dialog.findViewById(AppResources.StringResources.bottom_sheet_container) : null;
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
         behavior.setSkipCollapsed(true);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(0xFFFFFF);
         }

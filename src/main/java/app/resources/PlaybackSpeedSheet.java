@@ -148,7 +148,7 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
         FrameLayout frameLayout = dialog != null ? (FrameLayout) dialog.findViewById(Resources4.IdConstants.bottom_sheet) : null;
         BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
         from.setSkipCollapsed(true);
-        from.setState(3);
+        from.setState(BottomSheetBehavior.STATE_EXPANDED);
         if (frameLayout != null) {
             // 0x00FFFFFF: white with zero alpha
             frameLayout.setBackgroundColor(16777215);

@@ -224,7 +224,7 @@ public final class PremiumFragment extends BaseMvpFragment<EventHandler, Premium
     private final void openUrl() {
         try {
             Intent intent = new Intent(StringDecoder.decodeString(""), Uri.parse(StringDecoder.decodeString("") + AnalyticsManager.getInstance().getSettings2().url));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

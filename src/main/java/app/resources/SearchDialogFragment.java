@@ -102,7 +102,7 @@ public void getValue() {
         this.searchView = (SearchView) getRootView().findViewById(R.id.search_view);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
-            recyclerView2.addItemDecoration(new DividerItemDecoration(recyclerView2.getContext(), 1, R.drawable.list_divider));
+            recyclerView2.addItemDecoration(new DividerItemDecoration(recyclerView2.getContext(), LinearLayoutManager.VERTICAL, R.drawable.list_divider));
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
             this.adapter = new ItemListAdapter3();
             recyclerView2.setAdapter(this.adapter);

@@ -36,7 +36,7 @@ public final class TextEditActivity extends BaseActivity {
         Preconditions.checkNotNullParameter(textEditActivity, StringHelper.decodeString(""));
         Intent intent = new Intent();
         intent.putExtra(extraKey, String.valueOf(((InputEditText) textEditActivity.getCachedView(ResourceIds27.ViewIds.edit_text)).getText()));
-        textEditActivity.setResult(-1, intent);
+        textEditActivity.setResult(RESULT_OK, intent);
         textEditActivity.finish();
     }
 

@@ -303,9 +303,9 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
    }
 
    private final void reset() {
-      ((ShapeLinearLayout)this.getCachedView(R.id.translateButton)).setVisibility(0);
-      ((ImageView)this.getCachedView(R.id.clearButton)).setVisibility(0);
-      ((StyledRelativeLayout)this.getCachedView(R.id.resultLayout)).setVisibility(8);
+      ((ShapeLinearLayout)this.getCachedView(R.id.translateButton)).setVisibility(View.VISIBLE);
+      ((ImageView)this.getCachedView(R.id.clearButton)).setVisibility(View.VISIBLE);
+      ((StyledRelativeLayout)this.getCachedView(R.id.resultLayout)).setVisibility(View.GONE);
       ((GradientTextView)this.getCachedView(R.id.resultText)).setText("");
       ((InputEditText)this.getCachedView(R.id.inputEditText)).setText("");
       ((InputEditText)this.getCachedView(R.id.inputEditText)).setEnabled(true);
@@ -335,9 +335,9 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
    }
 
    private final void speakTranslation(SpeechTranslateHelper.Translate translate) {
-      ((ShapeLinearLayout)this.getCachedView(R.id.translateButton)).setVisibility(8);
-      ((ImageView)this.getCachedView(R.id.clearButton)).setVisibility(8);
-      ((StyledRelativeLayout)this.getCachedView(R.id.resultLayout)).setVisibility(0);
+      ((ShapeLinearLayout)this.getCachedView(R.id.translateButton)).setVisibility(View.GONE);
+      ((ImageView)this.getCachedView(R.id.clearButton)).setVisibility(View.GONE);
+      ((StyledRelativeLayout)this.getCachedView(R.id.resultLayout)).setVisibility(View.VISIBLE);
       TextView resultText = (GradientTextView)this.getCachedView(R.id.resultText);
       String firstTranslation;
       if (translate != null) {

@@ -153,7 +153,7 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<Lifecyc
         FrameLayout bottomSheet = dialog != null ? dialog.findViewById(ResourceIds3.Ids.designBottomSheet) : null;
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
         behavior.setSkipCollapsed(true);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         if (bottomSheet != null) {
             bottomSheet.setBackgroundColor(16777215);
         }
