@@ -53,8 +53,8 @@ public final class AboutMeActivity extends BaseCommonActivity {
    @Override
    public void getValue() {
       ((ImageView)this.getCachedView(ResourceIds.IdValues.ivAppIcon)).setImageResource(AnalyticsManager.getInstance().getSettings2().iconRes);
-      ((TextView)this.getCachedView(ResourceIds.IdValues.txtPrimary)).setText((CharSequence)AnalyticsManager.getInstance().getSettings2().primaryText);
-      ((TextView)this.getCachedView(ResourceIds.IdValues.txtSecondary)).setText((CharSequence)AnalyticsManager.getInstance().getSettings2().secondaryText);
+      ((TextView)this.getCachedView(ResourceIds.IdValues.txtPrimary)).setText(AnalyticsManager.getInstance().getSettings2().primaryText);
+      ((TextView)this.getCachedView(ResourceIds.IdValues.txtSecondary)).setText(AnalyticsManager.getInstance().getSettings2().secondaryText);
       ImageView topStartIcon = mIvTopStart;
       if(topStartIcon != null) {
          topStartIcon.setImageResource(ResourceIds.Drawables.icTopStart);
@@ -62,7 +62,7 @@ public final class AboutMeActivity extends BaseCommonActivity {
 
       TextView titleView = mTxtTopCenter;
       if(titleView != null) {
-         titleView.setText((CharSequence)this.getString(ResourceIds.Strings.topCenterTitle));
+         titleView.setText(this.getString(ResourceIds.Strings.topCenterTitle));
       }
 
    }
@@ -81,7 +81,7 @@ public final class AboutMeActivity extends BaseCommonActivity {
       ((ImageView)this.getCachedView(ResourceIds.IdValues.ivAppIcon)).setOnClickListener((v) -> {
          onTopStartClick(this, v);
       });
-      view = (View)mTxtTopCenter;
+      view = mTxtTopCenter;
       if(view != null) {
          view.setOnClickListener((v) -> {
             onTitleClick(this, v);

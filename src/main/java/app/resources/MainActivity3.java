@@ -136,9 +136,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         if (UserData.companion.getInstance().getShowWindow() == 0) {
             if (this.isShowFloatViewing && this.floatView != null) {
                 this.isShowFloatViewing = false;
-                LinearLayout linearLayout = (LinearLayout) getCachedView(ResourceIds4.DimenIds2.llFloatLayer);
-                LinearLayout bindingLlFloatLayer = linearLayout;
-                bindingLlFloatLayer.removeView(this.floatView);
+                ((LinearLayout) getCachedView(ResourceIds4.DimenIds2.llFloatLayer)).removeView(this.floatView);
                 return;
             }
             return;
@@ -315,9 +313,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
             }
         }
         updateFloatView();
-        ImageView imageView = (ImageView) getCachedView(ResourceIds4.DimenIds2.ivVip);
-        ImageView bindingIvVip = (ImageView) imageView;
-        bindingIvVip.setVisibility(UserData.companion.isGuest() ? View.GONE : View.VISIBLE);
+        ((ImageView) getCachedView(ResourceIds4.DimenIds2.ivVip)).setVisibility(UserData.companion.isGuest() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -375,18 +371,16 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         int length = grantResults.length;
         for (int grantResultValue = 0; grantResultValue < length; grantResultValue++) {
             if (grantResults[grantResultValue] != PackageManager.PERMISSION_GRANTED) {
-                boolean showRationale2 = true;
                 boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[grantResultValue]);
                 showRationalePermanentDenied = !shouldShowRationale ? true : showRationalePermanentDenied;
-                showRationale = showRationale2;
+                showRationale = true;
             }
         }
         if (showRationalePermanentDenied) {
             SettingsClickListener clickListener = new SettingsClickListener(this);
             String tipsContent = StringHelper.decodeString("");
             String tipsTitle = StringHelper.decodeString("");
-            CommonDialogFragment builder = new CommonDialogFragment.Builder().withMessage(tipsContent).withShowIcon(true).withNegativeText(StringHelper.decodeString("")).withPositiveText(tipsTitle).withListener(clickListener).build();
-            CommonDialogFragment dialog = builder;
+            CommonDialogFragment dialog = new CommonDialogFragment.Builder().withMessage(tipsContent).withShowIcon(true).withNegativeText(StringHelper.decodeString("")).withPositiveText(tipsTitle).withListener(clickListener).build();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Preconditions.checkNotNullExpressionValue(supportFragmentManager, "");
             dialog.show(supportFragmentManager, StringHelper.decodeString(""));
@@ -420,10 +414,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         if (TextUtils.isEmpty(AnalyticsManager.getInstance().getSettings2().deviceId)) {
             AnalyticsManager.getInstance().restoreOrInit();
         } else {
-            Logger3 logger3 = Logger3.INSTANCE;
-            String strDecodeString = StringHelper.decodeString("");
-            Object[] objArr = {StringHelper.decodeString("") + AnalyticsManager.getInstance().getSettings2().deviceId};
-            logger3.log(strDecodeString, objArr);
+            Logger3.INSTANCE.log(StringHelper.decodeString(""), new Object[]{StringHelper.decodeString("") + AnalyticsManager.getInstance().getSettings2().deviceId});
         }
         Logger3 logger32 = Logger3.INSTANCE;
         String strDecodeString2 = StringHelper.decodeString("");
@@ -472,9 +463,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
     private static final void onFloatCloseClick(MainActivity3 activity, View v) {
         Tracker.onClick(v);
         Preconditions.checkNotNullParameter(activity, "");
-        LinearLayout linearLayout = (LinearLayout) activity.getCachedView(ResourceIds4.DimenIds2.llFloatLayer);
-        LinearLayout bindingLlFloatLayer = linearLayout;
-        bindingLlFloatLayer.removeView(activity.floatView);
+        ((LinearLayout) activity.getCachedView(ResourceIds4.DimenIds2.llFloatLayer)).removeView(activity.floatView);
     }
 
     private static final void onFloatConfirmClick(MainActivity3 activity, View v) {
@@ -484,9 +473,8 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
     }
 
     private final void changeFragment(int id) {
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        Preconditions.checkNotNullExpressionValue(beginTransaction, "");
-        FragmentTransaction ft = beginTransaction;
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        Preconditions.checkNotNullExpressionValue(ft, "");
         hideFragment(ft);
         if (id == ResourceIds4.DimenIds2.llHome) {
             if (this.mHomeFragment == null) {
@@ -495,10 +483,9 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
                 HomeFragment homeFragment = this.mHomeFragment;
                 if (homeFragment == null) {
                     this.mHomeFragment = new HomeFragment();
-                    int i = ResourceIds4.DimenIds2.fragmentContainer;
                     HomeFragment homeFragment2 = this.mHomeFragment;
                     Preconditions.checkNotNull(homeFragment2);
-                    ft.add(i, homeFragment2, this.homeTag);
+                    ft.add(ResourceIds4.DimenIds2.fragmentContainer, homeFragment2, this.homeTag);
                 } else {
                     Preconditions.checkNotNull(homeFragment);
                     ft.show(homeFragment);
@@ -515,10 +502,9 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
                 PremiumFragment premiumFragment = this.mMineFragment;
                 if (premiumFragment == null) {
                     this.mMineFragment = new PremiumFragment();
-                    int i2 = ResourceIds4.DimenIds2.fragmentContainer;
                     PremiumFragment premiumFragment2 = this.mMineFragment;
                     Preconditions.checkNotNull(premiumFragment2);
-                    ft.add(i2, premiumFragment2, this.mineTag);
+                    ft.add(ResourceIds4.DimenIds2.fragmentContainer, premiumFragment2, this.mineTag);
                 } else {
                     Preconditions.checkNotNull(premiumFragment);
                     ft.show(premiumFragment);
@@ -547,9 +533,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
 
     @Override
     public void onRefresh() {
-        ImageView imageView = (ImageView) getCachedView(ResourceIds4.DimenIds2.ivVip);
-        ImageView bindingIvVip = (ImageView) imageView;
-        bindingIvVip.setOnClickListener((v) -> onVipClick(MainActivity3.this, v));
+        ((ImageView) getCachedView(ResourceIds4.DimenIds2.ivVip)).setOnClickListener((v) -> onVipClick(MainActivity3.this, v));
         ((LayoutRules) getCachedView(ResourceIds4.DimenIds2.llMine)).setOnClickListener(this.onMyClickListener);
         ((LayoutRules) getCachedView(ResourceIds4.DimenIds2.llHome)).setOnClickListener(this.onMyClickListener);
         PremiumFragment premiumFragment = this.mMineFragment;
@@ -625,8 +609,7 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
 
     private final void animateTabText(TextView tvConfirm) {
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, ResourceIds4.AnimIds.floatButtonIn);
-        Animation animationLoadAnimation2 = AnimationUtils.loadAnimation(this, ResourceIds4.AnimIds.floatButtonOut);
-        Animation animationOut = animationLoadAnimation2;
+        Animation animationOut = AnimationUtils.loadAnimation(this, ResourceIds4.AnimIds.floatButtonOut);
         animationLoadAnimation.setAnimationListener(new ReplayAnimationListener(animationOut, tvConfirm, this));
         animationLoadAnimation.setFillAfter(true);
         animationOut.setFillAfter(true);

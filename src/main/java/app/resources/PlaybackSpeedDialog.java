@@ -372,8 +372,7 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
 
     @Override
     public void clearViewCache() {
-        Map<Integer, View> map = viewCache14;
-        map.clear();
+        viewCache14.clear();
     }
 
     @Nullable

@@ -52,10 +52,9 @@ final class ShowTranslationCoroutine extends FunctionImpl implements Function2<C
             EditText inputText = TranslateDialogFragment.getInputText(this.$dialog);
             if (inputText != null) {
                 inputText.setText(this.$defaultText);
-                MainThreadNotifier cache2 = MainThreadNotifier.INSTANCE;
                 String string = this.$dialog.getString(ResourceIds3.Colors.noTranslation);
                 Preconditions.checkNotNullExpressionValue(string, StringHelper.decodeString(""));
-                cache2.show(string);
+                MainThreadNotifier.INSTANCE.show(string);
             } else {
                 Preconditions.throwUninitializedPropertyAccessException(StringHelper.decodeString(""));
                 throw null;

@@ -140,18 +140,14 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
       Tracker.onClick(view);
       if (!TextUtils.isEmpty(((InputEditText)activity.getCachedView(R.id.inputEditText)).getText())) {
          if (TextUtils.equals(activity.fromLanguage.utZbORH(), activity.toLanguage.utZbORH())) {
-            MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-            String message = activity.getString(R.string.sameLanguageTip);
-            notifier.show(message);
+            MainThreadNotifier.INSTANCE.show(activity.getString(R.string.sameLanguageTip));
             return;
          }
          ((InputEditText)activity.getCachedView(R.id.inputEditText)).setEnabled(false);
          activity.hideKeyboard();
          activity.getPresenter().requestTranslate();
       } else {
-         MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-         String message = activity.getString(R.string.emptyInputTip);
-         notifier.show(message);
+         MainThreadNotifier.INSTANCE.show(activity.getString(R.string.emptyInputTip));
       }
    }
 
@@ -159,9 +155,7 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
       Tracker.onClick(view);
       ClipboardManager clipboardManager = (ClipboardManager)activity.getSystemService(StringDecoder.decodeString(""));
       clipboardManager.setPrimaryClip(ClipData.newPlainText(StringDecoder.decodeString(""), ((GradientTextView)activity.getCachedView(R.id.resultText)).getText()));
-      MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-      String message = activity.getString(R.string.copySuccessTip);
-      notifier.show(message);
+      MainThreadNotifier.INSTANCE.show(activity.getString(R.string.copySuccessTip));
    }
 
    private static final void onPlayClick(TextTranslateActivity activity, View view) {
@@ -192,17 +186,13 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
 
    @Override
    public void updateChannel() {
-      MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-      String message = this.getString(R.string.noRemainTip);
-      notifier.show(message);
+      MainThreadNotifier.INSTANCE.show(this.getString(R.string.noRemainTip));
       ((CollectView)this.getCachedView(R.id.favoriteButton)).setSelected(false);
    }
 
    @Override
    public void clear() {
-      MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-      String message = this.getString(R.string.favoriteTip);
-      notifier.show(message);
+      MainThreadNotifier.INSTANCE.show(this.getString(R.string.favoriteTip));
       ((CollectView)this.getCachedView(R.id.favoriteButton)).setSelected(true);
    }
 
@@ -214,15 +204,13 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
 
    @Override
    public void initData() {
-      String extra = this.getIntent().getStringExtra(EXTRA_TEXT_KEY);
-      String from = extra;
-      if (extra == null) {
+      String from = this.getIntent().getStringExtra(EXTRA_TEXT_KEY);
+      if (from == null) {
          from = StringDecoder.decodeString("");
       }
 
       this.from = from;
-      AnalyticsManager analyticsManager = AnalyticsManager.getInstance();
-      analyticsManager.trackEventWithValue(StringDecoder.decodeString(""), this.from);
+      AnalyticsManager.getInstance().trackEventWithValue(StringDecoder.decodeString(""), this.from);
       this.fromChannelList.addAll(Language.bShM);
       this.toChannelList.addAll(Language.bShM);
       this.toChannelList.remove(0);
@@ -322,13 +310,10 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
 
          AudioPlayManager player = this.audioManager;
          if (player.isPlaying()) {
-            player = this.audioManager;
             player.stop();
          }
 
-         Logger3 logger = Logger3.logger;
-         logger.log(StringDecoder.decodeString(""), new Object[]{this.audioUrl});
-         player = this.audioManager;
+         Logger3.logger.log(StringDecoder.decodeString(""), new Object[]{this.audioUrl});
          player.play(this, this.audioUrl, (ImageView)this.getCachedView(R.id.playButton));
       }
 

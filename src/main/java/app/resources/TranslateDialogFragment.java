@@ -283,8 +283,7 @@ public final class TranslateDialogFragment extends BaseMvpDialogFragment<Lifecyc
 
     @Override
     public void getValue() {
-        View container = getRootView().findViewById(ResourceIds3.Ids.bottomContainer);
-        bottomContainer = (LinearLayout) container;
+        bottomContainer = (LinearLayout) getRootView().findViewById(ResourceIds3.Ids.bottomContainer);
         refreshLayout = (AnimatedView) getRootView().findViewById(ResourceIds3.Ids.refreshLayout);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(true);
