@@ -5,32 +5,32 @@ import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
 class AnchorAnimationListener implements Animation.AnimationListener {
-    final View anch;
+    final View anchor;
     final FloatingOverlay overlay;
 
-    AnchorAnimationListener(FloatingOverlay floatingoverlay, View view) {
-        overlay = floatingoverlay;
-        anch = view;
+    AnchorAnimationListener(FloatingOverlay floatingOverlay, View view) {
+        overlay = floatingOverlay;
+        anchor = view;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
         // Pin the view to the right edge of the screen and remember its new position
-        anch.clearAnimation();
-        RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(DimensionHelper.toPx(overlay.activity, 94), DimensionHelper.toPx(overlay.activity, 136));
-        int i = overlay.getScreenSize(overlay.activity).x;
-        int j = anch.getWidth();
-        int k = DimensionHelper.toPx(overlay.activity, FloatingOverlay.marginRightDp);
-        int l = anch.getTop();
-        int i1 = DimensionHelper.toPx(overlay.activity, FloatingOverlay.marginRightDp);
-        layoutparams.setMargins(i - j - k, l, i1, 0);
-        anch.setLayoutParams(layoutparams);
-        anch.postInvalidateOnAnimation();
-        int ai[] = FloatingOverlay.lastPosition;
-        int i2 = overlay.getScreenSize(overlay.activity).x;
-        int j2 = anch.getWidth();
-        ai[0] = i2 - j2;
-        FloatingOverlay.lastPosition[1] = anch.getTop();
+        anchor.clearAnimation();
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DimensionHelper.toPx(overlay.activity, 94), DimensionHelper.toPx(overlay.activity, 136));
+        int screenWidth = overlay.getScreenSize(overlay.activity).x;
+        int anchorWidth = anchor.getWidth();
+        int rightMargin = DimensionHelper.toPx(overlay.activity, FloatingOverlay.marginRightDp);
+        int top = anchor.getTop();
+        int endMargin = DimensionHelper.toPx(overlay.activity, FloatingOverlay.marginRightDp);
+        layoutParams.setMargins(screenWidth - anchorWidth - rightMargin, top, endMargin, 0);
+        anchor.setLayoutParams(layoutParams);
+        anchor.postInvalidateOnAnimation();
+        int lastPosition[] = FloatingOverlay.lastPosition;
+        int currentScreenWidth = overlay.getScreenSize(overlay.activity).x;
+        int currentAnchorWidth = anchor.getWidth();
+        lastPosition[0] = currentScreenWidth - currentAnchorWidth;
+        FloatingOverlay.lastPosition[1] = anchor.getTop();
     }
 
     @Override

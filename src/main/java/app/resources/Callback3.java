@@ -45,17 +45,17 @@ public abstract class Callback3<T> implements Observer<T> {
 
             if (baseBean.getStatus() == 1) {
                 Collection collection = (Collection) baseBean.getData();
-                boolean z = false;
+                boolean hasData = false;
                 if (collection != null) {
                     Preconditions.checkNotNullExpression(collection, StringHelper.decodeString(""));
                     if (!collection.isEmpty()) {
-                        z = true;
+                        hasData = true;
                     }
                 }
-                if (z) {
-                    Iterable arrayList = (Iterable) baseBean.getData();
-                    Preconditions.checkNotNullExpression(arrayList, StringHelper.decodeString(""));
-                    printRequestResponse(arrayList);
+                if (hasData) {
+                    Iterable data = (Iterable) baseBean.getData();
+                    Preconditions.checkNotNullExpression(data, StringHelper.decodeString(""));
+                    printRequestResponse(data);
                 }
             }
         }

@@ -308,53 +308,53 @@ public final class CommonDialogFragment extends DialogFragment {
         Preconditions.checkNotNullParameter(layoutInflater, StringHelper.decodeString(""));
         View inflate = layoutInflater.inflate(Resources4.Ids.commonDialog, viewGroup, false);
         Bundle arguments = getArguments();
-        String string = arguments != null ? arguments.getString(StringHelper.decodeString("")) : null;
+        String title = arguments != null ? arguments.getString(StringHelper.decodeString("")) : null;
         Bundle arguments2 = getArguments();
-        String string2 = arguments2 != null ? arguments2.getString(StringHelper.decodeString("")) : null;
+        String message = arguments2 != null ? arguments2.getString(StringHelper.decodeString("")) : null;
         Bundle arguments3 = getArguments();
-        String string3 = arguments3 != null ? arguments3.getString(StringHelper.decodeString("")) : null;
+        String positiveText = arguments3 != null ? arguments3.getString(StringHelper.decodeString("")) : null;
         Bundle arguments4 = getArguments();
-        String string4 = arguments4 != null ? arguments4.getString(StringHelper.decodeString("")) : null;
+        String negativeText = arguments4 != null ? arguments4.getString(StringHelper.decodeString("")) : null;
         Bundle arguments5 = getArguments();
-        boolean z = arguments5 != null ? arguments5.getBoolean(StringHelper.decodeString("")) : false;
+        boolean showIcon = arguments5 != null ? arguments5.getBoolean(StringHelper.decodeString("")) : false;
         Bundle arguments6 = getArguments();
-        int i = arguments6 != null ? arguments6.getInt(StringHelper.decodeString(""), 0) : 0;
+        int textColor = arguments6 != null ? arguments6.getInt(StringHelper.decodeString(""), 0) : 0;
         TextView mTitleText = (TextView) inflate.findViewById(Resources4.IdConstants.titleText);
         TextView mMsgText = (TextView) inflate.findViewById(Resources4.IdConstants.messageText);
         Button mPositiveBtn = (Button) inflate.findViewById(Resources4.IdConstants.positiveButton);
         Button mNegativeBtn = (Button) inflate.findViewById(Resources4.IdConstants.negativeButton);
         View divider = inflate.findViewById(Resources4.IdConstants.divider);
         final ImageView imageView = (ImageView) inflate.findViewById(Resources4.IdConstants.closeIcon);
-        imageView.setVisibility(z ? View.VISIBLE : View.GONE);
+        imageView.setVisibility(showIcon ? View.VISIBLE : View.GONE);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 handleIconClick(CommonDialogFragment.this, view);
             }
         });
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(title)) {
             mTitleText.setVisibility(View.GONE);
         } else {
-            mTitleText.setText(string);
+            mTitleText.setText(title);
         }
-        if (TextUtils.isEmpty(string2)) {
+        if (TextUtils.isEmpty(message)) {
             mMsgText.setVisibility(View.GONE);
         } else {
-            mMsgText.setText(string2);
+            mMsgText.setText(message);
         }
-        if (TextUtils.isEmpty(string3)) {
+        if (TextUtils.isEmpty(positiveText)) {
             divider.setVisibility(View.GONE);
             mPositiveBtn.setVisibility(View.GONE);
         } else {
             divider.setVisibility(View.VISIBLE);
             mPositiveBtn.setVisibility(View.VISIBLE);
-            mPositiveBtn.setText(string3);
+            mPositiveBtn.setText(positiveText);
         }
-        if (!TextUtils.isEmpty(string4)) {
-            mNegativeBtn.setText(string4);
+        if (!TextUtils.isEmpty(negativeText)) {
+            mNegativeBtn.setText(negativeText);
         }
-        if (i != 0) {
-            mNegativeBtn.setTextColor(i);
+        if (textColor != 0) {
+            mNegativeBtn.setTextColor(textColor);
         }
         mPositiveBtn.setOnClickListener(new View.OnClickListener() {
             @Override

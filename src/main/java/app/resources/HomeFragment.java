@@ -272,9 +272,9 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, SegmentPager>
         Language from = Language.pGYlbPFqSMb(AnalyticsManager.getInstance().getStoredId());
         Preconditions.checkNotNullExpressionValue(from, StringHelper.decodeString(""));
         this.mFromChannel = from;
-        Language from2 = Language.pGYlbPFqSMb(AnalyticsManager.getInstance().getStoredUserId());
-        Preconditions.checkNotNullExpressionValue(from2, StringHelper.decodeString(""));
-        this.mToChannel = from2;
+        Language to = Language.pGYlbPFqSMb(AnalyticsManager.getInstance().getStoredUserId());
+        Preconditions.checkNotNullExpressionValue(to, StringHelper.decodeString(""));
+        this.mToChannel = to;
         List<Language> languages = AnalyticsManager.getInstance().getDefaultEvents();
         Preconditions.checkNotNullExpressionValue(languages, StringHelper.decodeString(""));
         this.mChannelFromList.addAll(languages);
@@ -398,15 +398,15 @@ public final class HomeFragment extends BaseMvpFragment<IHomeView, SegmentPager>
         updateChannel();
     }
 
-    private final void showLanguagesDialog(int i) {
+    private final void showLanguagesDialog(int type) {
         List<Language> arrayList = new ArrayList<>();
-        if (i == 1) {
+        if (type == 1) {
             arrayList.addAll(this.mChannelFromList);
         } else {
             arrayList.addAll(this.mChannelToList);
         }
         SearchDialogFragment searchDialogFragment = new SearchDialogFragment(arrayList);
-        searchDialogFragment.setSelectionMode(i);
+        searchDialogFragment.setSelectionMode(type);
         searchDialogFragment.setResultHandler(new LanguageResultHandler(this));
         FragmentManager childFragmentManager = getChildFragmentManager();
         Preconditions.checkNotNullExpressionValue(childFragmentManager, StringHelper.decodeString(""));

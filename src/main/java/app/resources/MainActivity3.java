@@ -147,28 +147,28 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         this.isShowFloatViewing = true;
         this.floatView = View.inflate(this, ResourceIds4.LayoutIds2.layoutFloatView, null);
         View view = this.floatView;
-        TextView sp3 = view != null ? (TextView) view.findViewById(ResourceIds4.DimenIds2.tvFloatPrice) : null;
+        TextView tvFloatPrice = view != null ? (TextView) view.findViewById(ResourceIds4.DimenIds2.tvFloatPrice) : null;
         View view2 = this.floatView;
-        TextView sp4 = view2 != null ? (TextView) view2.findViewById(ResourceIds4.DimenIds2.tvFloatTitle) : null;
-        if (sp3 != null) {
-            sp3.setText(Html.fromHtml(UserData.companion.getInstance().getShowWindowPrice()));
+        TextView tvFloatTitle = view2 != null ? (TextView) view2.findViewById(ResourceIds4.DimenIds2.tvFloatTitle) : null;
+        if (tvFloatPrice != null) {
+            tvFloatPrice.setText(Html.fromHtml(UserData.companion.getInstance().getShowWindowPrice()));
         }
-        if (sp4 != null) {
-            sp4.setText(Html.fromHtml(UserData.companion.getInstance().getShowWindowTitle()));
+        if (tvFloatTitle != null) {
+            tvFloatTitle.setText(Html.fromHtml(UserData.companion.getInstance().getShowWindowTitle()));
         }
         View view3 = this.floatView;
-        TextView sp = view3 != null ? (TextView) view3.findViewById(ResourceIds4.DimenIds2.tvFloatConfirm) : null;
-        animateTabText(sp);
-        if (sp != null) {
-            sp.setText(UserData.companion.getInstance().getShowWindowBtn());
+        TextView tvFloatConfirm = view3 != null ? (TextView) view3.findViewById(ResourceIds4.DimenIds2.tvFloatConfirm) : null;
+        animateTabText(tvFloatConfirm);
+        if (tvFloatConfirm != null) {
+            tvFloatConfirm.setText(UserData.companion.getInstance().getShowWindowBtn());
         }
-        if (sp != null) {
-            sp.setOnClickListener((v) -> onFloatConfirmClick(MainActivity3.this, v));
+        if (tvFloatConfirm != null) {
+            tvFloatConfirm.setOnClickListener((v) -> onFloatConfirmClick(MainActivity3.this, v));
         }
         View view4 = this.floatView;
-        ImageView dimensNumText = view4 != null ? (ImageView) view4.findViewById(ResourceIds4.DimenIds2.ivFloatClose) : null;
-        if (dimensNumText != null) {
-            dimensNumText.setOnClickListener((v) -> onFloatCloseClick(MainActivity3.this, v));
+        ImageView ivFloatClose = view4 != null ? (ImageView) view4.findViewById(ResourceIds4.DimenIds2.ivFloatClose) : null;
+        if (ivFloatClose != null) {
+            ivFloatClose.setOnClickListener((v) -> onFloatCloseClick(MainActivity3.this, v));
         }
         FloatingOverlay.show(this, (LinearLayout) getCachedView(ResourceIds4.DimenIds2.llFloatLayer), (RelativeLayout) this.floatView, 101, 20);
     }
@@ -369,9 +369,9 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         boolean showRationalePermanentDenied = false;
         boolean showRationale = false;
         int length = grantResults.length;
-        for (int grantResultValue = 0; grantResultValue < length; grantResultValue++) {
-            if (grantResults[grantResultValue] != PackageManager.PERMISSION_GRANTED) {
-                boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[grantResultValue]);
+        for (int index = 0; index < length; index++) {
+            if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
+                boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[index]);
                 showRationalePermanentDenied = !shouldShowRationale ? true : showRationalePermanentDenied;
                 showRationale = true;
             }
@@ -419,9 +419,9 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
         Logger3 logger32 = Logger3.INSTANCE;
         String strDecodeString2 = StringHelper.decodeString("");
         Object[] objArr2 = new Object[1];
-        String str = AnalyticsManager.getInstance().getSettings2().version;
-        Preconditions.checkNotNullExpressionValue(str, "");
-        objArr2[0] = str;
+        String version = AnalyticsManager.getInstance().getSettings2().version;
+        Preconditions.checkNotNullExpressionValue(version, "");
+        objArr2[0] = version;
         logger32.log(strDecodeString2, objArr2);
         // Pending launch action: 1 shows the audio dialog, 2 asks for the camera permissions
         int startCount = AnalyticsManager.getInstance().getLaunchCount();
@@ -608,13 +608,13 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
     }
 
     private final void animateTabText(TextView tvConfirm) {
-        Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, ResourceIds4.AnimIds.floatButtonIn);
+        Animation animationIn = AnimationUtils.loadAnimation(this, ResourceIds4.AnimIds.floatButtonIn);
         Animation animationOut = AnimationUtils.loadAnimation(this, ResourceIds4.AnimIds.floatButtonOut);
-        animationLoadAnimation.setAnimationListener(new ReplayAnimationListener(animationOut, tvConfirm, this));
-        animationLoadAnimation.setFillAfter(true);
+        animationIn.setAnimationListener(new ReplayAnimationListener(animationOut, tvConfirm, this));
+        animationIn.setFillAfter(true);
         animationOut.setFillAfter(true);
         if (tvConfirm != null) {
-            tvConfirm.startAnimation(animationLoadAnimation);
+            tvConfirm.startAnimation(animationIn);
         }
     }
 
@@ -665,8 +665,8 @@ public final class MainActivity3 extends BaseMvpActivity<AnimationListener, Sync
 
     @Override
     public void readFromIntent() {
-        String str = getIntent().getStringExtra(EXTRA_FROM);
-        this.from = str != null ? str : "";
+        String from = getIntent().getStringExtra(EXTRA_FROM);
+        this.from = from != null ? from : "";
     }
 
     private final boolean requestPermission(String[] permissions, int requestCode) {

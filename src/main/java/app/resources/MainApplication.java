@@ -75,10 +75,10 @@ public final class MainApplication extends AppCrashApplication {
         appInfo2.put(StringHelper.decodeString(""), config.versionCode);
         appInfo2.put(StringHelper.decodeString(""), config.sdkVersion);
         appInfo2.put(StringHelper.decodeString(""), config.language);
-        String str = StringHelper.decodeString("");
-        Long l = config.timestamp;
-        Preconditions.checkValue(l, StringHelper.decodeString(""));
-        appInfo2.put(str, l.longValue());
+        String key = StringHelper.decodeString("");
+        Long timestamp = config.timestamp;
+        Preconditions.checkValue(timestamp, StringHelper.decodeString(""));
+        appInfo2.put(key, timestamp.longValue());
         jsonObject.put(StringHelper.decodeString(""), appInfo2);
         RemoteApi api = ResponseHolder.getResponse();
         String body = jsonObject.toString();

@@ -183,13 +183,13 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
 
 	@Override
     public void clear2() {
-        SwitchCompat switchR = this.toggleSwitch;
+        SwitchCompat toggle = this.toggleSwitch;
         String key = StringHelper.decodeString("");
-        if (switchR == null) {
+        if (toggle == null) {
             Preconditions.throwUninitializedProperty(key);
             throw null;
         }
-        switchR.setChecked(AnalyticsManager.getInstance().isFirstInstall());
+        toggle.setChecked(AnalyticsManager.getInstance().isFirstInstall());
         int storedMode = AnalyticsManager.getInstance().getStoredMode();
         LinearLayout linearLayout = this.defaultSpeedLayout;
         if (linearLayout == null) {
@@ -285,9 +285,9 @@ public final class PlaybackSpeedDialog extends BaseBottomSheetFragment {
 
     @Override
     public void onRefresh() {
-        SwitchCompat swR = this.toggleSwitch;
-        if (swR != null) {
-            swR.setOnCheckedChangeListener(
+        SwitchCompat toggle = this.toggleSwitch;
+        if (toggle != null) {
+            toggle.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> {
                     PlaybackSpeedDialog.onToggleChanged(buttonView, isChecked);
                 }

@@ -146,9 +146,9 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
         ViewGroup view = null;
         Dialog dialog = getDialog();
         FrameLayout frameLayout = dialog != null ? (FrameLayout) dialog.findViewById(Resources4.IdConstants.bottom_sheet) : null;
-        BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
-        from.setSkipCollapsed(true);
-        from.setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         if (frameLayout != null) {
             // 0x00FFFFFF: white with zero alpha
             frameLayout.setBackgroundColor(16777215);
@@ -211,9 +211,9 @@ public final class PlaybackSpeedSheet extends BaseBottomSheetFragment {
         }
         toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton switchView, boolean z) {
-                Tracker.onCheckedChanged(switchView, z);
-                AnalyticsManager.getInstance().setStoredFlag(z);
+            public final void onCheckedChanged(CompoundButton switchView, boolean isChecked) {
+                Tracker.onCheckedChanged(switchView, isChecked);
+                AnalyticsManager.getInstance().setStoredFlag(isChecked);
             }
         });
         LinearLayout linearLayout = secondaryModeLayout;

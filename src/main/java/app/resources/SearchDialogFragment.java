@@ -56,8 +56,8 @@ public SearchDialogFragment(@NotNull List<? extends EventItem> list) {
         }
     }
 
-    public static final void applyFilter(SearchDialogFragment searchDialogFragment, String str) {
-        searchDialogFragment.filterItems(str);
+    public static final void applyFilter(SearchDialogFragment searchDialogFragment, String query) {
+        searchDialogFragment.filterItems(query);
     }
 
     public static final ItemListAdapter3 getAdapter(SearchDialogFragment searchDialogFragment) {
@@ -68,8 +68,8 @@ public SearchDialogFragment(@NotNull List<? extends EventItem> list) {
         searchDialogFragment.hideKeyboard();
     }
 
-    public final void setSelectionMode(int i) {
-        this.mode = i;
+    public final void setSelectionMode(int mode) {
+        this.mode = mode;
     }
 
     public final int getSelectionMode() {
@@ -158,12 +158,12 @@ public final void setItems(@NotNull List<? extends EventItem> list) {
     this.items = list;
 }
 
-private final void filterItems(String str) {
+private final void filterItems(String query) {
     ArrayList arrayList = new ArrayList();
     for (EventItem eventItem : this.items) {
         String name = eventItem.getName();
         Preconditions.checkNotNullExpressionValue(name, StringDecoder.decodeString(""));
-        if (kotlin.text.StringsKt.contains((CharSequence) name, (CharSequence) str, false)) {
+        if (kotlin.text.StringsKt.contains((CharSequence) name, (CharSequence) query, false)) {
             arrayList.add(eventItem);
         }
     }

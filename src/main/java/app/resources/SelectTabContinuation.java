@@ -40,10 +40,10 @@ final class SelectTabContinuation extends FunctionImpl implements Function2<Coro
         }
     }
 
-    SelectTabContinuation(SpeechOwner speechOwner, String str, Continuation<? super SelectTabContinuation> continuation) {
+    SelectTabContinuation(SpeechOwner speechOwner, String indexText, Continuation<? super SelectTabContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.owner = speechOwner;
-        this.indexText = str;
+        this.indexText = indexText;
     }
 
     @Override

@@ -129,13 +129,13 @@ public class ShapeStyles {
     /** Builds a gradient or solid drawable with stroke, shape and corner radii from the style. */
     private static GradientDrawable buildGradient(ShapeAttributes s) {
         GradientDrawable gd = new GradientDrawable();
-        int g1 = s.getBorderWidth();
-        int g2 = s.getPadding();
-        int g3 = s.getTintColor();
+        int startColor = s.getBorderWidth();
+        int centerColor = s.getPadding();
+        int endColor = s.getTintColor();
         int solid = s.getColor();
-        if (g1 != 0 && g3 != 0) {
-            if (g2 != 0) gd.setColors(new int[]{ g1, g2, g3 });
-            else gd.setColors(new int[]{ g1, g3 });
+        if (startColor != 0 && endColor != 0) {
+            if (centerColor != 0) gd.setColors(new int[]{ startColor, centerColor, endColor });
+            else gd.setColors(new int[]{ startColor, endColor });
             gd.setOrientation(orientationFromInt(s.marginTop));
         } else if (solid != 0) {
             gd.setColor(solid);
@@ -194,10 +194,10 @@ public class ShapeStyles {
      */
     public static void applyLayerInsets(LayerDrawable ld, ShapeAttributes s) {
         int off = -(int) s.getAlpha();
-        int s0 = ((s.layerFlags & 0b00000011) == 0b00000011) ? 0 : off;
-        int s1 = ((s.layerFlags & 0b00110000) == 0b00110000) ? 0 : off;
-        int s2 = ((s.layerFlags & 0b01010000) == 0b01010000) ? 0 : off;
-        int s3 = ((s.layerFlags & 0b00000101) == 0b00000101) ? 0 : off;
-        ld.setLayerInset(0, s0, s1, s3, s2);
+        int left = ((s.layerFlags & 0b00000011) == 0b00000011) ? 0 : off;
+        int top = ((s.layerFlags & 0b00110000) == 0b00110000) ? 0 : off;
+        int bottom = ((s.layerFlags & 0b01010000) == 0b01010000) ? 0 : off;
+        int right = ((s.layerFlags & 0b00000101) == 0b00000101) ? 0 : off;
+        ld.setLayerInset(0, left, top, right, bottom);
     }
 }

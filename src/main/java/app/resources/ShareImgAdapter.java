@@ -50,13 +50,13 @@ public final class ShareImgAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
     }
     
     @Override
-    protected void bindHolder(@Nullable ViewHolderHelper viewHolderHelper, int i) {
-        Segment2 model = this.lists.get(i);
+    protected void bindHolder(@Nullable ViewHolderHelper viewHolderHelper, int position) {
+        Segment2 model = this.lists.get(position);
         ImageLoader companion = ImageLoader.getInstance();
         Context context = this.context;
         String url = model.getUrl();
         ImageView imageView;
-        ImageView imageView2;
+        ImageView checkIcon;
         if (viewHolderHelper != null) {
             imageView = viewHolderHelper.findImageView(R.id.imageViewId);
         } else {
@@ -64,12 +64,12 @@ public final class ShareImgAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
         }
         companion.loadDirect(context, url, imageView == null ? new ImageView(this.context) : imageView);
         if (viewHolderHelper != null) {
-            imageView2 = viewHolderHelper.findImageView(R.id.checkIconId);
+            checkIcon = viewHolderHelper.findImageView(R.id.checkIconId);
         } else {
-            imageView2 = null;
+            checkIcon = null;
         }
-        if (imageView2 != null) {
-            imageView2.setSelected(model.isSelected());
+        if (checkIcon != null) {
+            checkIcon.setSelected(model.isSelected());
         }
     }
     
@@ -93,16 +93,16 @@ public final class ShareImgAdapter extends BaseViewHolderAdapter<ViewHolderHelpe
                     // Toggle the clicked item and report how many are now selected
                     ShareImgAdapter.this.lists.get(viewHolderHelper.getAdapterPosition()).setSelected(!ShareImgAdapter.this.lists.get(viewHolderHelper.getAdapterPosition()).isSelected());
                     int size = ShareImgAdapter.this.lists.size();
-                    int i = 0;
-                    for (int i2 = 0; i2 < size; i2++) {
+                    int selectedCount = 0;
+                    for (int index = 0; index < size; index++) {
                     
-                        if (ShareImgAdapter.this.lists.get(i2).isSelected()) {
-                            i++;
+                        if (ShareImgAdapter.this.lists.get(index).isSelected()) {
+                            selectedCount++;
                         }
                     }
                     ShareImgAdapter.ClickCallBackItem clickCallbackItem = ShareImgAdapter.this.getClickCallbackItem();
                     if (clickCallbackItem != null) {
-                        clickCallbackItem.onSelectedCountChanged(i);
+                        clickCallbackItem.onSelectedCountChanged(selectedCount);
                     }
                     ShareImgAdapter.this.notifyDataSetChanged();
                 }

@@ -65,10 +65,10 @@ final class ShowTranslationCoroutine extends FunctionImpl implements Function2<C
         return Unit.INSTANCE;
     }
 
-    ShowTranslationCoroutine(String str, String str2, TranslateDialogFragment translateDialogFragment, SpeechTranslateHelper.Translate translate, Continuation<? super ShowTranslationCoroutine> continuation) {
+    ShowTranslationCoroutine(String defaultText, String text, TranslateDialogFragment translateDialogFragment, SpeechTranslateHelper.Translate translate, Continuation<? super ShowTranslationCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$defaultText = str;
-        this.$text = str2;
+        this.$defaultText = defaultText;
+        this.$text = text;
         this.$dialog = translateDialogFragment;
         this.$translation = translate;
     }

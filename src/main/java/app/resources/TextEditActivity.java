@@ -82,8 +82,8 @@ public final class TextEditActivity extends BaseActivity {
     private static final void onBackClick(TextEditActivity textEditActivity, View view) {
         Tracker.onClick(view);
         Preconditions.checkNotNullParameter(textEditActivity, StringHelper.decodeString(""));
-        String valueOf = String.valueOf(((InputEditText) textEditActivity.getCachedView(ResourceIds27.ViewIds.edit_text)).getText());
-        if (TextUtils.equals(textEditActivity.initialText, valueOf)) {
+        String currentText = String.valueOf(((InputEditText) textEditActivity.getCachedView(ResourceIds27.ViewIds.edit_text)).getText());
+        if (TextUtils.equals(textEditActivity.initialText, currentText)) {
             textEditActivity.finish();
         } else {
             textEditActivity.showConfirmDialog();
@@ -101,12 +101,12 @@ public final class TextEditActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, @Nullable KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, @Nullable KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
-        String valueOf = String.valueOf(((InputEditText) getCachedView(ResourceIds27.ViewIds.edit_text)).getText());
-        if (TextUtils.equals(this.initialText, valueOf)) {
+        String currentText = String.valueOf(((InputEditText) getCachedView(ResourceIds27.ViewIds.edit_text)).getText());
+        if (TextUtils.equals(this.initialText, currentText)) {
             finish();
         } else {
             showConfirmDialog();
@@ -143,18 +143,18 @@ public final class TextEditActivity extends BaseActivity {
         }
 
         @MethodAnnotation3
-        public final void start(@NotNull Activity activity, @NotNull String str, int i) {
+        public final void start(@NotNull Activity activity, @NotNull String text, int requestCode) {
             Preconditions.checkNotNullParameter(activity, StringHelper.decodeString(""));
-            Preconditions.checkNotNullParameter(str, StringHelper.decodeString(""));
+            Preconditions.checkNotNullParameter(text, StringHelper.decodeString(""));
             Intent intent = new Intent(activity, TextEditActivity.class);
-            intent.putExtra(getExtraKey(), str);
-            activity.startActivityForResult(intent, i);
+            intent.putExtra(getExtraKey(), text);
+            activity.startActivityForResult(intent, requestCode);
         }
     }
 
     @MethodAnnotation3
-    public static final void start(@NotNull Activity activity, @NotNull String str, int i) {
-        companion.start(activity, str, i);
+    public static final void start(@NotNull Activity activity, @NotNull String text, int requestCode) {
+        companion.start(activity, text, requestCode);
     }
 
     @Override

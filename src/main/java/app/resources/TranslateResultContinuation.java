@@ -40,18 +40,18 @@ final class TranslateResultContinuation extends FunctionImpl implements Function
             throw new IllegalStateException(decodeString(""));
         }
         ResultKt.throwOnFailure(result);
-        int i = SpeechOwner.access$getTranslateList$p(this.activity).size() - 1;
+        int itemIndex = SpeechOwner.access$getTranslateList$p(this.activity).size() - 1;
         try {
-            i = Integer.parseInt(this.indexText);
+            itemIndex = Integer.parseInt(this.indexText);
         } catch (Exception e) {
             // not a number: keep the last item
         }
         SpeechTranslateHelper.Translate translate = this.translate;
         List<String> translations = translate == null ? null : translate.getTranslations();
         if (TextUtils.isEmpty(String.valueOf(translations == null ? null : translations.get(0)))) {
-            ((ConcurrentBean) SpeechOwner.access$getTranslateList$p(this.activity).get(i)).setResultText(decodeString(""));
+            ((ConcurrentBean) SpeechOwner.access$getTranslateList$p(this.activity).get(itemIndex)).setResultText(decodeString(""));
         }
-        ConcurrentBean item = (ConcurrentBean) SpeechOwner.access$getTranslateList$p(this.activity).get(i);
+        ConcurrentBean item = (ConcurrentBean) SpeechOwner.access$getTranslateList$p(this.activity).get(itemIndex);
         SpeechTranslateHelper.Translate translate1 = this.translate;
         List<String> translations1 = translate1 == null ? null : translate1.getTranslations();
         item.setResultText(String.valueOf(translations1 == null ? null : translations1.get(0)));
@@ -62,10 +62,10 @@ final class TranslateResultContinuation extends FunctionImpl implements Function
         return Unit.INSTANCE;
     }
 
-    TranslateResultContinuation(SpeechOwner concurrentTranslateActivity, String str, SpeechTranslateHelper.Translate translate, Continuation<? super TranslateResultContinuation> continuation) {
+    TranslateResultContinuation(SpeechOwner concurrentTranslateActivity, String indexText, SpeechTranslateHelper.Translate translate, Continuation<? super TranslateResultContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.activity = concurrentTranslateActivity;
-        this.indexText = str;
+        this.indexText = indexText;
         this.translate = translate;
     }
 

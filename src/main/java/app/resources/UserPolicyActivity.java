@@ -131,8 +131,8 @@ public final class UserPolicyActivity extends BaseCommonActivity {
     }
 
     @MethodAnnotation3
-    public static final void start(@NotNull Context context, int i) {
-        companion.start(context, i);
+    public static final void start(@NotNull Context context, int policy) {
+        companion.start(context, policy);
     }
 
     @Override
@@ -166,10 +166,10 @@ public final class UserPolicyActivity extends BaseCommonActivity {
         }
 
         @MethodAnnotation3
-        public final void start(@NotNull Context context, int i) {
+        public final void start(@NotNull Context context, int policy) {
             Preconditions.checkNotNullParameter(context, StringHelper.decodeString(""));
             Intent intent = new Intent(context, UserPolicyActivity.class);
-            intent.putExtra(getExtraKey(), String.valueOf(i));
+            intent.putExtra(getExtraKey(), String.valueOf(policy));
             context.startActivity(intent);
         }
 
