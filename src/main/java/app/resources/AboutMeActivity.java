@@ -79,7 +79,7 @@ public final class AboutMeActivity extends BaseCommonActivity {
       ((StyledRelativeLayout)this.getCachedView(ResourceIds.IdValues.layoutHelp)).setOnClickListener(AboutMeActivity::onHelpClick);
       ((StyledRelativeLayout)this.getCachedView(ResourceIds.IdValues.layoutFeedback)).setOnClickListener(AboutMeActivity::onFeedbackClick);
       ((ImageView)this.getCachedView(ResourceIds.IdValues.ivAppIcon)).setOnClickListener((v) -> {
-         onTopStartClick(this, v);
+         onAppIconClick(this, v);
       });
       view = mTxtTopCenter;
       if(view != null) {
@@ -144,7 +144,7 @@ public final class AboutMeActivity extends BaseCommonActivity {
    }
 
    // Tapping the icon five times shows the user id and extra info
-   private static final void onTopStartClick(AboutMeActivity activity, View view) {
+   private static final void onAppIconClick(AboutMeActivity activity, View view) {
       Tracker.onClick(view);
       Preconditions.requireNotNull(activity, StringHelper.decodeString(""));
       ++activity.clickCount;

@@ -39,6 +39,6 @@ class SpeechTranslateCallback(private val owner: TextTranslateActivity) : Speech
 internal fun onTranslateResult(owner: TextTranslateActivity, srcSpeechUrl: String?, tgtSpeechUrl: String?, dataEntity: Translate?) {
     owner.hideLoading()
     TextTranslateActivity.`access$setAudioUrl$p`(owner, dataEntity?.resultSpeakUrl ?: "")
-    TextTranslateActivity.`access$speakTranslation`(owner, dataEntity)
+    TextTranslateActivity.`access$showTranslation`(owner, dataEntity)
     TextTranslateActivity.`access$getPresenter`(owner).uploadRecord(dataEntity)
 }

@@ -64,10 +64,10 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
     public static final void start(@org.jetbrains.annotations.NotNull
     android.app.Activity context, int requestCode, @org.jetbrains.annotations.NotNull
     java.lang.String text, @org.jetbrains.annotations.NotNull
-    java.lang.String source, @org.jetbrains.annotations.Nullable
+    java.lang.String result, @org.jetbrains.annotations.Nullable
     app.resources.Language fromLanguage, @org.jetbrains.annotations.Nullable
     app.resources.Language toLanguage) {
-        companion.start(context, requestCode, text, source, fromLanguage, toLanguage);
+        companion.start(context, requestCode, text, result, fromLanguage, toLanguage);
     }
     
     /**
@@ -94,8 +94,8 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
     public void initData() {
         String text = getIntent().getStringExtra(textKey);
         getPresenter().setSourceText(text == null ? "" : text);
-        String source = getIntent().getStringExtra(sourceKey);
-        getPresenter().setTargetText(source == null ? "" : source);
+        String result = getIntent().getStringExtra(sourceKey);
+        getPresenter().setTargetText(result == null ? "" : result);
         mFromLanguage = (Language) getIntent().getSerializableExtra(companion.getFromLanguageKey());
         mToLanguage = (Language) getIntent().getSerializableExtra(companion.getToLanguageKey());
         ((ContentTextView) findCachedViewById(R.id.tv_text)).setText(getPresenter().getSourceText());
@@ -251,12 +251,12 @@ public final class TextEditTranslateActivity extends BaseMvpActivity<TextEditTra
         public final void start(@org.jetbrains.annotations.NotNull
         android.app.Activity context, int requestCode, @org.jetbrains.annotations.NotNull
         java.lang.String text, @org.jetbrains.annotations.NotNull
-        java.lang.String source, @org.jetbrains.annotations.Nullable
+        java.lang.String result, @org.jetbrains.annotations.Nullable
         app.resources.Language fromLanguage, @org.jetbrains.annotations.Nullable
         app.resources.Language toLanguage) {
             Intent intent = new Intent(context, TextEditTranslateActivity.class);
             intent.putExtra(getTextKey(), text);
-            intent.putExtra(getSourceKey(), source);
+            intent.putExtra(getSourceKey(), result);
             intent.putExtra(getFromLanguageKey(), fromLanguage);
             intent.putExtra(getToLanguageKey(), toLanguage);
             context.startActivityForResult(intent, requestCode);

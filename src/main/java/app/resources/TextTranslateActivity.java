@@ -319,7 +319,7 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
 
    }
 
-   private final void speakTranslation(SpeechTranslateHelper.Translate translate) {
+   private final void showTranslation(SpeechTranslateHelper.Translate translate) {
       ((ShapeLinearLayout)this.getCachedView(R.id.translateButton)).setVisibility(View.GONE);
       ((ImageView)this.getCachedView(R.id.clearButton)).setVisibility(View.GONE);
       ((StyledRelativeLayout)this.getCachedView(R.id.resultLayout)).setVisibility(View.VISIBLE);
@@ -390,8 +390,8 @@ public final class TextTranslateActivity extends BaseMvpActivity<ITextTranslateV
       return $this.audioUrl;
    }
 
-   public static final void access$speakTranslation(TextTranslateActivity $this, SpeechTranslateHelper.Translate translate) {
-      $this.speakTranslation(translate);
+   public static final void access$showTranslation(TextTranslateActivity $this, SpeechTranslateHelper.Translate translate) {
+      $this.showTranslation(translate);
    }
 
    public static final void access$reset(TextTranslateActivity $this) {
