@@ -92,9 +92,9 @@ public final class LoadOptions {
         return flagB || maxSize > 500;
     }
 
-    public LoadOptions setFlagText(String flagB) {
-        if (flagB != null && flagB.length() > 0) {
-            String f = flagB.trim().toLowerCase();
+    public LoadOptions setFlagText(String style) {
+        if (style != null && style.length() > 0) {
+            String f = style.trim().toLowerCase();
             if (StringHelper.decodeString("").equals(f)) {
                 this.flagA = false;
             } else if (StringHelper.decodeString("").equals(f) || StringHelper.decodeString("").equals(f)) {

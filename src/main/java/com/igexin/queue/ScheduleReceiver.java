@@ -199,7 +199,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     return false;
   }
 
-  private boolean offerTask(DelayedTask paramDelayedTask)
+  private boolean removeTask(DelayedTask paramDelayedTask)
   {
     DelayedTaskQueue localDelayedTaskQueue = this.taskQueue;
     boolean bool = false;

@@ -160,18 +160,18 @@ public class SdkInfo2 extends WebContainer implements WebPageView.ChromeCallback
     }
 
     @Override
-    public synchronized boolean shouldOverrideUrlLoading(WebPageView webPage, String view) {
+    public synchronized boolean shouldOverrideUrlLoading(WebPageView webPage, String url) {
         SessionTracker logSession = session;
         StringBuilder builder = new StringBuilder();
         builder.append(SystemClock.elapsedRealtime());
         builder.append(StringHelper.decodeString(""));
-        String digest = BuildInfoProvider.digest(view);
+        String digest = BuildInfoProvider.digest(url);
         builder.append(digest);
         String digestValue = builder.toString();
         String category = StringHelper.decodeString("");
         String action = StringHelper.decodeString("");
         AppClock.logEvent(logSession, category, action, digestValue);
-        if (!TextUtils.isEmpty(view) && !view.endsWith(StringHelper.decodeString(""))) {
+        if (!TextUtils.isEmpty(url) && !url.endsWith(StringHelper.decodeString(""))) {
             trackLoad();
         }
         return false;
