@@ -6,9 +6,9 @@ package app.resources;
  */
 public final class LoadOptions {
 
-    private boolean flagA = false;
-    private boolean flagB = false;
-    private short maxSize = 400;
+    private boolean italic = false;
+    private boolean bold = false;
+    private short weight = 400;
     private boolean enabled = true;
     private boolean flagE = false;
 
@@ -27,16 +27,16 @@ public final class LoadOptions {
         return this;
     }
 
-    public LoadOptions setMaxSize(short maxSize) {
-        if (maxSize > 0) {
-            this.maxSize = WeightParser.normalizeWeight(maxSize);
+    public LoadOptions setMaxSize(short weight) {
+        if (weight > 0) {
+            this.weight = WeightParser.normalizeWeight(weight);
             disableDefaults();
         }
         return this;
     }
 
-    public LoadOptions setMaxSizeText(String maxSize) {
-        return setMaxSize(WeightParser.parseWeight(maxSize));
+    public LoadOptions setMaxSizeText(String weight) {
+        return setMaxSize(WeightParser.parseWeight(weight));
     }
 
     public boolean isEnabled() {
@@ -52,15 +52,15 @@ public final class LoadOptions {
             return false;
         }
         LoadOptions other = (LoadOptions) obj;
-        return this.flagA == other.flagA && this.flagB == other.flagB &&
-                this.maxSize == other.maxSize;
+        return this.italic == other.italic && this.bold == other.bold &&
+                this.weight == other.weight;
     }
 
     @Override
     public int hashCode() {
-        int result = flagA ? 1 : 0;
-        result = 31 * result + (flagB ? 1 : 0);
-        result = 31 * result + (int) maxSize;
+        int result = italic ? 1 : 0;
+        result = 31 * result + (bold ? 1 : 0);
+        result = 31 * result + (int) weight;
         return result;
     }
 
@@ -68,40 +68,40 @@ public final class LoadOptions {
         return flagE;
     }
 
-    public LoadOptions setFlagB(boolean flagA) {
-        this.flagA = flagA;
-        if (this.flagA) {
+    public LoadOptions setFlagB(boolean italic) {
+        this.italic = italic;
+        if (this.italic) {
             disableDefaults();
         }
         return this;
     }
 
     public boolean isFlagA() {
-        return flagA;
+        return italic;
     }
 
-    public LoadOptions setFlagC(boolean flagB) {
-        this.flagB = flagB;
-        if (this.flagB) {
+    public LoadOptions setFlagC(boolean bold) {
+        this.bold = bold;
+        if (this.bold) {
             disableDefaults();
         }
         return this;
     }
 
     public boolean isLarge() {
-        return flagB || maxSize > 500;
+        return bold || weight > 500;
     }
 
     public LoadOptions setFlagText(String style) {
         if (style != null && style.length() > 0) {
             String f = style.trim().toLowerCase();
             if (StringHelper.decodeString("").equals(f)) {
-                this.flagA = false;
+                this.italic = false;
             } else if (StringHelper.decodeString("").equals(f) || StringHelper.decodeString("").equals(f)) {
-                this.flagA = true;
+                this.italic = true;
             }
         }
-        if (this.flagA) {
+        if (this.italic) {
             disableDefaults();
         }
         return this;
@@ -112,13 +112,13 @@ public final class LoadOptions {
      */
     public LoadOptions(LoadOptions config) {
         this();
-        this.flagA = config.flagA;
-        this.flagB = config.flagB;
-        this.maxSize = config.maxSize;
+        this.italic = config.italic;
+        this.bold = config.bold;
+        this.weight = config.weight;
         this.enabled = config.enabled;
     }
 
     public short getMaxSize() {
-        return maxSize;
+        return weight;
     }
 }
