@@ -17,20 +17,20 @@ public final class PrivilegeBean {
     @SerializedName("isSelect")
     private boolean isSelect;
 
-    public static PrivilegeBean copy$default(PrivilegeBean privilegeBean, int i, String str, String str2, boolean z, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = privilegeBean.payType;
+    public static PrivilegeBean copy$default(PrivilegeBean privilegeBean, int payType, String name, String icon, boolean isSelect, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            payType = privilegeBean.payType;
         }
-        if ((i2 & 2) != 0) {
-            str = privilegeBean.name;
+        if ((mask & 2) != 0) {
+            name = privilegeBean.name;
         }
-        if ((i2 & 4) != 0) {
-            str2 = privilegeBean.icon;
+        if ((mask & 4) != 0) {
+            icon = privilegeBean.icon;
         }
-        if ((i2 & 8) != 0) {
-            z = privilegeBean.isSelect;
+        if ((mask & 8) != 0) {
+            isSelect = privilegeBean.isSelect;
         }
-        return privilegeBean.copy(i, str, str2, z);
+        return privilegeBean.copy(payType, name, icon, isSelect);
     }
 
     @NotNull
@@ -99,8 +99,8 @@ public final class PrivilegeBean {
         return this.isSelect;
     }
 
-    public final void setSelect(boolean z) {
-        this.isSelect = z;
+    public final void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
     }
 
     @Override

@@ -24,14 +24,14 @@ public final class ShareCard {
         return new ShareCard(headImg, nickname, content);
     }
 
-    public static ShareCard copy$default(ShareCard shareCard, String headImg, String nickname, String content, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static ShareCard copy$default(ShareCard shareCard, String headImg, String nickname, String content, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             headImg = shareCard.headImg;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             nickname = shareCard.nickname;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             content = shareCard.content;
         }
         return shareCard.copy(headImg, nickname, content);
@@ -88,9 +88,9 @@ public final class ShareCard {
         return this.headImg;
     }
 
-    public final void setHeadImg(@NotNull String str) {
-        Preconditions.checkNotNull(str, StringDecoder.decodeString(""));
-        this.headImg = str;
+    public final void setHeadImg(@NotNull String headImg) {
+        Preconditions.checkNotNull(headImg, StringDecoder.decodeString(""));
+        this.headImg = headImg;
     }
 
     @NotNull
@@ -103,9 +103,9 @@ public final class ShareCard {
         return this.nickname;
     }
 
-    public final void setNickname(@NotNull String str) {
-        Preconditions.checkNotNull(str, StringDecoder.decodeString(""));
-        this.nickname = str;
+    public final void setNickname(@NotNull String nickname) {
+        Preconditions.checkNotNull(nickname, StringDecoder.decodeString(""));
+        this.nickname = nickname;
     }
 
     @NotNull
@@ -118,8 +118,8 @@ public final class ShareCard {
         return this.content;
     }
 
-    public final void setContent(@NotNull String str) {
-        Preconditions.checkNotNull(str, StringDecoder.decodeString(""));
-        this.content = str;
+    public final void setContent(@NotNull String content) {
+        Preconditions.checkNotNull(content, StringDecoder.decodeString(""));
+        this.content = content;
     }
 }
