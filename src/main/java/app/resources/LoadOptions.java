@@ -60,7 +60,7 @@ public final class LoadOptions {
     public int hashCode() {
         int result = italic ? 1 : 0;
         result = 31 * result + (bold ? 1 : 0);
-        result = 31 * result + (int) weight;
+        result = 31 * result + weight;
         return result;
     }
 

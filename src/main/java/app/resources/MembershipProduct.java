@@ -433,31 +433,31 @@ public final class MembershipProduct {
       MembershipProduct product = (MembershipProduct)other;
       if (this.id != product.id) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.productTag, (Object)product.productTag)) {
+      } else if (!Preconditions.areEqual(this.productTag, product.productTag)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.name, (Object)product.name)) {
+      } else if (!Preconditions.areEqual(this.name, product.name)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.discountPrice, (Object)product.discountPrice)) {
+      } else if (!Preconditions.areEqual(this.discountPrice, product.discountPrice)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.originalPrice, (Object)product.originalPrice)) {
+      } else if (!Preconditions.areEqual(this.originalPrice, product.originalPrice)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.productExplain, (Object)product.productExplain)) {
+      } else if (!Preconditions.areEqual(this.productExplain, product.productExplain)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.description, (Object)product.description)) {
+      } else if (!Preconditions.areEqual(this.description, product.description)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.descriptionExt, (Object)product.descriptionExt)) {
+      } else if (!Preconditions.areEqual(this.descriptionExt, product.descriptionExt)) {
         return false;
       } else if (this.endTime != product.endTime) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.tipContent, (Object)product.tipContent)) {
+      } else if (!Preconditions.areEqual(this.tipContent, product.tipContent)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.contenext1, (Object)product.contenext1)) {
+      } else if (!Preconditions.areEqual(this.contenext1, product.contenext1)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.contenext2, (Object)product.contenext2)) {
+      } else if (!Preconditions.areEqual(this.contenext2, product.contenext2)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.contenext3, (Object)product.contenext3)) {
+      } else if (!Preconditions.areEqual(this.contenext3, product.contenext3)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.vipTime, (Object)product.vipTime)) {
+      } else if (!Preconditions.areEqual(this.vipTime, product.vipTime)) {
         return false;
       } else if (this.validDays != product.validDays) {
         return false;
@@ -469,12 +469,12 @@ public final class MembershipProduct {
         return false;
       } else if (!Preconditions.areEqual(this.reminderForRecurringDeductions, product.reminderForRecurringDeductions)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.fiveWindowButtonContent, (Object)product.fiveWindowButtonContent)) {
+      } else if (!Preconditions.areEqual(this.fiveWindowButtonContent, product.fiveWindowButtonContent)) {
         return false;
-      } else if (!Preconditions.areEqual((Object)this.fiveWindowTip, (Object)product.fiveWindowTip)) {
+      } else if (!Preconditions.areEqual(this.fiveWindowTip, product.fiveWindowTip)) {
         return false;
       } else {
-        return Preconditions.areEqual((Object)this.fiveWindowImg, (Object)product.fiveWindowImg);
+        return Preconditions.areEqual(this.fiveWindowImg, product.fiveWindowImg);
       }
     }
   }

@@ -97,7 +97,7 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
     // Makes every delimited section of the content clickable and colored
     private final void initContent() {
         int lastIndex = 0;
-        this.spannableClickString = new SpannableString((CharSequence)this.content);
+        this.spannableClickString = new SpannableString(this.content);
 
         int start;
         do {
@@ -122,7 +122,7 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
 
         contentView = this.tvContent;
         if (contentView != null) {
-            contentView.setText((CharSequence)this.spannableClickString);
+            contentView.setText(this.spannableClickString);
         }
 
     }

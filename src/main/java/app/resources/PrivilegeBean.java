@@ -135,10 +135,10 @@ public final class PrivilegeBean {
         if (this.payType != privilegeBean.payType) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.name, (Object) privilegeBean.name)) {
+        if (!Preconditions.areEqual(this.name, privilegeBean.name)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.icon, (Object) privilegeBean.icon)) {
+        if (!Preconditions.areEqual(this.icon, privilegeBean.icon)) {
             return false;
         }
         return this.isSelect == privilegeBean.isSelect;

@@ -85,7 +85,7 @@ public final class RechargeDialog extends BaseDialog {
             confirmButton.setOnClickListener(v -> onConfirmClicked(this, v));
         }
         if (closeButton != null) {
-            closeButton.setOnClickListener((View.OnClickListener) v -> onCloseClicked(this, v));
+            closeButton.setOnClickListener(v -> onCloseClicked(this, v));
         }
     }
 

@@ -114,7 +114,7 @@ public final class RefundListActivity extends BaseMvpActivity<IRefundView, Refun
          titleView = null;
       }
 
-      titleView.setText((CharSequence)this.getString(R.string.refund_apply_serving));
+      titleView.setText(this.getString(R.string.refund_apply_serving));
       ImageView startIcon = this.ivTopStart;
       if (startIcon == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(""));

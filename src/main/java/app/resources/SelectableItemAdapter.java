@@ -69,24 +69,24 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
         MembershipProduct membershipProduct = this.items.get(position);
         TextView tagView = holder != null ? holder.findTextView(R.id.tv_product_tag) : null;
         if (tagView != null) {
-            tagView.setText((CharSequence)membershipProduct.getProductTag());
+            tagView.setText(membershipProduct.getProductTag());
         }
         if (tagView != null) {
             tagView.setVisibility(TextUtils.isEmpty(membershipProduct.getProductTag()) ? 4 : 0);
         }
         TextView nameView = holder != null ? holder.findTextView(R.id.tv_product_name) : null;
         if (nameView != null) {
-            nameView.setText((CharSequence)membershipProduct.getName());
+            nameView.setText(membershipProduct.getName());
         }
         if ((contentView = holder != null ? holder.findTextView(R.id.tv_content) : null) != null) {
-            contentView.setText((CharSequence)Html.fromHtml((String)membershipProduct.getContenext1()));
+            contentView.setText(Html.fromHtml(membershipProduct.getContenext1()));
         }
         ShapeLinearLayout shapeLinearLayout = holder != null ? (ShapeLinearLayout)holder.findView(R.id.layout_product) : null;
         if (shapeLinearLayout != null) {
             shapeLinearLayout.setSelected(membershipProduct.isSelected());
         }
         if ((extraView = holder != null ? (TextView)holder.findView(R.id.tv_content_extra) : null) != null) {
-            extraView.setText((CharSequence)membershipProduct.getContenext3());
+            extraView.setText(membershipProduct.getContenext3());
         }
     }
 

@@ -57,13 +57,13 @@ public final class ShareCard {
             return false;
         }
         ShareCard shareCard = (ShareCard) obj;
-        if (!Preconditions.areEqual((Object) this.headImg, (Object) shareCard.headImg)) {
+        if (!Preconditions.areEqual(this.headImg, shareCard.headImg)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.nickname, (Object) shareCard.nickname)) {
+        if (!Preconditions.areEqual(this.nickname, shareCard.nickname)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.content, (Object) shareCard.content)) {
+        if (!Preconditions.areEqual(this.content, shareCard.content)) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public final class StringListAdapter extends BaseViewHolderAdapter<ViewHolderHel
             textView = null;
         }
         if (textView != null) {
-            textView.setText((CharSequence)this.items.get(n));
+            textView.setText(this.items.get(n));
         }
     }
 

@@ -110,7 +110,7 @@ public final class PayEntryActivity extends Activity {
     }
 
     public static void finishDelayed(Activity activity, int millis) {
-        new Handler().postDelayed(new ENooEWlzcMQf(activity), ((long) millis));
+        new Handler().postDelayed(new ENooEWlzcMQf(activity), millis);
     }
 
     public static boolean notifyWaiter(HashMap<String, Object> lockMap, String key) {

@@ -122,12 +122,12 @@ final class LogFlusher implements Runnable {
                                 randomAccessFile.write(iv);
                             } else {
                                 // Existing file: drop a partial block and use the last 16 bytes as IV
-                                if (randomAccessFile.length() < (long) 144) {
+                                if (randomAccessFile.length() < 144) {
                                     throw new IllegalArgumentException(StringDecoder.decodeString(""));
                                 } else if (randomAccessFile.length() % 16 != 0) {
                                     int length = (int) (randomAccessFile.length() % 16);
                                     if (length < 16 && length > 0) {
-                                        randomAccessFile.setLength(randomAccessFile.length() - ((long) length));
+                                        randomAccessFile.setLength(randomAccessFile.length() - length);
                                     }
                                     randomAccessFile.seek(randomAccessFile.length() - 16);
                                 } else {

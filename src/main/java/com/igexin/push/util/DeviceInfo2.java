@@ -241,7 +241,7 @@ public class DeviceInfo2 {
 
     public static long getVersionCode() {
         try {
-            return (long) getPackageInfo2(PushConfig.appContext).versionCode;
+            return getPackageInfo2(PushConfig.appContext).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             LogHelper.logThrowable(e);
             return 0;

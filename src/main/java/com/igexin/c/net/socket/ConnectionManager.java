@@ -65,9 +65,9 @@ public final class ConnectionManager {
 				return -1;
 
 			return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ?
-					Long.compare((long) lhs.retryLimit + lhs.startTime, (long) rhs.retryLimit + rhs.startTime) : 
-						((long) lhs.retryLimit + lhs.startTime > (long) rhs.retryLimit + rhs.startTime ? 1 : 
-							((long) lhs.retryLimit + lhs.startTime < (long) rhs.retryLimit + rhs.startTime ? -1 : 0));
+					Long.compare(lhs.retryLimit + lhs.startTime, rhs.retryLimit + rhs.startTime) : 
+						(lhs.retryLimit + lhs.startTime > rhs.retryLimit + rhs.startTime ? 1 : 
+							(lhs.retryLimit + lhs.startTime < rhs.retryLimit + rhs.startTime ? -1 : 0));
 		}
 
 		@Override
@@ -81,9 +81,9 @@ public final class ConnectionManager {
 				return -1;
 
 			return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ?
-					Long.compare((long) lhs.retryLimit + lhs.startTime, (long) rhs.retryLimit + rhs.startTime) : 
-						((long) lhs.retryLimit + lhs.startTime > (long) rhs.retryLimit + rhs.startTime ? 1 :
-							((long) lhs.retryLimit + lhs.startTime < (long) rhs.retryLimit + rhs.startTime ? -1 : 0));
+					Long.compare(lhs.retryLimit + lhs.startTime, rhs.retryLimit + rhs.startTime) : 
+						(lhs.retryLimit + lhs.startTime > rhs.retryLimit + rhs.startTime ? 1 :
+							(lhs.retryLimit + lhs.startTime < rhs.retryLimit + rhs.startTime ? -1 : 0));
 		}
 	};
 
@@ -115,7 +115,7 @@ public final class ConnectionManager {
 				Collections.sort(pendingTasks, taskComparator);
 				task.data2.getClass().getSimpleName();
 
-				nextDelay = TimeUnit.SECONDS.toMillis((long) pendingTasks.get(0).retryLimit);
+				nextDelay = TimeUnit.SECONDS.toMillis(pendingTasks.get(0).retryLimit);
 
 				// Only the first pending task arms the delayed check message
 				if (nextDelay > 0 && pendingTasks.size() == 1) {

@@ -807,7 +807,7 @@ public class PushActionHandler extends BaseActionHandler implements PushEventLis
         }
         int nextInt = (int) ((Math.random() * 100.0d) + 1000.0d);
         LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(PushConfig.reconnectDelay).append(StringHelper.decodeString("")).append(nextInt).toString());
-        NetworkCheckTask.getInstance().scheduleDelay((long) nextInt);
+        NetworkCheckTask.getInstance().scheduleDelay(nextInt);
     }
 
     private static void handleServiceAction(Intent intent) {
