@@ -3,10 +3,12 @@ package app.resources;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -65,10 +67,10 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
     public void clear2() {
         Window window = this.getWindow();
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams params = window.getAttributes();
-            params.width = -1;
-            params.height = -2;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
         }
 
@@ -105,12 +107,12 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
             lastIndex = StringsKt.indexOf((CharSequence)String.valueOf(this.spannableClickString), StringDecoder.decodeString(""), lastIndex, false) + 1;
             SpannableString spannable = this.spannableClickString;
             if (spannable != null) {
-                spannable.setSpan(new CustClickableSpan(start, lastIndex), start, lastIndex, 34);
+                spannable.setSpan(new CustClickableSpan(start, lastIndex), start, lastIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
 
             spannable = this.spannableClickString;
             if (spannable != null) {
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(""))), start, lastIndex, 33);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(""))), start, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             CharSequence text = (CharSequence)String.valueOf(this.spannableClickString);
         } while(StringsKt.lastIndexOf((CharSequence)String.valueOf(this.spannableClickString), StringDecoder.decodeString(""), StringsKt.getLastIndex((CharSequence)String.valueOf(this.spannableClickString)), false) != start);

@@ -4,9 +4,11 @@ import com.aiqnfywiap.wt.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -77,26 +79,26 @@ public final class PrivateAgreementDialog extends BaseDialog {
                 string.setSpan(clickableSpan,
                         StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null),
                         StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1,
-                        34);
+                        Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             SpannableString string1 = spannableClickString;
             if (string1 != null) {
                 string1.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))),
                         StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null),
                         StringUtils3.indexOf((CharSequence) String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1,
-                        33);
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             SpannableString string2 = spannableClickString;
             if (string2 != null) {
                 string2.setSpan(privacyPolicyClickableSpan,
                         StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null),
-                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, 34);
+                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             SpannableString string3 = spannableClickString;
             if (string3 != null) {
                 string3.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))),
                         StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null),
-                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, 33);
+                        StringUtils3.lastIndexOf(String.valueOf(spannableClickString), StringHelper.decodeString(""), 0, false, 6, null) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception e) {
             // Text without the expected markers is shown without links.
@@ -125,10 +127,10 @@ public final class PrivateAgreementDialog extends BaseDialog {
     public void clear2() {
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
         setCancelable(true);

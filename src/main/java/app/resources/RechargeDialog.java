@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -168,16 +169,16 @@ public final class RechargeDialog extends BaseDialog {
         try {
             spannableText = new SpannableString(bodyTexts);
             if (spannableText != null) {
-                spannableText.setSpan(firstLinkSpan, StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 34);
+                spannableText.setSpan(firstLinkSpan, StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             if (spannableText != null) {
-                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, 33);
+                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null), StringUtils3.indexOf((CharSequence) String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, (Object) null) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (spannableText != null) {
-                spannableText.setSpan(secondLinkSpan, StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, 34);
+                spannableText.setSpan(secondLinkSpan, StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             if (spannableText != null) {
-                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, 33);
+                spannableText.setSpan(new ForegroundColorSpan(Color.parseColor(StringHelper.decodeString(""))), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null), StringUtils3.lastIndexOf(String.valueOf(spannableText), StringHelper.decodeString(""), 0, false, 6, null) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return spannableText;
         } catch (Exception e) {

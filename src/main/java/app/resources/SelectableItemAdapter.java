@@ -72,7 +72,7 @@ public final class SelectableItemAdapter extends BaseViewHolderAdapter<ViewHolde
             tagView.setText(membershipProduct.getProductTag());
         }
         if (tagView != null) {
-            tagView.setVisibility(TextUtils.isEmpty(membershipProduct.getProductTag()) ? 4 : 0);
+            tagView.setVisibility(TextUtils.isEmpty(membershipProduct.getProductTag()) ? View.INVISIBLE : View.VISIBLE);
         }
         TextView nameView = holder != null ? holder.findTextView(R.id.tv_product_name) : null;
         if (nameView != null) {
