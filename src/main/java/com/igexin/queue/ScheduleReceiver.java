@@ -147,25 +147,24 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
             addAction(StringHelper.decodeString(""));
           }
         };
-        // flag 4 registers the receiver as not exported
         if (Build.VERSION.SDK_INT > 33)
-          paramContext.registerReceiver(this, localIntentFilter, PushConfig.RECEIVER_PERMISSION, null, 4);
+          paramContext.registerReceiver(this, localIntentFilter, PushConfig.RECEIVER_PERMISSION, null, Context.RECEIVER_NOT_EXPORTED);
         else
           paramContext.registerReceiver(this, localIntentFilter, PushConfig.RECEIVER_PERMISSION, null);
         this.timerAction = new StringBuilder(TIMER_ACTION_PREFIX).append(paramContext.getPackageName()).toString();
         if (Build.VERSION.SDK_INT > 33)
-          paramContext.registerReceiver(this, new IntentFilter(this.timerAction), PushConfig.RECEIVER_PERMISSION, null, 4);
+          paramContext.registerReceiver(this, new IntentFilter(this.timerAction), PushConfig.RECEIVER_PERMISSION, null, Context.RECEIVER_NOT_EXPORTED);
         else
           paramContext.registerReceiver(this, new IntentFilter(this.timerAction), PushConfig.RECEIVER_PERMISSION, null);
-        // FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE for apps targeting Android 12 or later
-        int j = 134217728;
+        // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE for apps targeting Android 12 or later
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         if ((DeviceInfo2.getTargetSdkVersion(paramContext) >= 31) && (Build.VERSION.SDK_INT >= 30))
-          j = 33554432 | 0x8000000;
+          flags = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         this.wakeIntent = new Intent(new StringBuilder(HEARTBEAT_ACTION_PREFIX).append(paramContext.getPackageName()).toString());
-        this.wakePendingIntent = PendingIntent.getBroadcast(paramContext, hashCode(), this.wakeIntent, j);
+        this.wakePendingIntent = PendingIntent.getBroadcast(paramContext, hashCode(), this.wakeIntent, flags);
         hashCode();
         this.timerIntent = new Intent(this.timerAction);
-        this.timerPendingIntent = PendingIntent.getBroadcast(paramContext, 2 + hashCode(), this.timerIntent, j);
+        this.timerPendingIntent = PendingIntent.getBroadcast(paramContext, 2 + hashCode(), this.timerIntent, flags);
         hashCode();
       }
       this.taskThread.start();
@@ -185,7 +184,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
   {
     int i = paramTask.getType();
     boolean bool = false;
-    if ((i > -2147483648) && (i < 0))
+    if ((i > Integer.MIN_VALUE) && (i < 0))
     {
       DelayedTask localDelayedTask = (DelayedTask)paramTask;
       if (!localDelayedTask.valid)
@@ -194,7 +193,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
         localDelayedTask.recycle();
       return bool;
     }
-    if ((i >= 0) && (i < 2147483647))
+    if ((i >= 0) && (i < Integer.MAX_VALUE))
       return paramHandler.handle(paramTask);
     return false;
   }
@@ -246,27 +245,27 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     {
       if (Build.VERSION.SDK_INT < 19)
       {
-        this.alarmManager.set(0, paramLong, this.timerPendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
         return;
       }
       try
       {
         if (this.canExactAlarm)
         {
-          this.alarmManager.setExact(0, paramLong, this.timerPendingIntent);
+          this.alarmManager.setExact(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
           return;
         }
         if (Build.VERSION.SDK_INT > 23)
         {
-          this.alarmManager.setAndAllowWhileIdle(0, paramLong, this.wakePendingIntent);
+          this.alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
           return;
         }
-        this.alarmManager.set(0, paramLong, this.timerPendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
         return;
       }
       catch (Exception localException)
       {
-        this.alarmManager.set(0, paramLong, this.timerPendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
       }
     }
     catch (Throwable localThrowable)
@@ -305,27 +304,27 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
         return;
       if (Build.VERSION.SDK_INT < 19)
       {
-        this.alarmManager.set(0, paramLong, this.wakePendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
         return;
       }
       try
       {
         if (this.canExactAlarm)
         {
-          this.alarmManager.setExact(0, paramLong, this.wakePendingIntent);
+          this.alarmManager.setExact(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
           return;
         }
         if (Build.VERSION.SDK_INT > 23)
         {
-          this.alarmManager.setAndAllowWhileIdle(0, paramLong, this.wakePendingIntent);
+          this.alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
           return;
         }
-        this.alarmManager.set(0, paramLong, this.wakePendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
         return;
       }
       catch (Throwable localThrowable1)
       {
-        this.alarmManager.set(0, paramLong, this.wakePendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
       }
     }
     catch (Throwable localThrowable2)
@@ -507,7 +506,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
         if (!bool)
         {
           int i = localTask.getType();
-          if ((i > -2147483648) && (i < 0))
+          if ((i > Integer.MIN_VALUE) && (i < 0))
             ((DelayedTask)localTask).recycle();
         }
         localReentrantLock.unlock();
@@ -597,7 +596,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     volatile long keepAliveNanos = TimeUnit.SECONDS.toNanos(60L);
     volatile int poolSize;
     volatile int corePoolSize = 0;
-    volatile int maxPoolSize = 2147483647;
+    volatile int maxPoolSize = Integer.MAX_VALUE;
     ThreadFactory threadFactory = new NamedThreadFactory();
     final BlockingQueue<DelayedTask> queue = new SynchronousQueue();
 
@@ -994,7 +993,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     @Override
     public final void run()
     {
-      Process.setThreadPriority(-2);
+      Process.setThreadPriority(Process.THREAD_PRIORITY_FOREGROUND);
       DelayedTaskQueue<DelayedTask> localDelayedTaskQueue = ScheduleReceiver.this.taskQueue;
       DelayedTask localDelayedTask = null;
       label:

@@ -159,7 +159,7 @@ public class HttpFetchTask extends DelayedTask {
     @Override
     public final void execute() throws Exception {
         super.execute();
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         if (request == null || request.url == null || (request.payload != null && request.payload.length > ConnectConfig.httpMaxBodyKb * 1024)) {
             markReady();
             LogHelper.logErrorTagged(TAG, StringHelper.decodeString(""));

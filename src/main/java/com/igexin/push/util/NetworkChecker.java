@@ -487,7 +487,7 @@ public final class NetworkChecker {
     }
 
     public static void updateNetworkState() {
-        NetworkInfo.State pState = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecoder.decrypt(""))).getNetworkInfo(1).getState();
+        NetworkInfo.State pState = ((ConnectivityManager) PushConfig.appContext.getSystemService(StringDecoder.decrypt(""))).getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
         if (pState == NetworkInfo.State.CONNECTED || pState == NetworkInfo.State.CONNECTING) {
             PushConfig.wifiState = 1;
         } else {

@@ -369,7 +369,7 @@ public final class PushHelper {
     public static Pair<ServiceInfo, Class> findServiceOfType(Context c, Class baseClass) {
         try {
             if (cachedPackageInfo == null) {
-                int flag = Build.VERSION.SDK_INT >= 24 ? 512 | PackageManager.GET_SERVICES : PackageManager.GET_SERVICES;
+                int flag = Build.VERSION.SDK_INT >= 24 ? PackageManager.MATCH_DISABLED_COMPONENTS | PackageManager.GET_SERVICES : PackageManager.GET_SERVICES;
                 cachedPackageInfo = c.getPackageManager().getPackageInfo(c.getPackageName(),
                         flag);
             }

@@ -43,7 +43,7 @@ final class TopActivityLauncher implements Runnable {
 
                         final Intent intent = new Intent();
                         intent.setComponent(compName);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                         // Set the contents of the extra push message
                         ClickActionTask.addExtras(intent, extras);
@@ -64,7 +64,7 @@ final class TopActivityLauncher implements Runnable {
         // obtain launcher intent
         final Intent appIntent = pm.getLaunchIntentForPackage(context.getPackageName());
         if (appIntent != null) {
-            appIntent.setFlags(268435456);
+            appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             
             // attach extra data
             ClickActionTask.addExtras(appIntent, extras);

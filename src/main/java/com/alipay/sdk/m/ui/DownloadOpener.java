@@ -22,7 +22,7 @@ public class DownloadOpener implements DownloadListener {
         try {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(StringDecoder.decodeString(""), uri);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Throwable throwable) {}
     }

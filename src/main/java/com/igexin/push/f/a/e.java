@@ -224,7 +224,7 @@ public class e extends DelayedTask {
     @Override
     public final void execute() throws Exception {
         super.execute();
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
         if(b != null && b.url != null && (b.payload == null || b.payload.length <= com.igexin.push.config.ConnectConfig.httpMaxBodyKb * 1024)) {
             byte[] encoded = b.payload;

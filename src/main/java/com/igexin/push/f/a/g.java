@@ -164,7 +164,7 @@ public final class g extends DelayedTask {
     @Override
     public final void execute() throws Exception {
         super.execute();
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
         if(b != null && b.url != null) {
             for(int i = 0; i < e; i++) {
