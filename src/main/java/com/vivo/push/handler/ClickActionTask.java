@@ -100,7 +100,7 @@ final class ClickActionTask
                     case 1:
                         Context localContext = this.context;
                         Map<String, String> localObject1 = localUPSNotificationMessage.getParams();
-                        Thread localThread = new Thread(new TopActivityLauncher(this, localContext, (Map<String, String>) localObject1));
+                        Thread localThread = new Thread(new TopActivityLauncher(this, localContext, localObject1));
                         localThread.start();
                         reportClick(localUPSNotificationMessage);
                         break;
@@ -117,7 +117,7 @@ final class ClickActionTask
                             Uri localUri = Uri.parse(str19);
                             str20 = StringHelper.decodeString("");
                             Intent localIntent = new Intent(str20, localUri);
-                            localIntent.setFlags(268435456);
+                            localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             addExtras(localIntent, localUPSNotificationMessage.getParams());
                             try
                             {
@@ -147,16 +147,14 @@ final class ClickActionTask
                         String str13;
                         try
                         {
-                            int j = 1;
-                            String str14 = str10;
-                            localIntent = Intent.parseUri(str14, j);
+                            localIntent = Intent.parseUri(str10, Intent.URI_INTENT_SCHEME);
                             // Only intents aimed at this app may be started
                             String str11 = localIntent.getPackage();
                             if ((!TextUtils.isEmpty(str11)) && (!this.context.getPackageName().equals(str11)))
                             {
                                 StringBuilder localObject3 = new StringBuilder(StringHelper.decodeString(""));
                                 String str37 = this.context.getPackageName() + StringHelper.decodeString("");
-                                localObject3 = ((StringBuilder)localObject3).append(str37);
+                                localObject3 = localObject3.append(str37);
                                 String str38 = localIntent.getPackage();
                                 String str39 = localObject3.append(str38).toString();
                                 Logger2.error(StringHelper.decodeString(""), str39);
@@ -174,7 +172,7 @@ final class ClickActionTask
                             {
                                 StringBuilder localObject4 = new StringBuilder(StringHelper.decodeString(""));
                                 String str40 = this.context.getPackageName() + StringHelper.decodeString("");
-                                localObject4 = ((StringBuilder)localObject4).append(str40);
+                                localObject4 = localObject4.append(str40);
                                 String str41 = localIntent.getPackage();
                                 String str42 = localObject4.append(str41).toString();
                                 Logger2.error(StringHelper.decodeString(""), str42);
@@ -182,14 +180,11 @@ final class ClickActionTask
                             }
 
                             localIntent.setSelector(null);
-                            String str15 = this.context.getPackageName();
-                            localIntent.setPackage(str15);
-                            int k = 335544320;
-                            localIntent.addFlags(k);
+                            localIntent.setPackage(this.context.getPackageName());
+                            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             addExtras(localIntent, localUPSNotificationMessage.getParams());
                             PackageManager localPackageManager = this.context.getPackageManager();
-                            int m = 65536;
-                            ActivityInfo localActivityInfo = localIntent.resolveActivityInfo(localPackageManager, m);
+                            ActivityInfo localActivityInfo = localIntent.resolveActivityInfo(localPackageManager, PackageManager.MATCH_DEFAULT_ONLY);
                             if ((localActivityInfo != null) && (!localActivityInfo.exported))
                             {
                                 str13 = StringHelper.decodeString("");
@@ -199,8 +194,7 @@ final class ClickActionTask
                                 return;
                             }
 
-                            Context localContext1 = this.context;
-                            localContext1.startActivity(localIntent);
+                            this.context.startActivity(localIntent);
                         }
                         catch (Exception localException1)
                         {
@@ -215,9 +209,8 @@ final class ClickActionTask
             {
                 StringBuilder localObject1 = new StringBuilder(StringHelper.decodeString(""));
                 String str2 = localUPSNotificationMessage + StringHelper.decodeString("");
-                localObject1 = ((StringBuilder)localObject1).append(str2);
-                boolean bool3 = bool;
-                String str6 = localObject1.append(bool3).toString();
+                localObject1 = localObject1.append(str2);
+                String str6 = localObject1.append(bool).toString();
                 Logger2.error(StringHelper.decodeString(""), str6);
             }
         }
