@@ -496,11 +496,7 @@ public final class MembershipProduct {
     int contenext3Hash = this.contenext3.hashCode();
     int vipTimeHash = this.vipTime.hashCode();
     int validDaysHash = Integer.hashCode(this.validDays);
-    int selectedFlag = this.selected ? 1 : 0;
-    int selectedHash = selectedFlag;
-    if (selectedFlag != 0) {
-      selectedHash = 1;
-    }
+    int selectedHash = this.selected ? 1 : 0;
 
     int renewEnabledHash = Integer.hashCode(this.renewEnabled);
     int showReminderHash = Integer.hashCode(this.showReminderForRecurringDeductions);

@@ -114,7 +114,6 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
             if (spannable != null) {
                 spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(""))), start, lastIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            CharSequence text = (CharSequence)String.valueOf(this.spannableClickString);
         } while(StringsKt.lastIndexOf((CharSequence)String.valueOf(this.spannableClickString), StringDecoder.decodeString(""), StringsKt.getLastIndex((CharSequence)String.valueOf(this.spannableClickString)), false) != start);
 
         TextView contentView = this.tvContent;

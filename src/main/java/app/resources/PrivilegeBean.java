@@ -115,12 +115,8 @@ public final class PrivilegeBean {
         int result2 = (result * 31) + this.name.hashCode();
         int result3 = (result2 * 31) + this.icon.hashCode();
         int result4 = result3 * 31;
-        boolean z = this.isSelect;
-        int iE = z ? 1 : 0;
-        if (iE != 0) {
-            iE = 1;
-        }
-        return result4 + iE;
+        int selectedHash = this.isSelect ? 1 : 0;
+        return result4 + selectedHash;
     }
 
     @Override

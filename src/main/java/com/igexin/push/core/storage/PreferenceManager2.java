@@ -574,7 +574,6 @@ public class PreferenceManager2 implements DbTable
                 LogHelper.logErrorTagged(TAG, StringHelper.decodeString("").concat(str));
                 PushConfig.longId = 0L;
               }
-              long longId = PushConfig.longId;
               break;
 
             case KEY_APP_KEY:
