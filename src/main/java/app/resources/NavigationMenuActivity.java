@@ -124,11 +124,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime01() {
-        long sense;
-        sense = System.currentTimeMillis();
-        if (System.currentTimeMillis() < sense) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == sense) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -157,11 +157,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime02() {
-        long mountain;
-        mountain = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mountain) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == mountain) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -169,11 +169,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime03() {
-        long giraffe;
-        giraffe = System.currentTimeMillis();
-        if (System.currentTimeMillis() < giraffe) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == giraffe) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -217,11 +217,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime04() {
-        long shadow;
-        shadow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < shadow) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == shadow) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -237,11 +237,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime05() {
-        long elephant;
-        elephant = System.currentTimeMillis();
-        if (System.currentTimeMillis() < elephant) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == elephant) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -249,11 +249,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime06() {
-        long music;
-        music = System.currentTimeMillis();
-        if (System.currentTimeMillis() < music) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == music) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -261,11 +261,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime07() {
-        long forest;
-        forest = System.currentTimeMillis();
-        if (System.currentTimeMillis() < forest) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == forest) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -273,11 +273,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime08() {
-        long flower;
-        flower = System.currentTimeMillis();
-        if (System.currentTimeMillis() < flower) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == flower) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -285,11 +285,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime09() {
-        long snake;
-        snake = System.currentTimeMillis();
-        if (System.currentTimeMillis() < snake) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == snake) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -301,11 +301,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime10() {
-        long thunder;
-        thunder = System.currentTimeMillis();
-        if (System.currentTimeMillis() < thunder) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == thunder) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -334,11 +334,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime11() {
-        long coffee;
-        coffee = System.currentTimeMillis();
-        if (System.currentTimeMillis() < coffee) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == coffee) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -346,11 +346,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime12() {
-        long mirror;
-        mirror = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mirror) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == mirror) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -362,11 +362,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime13() {
-        long lantern;
-        lantern = System.currentTimeMillis();
-        if (System.currentTimeMillis() < lantern) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == lantern) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -374,11 +374,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime14() {
-        long sandwich;
-        sandwich = System.currentTimeMillis();
-        if (System.currentTimeMillis() < sandwich) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == sandwich) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -404,11 +404,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime15() {
-        long treasure;
-        treasure = System.currentTimeMillis();
-        if (System.currentTimeMillis() < treasure) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == treasure) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -416,11 +416,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime16() {
-        long theater;
-        theater = System.currentTimeMillis();
-        if (System.currentTimeMillis() < theater) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == theater) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -444,11 +444,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime17() {
-        long piano;
-        piano = System.currentTimeMillis();
-        if (System.currentTimeMillis() < piano) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == piano) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -464,11 +464,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime18() {
-        long compass;
-        compass = System.currentTimeMillis();
-        if (System.currentTimeMillis() < compass) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == compass) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -476,11 +476,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime19() {
-        long satellite;
-        satellite = System.currentTimeMillis();
-        if (System.currentTimeMillis() < satellite) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == satellite) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -492,11 +492,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime20() {
-        long hammock;
-        hammock = System.currentTimeMillis();
-        if (System.currentTimeMillis() < hammock) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == hammock) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -508,11 +508,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime21() {
-        long velvet;
-        velvet = System.currentTimeMillis();
-        if (System.currentTimeMillis() < velvet) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == velvet) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -548,11 +548,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime22() {
-        long rainbow;
-        rainbow = System.currentTimeMillis();
-        if (System.currentTimeMillis() < rainbow) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == rainbow) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -609,11 +609,11 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void compareClockTime23() {
-        long button;
-        button = System.currentTimeMillis();
-        if (System.currentTimeMillis() < button) {
+        long start;
+        start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(StringDecoder.decodeString(""));
-        } else if (System.currentTimeMillis() == button) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(StringDecoder.decodeString(""));
         } else {
             System.out.println(StringDecoder.decodeString(""));
@@ -657,188 +657,188 @@ public class NavigationMenuActivity extends Activity {
     }
 
     void idleLoop01() {
-        for (int harbor = 0; harbor < 10; harbor++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop02() {
-        for (int compass = 0; compass < 10; compass++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop31() {
-        for (int wool = 0; wool < 10; wool++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop04() {
-        for (int lemon = 0; lemon < 10; lemon++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop05() {
-        for (int raven = 0; raven < 10; raven++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop06() {
-        for (int marble = 0; marble < 10; marble++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop07() {
-        for (int piano = 0; piano < 10; piano++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop08() {
-        for (int circle = 0; circle < 10; circle++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop09() {
-        for (int echo = 0; echo < 10; echo++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop10() {
-        for (int bubble = 0; bubble < 10; bubble++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop11() {
-        for (int satellite = 0; satellite < 10; satellite++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop12() {
-        for (int ladder = 0; ladder < 10; ladder++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop13() {
-        for (int garden = 0; garden < 10; garden++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop14() {
-        for (int bubble = 0; bubble < 10; bubble++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop15() {
-        for (int satellite = 0; satellite < 10; satellite++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop16() {
-        for (int mirror = 0; mirror < 10; mirror++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop17() {
-        for (int notebook = 0; notebook < 10; notebook++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop18() {
-        for (int velvet = 0; velvet < 10; velvet++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     @Override
-    public boolean dispatchTouchEvent(MotionEvent env) {
-        Tracker.dispatchTouchEvent(env);
-        return super.dispatchTouchEvent(env);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        Tracker.dispatchTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 
     void idleLoop19() {
-        for (int daisy = 0; daisy < 10; daisy++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop20() {
-        for (int raven = 0; raven < 10; raven++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop21() {
-        for (int lake = 0; lake < 10; lake++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop22() {
-        for (int apple = 0; apple < 10; apple++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop23() {
-        for (int theater = 0; theater < 10; theater++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
 
     void idleLoop32() {
-        for (int raven = 0; raven < 10; raven++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop25() {
-        for (int window = 0; window < 10; window++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop26() {
-        for (int mountain = 0; mountain < 10; mountain++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop33() {
-        for (int raven = 0; raven < 10; raven++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop28() {
-        for (int distance = 0; distance < 10; distance++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop29() {
-        for (int silence = 0; silence < 10; silence++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
 
     void idleLoop30() {
-        for (int harbor = 0; harbor < 10; harbor++) {
+        for (int i = 0; i < 10; i++) {
 
         }
     }
