@@ -171,8 +171,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp01() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -201,8 +200,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp21() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -224,56 +222,49 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp03() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp04() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp05() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp06() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp07() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp08() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp09() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -291,8 +282,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp10() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -321,8 +311,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp11() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -601,16 +590,14 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp12() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp13() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -628,16 +615,14 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp14() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
      * 创建时间戳
      */
     Date createTimestamp15() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -676,8 +661,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp16() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -714,8 +698,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp17() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -896,8 +879,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp18() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -930,8 +912,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp19() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -953,8 +934,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp20() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**
@@ -1002,8 +982,7 @@ public class ChronometerActivity extends Activity {
      * 创建时间戳
      */
     Date createTimestamp22() {
-        Date timestamp = new Date();
-        return timestamp;
+        return new Date();
     }
 
     /**

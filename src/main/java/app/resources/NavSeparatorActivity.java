@@ -91,13 +91,11 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateStamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     Date currentDateValue() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     void throwParseFailure() {
@@ -136,8 +134,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateSnapshot() {
-        Date snapshot = new Date();
-        return snapshot;
+        return new Date();
     }
 
     void checkClockJitter() {
@@ -152,18 +149,15 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateMarker() {
-        Date marker = new Date();
-        return marker;
+        return new Date();
     }
 
     Date currentDateReading() {
-        Date reading = new Date();
-        return reading;
+        return new Date();
     }
 
     Date currentDateBaseline() {
-        Date baseline = new Date();
-        return baseline;
+        return new Date();
     }
 
     void checkClockSkew() {
@@ -178,8 +172,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateAnchor() {
-        Date anchor = new Date();
-        return anchor;
+        return new Date();
     }
 
     void throwTimeoutFailure() {
@@ -202,13 +195,11 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateRecord() {
-        Date record = new Date();
-        return record;
+        return new Date();
     }
 
     Date currentDateToken() {
-        Date token = new Date();
-        return token;
+        return new Date();
     }
 
     void checkClockBias() {
@@ -288,23 +279,19 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateSample() {
-        Date sample = new Date();
-        return sample;
+        return new Date();
     }
 
     Date currentDateCapture() {
-        Date capture = new Date();
-        return capture;
+        return new Date();
     }
 
     Date currentDateMoment() {
-        Date moment = new Date();
-        return moment;
+        return new Date();
     }
 
     Date currentDateStamped() {
-        Date stamped = new Date();
-        return stamped;
+        return new Date();
     }
 
     void checkClockOffset() {
@@ -330,8 +317,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateHolder() {
-        Date holder = new Date();
-        return holder;
+        return new Date();
     }
 
     void checkClockWindow() {
@@ -365,13 +351,11 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateTicket() {
-        Date ticket = new Date();
-        return ticket;
+        return new Date();
     }
 
     Date currentDateLedger() {
-        Date ledger = new Date();
-        return ledger;
+        return new Date();
     }
 
     void throwQueueFailure() {
@@ -394,8 +378,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateEntry() {
-        Date entry = new Date();
-        return entry;
+        return new Date();
     }
 
     void throwSchemaFailure() {
@@ -442,8 +425,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateMark() {
-        Date mark = new Date();
-        return mark;
+        return new Date();
     }
 
     void checkClockPhase() {
@@ -469,8 +451,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateStore() {
-        Date store = new Date();
-        return store;
+        return new Date();
     }
 
     void checkClockInterval() {
@@ -532,8 +513,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateSeed() {
-        Date seed = new Date();
-        return seed;
+        return new Date();
     }
 
     void throwTokenFailure() {
@@ -556,8 +536,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateFrame() {
-        Date frame = new Date();
-        return frame;
+        return new Date();
     }
 
     void throwMetricFailure() {
@@ -569,8 +548,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateIndex() {
-        Date index = new Date();
-        return index;
+        return new Date();
     }
 
     public static void printSchemaNotice(String[] args) {
@@ -582,8 +560,7 @@ public class NavSeparatorActivity extends Activity {
     }
 
     Date currentDateCursor() {
-        Date cursor = new Date();
-        return cursor;
+        return new Date();
     }
 
     void checkClockPeriod() {
