@@ -438,32 +438,32 @@ public class MainActivity7 extends Activity {
     }
 
     void spinWaitL() {
-        for (int A = 0; A < 10; A++);
+        for (int i = 0; i < 10; i++);
     }
 
     void spinWaitM() {
-        for (int D = 0; D < 10; D++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitN() {
-        for (int F = 0; F < 10; F++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitO() {
-        for (int I = 0; I < 10; I++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitP() {
-        for (int J = 0; J < 10; J++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitQ() {
-        for (int K = 0; K < 10; K++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitR() {
-        for (int L = 0; L < 10; L++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitS() {
-        for (int M = 0; M < 10; M++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitT() {
-        for (int N = 0; N < 10; N++);
+        for (int i = 0; i < 10; i++);
     }
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -495,16 +495,16 @@ public class MainActivity7 extends Activity {
     }
 
     void spinWaitAa() {
-        for (int B = 0; B < 10; B++);
+        for (int i = 0; i < 10; i++);
     }
 
     void spinWaitAb() {
-        for (int E = 0; E < 10; E++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitAc() {
-        for (int G = 0; G < 10; G++);
+        for (int i = 0; i < 10; i++);
     }
     void spinWaitAd() {
-        for (int H = 0; H < 10; H++);
+        for (int i = 0; i < 10; i++);
     }
 }
