@@ -86,7 +86,7 @@ public class FrequencyLimiter extends Handler {
     @Override
     public void handleMessage(@NotNullable Message message) {
         super.handleMessage(message);
-        long j;
+        long windowMillis;
         if (message.what == 0) {
             // Adds the sent byte count to every counter of every window
             initPrefs();
@@ -95,38 +95,38 @@ public class FrequencyLimiter extends Handler {
             } else if (this.prefsEditor == null) {
                 Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""));
             } else {
-                String str2 = String.valueOf(message.obj);
-                long j2 = (long) message.arg1;
-                String str3 = ((StatusMonitor.SingletonHolder) null).getInstance().getStatus();
-                for (String str4 : timeWindows.keySet()) {
-                    String str5 = StringHelper.decodeString("") + str4;
-                    if (!this.prefs.contains(str5)) {
-                        this.prefsEditor.putLong(str5, System.currentTimeMillis());
+                String logType = String.valueOf(message.obj);
+                long size = (long) message.arg1;
+                String networkType = ((StatusMonitor.SingletonHolder) null).getInstance().getStatus();
+                for (String window : timeWindows.keySet()) {
+                    String windowStartKey = StringHelper.decodeString("") + window;
+                    if (!this.prefs.contains(windowStartKey)) {
+                        this.prefsEditor.putLong(windowStartKey, System.currentTimeMillis());
                     }
-                    for (String str6 : buildKeys(str4, str2, str3)) {
-                        this.prefsEditor.putLong(str6, this.prefs.getLong(str6, 0) + j2);
+                    for (String key : buildKeys(window, logType, networkType)) {
+                        this.prefsEditor.putLong(key, this.prefs.getLong(key, 0) + size);
                     }
                 }
                 this.prefsEditor.apply();
             }
         } else if (1 == message.what) {
             // Resets the counters of a window once it has elapsed
-            String valueOf = String.valueOf(message.obj);
-            j = (long) message.arg1;
+            String window = String.valueOf(message.obj);
+            windowMillis = (long) message.arg1;
             initPrefs();
             if (this.prefs == null) {
                 Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""));
             } else if (this.prefsEditor == null) {
                 Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""));
             } else {
-                String concat = StringHelper.decodeString("").concat(String.valueOf(valueOf));
-                if (Math.abs(System.currentTimeMillis() - this.prefs.getLong(concat, System.currentTimeMillis())) >= j) {
-                    for (String str7 : this.prefs.getAll().keySet()) {
-                        if (str7.startsWith(valueOf)) {
-                            this.prefsEditor.putLong(str7, 0);
+                String windowStartKey = StringHelper.decodeString("").concat(String.valueOf(window));
+                if (Math.abs(System.currentTimeMillis() - this.prefs.getLong(windowStartKey, System.currentTimeMillis())) >= windowMillis) {
+                    for (String key : this.prefs.getAll().keySet()) {
+                        if (key.startsWith(window)) {
+                            this.prefsEditor.putLong(key, 0);
                         }
                     }
-                    this.prefsEditor.putLong(concat, System.currentTimeMillis());
+                    this.prefsEditor.putLong(windowStartKey, System.currentTimeMillis());
                     this.prefsEditor.apply();
                     this.hitCounters.clear();
                 }
@@ -145,61 +145,61 @@ public class FrequencyLimiter extends Handler {
         }
     }
 
-    private boolean checkLimit(@NotNullable String str, long j, @NotNullable String str2, @NotNullable String str3, long j2) {
+    private boolean checkLimit(@NotNullable String window, long windowMillis, @NotNullable String logType, @NotNullable String networkType, long size) {
         initPrefs();
         if (this.prefs == null) {
             Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""));
             return false;
         }
-        List<String> buildKeys = buildKeys(str, str2, str3);
+        List<String> buildKeys = buildKeys(window, logType, networkType);
         Map<String, String> configMap = ConfigManager.getInstance().getConfigMap();
-        for (String str4 : buildKeys) {
-            if (Math.abs(System.currentTimeMillis() - this.prefs.getLong(StringHelper.decodeString("").concat(String.valueOf(str)), System.currentTimeMillis())) > j) {
+        for (String key : buildKeys) {
+            if (Math.abs(System.currentTimeMillis() - this.prefs.getLong(StringHelper.decodeString("").concat(String.valueOf(window)), System.currentTimeMillis())) > windowMillis) {
                 Message obtain = Message.obtain();
                 obtain.what = 1;
-                obtain.obj = str;
-                obtain.arg1 = Long.valueOf(j).intValue();
+                obtain.obj = window;
+                obtain.arg1 = Long.valueOf(windowMillis).intValue();
                 sendMessage(obtain);
             }
-            long limit = getLimit(configMap, str, str4);
-            long j3 = this.prefs.getLong(str4, 0);
-            if (j3 + j2 > limit) {
+            long limit = getLimit(configMap, window, key);
+            long used = this.prefs.getLong(key, 0);
+            if (used + size > limit) {
                 StringBuilder sb = new StringBuilder(StringHelper.decodeString(""));
-                sb.append(str4);
+                sb.append(key);
                 sb.append(StringHelper.decodeString(""));
                 sb.append(limit);
                 sb.append(StringHelper.decodeString(""));
-                sb.append(j3);
+                sb.append(used);
                 sb.append(StringHelper.decodeString(""));
-                sb.append(j2);
+                sb.append(size);
                 Log.i(StringHelper.decodeString(""), sb.toString());
-                recordHit(str4);
+                recordHit(key);
                 return false;
             }
         }
         return true;
     }
 
-    private void recordHit(String str) {
+    private void recordHit(String key) {
         // Each key is reported at most a few times until the counters are reset
-        if (this.hitCounters.containsKey(str) && this.hitCounters.get(str) != null && this.hitCounters.get(str).get() > 10) {
+        if (this.hitCounters.containsKey(key) && this.hitCounters.get(key) != null && this.hitCounters.get(key).get() > 10) {
             return;
         }
-        ((StatReporter.SingletonHolder) null).getInstance().reportLimit(ConfigManager.getInstance().envConfig.statEnv, str);
-        if (str.equals(StringHelper.decodeString(""))) {
+        ((StatReporter.SingletonHolder) null).getInstance().reportLimit(ConfigManager.getInstance().envConfig.statEnv, key);
+        if (key.equals(StringHelper.decodeString(""))) {
             ((StatReporter.SingletonHolder) null).getInstance().reportDefaultLimit(ConfigManager.getInstance().envConfig.statEnv);
         }
-        if (!this.hitCounters.containsKey(str)) {
-            this.hitCounters.put(str, new AtomicInteger());
+        if (!this.hitCounters.containsKey(key)) {
+            this.hitCounters.put(key, new AtomicInteger());
         }
-        this.hitCounters.get(str).incrementAndGet();
+        this.hitCounters.get(key).incrementAndGet();
     }
 
-    private static long getLimit(Map<String, String> map, @NotNullable String str, @NotNullable String str2) {
-        long longValue = sizeLimits.get(str).longValue();
-        if (map != null && map.containsKey(str2) && !TextUtils.isEmpty(map.get(str2))) {
+    private static long getLimit(Map<String, String> map, @NotNullable String window, @NotNullable String key) {
+        long longValue = sizeLimits.get(window).longValue();
+        if (map != null && map.containsKey(key) && !TextUtils.isEmpty(map.get(key))) {
             try {
-                longValue = Long.parseLong(map.get(str2));
+                longValue = Long.parseLong(map.get(key));
             } catch (Throwable th) {
                 Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""), th);
             }
@@ -207,30 +207,30 @@ public class FrequencyLimiter extends Handler {
         return longValue;
     }
 
-    private static List<String> buildKeys(String str, String str2, String str3) {
+    private static List<String> buildKeys(String window, String logType, String networkType) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(str);
-        if (!TextUtils.isEmpty(str2)) {
-            arrayList.add(str + StringHelper.decodeString("") + str2);
+        arrayList.add(window);
+        if (!TextUtils.isEmpty(logType)) {
+            arrayList.add(window + StringHelper.decodeString("") + logType);
         }
-        if (!TextUtils.isEmpty(str3) && !StringHelper.decodeString("").equalsIgnoreCase(str3)) {
-            arrayList.add(str + StringHelper.decodeString("") + str3);
+        if (!TextUtils.isEmpty(networkType) && !StringHelper.decodeString("").equalsIgnoreCase(networkType)) {
+            arrayList.add(window + StringHelper.decodeString("") + networkType);
         }
-        if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(str3)) {
-            arrayList.add(str + StringHelper.decodeString("") + str2 + StringHelper.decodeString("") + str3);
+        if (!TextUtils.isEmpty(logType) && !TextUtils.isEmpty(networkType)) {
+            arrayList.add(window + StringHelper.decodeString("") + logType + StringHelper.decodeString("") + networkType);
         }
         return arrayList;
     }
 
-    public final boolean isAllowed(@NotNullable String str, long j) {
-        String str3 = ((StatusMonitor.SingletonHolder) null).getInstance().getStatus();
-        boolean z = true;
+    public final boolean isAllowed(@NotNullable String logType, long size) {
+        String networkType = ((StatusMonitor.SingletonHolder) null).getInstance().getStatus();
+        boolean allowed = true;
         for (Map.Entry<String, Long> entry : timeWindows.entrySet()) {
-            z = checkLimit(entry.getKey(), entry.getValue().longValue(), str, str3, j);
-            if (!z) {
+            allowed = checkLimit(entry.getKey(), entry.getValue().longValue(), logType, networkType, size);
+            if (!allowed) {
                 break;
             }
         }
-        return z;
+        return allowed;
     }
 }
