@@ -33,15 +33,15 @@ public final class FileCacheCleaner {
     }
 
     // The file name ends with its creation time; files older than seven days count as expired.
-    static boolean isExpired(String str) {
-        long parseLong;
+    static boolean isExpired(String fileName) {
+        long createdTime;
         try {
-            parseLong = Long.parseLong(str.substring(str.lastIndexOf(StringHelper.decodeString("")) + 1));
+            createdTime = Long.parseLong(fileName.substring(fileName.lastIndexOf(StringHelper.decodeString("")) + 1));
         } catch (Throwable unused) {
             return true;
         }
         UploadEngine.getInstance();
-        if (Math.abs(UploadEngine.getCurrentTime() - parseLong) >= 604800000L) {
+        if (Math.abs(UploadEngine.getCurrentTime() - createdTime) >= 604800000L) {
             return true;
         }
         return false;
@@ -69,9 +69,9 @@ public final class FileCacheCleaner {
         if (cacheRoot.exists() && cacheRoot.isDirectory()) {
             String[] list = cacheRoot.list();
             if (list != null && list.length > 0) {
-                for (String str : list) {
-                    if (!ProcessUtil.isProcessExist(ControllerCenter.getGlobalEnvStruct().mAppContext, str)) {
-                        File processDir = new File(cacheRoot, str);
+                for (String processName : list) {
+                    if (!ProcessUtil.isProcessExist(ControllerCenter.getGlobalEnvStruct().mAppContext, processName)) {
+                        File processDir = new File(cacheRoot, processName);
                         List<File> files = IoUtil.listFiles(processDir);
                         if (!files.isEmpty()) {
                             for (File file : files) {

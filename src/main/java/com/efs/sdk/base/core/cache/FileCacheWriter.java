@@ -39,9 +39,9 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
     }
 
     // Delay in milliseconds before an open cache file is flushed; at least one second.
-    private static long getFlushDelay(String str) {
+    private static long getFlushDelay(String uniqueKey) {
         Map<String, String> configMap = ConfigManager.getInstance().getConfigMap();
-        String key = StringHelper.decodeString("").concat(String.valueOf(str));
+        String key = StringHelper.decodeString("").concat(String.valueOf(uniqueKey));
         if (!configMap.containsKey(key)) {
             return 60000;
         }
@@ -104,9 +104,9 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
         return stream;
     }
 
-    private void close(String str) {
+    private void close(String uniqueKey) {
         CacheOutputStream stream;
-        if (this.openFiles.containsKey(str) && (stream = this.openFiles.get(str)) != null) {
+        if (this.openFiles.containsKey(uniqueKey) && (stream = this.openFiles.get(uniqueKey)) != null) {
             try {
                 stream.flush();
                 IoUtil.closeQuietly((Closeable) stream);
@@ -114,8 +114,8 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
             } catch (Throwable th) {
                 th.printStackTrace();
             } finally {
-                this.openFiles.remove(str);
-                if (!StringHelper.decodeString("").equalsIgnoreCase(str)) {
+                this.openFiles.remove(uniqueKey);
+                if (!StringHelper.decodeString("").equalsIgnoreCase(uniqueKey)) {
                     StatReporter.SingletonHolder.getInstance().fileCounter.onCacheFileClosed();
                 }
             }
@@ -147,10 +147,10 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
     }
 
     @Override
-    public final void flush(@NonNullable String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public final void flush(@NonNullable String uniqueKey) {
+        if (!TextUtils.isEmpty(uniqueKey)) {
             Message obtain = Message.obtain();
-            obtain.obj = str;
+            obtain.obj = uniqueKey;
             obtain.what = 1;
             sendMessage(obtain);
         }

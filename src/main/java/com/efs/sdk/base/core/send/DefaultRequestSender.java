@@ -30,9 +30,9 @@ public final class DefaultRequestSender implements RequestSender {
         commonParams.logType = recordHeader.logType;
         commonParams.size = uploadRecord.getSize();
         String buildUrl = ConfigManager.getInstance().buildUrl(false);
-        int i = uploadRecord.header.sendMode;
+        int sendMode = uploadRecord.header.sendMode;
         HttpResponse httpResponse;
-        if (i == 0) {
+        if (sendMode == 0) {
             // Data is held in memory: post the bytes directly
             UploadEngine uploadEngine = UploadEngine.getInstance();
             byte[] data = uploadRecord.content;
@@ -54,7 +54,7 @@ public final class DefaultRequestSender implements RequestSender {
                     .addHeader(StringHelper.decodeString(""), "" + commonParams.size)
                     .addHeader(StringHelper.decodeString(""), Boolean.toString(compressed))
                     .addListener(RequestListener.getInstance()).build().execute();
-        } else if (1 == i) {
+        } else if (1 == sendMode) {
             // Data is stored in a file: let the engine upload it
             httpResponse = UploadEngine.getInstance().uploadFile(buildUrl, commonParams, uploadRecord.file,
                     uploadRecord.options.compressed);

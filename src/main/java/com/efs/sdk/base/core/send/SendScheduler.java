@@ -55,9 +55,9 @@ public final class SendScheduler extends Handler {
                     if (message.obj != null) {
                         this.pendingIds.remove(message.obj.toString());
                     }
-                    int incrementAndGet = message.arg1 != 0 ? this.retryCount.incrementAndGet() : 0;
+                    int retries = message.arg1 != 0 ? this.retryCount.incrementAndGet() : 0;
                     if (this.pendingIds.isEmpty()) {
-                        if (incrementAndGet < 5) {
+                        if (retries < 5) {
                             sendEmptyMessage(0);
                             return;
                         }
@@ -70,20 +70,20 @@ public final class SendScheduler extends Handler {
                 }
                 return;
             }
-            String str = ((StatusMonitor.SingletonHolder) null).getInstance().getStatus();
-            if (StringHelper.decodeString("").equalsIgnoreCase(str) || StringHelper.decodeString("").equalsIgnoreCase(str)) {
-                Log.i(StringHelper.decodeString(""), StringHelper.decodeString("") + str);
+            String networkType = ((StatusMonitor.SingletonHolder) null).getInstance().getStatus();
+            if (StringHelper.decodeString("").equalsIgnoreCase(networkType) || StringHelper.decodeString("").equalsIgnoreCase(networkType)) {
+                Log.i(StringHelper.decodeString(""), StringHelper.decodeString("") + networkType);
                 sendEmptyMessageDelayed(0, ControllerCenter.getGlobalEnvStruct().getLogSendIntervalMills());
                 return;
             }
-            List emptyList = Collections.emptyList();
+            List records = Collections.emptyList();
             try {
                 FileCacheCleaner cleaner = ((FileCacheCleaner.SingletonHolder) null).getInstance();
                 int i = this.batchSize;
                 CacheFileFilter fileFilter2 = this.recordFilter;
                 cleaner.cleanDeadProcessCache();
                 cleaner.cleanDeadProcessCache();
-                List emptyList2 = Collections.emptyList();
+                List batchFiles = Collections.emptyList();
                 File uploadDir = FileDirUtil.getUploadDir(ControllerCenter.getGlobalEnvStruct().mAppContext, ControllerCenter.getGlobalEnvStruct().getAppid());
                 if (uploadDir.exists()) {
                     List files = IoUtil.listFiles(uploadDir);
@@ -100,28 +100,28 @@ public final class SendScheduler extends Handler {
                     }
                     Collections.sort(files, cleaner.mFileComparator);
                     // Takes up to batchSize files, starting from the end of the sorted list
-                    emptyList2 = new ArrayList(i);
-                    for (int index = files.size() - 1; index >= 0 && emptyList2.size() < i; index--) {
+                    batchFiles = new ArrayList(i);
+                    for (int index = files.size() - 1; index >= 0 && batchFiles.size() < i; index--) {
                         File file = (File) files.get(index);
                         if (file.exists() && (fileFilter2 == null || !fileFilter2.accept(file))) {
-                            emptyList2.add(file);
+                            batchFiles.add(file);
                         }
                     }
                 }
-                emptyList = new ArrayList(i);
-                Iterator it = emptyList2.iterator();
+                records = new ArrayList(i);
+                Iterator it = batchFiles.iterator();
                 while (it.hasNext()) {
-                    File file2 = (File) it.next();
-                    UploadRecord parseFile = cleaner.loadRecord(file2);
-                    if (parseFile == null) {
-                        Log.w(StringHelper.decodeString(""), new StringBuilder(StringHelper.decodeString("")).append(file2.getName()).toString());
+                    File file = (File) it.next();
+                    UploadRecord record = cleaner.loadRecord(file);
+                    if (record == null) {
+                        Log.w(StringHelper.decodeString(""), new StringBuilder(StringHelper.decodeString("")).append(file.getName()).toString());
                     } else {
-                        emptyList.add(parseFile);
+                        records.add(record);
                     }
                 }
             } catch (Throwable th) {
             }
-            Iterator it2 = emptyList.iterator();
+            Iterator it2 = records.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
@@ -149,11 +149,11 @@ public final class SendScheduler extends Handler {
         super(SdkHandlerThread.thread.getLooper());
     }
 
-    final void scheduleRetry(Object obj, int i) {
+    final void scheduleRetry(Object taskId, int result) {
         Message obtain = Message.obtain();
         obtain.what = 1;
-        obtain.obj = obj;
-        obtain.arg1 = i;
+        obtain.obj = taskId;
+        obtain.arg1 = result;
         sendMessage(obtain);
     }
 }

@@ -224,8 +224,8 @@ public final class ConfigManager implements Handler.Callback {
                     if (config == null) {
                         Log.i(StringHelper.decodeString(""), StringHelper.decodeString(""));
                     } else {
-                        boolean isRefreshTooOften = isStale(config);
-                        if (isRefreshTooOften) {
+                        boolean isOldVersion = isStale(config);
+                        if (isOldVersion) {
                             Log.i(StringHelper.decodeString(""), StringHelper.decodeString(""));
                         } else {
                             this.config = config;
@@ -241,11 +241,11 @@ public final class ConfigManager implements Handler.Callback {
                 }
                 break;
             case 1:
-                int oldVersion = msg.arg1;
-                if (oldVersion <= this.config.version) {
-                    String logMsg1 = StringHelper.decodeString("") + oldVersion + StringHelper.decodeString("");
+                int requestedVersion = msg.arg1;
+                if (requestedVersion <= this.config.version) {
+                    String logMsg1 = StringHelper.decodeString("") + requestedVersion + StringHelper.decodeString("");
                     Log.i(StringHelper.decodeString(""), logMsg1);
-                    String logMsg2 = StringHelper.decodeString("") + this.config.version + StringHelper.decodeString("") + oldVersion + StringHelper.decodeString("");
+                    String logMsg2 = StringHelper.decodeString("") + this.config.version + StringHelper.decodeString("") + requestedVersion + StringHelper.decodeString("");
                     Log.i(StringHelper.decodeString(""), logMsg2);
                 } else {
                     refreshConfig();
