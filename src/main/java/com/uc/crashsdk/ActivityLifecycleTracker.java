@@ -70,14 +70,14 @@ final class ActivityLifecycleTracker implements Application.ActivityLifecycleCal
         }
     }
 
-    private void updateForegroundState(int i) {
+    private void updateForegroundState(int state) {
         boolean isForeground;
         if (CrashContext.shouldIgnoreLifecycle()) {
             String tag = StringHelper.decrypt("");
             Logger2.log(StringHelper.decrypt(""), tag);
             return;
         }
-        if (1 == i) {
+        if (1 == state) {
             isForeground = true;
         } else {
             isForeground = false;

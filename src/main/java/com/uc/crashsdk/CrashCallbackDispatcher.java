@@ -60,27 +60,27 @@ public final class CrashCallbackDispatcher {
         }
     }
 
-    public static void notifyLogGenerated(String str, String str2, String str3) {
-        if (FileUtil2.isBlank(str)) {
+    public static void notifyLogGenerated(String logPath, String processName, String logType) {
+        if (FileUtil2.isBlank(logPath)) {
             String tag = StringHelper.decrypt("");
             Logger2.logWithCause(StringHelper.decrypt(""), tag, null);
             return;
         }
-        boolean equals = CrashContext.getProcessName().equals(str2);
+        boolean isCurrentProcess = CrashContext.getProcessName().equals(processName);
         if (crashClient != null) {
-            File file = new File(str);
+            File file = new File(logPath);
             try {
-                if (equals) {
-                    crashClient.onLogGenerated(file, str3);
+                if (isCurrentProcess) {
+                    crashClient.onLogGenerated(file, logType);
                 } else {
-                    crashClient.onClientProcessLogGenerated(str2, file, str3);
+                    crashClient.onClientProcessLogGenerated(processName, file, logType);
                 }
             } catch (Throwable th) {
                 FileUtil2.logThrowable(th);
             }
         }
         List<ValueCallback<Bundle>> list = logCallbacks;
-        if (!equals) {
+        if (!isCurrentProcess) {
             list = remoteLogCallbacks;
         }
         if (list != null) {
@@ -88,11 +88,11 @@ public final class CrashCallbackDispatcher {
                 for (ValueCallback<Bundle> valueCallback : list) {
                     try {
                         Bundle bundle = new Bundle();
-                        bundle.putString(StringHelper.decrypt(""), str);
-                        if (!equals) {
-                            bundle.putString(StringHelper.decrypt(""), str2);
+                        bundle.putString(StringHelper.decrypt(""), logPath);
+                        if (!isCurrentProcess) {
+                            bundle.putString(StringHelper.decrypt(""), processName);
                         }
-                        bundle.putString(StringHelper.decrypt(""), str3);
+                        bundle.putString(StringHelper.decrypt(""), logType);
                         valueCallback.onReceiveValue(bundle);
                     } catch (Throwable th2) {
                         FileUtil2.logThrowable(th2);
@@ -115,11 +115,11 @@ public final class CrashCallbackDispatcher {
         return file;
     }
 
-    public static void notifyCrashRestarting(boolean z) {
+    public static void notifyCrashRestarting(boolean isJava) {
         ICrashClient client = crashClient;
         if (client != null) {
             try {
-                client.onCrashRestarting(z);
+                client.onCrashRestarting(isJava);
             } catch (Throwable th) {
                 FileUtil2.logThrowable(th);
             }
@@ -129,7 +129,7 @@ public final class CrashCallbackDispatcher {
                 for (ValueCallback<Bundle> valueCallback : restartCallbacks) {
                     try {
                         Bundle bundle = new Bundle();
-                        bundle.putBoolean(StringHelper.decrypt(""), z);
+                        bundle.putBoolean(StringHelper.decrypt(""), isJava);
                         valueCallback.onReceiveValue(bundle);
                     } catch (Throwable th2) {
                         FileUtil2.logThrowable(th2);
@@ -156,19 +156,19 @@ public final class CrashCallbackDispatcher {
         }
     }
 
-    public static void notifyCrashStats(String str, int i, int i2) {
+    public static void notifyCrashStats(String processName, int key, int count) {
         ICrashClient client = crashClient;
         if (client != null) {
-            client.onAddCrashStats(str, i, i2);
+            client.onAddCrashStats(processName, key, count);
         }
         if (statsCallbacks != null) {
             synchronized (statsCallbacks) {
                 for (ValueCallback<Bundle> callback : statsCallbacks) {
                     try {
                         Bundle bundle = new Bundle();
-                        bundle.putString(StringHelper.decrypt(""), str);
-                        bundle.putInt(StringHelper.decrypt(""), i);
-                        bundle.putInt(StringHelper.decrypt(""), i2);
+                        bundle.putString(StringHelper.decrypt(""), processName);
+                        bundle.putInt(StringHelper.decrypt(""), key);
+                        bundle.putInt(StringHelper.decrypt(""), count);
                         callback.onReceiveValue(bundle);
                     } catch (Throwable th) {
                         FileUtil2.logThrowable(th);
@@ -195,10 +195,10 @@ public final class CrashCallbackDispatcher {
         }
     }
 
-    public static String getCallbackInfo(String str, boolean z) {
+    public static String getCallbackInfo(String category, boolean isJava) {
         ICrashClient client = crashClient;
         if (client != null) {
-            return client.onGetCallbackInfo(str, z);
+            return client.onGetCallbackInfo(category, isJava);
         }
         return "";
     }

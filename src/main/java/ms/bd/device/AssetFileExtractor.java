@@ -14,17 +14,17 @@ import java.util.ArrayList;
 
 final class AssetFileExtractor extends CallHandler.Handler2 {
   @Override
-  protected Object handle(int msgId, long callbackId, String arg1, Object arg2) throws Throwable {
+  protected Object handle(int msgId, long callbackId, String suffix, Object arg2) throws Throwable {
     AssetManager assets = AppContextHolder.getAppContext().getAssets();
-    if (!arg1.startsWith((String) Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[]{106}))) {
-      arg1 = (String) Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[]{103}) + arg1;
+    if (!suffix.startsWith((String) Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[]{106}))) {
+      suffix = (String) Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[]{103}) + suffix;
     }
     String[] list = assets.list("");
     ArrayList<String> eachFile = new ArrayList<String>();
     // Copies every matching asset into a temporary file and collects the paths.
-    for (int i0 = 0; i0 < list.length; i0++) {
-      if (list[i0].endsWith(arg1)) {
-        String  element = list[i0];
+    for (int i = 0; i < list.length; i++) {
+      if (list[i].endsWith(suffix)) {
+        String  element = list[i];
         String dstFileInTmpDir = File.createTempFile((String)Decryptor.decrypt(0x1000001, 0, 0L, StringHelper.decodeString(""), new byte[] {}), "").getAbsolutePath();
         InputStream is = null;
         FileOutputStream fos = null;

@@ -29,10 +29,10 @@ public final class ClassNameOaidProvider extends AbstractOaidProvider<IServiceCa
                 return IServiceCallback.Stub.asInterface(service);
             }
 
-            @Override public String transform(IServiceCallback iD) throws RemoteException {
+            @Override public String transform(IServiceCallback service) throws RemoteException {
                 String oaid = null;
-                if (iD != null) {
-                    IServiceCallback.Stub.Proxy2 proxy = (IServiceCallback.Stub.Proxy2) iD;
+                if (service != null) {
+                    IServiceCallback.Stub.Proxy2 proxy = (IServiceCallback.Stub.Proxy2) service;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {

@@ -33,10 +33,10 @@ public final class DefaultOaidProvider extends AbstractOaidProvider<IServiceBind
             }
 
             @Override
-            public String transform(IServiceBinder iD) throws RemoteException {
+            public String transform(IServiceBinder service) throws RemoteException {
                 String oaid = null;
-                if (iD != null) {
-                    IServiceBinder.Stub.Proxy2 proxy = (IServiceBinder.Stub.Proxy2) iD;
+                if (service != null) {
+                    IServiceBinder.Stub.Proxy2 proxy = (IServiceBinder.Stub.Proxy2) service;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {

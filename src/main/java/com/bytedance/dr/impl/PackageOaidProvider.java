@@ -39,11 +39,11 @@ public class PackageOaidProvider extends AbstractOaidProvider<IDeviceIdService> 
             }
 
             @Override
-            public String transform(IDeviceIdService iD) throws RemoteException {
-                if (iD == null) {
+            public String transform(IDeviceIdService service) throws RemoteException {
+                if (service == null) {
                     return null;
                 }
-                return ((IDeviceIdService.Stub.Proxy2) iD).queryValue(context.getPackageName());
+                return ((IDeviceIdService.Stub.Proxy2) service).queryValue(context.getPackageName());
             }
         };
     }

@@ -18,11 +18,11 @@ public class PairCallback implements ServiceConnector.Transformer<IStatusReceive
     }
 
     @Override
-    public Pair<String, Boolean> transform(IStatusReceiver iD) throws RemoteException {
-        if (iD == null) {
+    public Pair<String, Boolean> transform(IStatusReceiver service) throws RemoteException {
+        if (service == null) {
             return null;
         }
-        IStatusReceiver.Stub.Proxy2 proxy = (IStatusReceiver.Stub.Proxy2) iD;
+        IStatusReceiver.Stub.Proxy2 proxy = (IStatusReceiver.Stub.Proxy2) service;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         String oaid;

@@ -54,11 +54,11 @@ public final class ServiceOaidProvider extends AbstractOaidProvider<IVersionServ
             }
 
             @Override
-            public String transform(IVersionService iD) throws RemoteException {
-                if (iD == null) {
+            public String transform(IVersionService service) throws RemoteException {
+                if (service == null) {
                     return null;
                 }
-                String version = ((IVersionService.Stub.Proxy2) iD).getVersion();
+                String version = ((IVersionService.Stub.Proxy2) service).getVersion();
                 return version;
             }
         };
