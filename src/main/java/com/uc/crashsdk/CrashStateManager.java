@@ -110,8 +110,7 @@ public class CrashStateManager {
     }
 
     static void syncProcessName() {
-        boolean native_nction = nativeEnabled;
-        if (native_nction) {
+        if (nativeEnabled) {
             String name = currentProcessName;
             if (name != null) {
                 int key = 129;
@@ -219,8 +218,7 @@ public class CrashStateManager {
     }
 
     static void syncStateToNative() {
-        boolean native_nction = nativeEnabled;
-        if (native_nction) {
+        if (nativeEnabled) {
             int name = 27;
             String empty = StringHelper.decodeString("");
             JNIBridge.nativeSet(name, stateFlags, empty, null);
@@ -410,8 +408,7 @@ public class CrashStateManager {
     }
 
     private static void syncStoppedToNative() {
-        boolean native_nction = nativeEnabled;
-        if (native_nction) {
+        if (nativeEnabled) {
             int runningFlag = 26;
             JNIBridge.set(runningFlag, isStopped);
         }
@@ -437,8 +434,7 @@ public class CrashStateManager {
                 FileUtil2.logThrowable(local_e);
             }
             try {
-                boolean handled = nativeEnabled;
-                if (handled) {
+                if (nativeEnabled) {
                     int actionIndex = 16;
                     JNIBridge.cmd(actionIndex);
                 } else {
@@ -796,8 +792,7 @@ public class CrashStateManager {
     static boolean hasFlagFileOnDisk() {
         if (!isFlagChecked) {
             boolean g_flagValue;
-            boolean g_nativeEnabled = nativeEnabled;
-            if (g_nativeEnabled) {
+            if (nativeEnabled) {
                 long stateDefaultValue = JNIBridge.cmd(15);
                 g_flagValue = stateDefaultValue == 1L;
             } else {
@@ -1047,8 +1042,7 @@ public class CrashStateManager {
 
     public static void setEnabled(boolean enabled) {
         isFlagEnabled = enabled;
-        boolean native_nction = nativeEnabled;
-        if (native_nction) {
+        if (nativeEnabled) {
             int enableFlag = 30;
             JNIBridge.set(enableFlag, isFlagEnabled);
         }
@@ -1075,8 +1069,7 @@ public class CrashStateManager {
             }
             lastWrittenSeq = seqWhat;
             String stateFilePath = getStateFilePath();
-            boolean native_nction = nativeEnabled;
-            if (native_nction) {
+            if (nativeEnabled) {
                 RandomAccessFile accessFile = stateAccessFile;
                 if (accessFile != null) {
                     FileUtil2.closeQuietly(accessFile);
@@ -1310,10 +1303,9 @@ public class CrashStateManager {
             FileChannel channel;
             FileLock fileLock;
             boolean result = false;
-            boolean native_nction = nativeEnabled;
             channel = null;
             fileLock = null;
-            if (native_nction) {
+            if (nativeEnabled) {
                 int fd = JNIBridge.nativeOpenFile(filePath);
                 if (fd < 0) {
                     String errMsg = StringHelper.decodeString("");
