@@ -219,11 +219,11 @@ public class CrashStateManager {
 
     static void syncStateToNative() {
         if (nativeEnabled) {
-            int name = 27;
+            int key = 27;
             String empty = StringHelper.decodeString("");
-            JNIBridge.nativeSet(name, stateFlags, empty, null);
-            name = 30;
-            JNIBridge.set(name, isFlagEnabled);
+            JNIBridge.nativeSet(key, stateFlags, empty, null);
+            key = 30;
+            JNIBridge.set(key, isFlagEnabled);
         }
     }
 
@@ -531,8 +531,8 @@ public class CrashStateManager {
     private static void scheduleStateWrite() {
         boolean pending = TaskScheduler.isPending(pendingTask);
         if (!pending) {
-            int name = 1;
-            TaskScheduler.post(name, pendingTask);
+            int queue = 1;
+            TaskScheduler.post(queue, pendingTask);
             return;
         }
         Object[] pending_state = pendingState;
@@ -546,8 +546,8 @@ public class CrashStateManager {
             }
         }
         TaskScheduler.cancel(pendingTask);
-        int name = 1;
-        TaskScheduler.post(name, pendingTask);
+        int queue = 1;
+        TaskScheduler.post(queue, pendingTask);
     }
 
     // Returns {state string, sequence number}
@@ -610,8 +610,8 @@ public class CrashStateManager {
         String path = StringHelper.decodeString("");
         File file = new File(path);
         int maxSize = 512;
-        boolean extractPath = false;
-        String content = FileUtil2.readHead(file, maxSize, extractPath);
+        boolean logFailure = false;
+        String content = FileUtil2.readHead(file, maxSize, logFailure);
         if (FileUtil2.isBlank(content)) {
             return false;
         }
@@ -780,8 +780,8 @@ public class CrashStateManager {
         String stateFilePath = getStateFilePath();
         File stateFile = new File(stateFilePath);
         int maxLen = 8;
-        boolean trim = false;
-        String result = FileUtil2.readHead(stateFile, maxLen, trim);
+        boolean logFailure = false;
+        String result = FileUtil2.readHead(stateFile, maxLen, logFailure);
         return result;
     }
 
@@ -1252,8 +1252,8 @@ public class CrashStateManager {
             }
             case 102: {
                 DispatchTask stateTask = new DispatchTask(103);
-                int priority = 1;
-                TaskScheduler.post(priority, stateTask);
+                int queue = 1;
+                TaskScheduler.post(queue, stateTask);
                 return;
             }
             case 103: {
