@@ -291,11 +291,10 @@ public class CrashStateManager {
             Object obj = context.getSystemService(serviceName);
             AlarmManager am = (AlarmManager)obj;
 
-            int RTC =1;
             long currentTimeMillis = System.currentTimeMillis();
             long delayMillis = 200;
             long triggerAtMillis = currentTimeMillis + delayMillis;
-            am.set(RTC, triggerAtMillis, local_restartIntent);
+            am.set(AlarmManager.RTC, triggerAtMillis, local_restartIntent);
 
             result = true;
         } catch (Throwable local_e) {

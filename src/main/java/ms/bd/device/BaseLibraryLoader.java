@@ -107,7 +107,7 @@ public class BaseLibraryLoader {
    }
    protected File getLibDir(Context context) {
       String dirName = StringDecoder.decodeString("");
-      return context.getDir(dirName, 0);
+      return context.getDir(dirName, Context.MODE_PRIVATE);
    }
    protected File getLibFile(Context context, String baseName, String variant) {
       LibraryNameMapper mapper = (LibraryNameMapper) nameMapper;

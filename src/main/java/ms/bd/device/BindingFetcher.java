@@ -47,7 +47,7 @@ public class BindingFetcher {
       Intent intent = new Intent((String) Decryptor.decrypt(16777217, 0, 0L, action, new byte[]{}));
       String pkgName = StringDecoder.decodeString("");
       intent.setPackage((String) Decryptor.decrypt(16777217, 0, 0L, pkgName, new byte[]{}));
-      boolean bound = this.context.bindService(intent, this.connection, 1);
+      boolean bound = this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
       if (bound) {
          try {
             IBinder binder = this.binderQueue.take();

@@ -28,7 +28,7 @@ public class ServiceFetcher {
       String pkgName = StringDecoder.decodeString("");
       String cmpName = StringDecoder.decodeString("");
       intent.setClassName((String) Decryptor.decrypt(16777217, 0, 0L, pkgName, new byte[]{}), (String) Decryptor.decrypt(16777217, 0, 0L, cmpName, new byte[]{}));
-      boolean bound = this.context.bindService(intent, this.connection, 1);
+      boolean bound = this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
       if (bound) {
          try {
             if (binder != null) {

@@ -10,7 +10,7 @@ final class SharedPrefsReader extends CallHandler.Handler {
    public Object handle(int fileId, long classId, String fileName, Object arg) throws Throwable {
       Context context = AppContextHolder.getAppContext();
       String key = (String) arg;
-      SharedPreferences prefs = context.getSharedPreferences(fileName, 0);
+      SharedPreferences prefs = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
       return prefs.getString(key, null);
    }
 }

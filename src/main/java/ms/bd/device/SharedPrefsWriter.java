@@ -18,7 +18,7 @@ final class SharedPrefsWriter extends CallHandler.Handler {
       String[] parts = action.split(target);
       String prefsName = parts[0];
       String prefsKey = parts[1];
-      SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+      SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = prefs.edit();
       editor.putString(prefsKey, value);
       editor.commit();

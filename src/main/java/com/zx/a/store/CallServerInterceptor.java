@@ -33,7 +33,7 @@ public class CallServerInterceptor implements Interceptor {
         builder.code = code;
         builder.headers = new HashMap<>(respHeaders);
         builder.message = message;
-        InputStream stream = code == 200 ? connection.getInputStream() : connection.getErrorStream();
+        InputStream stream = code == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
         builder.body = ResponseBody2.create(contentType, connection.getContentLength(), stream);
         builder.request = chain.request;
         return builder.build();

@@ -273,7 +273,7 @@ public class NetworkProbe {
             int status = connection.getResponseCode();
             ResponseBody2 responseBody = ResponseBody2.create(MediaType2.parseOrNull(StringHelper.decodeString("")),
                     connection.getContentLength(),
-                    status == 200 ? connection.getInputStream() : connection.getErrorStream());
+                    status == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream());
             JSONObject ret = new JSONObject(responseBody.string());
             String redirectUrl = ret.optString(StringHelper.decodeString(""));
             if (TextUtils.isEmpty(redirectUrl)) {
@@ -289,7 +289,7 @@ public class NetworkProbe {
             status = redirectConnection.getResponseCode();
             responseBody = ResponseBody2.create(MediaType2.parseOrNull(StringHelper.decodeString("")),
                     redirectConnection.getContentLength(),
-                    status == 200 ? redirectConnection.getInputStream() : redirectConnection.getErrorStream());
+                    status == HttpURLConnection.HTTP_OK ? redirectConnection.getInputStream() : redirectConnection.getErrorStream());
 
             ret = new JSONObject(responseBody.string());
             String key = ret.getString(StringHelper.decodeString(""));
@@ -319,7 +319,7 @@ public class NetworkProbe {
             ResponseBody2 responseBody = ResponseBody2.create(MediaType2
                             .parseOrNull(StringHelper.decodeString("")),
                     connection.getContentLength(),
-                    status == 200 ? connection.getInputStream() : connection.getErrorStream());
+                    status == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream());
             JSONObject resp = new JSONObject(responseBody.string()).getJSONObject(StringHelper.decodeString(""));
 
             String status0 = resp.getString(StringHelper.decodeString(""));
@@ -355,7 +355,7 @@ public class NetworkProbe {
             ResponseBody2 responseBody = ResponseBody2.create(MediaType2
                             .parseOrNull(""),
                     connection.getContentLength(),
-                    status == 200 ? connection.getInputStream() : connection.getErrorStream());
+                    status == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream());
 
             JSONObject resp = new JSONObject(responseBody.string());
             //close all the connection

@@ -178,7 +178,7 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
                                 return;
                             }
                         }
-                        stream.write(Base64.encode(uploadRecord.content, 11));
+                        stream.write(Base64.encode(uploadRecord.content, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP));
                         stream.write("\n".getBytes());
                         return;
                     } catch (Throwable th) {
