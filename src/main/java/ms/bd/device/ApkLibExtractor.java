@@ -82,7 +82,7 @@ public class ApkLibExtractor implements LibraryLoader.Extractor {
                         int read;
                         while ((read = inputStream.read(buffer)) != -1) {
                             outputStream.write(buffer, 0, read);
-                            written += (long) read;
+                            written += read;
                         }
                         outputStream.flush();
                         outputStream.getFD().sync();

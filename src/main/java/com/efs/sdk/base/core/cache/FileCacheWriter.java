@@ -21,7 +21,6 @@ import app.resources.NonNullable;
 import app.resources.StringHelper;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -87,7 +86,7 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
             stream = new CacheOutputStream(file);
             CacheOutputStream existing = this.openFiles.putIfAbsent(uploadRecord.header.mUniqueKey, stream);
             if (existing != null) {
-                IoUtil.closeQuietly((Closeable) stream);
+                IoUtil.closeQuietly(stream);
                 IoUtil.delete(file);
                 return existing;
             }
@@ -109,7 +108,7 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
         if (this.openFiles.containsKey(uniqueKey) && (stream = this.openFiles.get(uniqueKey)) != null) {
             try {
                 stream.flush();
-                IoUtil.closeQuietly((Closeable) stream);
+                IoUtil.closeQuietly(stream);
                 processFile(stream.file);
             } catch (Throwable th) {
                 th.printStackTrace();
@@ -170,7 +169,7 @@ public final class FileCacheWriter extends Handler implements RecordWriter {
                             return;
                         }
                         // Start a new cache file once the current one would grow beyond 800 KB.
-                        if (stream.getChannel().position() + ((long) uploadRecord.content.length) > 819200) {
+                        if (stream.getChannel().position() + uploadRecord.content.length > 819200) {
                             close(uploadRecord.header.mUniqueKey);
                             stream = getOutputStream(uploadRecord);
                             if (stream == null) {

@@ -96,7 +96,7 @@ public class FrequencyLimiter extends Handler {
                 Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""));
             } else {
                 String logType = String.valueOf(message.obj);
-                long size = (long) message.arg1;
+                long size = message.arg1;
                 String networkType = ((StatusMonitor.SingletonHolder) null).getInstance().getStatus();
                 for (String window : timeWindows.keySet()) {
                     String windowStartKey = StringHelper.decodeString("") + window;
@@ -112,7 +112,7 @@ public class FrequencyLimiter extends Handler {
         } else if (1 == message.what) {
             // Resets the counters of a window once it has elapsed
             String window = String.valueOf(message.obj);
-            windowMillis = (long) message.arg1;
+            windowMillis = message.arg1;
             initPrefs();
             if (this.prefs == null) {
                 Log.w(StringHelper.decodeString(""), StringHelper.decodeString(""));
