@@ -288,8 +288,7 @@ public class CrashStateManager {
 
             Context context = FileUtil2.getAppContext();
             String serviceName = StringHelper.decodeString("");
-            Object obj = context.getSystemService(serviceName);
-            AlarmManager am = (AlarmManager)obj;
+            AlarmManager am = (AlarmManager) context.getSystemService(serviceName);
 
             long currentTimeMillis = System.currentTimeMillis();
             long delayMillis = 200;
@@ -593,10 +592,8 @@ public class CrashStateManager {
                 String methodName = StringHelper.decodeString("");
                 Method getterMethod = holderClass.getDeclaredMethod(methodName);
                 if (getterMethod != null) {
-                    boolean setAccessible = true;
-                    getterMethod.setAccessible(setAccessible);
-                    Object instance = getterMethod.invoke(null);
-                    return instance;
+                    getterMethod.setAccessible(true);
+                    return getterMethod.invoke(null);
                 }
             }
         } catch (Throwable local_e) {
@@ -669,8 +666,7 @@ public class CrashStateManager {
     private static String buildPath(String suffix) {
         String tagFilesPath = CrashConfigManager.getTagFilesPath();
         String processHash = getProcessHash();
-        tagFilesPath = tagFilesPath + processHash + StringHelper.decodeString("") + suffix;
-        return tagFilesPath;
+        return tagFilesPath + processHash + StringHelper.decodeString("") + suffix;
     }
 
     private static File[] listFilesEndingWith(String suffix) {
@@ -780,8 +776,7 @@ public class CrashStateManager {
         File stateFile = new File(stateFilePath);
         int maxLen = 8;
         boolean logFailure = false;
-        String result = FileUtil2.readHead(stateFile, maxLen, logFailure);
-        return result;
+        return FileUtil2.readHead(stateFile, maxLen, logFailure);
     }
 
     static boolean isCleaned() {
@@ -895,19 +890,16 @@ public class CrashStateManager {
 
     static boolean ensureStateDirForStop() {
         String tagFilesPath = CrashConfigManager.getTagFilesPath();
-        boolean result = ensureDirectory(tagFilesPath);
-        return result;
+        return ensureDirectory(tagFilesPath);
     }
 
     static boolean ensureOtherDir() {
         String crashLogsPath = CrashConfigManager.getCrashLogsPath();
-        boolean result = ensureDirectory(crashLogsPath);
-        return result;
+        return ensureDirectory(crashLogsPath);
     }
 
     static boolean shouldReportAfterStart() {
-        boolean result = everForeground || !hasFileMarker();
-        return result;
+        return everForeground || !hasFileMarker();
     }
 
     private static boolean ensureDirectory(String path) {
@@ -933,8 +925,7 @@ public class CrashStateManager {
 
     public static String withPrefix(String val) {
         String prefix = StringHelper.decodeString("");
-        String result = new StringBuilder(prefix).append(val).toString();
-        return result;
+        return new StringBuilder(prefix).append(val).toString();
     }
 
     public static void onForegroundChanged(boolean foreground) {
@@ -1289,8 +1280,7 @@ public class CrashStateManager {
         try {
             Field field = useClass.getDeclaredField(name);
             field.setAccessible(true);
-            Object result = field.get(base);
-            return result;
+            return field.get(base);
         } catch (Throwable throwable) {
             FileUtil2.logThrowable(throwable);
             return null;

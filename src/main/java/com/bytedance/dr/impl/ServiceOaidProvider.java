@@ -58,8 +58,7 @@ public final class ServiceOaidProvider extends AbstractOaidProvider<IVersionServ
                 if (service == null) {
                     return null;
                 }
-                String version = ((IVersionService.Stub.Proxy2) service).getVersion();
-                return version;
+                return ((IVersionService.Stub.Proxy2) service).getVersion();
             }
         };
     }

@@ -237,8 +237,7 @@ public class KeyValueDao extends BaseDao {
                 byte[] data = Base64.decode(content, Base64.DEFAULT);
                 data = CryptoUtil.decrypt(StringHelper.decode(""), key, iv, data);
                 String json = new String(data, StandardCharsets.UTF_8);
-                JSONObject obj = new JSONObject(json);
-                return obj;
+                return new JSONObject(json);
             }
 
         } catch (Throwable e) {
