@@ -26,16 +26,16 @@ public final class ResponseHandler {
      * @param info 请求信息
      */
     static long getBodyLength(NetworkInterceptor.RequestInfo info) {
-        long retLenght = 0;
+        long bodyLength = 0;
         try {
             byte[] bytes = info.body();
             if (bytes != null) {
-                retLenght = bytes.length;
+                bodyLength = bytes.length;
             }
         } catch (IOException | OutOfMemoryError e) {
             e.printStackTrace();
         }
-        return retLenght;
+        return bodyLength;
 
     }
 
@@ -50,12 +50,12 @@ public final class ResponseHandler {
      */
     public static InputStream interceptResponse(String urlStr, String contentEncoding, String charset, InputStream responseStream) {
         Log.i(StringHelper.decodeString(""), StringHelper.decodeString(""));
-        NetRecord mNetRecord = RequestTracker.getInstance().getRecord(urlStr);
-        mNetRecord.contentEncoding = contentEncoding;
+        NetRecord record = RequestTracker.getInstance().getRecord(urlStr);
+        record.contentEncoding = contentEncoding;
         if (contentEncoding != null
                 && (contentEncoding.contains(StringHelper.decodeString(""))
                 || contentEncoding.contains(StringHelper.decodeString("")))) {
-            ByteArrayOutputStream baos = readBodyAndMeasure(responseStream, mNetRecord, charset);
+            ByteArrayOutputStream baos = readBodyAndMeasure(responseStream, record, charset);
             ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
             try {
                 baos.close();
@@ -66,7 +66,7 @@ public final class ResponseHandler {
             }
             return bais;
         }
-        mNetRecord.decodedSize = 0;
+        record.decodedSize = 0;
         return responseStream;
     }
 
