@@ -28,11 +28,11 @@ public class AppWidgetImageTarget extends SizeTarget<Bitmap> {
             throw new IllegalArgumentException(StringHelper.decodeString(""));
         }
         Preconditions4.checkNotNull(context, StringHelper.decodeString(""));
-        this.context = (Context) context;
+        this.context = context;
         Preconditions4.checkNotNull(views, StringHelper.decodeString(""));
-        this.views = (RemoteViews) views;
+        this.views = views;
         Preconditions4.checkNotNull(appWidgetIds, StringHelper.decodeString(""));
-        this.appWidgetIds = (int[]) appWidgetIds;
+        this.appWidgetIds = appWidgetIds;
         this.viewId = viewId;
         this.component = null;
     }
@@ -59,11 +59,11 @@ public class AppWidgetImageTarget extends SizeTarget<Bitmap> {
     public AppWidgetImageTarget(Context context, int width, int height, int viewId, RemoteViews views, ComponentName componentName) {
         super(width, height);
         Preconditions4.checkNotNull(context, StringHelper.decodeString(""));
-        this.context = (Context) context;
+        this.context = context;
         Preconditions4.checkNotNull(views, StringHelper.decodeString(""));
-        this.views = (RemoteViews) views;
+        this.views = views;
         Preconditions4.checkNotNull(componentName, StringHelper.decodeString(""));
-        this.component = (ComponentName) componentName;
+        this.component = componentName;
         this.viewId = viewId;
         this.appWidgetIds = null;
     }

@@ -3,7 +3,7 @@ package app.resources;
 final class ClosingTagWriter extends TokenizerState {
     @Override
     void read(MarkupTokeniser tokeniser, CharReader2 reader) {
-        if (reader.matches((char) '/')) {
+        if (reader.matches('/')) {
             tokeniser.emitDataBuffer();
             tokeniser.transition(RawtextEndTagOpen);
         } else {

@@ -75,7 +75,7 @@ public class DocumentParser {
         HtmlDocument doc = HtmlDocument.createShell(baseUri);
         Element6 doc2 = doc.body();
         List<Element7> fragmentList = parseTokens(html, doc2, baseUri);
-        Element7[] nodes = (Element7[]) fragmentList.toArray(new Element7[fragmentList.size()]);
+        Element7[] nodes = fragmentList.toArray(new Element7[fragmentList.size()]);
         for (int i = nodes.length - 1; i > 0; i--) {
             nodes[i].remove();
         }

@@ -160,7 +160,7 @@ public final class FrameModel {
             float[] matrixValues = new float[9];
             
             Float component = transformEntity.a;
-            float a = component != null ? component.floatValue() : (float) 1.0F;
+            float a = component != null ? component.floatValue() : 1.0F;
 
             component = entity.transform.b;
             float b = component != null ? component : 0.0F;
@@ -169,7 +169,7 @@ public final class FrameModel {
             float c = component != null ? component : 0.0F;
 
             component = entity.transform.d;
-            float d = component != null ? component.floatValue() : (float) 1.0F;
+            float d = component != null ? component.floatValue() : 1.0F;
 
             component = entity.transform.tx;
             float tx = component != null ? component : 0.0F;
@@ -203,7 +203,7 @@ public final class FrameModel {
 
         NullChecks.checkNotNull(shapeList, StringHelper.decodeString(""));
 
-        Iterable<ShapeEntity> shapeEntityList = (Iterable) shapeList;
+        Iterable<ShapeEntity> shapeEntityList = shapeList;
 
         int shapeEntityCount = CollectionHelpers.collectionSizeOrDefault(shapeEntityList, 10);
 

@@ -124,7 +124,7 @@ public class LruCache2<K, V> {
             throw new NullPointerException(StringDecoder.decodeString(""));
         V prev;
         synchronized (this) {
-            prev = (V) map.remove(key);
+            prev = map.remove(key);
             if (prev != null) {
                 size -= safeSizeOf(key, prev);
             }

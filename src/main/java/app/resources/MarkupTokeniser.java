@@ -223,7 +223,7 @@ final class MarkupTokeniser {
    * @return tag instance specified by isStartTag
    */
   Token.Tag createTag(boolean isStartTag) {
-    currentTag = (Token.Tag) (isStartTag ? startTagBuilder.reset() : endTagBuilder.reset());
+    currentTag = isStartTag ? startTagBuilder.reset() : endTagBuilder.reset();
     return currentTag;
   }
 

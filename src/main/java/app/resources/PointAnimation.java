@@ -26,7 +26,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
                 xProgress = this.xAnimation.getInterpolatedCurrentKeyframeProgress();
                 Float xEndFrame = xKeyframe.endFrame;
                 float xEndValue = xEndFrame == null ? xKeyframe.startFrame : xEndFrame.floatValue();
-                xValue = (Float) this.xOverride.getValueInternal(xKeyframe.startFrame, xEndValue, xKeyframe.startValue, xKeyframe.endValue, progress, progress, xProgress);
+                xValue = this.xOverride.getValueInternal(xKeyframe.startFrame, xEndValue, xKeyframe.startValue, xKeyframe.endValue, progress, progress, xProgress);
             }
         }
         Float yValue = null;
@@ -35,7 +35,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
             if (yKeyframe != null) {
                 xProgress = this.yAnimation.getInterpolatedCurrentKeyframeProgress();
                 Float yEndFrame = yKeyframe.endFrame;
-                yValue = (Float) this.yOverride.getValueInternal(yKeyframe.startFrame, yEndFrame == null ? yKeyframe.startFrame : yEndFrame.floatValue(), yKeyframe.startValue, yKeyframe.endValue, progress, progress, xProgress);
+                yValue = this.yOverride.getValueInternal(yKeyframe.startFrame, yEndFrame == null ? yKeyframe.startFrame : yEndFrame.floatValue(), yKeyframe.startValue, yKeyframe.endValue, progress, progress, xProgress);
             }
         }
         if (xValue == null) {
@@ -69,7 +69,7 @@ public class PointAnimation extends AnimatableValue<PointF, PointF> {
     public void setProgress(float progress) {
         this.xAnimation.setProgress(progress);
         this.yAnimation.setProgress(progress);
-        this.baseValue.set(((Float) this.xAnimation.getValue()).floatValue(), ((Float) this.yAnimation.getValue()).floatValue());
+        this.baseValue.set(this.xAnimation.getValue().floatValue(), this.yAnimation.getValue().floatValue());
         for (int i = 0; i < this.listeners.size(); i++) {
             this.listeners.get(i).onValueChanged();
         }

@@ -66,7 +66,7 @@ class RepeatedFieldAdapter extends BaseCodec {
     }
 
     public int encodedSizeWithTag(int tag, List values) {
-        return values.isEmpty() ? 0 : super.encodedSizeWithTag(tag, (List)values);
+        return values.isEmpty() ? 0 : super.encodedSizeWithTag(tag, values);
     }
 
     public void encode(ProtoWriter writer, List values) throws IOException {

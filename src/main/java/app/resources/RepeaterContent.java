@@ -96,7 +96,7 @@ public class RepeaterContent implements CanvasPainter, DrawingContent, KeyPathEl
         for (int i = (int) copies - 1; i >= 0; i--) {
             matrix.set(parentMatrix);
             matrix.preConcat(this.transform.getMatrixForRepeater(i + offset));
-            float opacity = GeometryUtils.lerp(startOpacity, endOpacity, i / (float) copies);
+            float opacity = GeometryUtils.lerp(startOpacity, endOpacity, i / copies);
             int alpha = (int) (parentAlpha * opacity);
 
             contentGroup.applyToCanvas(canvas, matrix, alpha);

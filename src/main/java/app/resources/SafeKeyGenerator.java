@@ -18,7 +18,7 @@ public class SafeKeyGenerator {
     public String getSafeKey(Key key) {
         String safeKey;
         synchronized(this.safeKeyCache) {
-            safeKey = (String)this.safeKeyCache.get(key);
+            safeKey = this.safeKeyCache.get(key);
         }
 
         if (safeKey == null) {
@@ -32,7 +32,7 @@ public class SafeKeyGenerator {
     }
 
     private String calculateKey(Key key) {
-        DigestHolder acquired = (DigestHolder)this.digestPool.acquire();
+        DigestHolder acquired = this.digestPool.acquire();
         Preconditions4.checkNotNull(acquired);
         DigestHolder digestHolder = acquired;
 

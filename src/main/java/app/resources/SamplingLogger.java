@@ -14,7 +14,7 @@ public class SamplingLogger extends EventHandlerBase {
     private final AtomicLong callCount = new AtomicLong();
     private Logger logger;
     private int sampleRound = 0;
-    private int threshold = (int) 10000;
+    private int threshold = 10000;
 
     public SamplingLogger() {
         super(LogConfig.DEFAULT);
@@ -34,9 +34,9 @@ public class SamplingLogger extends EventHandlerBase {
 
                 sampleRound++;
                 if (sampleRound == 1) {
-                    threshold = (int) thresholds[1];
+                    threshold = thresholds[1];
                 } else {
-                    threshold = (int) thresholds[2];
+                    threshold = thresholds[2];
                 }
                 if(logger == null) {
                     logger = LoggerFactory.getLogger(SamplingLogger.class);

@@ -11,7 +11,7 @@ final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
         Preconditions.checkNotNullValue((Object) tag, StringDecoder.decodeString(""));
         logger8.info(tag, StringDecoder.decodeString("") + i + StringDecoder.decodeString("") + i2);
         if (i2 == 0 && SoundRegistry.getListeners(SoundRegistry.INSTANCE).containsKey(i)) {
-            SoundRegistry.SoundListener callback = (SoundRegistry.SoundListener) SoundRegistry.getListeners(SoundRegistry.INSTANCE).get(i);
+            SoundRegistry.SoundListener callback = SoundRegistry.getListeners(SoundRegistry.INSTANCE).get(i);
             if (callback != null) {
                 callback.onComplete();
             }

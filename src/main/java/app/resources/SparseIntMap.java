@@ -185,8 +185,8 @@ public class SparseIntMap<E> implements Cloneable {
 	public SparseIntMap<E> clone() {
 		try {
 			SparseIntMap copy = (SparseIntMap) super.clone();
-			copy.keys = (int[]) this.keys.clone();
-			copy.values = (Object[]) this.values.clone();
+			copy.keys = this.keys.clone();
+			copy.values = this.values.clone();
 			return copy;
 		} catch (CloneNotSupportedException e) {
 			throw new AssertionError(e);

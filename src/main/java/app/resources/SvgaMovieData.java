@@ -46,8 +46,8 @@ public final class SvgaMovieData {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
                 if (optJSONObject != null) {
                     FrameModel spriteFrameModel = new FrameModel(optJSONObject);
-                    if (!spriteFrameModel.getShapes().isEmpty() && ((ShapeModel) CollectionHelpers.firstOf(spriteFrameModel.getShapes())).isKeep() && tempSprites.size() > 0) {
-                        spriteFrameModel.setShapes(((FrameModel) CollectionHelpers.lastOf(tempSprites)).getShapes());
+                    if (!spriteFrameModel.getShapes().isEmpty() && CollectionHelpers.firstOf(spriteFrameModel.getShapes()).isKeep() && tempSprites.size() > 0) {
+                        spriteFrameModel.setShapes(CollectionHelpers.lastOf(tempSprites).getShapes());
                     }
                     tempSprites.add(spriteFrameModel);
                 }
@@ -68,7 +68,7 @@ public final class SvgaMovieData {
             for (FrameEntity frameEntity : framesList) {
                 Preconditions.checkNotNullExpressionValue(frameEntity, StringHelper.decodeString(""));
                 FrameModel model = new FrameModel(frameEntity);
-                if (!model.getShapes().isEmpty() && ((ShapeModel) CollectionHelpers.firstOf(model.getShapes())).isKeep() && frameModel != null) {
+                if (!model.getShapes().isEmpty() && CollectionHelpers.firstOf(model.getShapes()).isKeep() && frameModel != null) {
                     model.setShapes(frameModel.getShapes());
                 }
                 models.add(model);
