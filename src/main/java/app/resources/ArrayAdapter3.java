@@ -16,13 +16,13 @@ class ArrayAdapter3 extends Visitor2<Object> {
     }
 
     @Override
-    void write(RequestBuilder4 writer, @Nullable Object obj) throws IOException {
-        if (obj == null)
+    void write(RequestBuilder4 writer, @Nullable Object array) throws IOException {
+        if (array == null)
             return;
 
-        int length = Array.getLength(obj);
+        int length = Array.getLength(array);
         for (int i = 0; i < length; i++) {
-            this.delegate.write(writer, Array.get(obj, i));
+            this.delegate.write(writer, Array.get(array, i));
         }
     }
 }

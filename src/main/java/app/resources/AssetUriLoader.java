@@ -25,7 +25,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     private final AssetManager assetManager;
 
     public interface AssetFetcherFactory<Data> {
-        DataFetcher<Data> buildFetcher(AssetManager assetManager, String str);
+        DataFetcher<Data> buildFetcher(AssetManager assetManager, String path);
     }
 
     public AssetUriLoader(AssetManager assetManager, AssetFetcherFactory<Data> assetFetcherFactory) {

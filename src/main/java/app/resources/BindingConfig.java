@@ -20,8 +20,8 @@ public class BindingConfig implements BoardLayerHandler {
     private final Section fallback;
     private final List<Section> converters;
 
-    public BindingConfig(String str, GradientType factory, PointKeyframeAnimation pointKeyframeAnimation, DefaultIntegerCache trimPath, PointFKeyframeAnimation pointFKeyframeAnimation, PointFKeyframeAnimation pointFKeyframeAnimation2, Section animatableFloat, BindingTypes.NameType nameType, BindingTypes.ValueType valueType, float f, List<Section> list, @Nullable Section animatableFloat2, boolean z) {
-        this.name = str;
+    public BindingConfig(String name, GradientType factory, PointKeyframeAnimation pointKeyframeAnimation, DefaultIntegerCache trimPath, PointFKeyframeAnimation pointFKeyframeAnimation, PointFKeyframeAnimation pointFKeyframeAnimation2, Section animatableFloat, BindingTypes.NameType nameType, BindingTypes.ValueType valueType, float weight, List<Section> converters, @Nullable Section animatableFloat2, boolean required) {
+        this.name = name;
         this.factory = factory;
         this.owner = pointKeyframeAnimation;
         this.options = trimPath;
@@ -30,10 +30,10 @@ public class BindingConfig implements BoardLayerHandler {
         this.converter = animatableFloat;
         this.nameType = nameType;
         this.valueType = valueType;
-        this.weight = f;
-        this.converters = list;
+        this.weight = weight;
+        this.converters = converters;
         this.fallback = animatableFloat2;
-        this.required = z;
+        this.required = required;
     }
 
     public PointFKeyframeAnimation getOwnerGetter() {

@@ -6,11 +6,11 @@ public final class Bounds4 {
     private final double right;
     private final double top;
 
-    public Bounds4(double d, double d2, double d3, double d4) {
-        this.left = d;
-        this.top = d2;
-        this.right = d3;
-        this.bottom = d4;
+    public Bounds4(double left, double top, double right, double bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public final double getLeft() {

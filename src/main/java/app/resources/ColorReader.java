@@ -15,30 +15,30 @@ public class ColorReader implements ValueLoader<Integer>
     @Override
     public Integer load(JsonTokenReader jr, float dp) throws IOException
     {
-        double d0;
-        double d1;
-        double d2;
+        double red;
+        double green;
+        double blue;
         double opacity = 1;
 
         boolean hasArray = jr.peek() == JsonTokenReader.TokenType.BEGIN_ARRAY;
         if (hasArray)
             jr.beginArray();
-        d0 = jr.nextDouble();
-        d1 = jr.nextDouble();
-        d2 = jr.nextDouble();
+        red = jr.nextDouble();
+        green = jr.nextDouble();
+        blue = jr.nextDouble();
         if (jr.peek() == JsonTokenReader.TokenType.NUMBER)
             opacity = jr.nextDouble();
         if (hasArray)
             jr.endArray();
 
-        if (d0 <= 1 && d1 <= 1 && d2 <= 1)
+        if (red <= 1 && green <= 1 && blue <= 1)
         {
-            d0 *= 255;
-            d1 *= 255;
-            d2 *= 255;
+            red *= 255;
+            green *= 255;
+            blue *= 255;
             if (opacity <= 1)
                 opacity *= 255;
         }
-        return Color.argb((int) opacity, (int) d0, (int) d1, (int) d2);
+        return Color.argb((int) opacity, (int) red, (int) green, (int) blue);
     }
 }

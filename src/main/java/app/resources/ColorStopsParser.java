@@ -71,40 +71,40 @@ public class ColorStopsParser implements ValueLoader<PointValue> {
             int size = array.size() - (this.stopCount * 4);
             double[] opacityPositions = new double[(size / 2)];
             double[] opacities = new double[(size / 2)];
-            int i2 = this.stopCount * 4;
-            int i3 = 0;
+            int index = this.stopCount * 4;
+            int opacityIndex = 0;
             // trailing values are (position, opacity) pairs
-            while (i2 < array.size()) {
-                if (i2 % 2 == 0) {
-                    opacityPositions[i3] = (double) array.get(i2).floatValue();
+            while (index < array.size()) {
+                if (index % 2 == 0) {
+                    opacityPositions[opacityIndex] = (double) array.get(index).floatValue();
                 } else {
-                    opacities[i3] = (double) array.get(i2).floatValue();
-                    i3++;
+                    opacities[opacityIndex] = (double) array.get(index).floatValue();
+                    opacityIndex++;
                 }
-                i2++;
+                index++;
             }
-            for (i2 = 0; i2 < colorStop.size(); i2++) {
-                int color = colorStop.getColors()[i2];
+            for (index = 0; index < colorStop.size(); index++) {
+                int color = colorStop.getColors()[index];
                 int red = Color.red(color);
                 int green = Color.green(color);
-                colorStop.getColors()[i2] = Color.argb(interpolate((double) colorStop.getPositions()[i2], opacityPositions, opacities), red, green, Color.blue(color));
+                colorStop.getColors()[index] = Color.argb(interpolate((double) colorStop.getPositions()[index], opacityPositions, opacities), red, green, Color.blue(color));
             }
             return;
         }
     }
 
     @NumberRange(from = 0L, to = 255L)
-    private int interpolate(double d, double[] array, double[] array2) {
+    private int interpolate(double position, double[] positions, double[] opacities) {
         int i = 1;
-        while (i < array.length) {
-            double d3 = array[i - 1];
-            double d4 = array[i];
-            if (array[i] >= d) {
-                return (int) (GeometryUtils.lerp(array2[i - 1], array2[i], GeometryUtils.clamp((d - d3) / (d4 - d3), 0.0d, 1.0d)) * 255.0d);
+        while (i < positions.length) {
+            double startPosition = positions[i - 1];
+            double endPosition = positions[i];
+            if (positions[i] >= position) {
+                return (int) (GeometryUtils.lerp(opacities[i - 1], opacities[i], GeometryUtils.clamp((position - startPosition) / (endPosition - startPosition), 0.0d, 1.0d)) * 255.0d);
             }
             i++;
         }
-        double d5 = array2[array2.length - 1];
+        double d5 = opacities[opacities.length - 1];
         return (int) (d5 * 255.0d);
     }
 }

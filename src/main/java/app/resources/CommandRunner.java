@@ -39,37 +39,37 @@ public class CommandRunner {
         return Collections.unmodifiableMap(hashMap);
     }
 
-    public int execute(InputStream inputStream, PrintStream printStream, PrintStream printStream2, String[] strArr) {
+    public int execute(InputStream inputStream, PrintStream out, PrintStream err, String[] args) {
         try {
-            return run(inputStream, printStream, printStream2, strArr);
+            return run(inputStream, out, err, args);
         } catch (ParseException e) {
-            printStream2.println(e.getMessage());
-            printUsage(printStream2);
+            err.println(e.getMessage());
+            printUsage(err);
             return 1;
         } catch (SchemaException c) {
-            printStream2.println(c.getMessage());
+            err.println(c.getMessage());
             return 1;
         } catch (WrappedException e) {
             throw e;
         } catch (RuntimeException e) {
-            e.printStackTrace(printStream2);
+            e.printStackTrace(err);
             return 1;
         }
     }
 
-    private int run(InputStream inputStream, PrintStream printStream, PrintStream printStream2, String[] strArr) throws ParseException, SchemaException {
-        CommandLine parse = this.parser.parse(this.options.options, strArr, true);
-        if (parse.hasOption(this.options.switchOption.getOpt())) {
-            printUsage(printStream);
+    private int run(InputStream inputStream, PrintStream out, PrintStream err, String[] args) throws ParseException, SchemaException {
+        CommandLine commandLine = this.parser.parse(this.options.options, args, true);
+        if (commandLine.hasOption(this.options.switchOption.getOpt())) {
+            printUsage(out);
             return 0;
-        } else if (parse.hasOption(this.options.otherSwitchOption.getOpt())) {
-            printCommandNames(printStream);
+        } else if (commandLine.hasOption(this.options.otherSwitchOption.getOpt())) {
+            printCommandNames(out);
             return 0;
-        } else if (!parse.getArgList().isEmpty()) {
-            dispatch(inputStream, printStream, printStream2, parse);
+        } else if (!commandLine.getArgList().isEmpty()) {
+            dispatch(inputStream, out, err, commandLine);
             return 0;
         } else {
-            printUsage(printStream2);
+            printUsage(err);
             return 1;
         }
     }
@@ -98,14 +98,14 @@ public class CommandRunner {
         }
     }
 
-    private void dispatch(InputStream inputStream, PrintStream printStream, PrintStream printStream2, CommandLine commandLine) throws SchemaException {
+    private void dispatch(InputStream inputStream, PrintStream out, PrintStream err, CommandLine commandLine) throws SchemaException {
         List<String> argList = commandLine.getArgList();
         ArrayList arrayList = new ArrayList(argList);
         if (arrayList.size() >= 1) {
             String commandName = (String) arrayList.remove(0);
             Command command = this.commandMap.get(commandName);
             if (command != null) {
-                command.execute(new CommandContext(inputStream, printStream, printStream2, this.parser, arrayList));
+                command.execute(new CommandContext(inputStream, out, err, this.parser, arrayList));
                 return;
             }
             throw new SchemaException(StringHelper.decodeString("") + commandName + StringHelper.decodeString(""));

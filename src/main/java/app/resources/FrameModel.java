@@ -26,20 +26,20 @@ public final class FrameModel {
     @Nullable
     private SvgPathParser clipPath;
 
-    public FrameModel(@NotNull JSONObject obj) {
+    public FrameModel(@NotNull JSONObject json) {
         layout = new Bounds4(0.0D, 0.0D, 0.0D, 0.0D);
         transform = new Matrix();
         shapes = CollectionHelpers.emptyList();
-        NullChecks.checkNotNullParameter(obj, StringHelper.decodeString(""));
-        this.alpha = obj.optDouble(StringHelper.decodeString(""), 0.0D);
-        JSONObject object = obj.optJSONObject(StringHelper.decodeString(""));
+        NullChecks.checkNotNullParameter(json, StringHelper.decodeString(""));
+        this.alpha = json.optDouble(StringHelper.decodeString(""), 0.0D);
+        JSONObject layoutJson = json.optJSONObject(StringHelper.decodeString(""));
         //根据 json 创建矩形
-        if (object != null) {
-            this.layout = new Bounds4(object.optDouble(StringHelper.decodeString(""), 0.0D), object.optDouble(StringHelper.decodeString(""), 0.0D), object.optDouble(StringHelper.decodeString(""), 0.0D), object.optDouble(StringHelper.decodeString(""), 0.0D));
+        if (layoutJson != null) {
+            this.layout = new Bounds4(layoutJson.optDouble(StringHelper.decodeString(""), 0.0D), layoutJson.optDouble(StringHelper.decodeString(""), 0.0D), layoutJson.optDouble(StringHelper.decodeString(""), 0.0D), layoutJson.optDouble(StringHelper.decodeString(""), 0.0D));
         }
 
         //根据 json 赋值 transform
-        JSONObject transformJson = obj.optJSONObject(StringHelper.decodeString(""));
+        JSONObject transformJson = json.optJSONObject(StringHelper.decodeString(""));
         if (transformJson != null) {
             float[] matrixValues = new float[9];
             double a = transformJson.optDouble(StringHelper.decodeString(""), 1.0D);
@@ -60,12 +60,12 @@ public final class FrameModel {
             transform.setValues(matrixValues);
         }
 
-        String rawClip = obj.optString(StringHelper.decodeString(""));
+        String rawClip = json.optString(StringHelper.decodeString(""));
         if (rawClip != null && rawClip.length() > 0) {
             clipPath = new SvgPathParser(rawClip);
         }
 
-        JSONArray shapeArray = obj.optJSONArray(StringHelper.decodeString(""));
+        JSONArray shapeArray = json.optJSONArray(StringHelper.decodeString(""));
         if (shapeArray != null) {
             List<ShapeModel> shapeList = new ArrayList<>();
             int index = 0;

@@ -27,11 +27,11 @@ public class ImageAssetManager {
     @Nullable
     private ImageFetcher delegate;
 
-    public ImageAssetManager(Drawable.Callback callback, String str, ImageFetcher imageFetcher, Map<String, ImageSource2> map) {
-        if (!TextUtils.isEmpty(str) && str.charAt(str.length() - 1) != '/') {
-            str = str + '/';
+    public ImageAssetManager(Drawable.Callback callback, String imageFolder, ImageFetcher imageFetcher, Map<String, ImageSource2> map) {
+        if (!TextUtils.isEmpty(imageFolder) && imageFolder.charAt(imageFolder.length() - 1) != '/') {
+            imageFolder = imageFolder + '/';
         }
-        this.imageFolder = str;
+        this.imageFolder = imageFolder;
         if (!(callback instanceof View)) {
             AppLogger.warn(StringDecoder.decodeString(""));
             this.cache = new HashMap<>();
@@ -43,9 +43,9 @@ public class ImageAssetManager {
         setDelegate(imageFetcher);
     }
 
-    private Bitmap putBitmap(String str, @Nullable Bitmap bitmap) {
+    private Bitmap putBitmap(String imageId, @Nullable Bitmap bitmap) {
         synchronized (lock) {
-            this.cache.get(str).setBitmap(bitmap);
+            this.cache.get(imageId).setBitmap(bitmap);
         }
         return bitmap;
     }
@@ -55,22 +55,22 @@ public class ImageAssetManager {
     }
 
     @Nullable
-    public Bitmap replaceBitmap(String str, @Nullable Bitmap bitmap) {
+    public Bitmap replaceBitmap(String imageId, @Nullable Bitmap bitmap) {
         if (bitmap == null) {
-            ImageSource2 imageSource2 = this.cache.get(str);
-            Bitmap bitmap2 = imageSource2.getBitmap();
+            ImageSource2 imageSource2 = this.cache.get(imageId);
+            Bitmap previousBitmap = imageSource2.getBitmap();
             imageSource2.setBitmap(null);
-            return bitmap2;
+            return previousBitmap;
         }
-        Bitmap bitmap3 = this.cache.get(str).getBitmap();
-        putBitmap(str, bitmap);
-        return bitmap3;
+        Bitmap previousBitmap = this.cache.get(imageId).getBitmap();
+        putBitmap(imageId, bitmap);
+        return previousBitmap;
     }
 
     @Nullable
-    public Bitmap fetchBitmap(String str) {
+    public Bitmap fetchBitmap(String imageId) {
         Bitmap scale;
-        ImageSource2 imageSource2 = this.cache.get(str);
+        ImageSource2 imageSource2 = this.cache.get(imageId);
         if (imageSource2 == null) {
             return null;
         }
@@ -82,7 +82,7 @@ public class ImageAssetManager {
         if (imageFetcher != null) {
             Bitmap fetch = imageFetcher.fetch(imageSource2);
             if (fetch != null) {
-                putBitmap(str, fetch);
+                putBitmap(imageId, fetch);
             }
             return fetch;
         }
@@ -100,7 +100,7 @@ public class ImageAssetManager {
                 return null;
             }
             Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
-            putBitmap(str, decodeByteArray);
+            putBitmap(imageId, decodeByteArray);
             return decodeByteArray;
         }
         try {
@@ -120,7 +120,7 @@ public class ImageAssetManager {
             return null;
         }
         scale = BitmapScaler.scale(scale, imageSource2.getWidth(), imageSource2.getHeight());
-        putBitmap(str, scale);
+        putBitmap(imageId, scale);
         return scale;
     }
 

@@ -24,14 +24,14 @@ public class NoOpBitmapPool implements BitmapPool {
 
     @Override
     @NonNull
-    public Bitmap get(int i, int i2, Bitmap.Config config) {
-        return getDirty(i, i2, config);
+    public Bitmap get(int width, int height, Bitmap.Config config) {
+        return getDirty(width, height, config);
     }
 
     @Override
     @NonNull
-    public Bitmap getDirty(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override

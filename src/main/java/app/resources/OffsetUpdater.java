@@ -6,10 +6,10 @@ class OffsetUpdater implements Board.Callback2 {
     final Board owner;
     final float offsetX;
 
-    OffsetUpdater(Board composition, float f, float f2) {
+    OffsetUpdater(Board composition, float offsetX, float offsetY) {
         owner = composition;
-        offsetX = f;
-        offsetY = f2;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.util.Property;
 import android.view.View;
 
 final class PositionProperty extends Property<View, PointF> {
-    PositionProperty(Class cls, String str) {
-        super(cls, str);
+    PositionProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override
     public void set(View view, PointF pointF) {
-        int round = Math.round(pointF.x);
-        int round2 = Math.round(pointF.y);
-        ViewUtils.setLeftTopRightBottom(view, round, round2, view.getWidth() + round, view.getHeight() + round2);
+        int left = Math.round(pointF.x);
+        int top = Math.round(pointF.y);
+        ViewUtils.setLeftTopRightBottom(view, left, top, view.getWidth() + left, view.getHeight() + top);
     }
 
     @Override

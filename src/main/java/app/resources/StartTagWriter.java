@@ -9,8 +9,8 @@ public class StartTagWriter extends Element7 {
 
     private static final String secondAttribute = StringHelper.decodeString("");
 
-    public StartTagWriter(String str, String str2, String str3, String str4) {
-        super(str4);
+    public StartTagWriter(String str, String str2, String str3, String baseUri) {
+        super(baseUri);
         attr(StringHelper.decodeString(""), str);
         attr(StringHelper.decodeString(""), str2);
         attr(StringHelper.decodeString(""), str3);
@@ -44,7 +44,7 @@ public class StartTagWriter extends Element7 {
     void outerHtmlTail(Appendable appendable, int i, HtmlDocument.Options options) {
     }
 
-    private boolean hasValue(String str) {
-        return !TextUtil.isBlank(attr(str));
+    private boolean hasValue(String key) {
+        return !TextUtil.isBlank(attr(key));
     }
 }

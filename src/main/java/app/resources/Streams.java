@@ -142,16 +142,16 @@ public class Streams {
 
     @JvmOverloads
     @NotNull
-    public static final Sink sink(@NotNull File file, boolean z) throws FileNotFoundException {
+    public static final Sink sink(@NotNull File file, boolean append) throws FileNotFoundException {
         Intrinsics.checkParameterIsNotNull(file, StringDecoder.decodeString(""));
-        return sink(new FileOutputStream(file, z));
+        return sink(new FileOutputStream(file, append));
     }
 
-    public static Sink sink$default(File file, boolean z, int i, Object obj) throws FileNotFoundException {
+    public static Sink sink$default(File file, boolean append, int i, Object obj) throws FileNotFoundException {
         if ((i & 1) != 0) {
-            z = false;
+            append = false;
         }
-        return sink(file, z);
+        return sink(file, append);
     }
 
     @IgnoreJRERequirement

@@ -62,8 +62,8 @@ public abstract class ViewTarget<T extends View, Z> implements ImageRequestTarge
         this.isAttachListenerAdded = false;
     }
 
-    private void setTag(@Nullable Object obj) {
-        this.view.setTag(this.tagOverride == 0 ? tagKeyId : this.tagOverride, obj);
+    private void setTag(@Nullable Object tag) {
+        this.view.setTag(this.tagOverride == 0 ? tagKeyId : this.tagOverride, tag);
     }
 
     @Override // app.resources.ImageRequestTarget
