@@ -10,20 +10,20 @@ final class CachedResponseHandler extends BaseRule {
     }
 
     @Override
-    boolean process(Token nodeReader, ParseContext parseContext) {
-        if (BaseRule.isWhitespace(nodeReader)) {
+    boolean process(Token token, ParseContext parseContext) {
+        if (BaseRule.isWhitespace(token)) {
             return true;
         }
-        if (nodeReader.isComment()) {
-            parseContext.insert(nodeReader.asComment());
-        } else if (!nodeReader.isDoctype()) {
+        if (token.isComment()) {
+            parseContext.insert(token.asComment());
+        } else if (!token.isDoctype()) {
             parseContext.transition(BaseRule.BeforeHtml);
-            return parseContext.process(nodeReader);
+            return parseContext.process(token);
         } else {
-            Token.DoctypeToken token = nodeReader.asDoctype();
-            StartTagWriter startTagWriter = new StartTagWriter(token.getName(), token.getPublicIdentifier(), token.getSystemIdentifier(), parseContext.getBaseUri());
+            Token.DoctypeToken doctype = token.asDoctype();
+            StartTagWriter startTagWriter = new StartTagWriter(doctype.getName(), doctype.getPublicIdentifier(), doctype.getSystemIdentifier(), parseContext.getBaseUri());
             parseContext.getDocument().appendChild(startTagWriter);
-            if (token.isForceQuirks()) {
+            if (doctype.isForceQuirks()) {
                 parseContext.getDocument().quirksMode(HtmlDocument.QuirksMode.quirks);
             }
             parseContext.transition(BaseRule.BeforeHtml);

@@ -46,8 +46,8 @@ public class EventBus2
         for (Iterator<Subscriber> itor = subscribers.keySet().iterator();
              itor.hasNext(); )
         {
-            Subscriber determinism = itor.next();
-            EventHandlerBase handler = determinism.getHandler(eventType);
+            Subscriber subscriber = itor.next();
+            EventHandlerBase handler = subscriber.getHandler(eventType);
             if (handler == null)
             {
                 continue;

@@ -10,73 +10,73 @@ final class LoginStateHandler extends BaseRule {
     }
  
     @Override
-    boolean process(Token event, ParseContext context) {
-        if (event.isEndTag()) {
-            Token.EndTag express = event.asEndTag();
-            String message = express.name();
-            if (StringUtil2.equalsAny(message, StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-                if (!context.inTableScope(message)) {
+    boolean process(Token token, ParseContext context) {
+        if (token.isEndTag()) {
+            Token.EndTag endTag = token.asEndTag();
+            String name = endTag.name();
+            if (StringUtil2.equalsAny(name, StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
+                if (!context.inTableScope(name)) {
                     context.error(this);
                     context.transition(BaseRule.InRow);
                 } else {
                     context.generateImpliedEndTags();
-                    if (!context.currentElement().nodeName().equals(message)) {
+                    if (!context.currentElement().nodeName().equals(name)) {
                         context.error(this);
                     }
-                    context.popStackToClose(message);
+                    context.popStackToClose(name);
                     context.clearFormattingElementsToLastMarker();
                     context.transition(BaseRule.InRow);
                     return true;
                 }
-            } else if (StringUtil2.equalsAny(message, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
+            } else if (StringUtil2.equalsAny(name, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                     StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
                 context.error(this);
-            } else if (StringUtil2.equalsAny(message, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
+            } else if (StringUtil2.equalsAny(name, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                     StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
-                if (!context.inTableScope(message)) {
+                if (!context.inTableScope(name)) {
                     context.error(this);
                 } else {
-                    applyAccountSelection(context);
-                    return context.process(event);
+                    closeCell(context);
+                    return context.process(token);
                 }
             } else {
-                return delegateToDefault(event, context);
+                return delegateToDefault(token, context);
             }
-        } else if (event.isStartTag()) {
-            Token.StartTag command = event.asStartTag();
-            String text = command.name();
-            if (StringUtil2.equalsAny(text, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
+        } else if (token.isStartTag()) {
+            Token.StartTag startTag = token.asStartTag();
+            String name = startTag.name();
+            if (StringUtil2.equalsAny(name, StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                         StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""),
                         StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
                 if (
                         context.inTableScope(StringDecoder.decodeString(""))
                                 || context.inTableScope(StringDecoder.decodeString(""))
                 ) {
-                    applyAccountSelection(context);
-                    return context.process(event);
+                    closeCell(context);
+                    return context.process(token);
                 } else {
                     context.error(this);
                 }
             } else {
-                return delegateToDefault(event, context);
+                return delegateToDefault(token, context);
             }
         } else {
-            return delegateToDefault(event, context);
+            return delegateToDefault(token, context);
         }
         return false;
     }
 
-    private boolean delegateToDefault(Token event, ParseContext context) {
-        return context.process(event, BaseRule.InBody);
+    private boolean delegateToDefault(Token token, ParseContext context) {
+        return context.process(token, BaseRule.InBody);
     }
 
-    private void applyAccountSelection(ParseContext context) {
-        String msg;
+    private void closeCell(ParseContext context) {
+        String tagName;
         if (context.inTableScope(StringDecoder.decodeString(""))) {
-            msg = StringDecoder.decodeString("");
+            tagName = StringDecoder.decodeString("");
         } else {
-            msg = StringDecoder.decodeString("");
+            tagName = StringDecoder.decodeString("");
         }
-        context.processEndTag(msg);
+        context.processEndTag(tagName);
     }
 }

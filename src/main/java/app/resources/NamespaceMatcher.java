@@ -6,46 +6,46 @@ final class NamespaceMatcher extends BaseRule {
  }
 
  @Override
- boolean process(Token reader, ParseContext parser) {
-  if (BaseRule.isWhitespace(reader)) {
-   parser.insert(reader.asCharacter());
-  } else if (reader.isComment()) {
-   parser.insert(reader.asComment());
-  } else if (reader.isDoctype()) {
+ boolean process(Token token, ParseContext parser) {
+  if (BaseRule.isWhitespace(token)) {
+   parser.insert(token.asCharacter());
+  } else if (token.isComment()) {
+   parser.insert(token.asComment());
+  } else if (token.isDoctype()) {
    parser.error(this);
-  } else if (reader.isStartTag()) {
-   Token.StartTag token = reader.asStartTag();
-   String text = token.name();
-   if (text.equals(StringDecoder.decodeString(""))) {
-    return parser.process(reader, BaseRule.InBody);
-   } else if (text.equals(StringDecoder.decodeString(""))) {
-    parser.insert(token);
+  } else if (token.isStartTag()) {
+   Token.StartTag startTag = token.asStartTag();
+   String name = startTag.name();
+   if (name.equals(StringDecoder.decodeString(""))) {
+    return parser.process(token, BaseRule.InBody);
+   } else if (name.equals(StringDecoder.decodeString(""))) {
+    parser.insert(startTag);
     parser.framesetOk(false);
     parser.transition(BaseRule.InBody);
-   } else if (text.equals(StringDecoder.decodeString(""))) {
-    parser.insert(token);
+   } else if (name.equals(StringDecoder.decodeString(""))) {
+    parser.insert(startTag);
     parser.transition(BaseRule.InFrameset);
-   } else if (StringUtil2.equalsAny(text, StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
+   } else if (StringUtil2.equalsAny(name, StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
     parser.error(this);
-    Element6 newTree = parser.getHeadElement();
-    parser.push(newTree);
-    parser.process(reader, BaseRule.InHead);
-    parser.removeFromStack(newTree);
-   } else if (text.equals(StringDecoder.decodeString(""))) {
+    Element6 head = parser.getHeadElement();
+    parser.push(head);
+    parser.process(token, BaseRule.InHead);
+    parser.removeFromStack(head);
+   } else if (name.equals(StringDecoder.decodeString(""))) {
     parser.error(this);
     return false;
    } else {
-    matchFallback(reader, parser);
+    matchFallback(token, parser);
    }
-  } else if (reader.isEndTag()) {
-   if (!StringUtil2.equalsAny(reader.asEndTag().name(), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
+  } else if (token.isEndTag()) {
+   if (!StringUtil2.equalsAny(token.asEndTag().name(), StringDecoder.decodeString(""), StringDecoder.decodeString(""))) {
     parser.error(this);
     return false;
    } else {
-    matchFallback(reader, parser);
+    matchFallback(token, parser);
    }
   } else {
-   matchFallback(reader, parser);
+   matchFallback(token, parser);
   }
   return true;
  }
@@ -55,9 +55,9 @@ final class NamespaceMatcher extends BaseRule {
   return StringDecoder.decodeString("");
  }
 
- private boolean matchFallback(Token reader, ParseContext parser) {
+ private boolean matchFallback(Token token, ParseContext parser) {
   parser.processStartTag(StringDecoder.decodeString(""));
   parser.framesetOk(true);
-  return parser.process(reader);
+  return parser.process(token);
  }
 }

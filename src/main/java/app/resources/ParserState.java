@@ -8,17 +8,17 @@ final class ParserState extends BaseRule
     }
 
     @Override
-    boolean process(Token events, ParseContext tb)
+    boolean process(Token token, ParseContext tb)
     {
-        switch (events.type)
+        switch (token.type)
         {
             case CHARACTER:
-                tb.insert(events.asCharacter());
+                tb.insert(token.asCharacter());
                 break;
             case DOCTYPE:
-                return fallback(events, tb);
+                return fallback(token, tb);
             case START_TAG:
-                Token.StartTag startTag = events.asStartTag();
+                Token.StartTag startTag = token.asStartTag();
                 final String value = startTag.name();
                 if (value.equals(StringHelper.decodeString("")))
                     return tb.process(startTag, InBody);
@@ -54,15 +54,15 @@ final class ParserState extends BaseRule
                 }
                 else if (value.equals(StringHelper.decodeString("")))
                 {
-                    return tb.process(events, InHead);
+                    return tb.process(token, InHead);
                 }
                 else
                 {
-                    return fallback(events, tb);
+                    return fallback(token, tb);
                 }
                 break;
             case END_TAG:
-                Token.EndTag endTag = events.asEndTag();
+                Token.EndTag endTag = token.asEndTag();
                 final String name = endTag.name();
                 if (name.equals(StringHelper.decodeString("")))
                 {
@@ -106,11 +106,11 @@ final class ParserState extends BaseRule
                 }
                 else
                 {
-                    return fallback(events, tb);
+                    return fallback(token, tb);
                 }
                 break;
             case COMMENT:
-                Token.CommentToken commentToken = events.asComment();
+                Token.CommentToken commentToken = token.asComment();
                 if (commentToken.getData().equals(BaseRule.nullString))
                 {
                     tb.error(this);
@@ -128,7 +128,7 @@ final class ParserState extends BaseRule
                 }
                 break;
             default:
-                return fallback(events, tb);
+                return fallback(token, tb);
         }
         return true;
     }

@@ -9,11 +9,11 @@ public class StartTagWriter extends Element7 {
 
     private static final String secondAttribute = StringHelper.decodeString("");
 
-    public StartTagWriter(String str, String str2, String str3, String baseUri) {
+    public StartTagWriter(String name, String publicId, String systemId, String baseUri) {
         super(baseUri);
-        attr(StringHelper.decodeString(""), str);
-        attr(StringHelper.decodeString(""), str2);
-        attr(StringHelper.decodeString(""), str3);
+        attr(StringHelper.decodeString(""), name);
+        attr(StringHelper.decodeString(""), publicId);
+        attr(StringHelper.decodeString(""), systemId);
     }
 
     @Override

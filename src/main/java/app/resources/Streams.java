@@ -179,19 +179,19 @@ public class Streams {
     @NotNull
     public static final Sink sink(@NotNull Socket socket) throws IOException {
         Intrinsics.checkParameterIsNotNull(socket, StringDecoder.decodeString(""));
-        AsyncTimeout socketStreams = new SocketTimeoutHandler(socket);
+        AsyncTimeout timeout = new SocketTimeoutHandler(socket);
         OutputStream outputStream = socket.getOutputStream();
         Intrinsics.checkExpressionValueIsNotNull(outputStream, StringDecoder.decodeString(""));
-        return socketStreams.sink(new OutputStreamSink(outputStream, socketStreams));
+        return timeout.sink(new OutputStreamSink(outputStream, timeout));
     }
 
     @NotNull
     public static final Source source(@NotNull Socket socket) throws IOException {
         Intrinsics.checkParameterIsNotNull(socket, StringDecoder.decodeString(""));
-        AsyncTimeout socketStreams = new SocketTimeoutHandler(socket);
+        AsyncTimeout timeout = new SocketTimeoutHandler(socket);
         InputStream inputStream = socket.getInputStream();
         Intrinsics.checkExpressionValueIsNotNull(inputStream, StringDecoder.decodeString(""));
-        return socketStreams.source(new InputStreamSource(inputStream, socketStreams));
+        return timeout.source(new InputStreamSource(inputStream, timeout));
     }
 
     @NotNull
