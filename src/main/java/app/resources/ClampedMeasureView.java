@@ -30,8 +30,8 @@ public class ClampedMeasureView extends View {
     @Deprecated
     public ClampedMeasureView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        if (getVisibility() == 0) {
-            setVisibility(4);
+        if (getVisibility() == View.VISIBLE) {
+            setVisibility(View.INVISIBLE);
         }
     }
 

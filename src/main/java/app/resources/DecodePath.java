@@ -68,7 +68,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
           result = decoder.decode(inputSource.rewindAndGet(), width, height, options);
         }
       } catch (IOException | RuntimeException | OutOfMemoryError e) {
-        if (Log.isLoggable(TAG, 2)) {
+        if (Log.isLoggable(TAG, Log.VERBOSE)) {
           Log.v(TAG, StringDecoder.decodeString("") + decoder, e);
         }
 

@@ -17,7 +17,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     @Override
     public Integer get(Drawable object) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return Integer.valueOf(object.getAlpha());
         }
         if (this.fallbackAlphas.containsKey(object)) {
@@ -28,7 +28,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     @Override
     public void set(Drawable object, Integer value) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             this.fallbackAlphas.put(object, value);
         }
         object.setAlpha(value.intValue());

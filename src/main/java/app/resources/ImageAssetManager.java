@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import java.io.IOException;
@@ -89,12 +90,12 @@ public class ImageAssetManager {
         String src = imageSource2.getSrc();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = true;
-        options.inDensity = 160;
+        options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
         if (src.startsWith(StringDecoder.decodeString("")) && src.indexOf(StringDecoder.decodeString("")) > 0) {
             byte[] decode;
             try {
                 // Base64 payload follows the first comma
-                decode = Base64.decode(src.substring(src.indexOf(44) + 1), 0);
+                decode = Base64.decode(src.substring(src.indexOf(44) + 1), Base64.DEFAULT);
             } catch (IllegalArgumentException e) {
                 AppLogger.verbose(StringDecoder.decodeString(""), e);
                 return null;

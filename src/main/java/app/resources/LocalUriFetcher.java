@@ -72,7 +72,7 @@ class LocalUriFetcher {
             // 解析方向
            return ImageHeaderParserUtils.getOrientation(parsers, is, byteArrayPool);
         } catch (IOException | NullPointerException e) {
-            if(Log.isLoggable(logTag, 3)) {
+            if(Log.isLoggable(logTag, Log.DEBUG)) {
                 Log.d(logTag, StringHelper.decodeString("") + uri, e);
             }
             return -1;

@@ -52,10 +52,10 @@ public class LruBitmapPool implements BitmapPool {
     @TargetApi(26)
     private static Set<Config> defaultAllowedConfigs() {
         Set<Config> configs = new HashSet<Config>(Arrays.asList(Config.values()));
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             configs.add(null);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             configs.remove(Config.HARDWARE);
         }
         return Collections.unmodifiableSet(configs);
@@ -63,7 +63,7 @@ public class LruBitmapPool implements BitmapPool {
 
     private static PoolStrategy defaultStrategy() {
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return new ModernStrategy();
         } else {
             return new LegacyStrategy();
@@ -84,7 +84,7 @@ public class LruBitmapPool implements BitmapPool {
     @Override
     public void clear() {
 
-        if (Log.isLoggable(TAG, 3)) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
 
             Log.d(TAG, StringDecoder.decodeString(""));
         }
@@ -95,7 +95,7 @@ public class LruBitmapPool implements BitmapPool {
     @Override
     public void setMaxSize(int maxMemoryLevel) {
 
-        if (Log.isLoggable(TAG, 3)) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, StringDecoder.decodeString("") + maxMemoryLevel);
         }
 
@@ -114,7 +114,7 @@ public class LruBitmapPool implements BitmapPool {
 
     @TargetApi(19)
     private static void setPremultiplied(Bitmap bitmap) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             bitmap.setPremultiplied(true);
         }
     }
@@ -169,7 +169,7 @@ public class LruBitmapPool implements BitmapPool {
     @TargetApi(26)
     private static void checkHardwareConfig(Config config) {
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         if (config == Config.HARDWARE) {

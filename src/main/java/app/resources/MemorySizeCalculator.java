@@ -24,7 +24,7 @@ public final class MemorySizeCalculator {
       this.context = builder.context;
       this.arrayPoolSize = isLowMemoryDevice(builder.activityManager)?builder.arrayPoolSizeBytes / 2:builder.arrayPoolSizeBytes;
       int maxSize = getMaxSizeBytes(builder.activityManager, builder.memoryCacheFraction, builder.bitmapPoolFraction);
-      float screenSize = (float)(builder.screenDimensions.getWidthPixels() * builder.screenDimensions.getHeightPixels() * 4);
+      float screenSize = (float)(builder.screenDimensions.getWidthPixels() * builder.screenDimensions.getHeightPixels() * BYTES_PER_PIXEL);
       int targetBitmapPoolSize = Math.round(screenSize * builder.bitmapPoolScreens);
       int targetMemoryCacheSize = Math.round(screenSize * builder.memoryCacheScreens);
       int availableSize = maxSize - this.arrayPoolSize;
@@ -36,7 +36,7 @@ public final class MemorySizeCalculator {
           this.memoryCacheSize = Math.round(part * builder.memoryCacheScreens);
           this.bitmapPoolSize = Math.round(part * builder.bitmapPoolScreens);
       }
-      if(Log.isLoggable(StringHelper.decodeString(""), 3)) {
+      if(Log.isLoggable(StringHelper.decodeString(""), Log.DEBUG)) {
           StringBuilder sb = new StringBuilder();
           sb.append(StringHelper.decodeString(""));
           sb.append(toReadableSize(this.memoryCacheSize));
@@ -79,7 +79,7 @@ public final class MemorySizeCalculator {
 
    @TargetApi(19)
    static boolean isLowMemoryDevice(ActivityManager activityManager) {
-      return Build.VERSION.SDK_INT >= 19?activityManager.isLowRamDevice():true;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT?activityManager.isLowRamDevice():true;
    }
 
    public static final class Builder {
@@ -88,7 +88,7 @@ public final class MemorySizeCalculator {
       static final int DEFAULT_ARRAY_POOL_SIZE_BYTES = 4194304;
       static final float DEFAULT_MEMORY_CACHE_FRACTION = 0.4F;
       static final float DEFAULT_BITMAP_POOL_FRACTION = 0.33F;
-      static final int DEFAULT_BITMAP_POOL_SCREENS = Build.VERSION.SDK_INT < 26?4:1;
+      static final int DEFAULT_BITMAP_POOL_SCREENS = Build.VERSION.SDK_INT < Build.VERSION_CODES.O?4:1;
       float bitmapPoolScreens;
       float memoryCacheScreens;
       float memoryCacheFraction;
@@ -100,14 +100,14 @@ public final class MemorySizeCalculator {
 
       public Builder(Context context) {
          this.bitmapPoolScreens = (float)DEFAULT_BITMAP_POOL_SCREENS;
-         this.memoryCacheScreens = 2.0F;
-         this.memoryCacheFraction = 0.4F;
-         this.bitmapPoolFraction = 0.33F;
-         this.arrayPoolSizeBytes = 4194304;
+         this.memoryCacheScreens = DEFAULT_MEMORY_CACHE_SCREENS;
+         this.memoryCacheFraction = DEFAULT_MEMORY_CACHE_FRACTION;
+         this.bitmapPoolFraction = DEFAULT_BITMAP_POOL_FRACTION;
+         this.arrayPoolSizeBytes = DEFAULT_ARRAY_POOL_SIZE_BYTES;
          this.context = context;
          this.activityManager = (ActivityManager)context.getSystemService(StringHelper.decodeString(""));
          this.screenDimensions = new MemorySizeCalculator.DisplayDimensions(context.getResources().getDisplayMetrics());
-         if(Build.VERSION.SDK_INT >= 26 && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && MemorySizeCalculator.isLowMemoryDevice(this.activityManager)) {
             this.bitmapPoolScreens = 0.0F;
          }
 

@@ -23,7 +23,7 @@ public final class ProtoReader {
     private int recursionDepth;
     private long bytesRead = 0L;
     private long limit = Long.MAX_VALUE;
-    private int state = 2;
+    private int state = STATE_LENGTH_DELIMITED;
     private int fieldNumber = -1;
     private long pendingLimit = -1L;
 
@@ -81,7 +81,7 @@ public final class ProtoReader {
     }
 
     private long pushLimit() throws IOException {
-        if (state != 2) throw new ProtocolException(StringDecoder.decodeString("") + state);
+        if (state != STATE_LENGTH_DELIMITED) throw new ProtocolException(StringDecoder.decodeString("") + state);
         long length = limit - bytesRead;
         source.require(length);
         state = STATE_READY;
@@ -101,20 +101,20 @@ public final class ProtoReader {
 
     public void skipField() throws IOException {
         switch (state) {
-            case 0:
+            case STATE_VARINT:
                 readVarint64();
                 break;
 
-            case 1:
+            case STATE_FIXED64:
                 readFixed64();
                 break;
 
-            case 2:
+            case STATE_LENGTH_DELIMITED:
                 long length = pushLimit();
                 source.skip(length);
                 break;
 
-            case 5:
+            case STATE_FIXED32:
                 readFixed32();
                 break;
 
@@ -124,7 +124,7 @@ public final class ProtoReader {
     }
 
     public long takePendingLimit() throws IOException {
-        if (state != 2) throw new IllegalStateException(StringDecoder.decodeString(""));
+        if (state != STATE_LENGTH_DELIMITED) throw new IllegalStateException(StringDecoder.decodeString(""));
         if (++recursionDepth > MAX_RECURSION_DEPTH)
             throw new IOException(StringDecoder.decodeString(""));
         long result = pendingLimit;
@@ -134,7 +134,7 @@ public final class ProtoReader {
     }
 
     public long readFixed64() throws IOException {
-        if (state != 1 && state != 2)
+        if (state != STATE_FIXED64 && state != STATE_LENGTH_DELIMITED)
             throw new ProtocolException(StringDecoder.decodeString("") + state);
         source.require(8L);
         bytesRead += 8L;
@@ -147,7 +147,7 @@ public final class ProtoReader {
      * Reads a 32-bit varint.
      */
     public int readInt32() throws IOException {
-        if (state != 0 && state != 2)
+        if (state != STATE_VARINT && state != STATE_LENGTH_DELIMITED)
             throw new ProtocolException(StringDecoder.decodeString("") + state);
         int result = readVarint32();
         finishField(STATE_VARINT);
@@ -218,7 +218,7 @@ public final class ProtoReader {
     }
 
     public int readFixed32() throws IOException {
-        if (state != 5 && state != 2)
+        if (state != STATE_FIXED32 && state != STATE_LENGTH_DELIMITED)
             throw new ProtocolException(StringDecoder.decodeString("") + state);
         source.require(4L);
         bytesRead += 4L;
@@ -228,7 +228,7 @@ public final class ProtoReader {
     }
 
     public long readVarint64() throws IOException {
-        if (state != 0 && state != 2)
+        if (state != STATE_VARINT && state != STATE_LENGTH_DELIMITED)
             throw new ProtocolException(StringDecoder.decodeString("") + state);
         long result = 0L;
         for (int shift = 0; shift < 64; shift += 7) {

@@ -40,9 +40,9 @@ class ShadowDrawable extends Drawable {
     this.startColor = res.getColor(ResourceIds5.ColorIds.shadowColor);
     this.endColor = res.getColor(ResourceIds5.ColorIds.accentColor);
     this.contentPadding = res.getDimensionPixelSize(ResourceIds5.DimenIds.paddingDimen);
-    this.backgroundPaint = new Paint(5);
+    this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     this.applyTint(backgroundColor);
-    this.cornerShadowPaint = new Paint(5);
+    this.cornerShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     this.cornerShadowPaint.setStyle(Paint.Style.FILL);
     this.cornerRadius = (int)(radius + 0.5F);
     this.contentBounds = new RectF();
@@ -105,8 +105,8 @@ class ShadowDrawable extends Drawable {
   }
 
   float getMinHeight() {
-    float content = Math.max(this.rawMaxShadowSize, this.cornerRadius + (float)this.contentPadding + this.rawMaxShadowSize * 1.5F / 2.0F) * 2.0F;
-    return content + (this.rawMaxShadowSize * 1.5F + (float)this.contentPadding) * 2.0F;
+    float content = Math.max(this.rawMaxShadowSize, this.cornerRadius + (float)this.contentPadding + this.rawMaxShadowSize * SHADOW_MULTIPLIER / 2.0F) * 2.0F;
+    return content + (this.rawMaxShadowSize * SHADOW_MULTIPLIER + (float)this.contentPadding) * 2.0F;
   }
 
   float getCornerRadius() {
@@ -135,7 +135,7 @@ class ShadowDrawable extends Drawable {
   }
 
   static float calculateVerticalPadding(float maxShadowSize, float radius, boolean addPaddingForCorners) {
-    return addPaddingForCorners?(float)((double)(maxShadowSize * 1.5F) + (1.0D - COS_45) * (double)radius):maxShadowSize * 1.5F;
+    return addPaddingForCorners?(float)((double)(maxShadowSize * SHADOW_MULTIPLIER) + (1.0D - COS_45) * (double)radius):maxShadowSize * SHADOW_MULTIPLIER;
   }
 
   static float calculateHorizontalPadding(float maxShadowSize, float radius, boolean addPaddingForCorners) {
@@ -272,7 +272,7 @@ class ShadowDrawable extends Drawable {
       if(this.rawShadowSize != evenSize || this.rawMaxShadowSize != evenMaxSize) {
         this.rawShadowSize = evenSize;
         this.rawMaxShadowSize = evenMaxSize;
-        this.shadowSize = (float)((int)(evenSize * 1.5F + (float)this.contentPadding + 0.5F));
+        this.shadowSize = (float)((int)(evenSize * SHADOW_MULTIPLIER + (float)this.contentPadding + 0.5F));
         this.dirty = true;
         this.invalidateSelf();
       }
@@ -280,7 +280,7 @@ class ShadowDrawable extends Drawable {
   }
 
   private void updateBounds(Rect bounds) {
-    float verticalOffset = this.rawMaxShadowSize * 1.5F;
+    float verticalOffset = this.rawMaxShadowSize * SHADOW_MULTIPLIER;
     this.contentBounds.set((float)bounds.left + this.rawMaxShadowSize, (float)bounds.top + verticalOffset, (float)bounds.right - this.rawMaxShadowSize, (float)bounds.bottom - verticalOffset);
     this.buildShapes();
   }

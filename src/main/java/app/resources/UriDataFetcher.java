@@ -42,7 +42,7 @@ public abstract class UriDataFetcher<T> implements DataFetcher<T> {
         try {
             this.data = this.loadFromUri(this.uri, this.resolver);
         } catch (FileNotFoundException e) {
-            if (Log.isLoggable(TAG, 3)) {
+            if (Log.isLoggable(TAG, Log.DEBUG)) {
                 Log.d(TAG, StringDecoder.decodeString(""), e);
             }
 
