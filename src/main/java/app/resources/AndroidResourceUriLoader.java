@@ -59,8 +59,7 @@ public class AndroidResourceUriLoader implements ResourceDecoder<Uri, Drawable> 
         Context targetContext = createPackageContext(model, authority);
         int resourceId = resolveResourceId(targetContext, model);
         Drawable drawable = DrawableDecoderCompat.getDrawable(appContext, targetContext, resourceId);
-        Resource<Drawable> drawableResource = DrawableResource.create(drawable);
-        return drawableResource;
+        return DrawableResource.create(drawable);
     }
 
     @NonNull

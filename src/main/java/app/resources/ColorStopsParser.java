@@ -104,7 +104,6 @@ public class ColorStopsParser implements ValueLoader<PointValue> {
             }
             i++;
         }
-        double d5 = opacities[opacities.length - 1];
-        return (int) (d5 * 255.0d);
+        return (int) (opacities[opacities.length - 1] * 255.0d);
     }
 }

@@ -11,8 +11,7 @@ public final class DiscardSink implements Sink2 {
   @Override
   @NotNull
   public Timeout timeout() {
-    Timeout noOp = Timeout.NONE;
-    return noOp;
+    return Timeout.NONE;
   }
 
   @Override

@@ -51,8 +51,7 @@ class LocalUriFetcher {
 
         try {
             if(cursor != null && cursor.moveToFirst()) {
-                String value = cursor.getString(0);
-                return value;
+                return cursor.getString(0);
             }
         } finally {
             if(cursor != null) {

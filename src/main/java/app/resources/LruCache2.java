@@ -154,38 +154,31 @@ public class LruCache2<K, V> {
     }
 
     public final synchronized int getMaxSize() {
-        int j = maxSize;
-        return j;
+        return maxSize;
     }
 
     public final synchronized int getSize() {
-        int j = size;
-        return j;
+        return size;
     }
 
     public final synchronized int getHitCount() {
-        int j = hitCount;
-        return j;
+        return hitCount;
     }
 
     public final synchronized int getMissCount() {
-        int j = missCount;
-        return j;
+        return missCount;
     }
 
     public final synchronized int getPutCount() {
-        int j = putCount;
-        return j;
+        return putCount;
     }
 
     public final synchronized int getCreateCount() {
-        int j = createCount;
-        return j;
+        return createCount;
     }
 
     public final synchronized int getEvictionCount() {
-        int j = evictionCount;
-        return j;
+        return evictionCount;
     }
 
     public final synchronized Map<K, V> snapshot() {
