@@ -6,7 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -35,11 +37,11 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
    protected CharSequence messageText = "";
    protected int cancelTextColor = -13388315;
    protected int confirmTextColor = -13388315;
-   protected int messageTextColor = -16777216;
+   protected int messageTextColor = Color.BLACK;
    protected int buttonTextAltColor = -16611122;
    protected int confirmTextSize = 0;
    protected int messageTextSize = 0;
-   protected int headerBackgroundColor = -1;
+   protected int headerBackgroundColor = Color.WHITE;
 
    public ConfirmDialogBuilder(Activity activity) {
       super(activity);
@@ -134,7 +136,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
 
    public void setCancelVisible(boolean visibility) {
       if(this.cancelButton != null) {
-         this.cancelButton.setVisibility(visibility?View.VISIBLE:8);
+         this.cancelButton.setVisibility(visibility?View.VISIBLE:View.GONE);
       } else {
          this.cancelVisible = visibility;
       }
@@ -156,11 +158,11 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
    @Override
    protected final View buildContentView() {
       LinearLayout rootLayout = new LinearLayout(this.activity);
-      LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
+      LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
       rootLayout.setLayoutParams(lp);
       rootLayout.setBackgroundColor(this.backgroundColor);
-      rootLayout.setOrientation(1);
-      rootLayout.setGravity(17);
+      rootLayout.setOrientation(LinearLayout.VERTICAL);
+      rootLayout.setGravity(Gravity.CENTER);
       rootLayout.setPadding(0, 0, 0, 0);
       rootLayout.setClipToPadding(false);
       View headerView = this.createHeader();
@@ -171,7 +173,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
       View divider;
       if(this.dividerVisible) {
          divider = new View(this.activity);
-         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, this.dividerHeight);
+         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, this.dividerHeight);
          divider.setLayoutParams(dividerParams);
          divider.setBackgroundColor(this.dividerColor);
          rootLayout.addView(divider);
@@ -197,7 +199,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
          parent.removeView(this.contentPanel);
       }
 
-      rootLayout.addView(this.contentPanel, new LinearLayout.LayoutParams(-1, 0, 1.0F));
+      rootLayout.addView(this.contentPanel, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0F));
       View footerView = this.createFooter();
       if(footerView != null) {
     	  rootLayout.addView(footerView);
@@ -235,18 +237,18 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
       } else {
          RelativeLayout container = new RelativeLayout(this.activity);
          int headerHeightPx = DimensionUtil.toPixels(this.activity, this.headerHeight);
-         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, headerHeightPx);
+         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, headerHeightPx);
          container.setLayoutParams(params);
          container.setBackgroundColor(this.headerBackgroundColor);
-         container.setGravity(16);
+         container.setGravity(Gravity.CENTER_VERTICAL);
          this.cancelButton = new TextView(this.activity);
-         this.cancelButton.setVisibility(this.cancelVisible?View.VISIBLE:8);
-         RelativeLayout.LayoutParams cancelParams = new RelativeLayout.LayoutParams(-2, -1);
-         cancelParams.addRule(9, -1);
-         cancelParams.addRule(15, -1);
+         this.cancelButton.setVisibility(this.cancelVisible?View.VISIBLE:View.GONE);
+         RelativeLayout.LayoutParams cancelParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+         cancelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+         cancelParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
          this.cancelButton.setLayoutParams(cancelParams);
-         this.cancelButton.setBackgroundColor(0);
-         this.cancelButton.setGravity(17);
+         this.cancelButton.setBackgroundColor(Color.TRANSPARENT);
+         this.cancelButton.setGravity(Gravity.CENTER);
          int paddingPx = DimensionUtil.toPixels(this.activity, this.buttonPadding);
          this.cancelButton.setPadding(paddingPx, 0, paddingPx, 0);
          if(!TextUtils.isEmpty(this.cancelText)) {
@@ -262,12 +264,12 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
          container.addView(this.cancelButton);
          if(this.contentView == null) {
             TextView msgView = new TextView(this.activity);
-            RelativeLayout.LayoutParams msgParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams msgParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             msgParams.rightMargin = msgParams.leftMargin = DimensionUtil.toPixels(this.activity, this.buttonPadding);
-            msgParams.addRule(14, -1);
-            msgParams.addRule(15, -1);
+            msgParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            msgParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             msgView.setLayoutParams(msgParams);
-            msgView.setGravity(17);
+            msgView.setGravity(Gravity.CENTER);
             if(!TextUtils.isEmpty(this.messageText)) {
                msgView.setText(this.messageText);
             }
@@ -282,12 +284,12 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
 
          container.addView(this.contentView);
          this.confirmButton = new TextView(this.activity);
-         RelativeLayout.LayoutParams confirmParams = new RelativeLayout.LayoutParams(-2, -1);
-         confirmParams.addRule(11, -1);
-         confirmParams.addRule(15, -1);
+         RelativeLayout.LayoutParams confirmParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+         confirmParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+         confirmParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
          this.confirmButton.setLayoutParams(confirmParams);
-         this.confirmButton.setBackgroundColor(0);
-         this.confirmButton.setGravity(17);
+         this.confirmButton.setBackgroundColor(Color.TRANSPARENT);
+         this.confirmButton.setGravity(Gravity.CENTER);
          this.confirmButton.setPadding(paddingPx, 0, paddingPx, 0);
          if(!TextUtils.isEmpty(this.confirmText)) {
             this.confirmButton.setText(this.confirmText);

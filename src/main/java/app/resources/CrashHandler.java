@@ -180,7 +180,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void collectCrashDeviceInfo(@Nullable Context context) {
         try {
             PackageManager pm = context.getPackageManager();
-            PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 1);
+            PackageInfo pi = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
             if (pi != null) {
                 deviceInfo.put(VERSION_NAME_KEY, pi.versionName == null ? StringDecoder.decodeString("") : pi.versionName);
                 deviceInfo.put(VERSION_CODE_KEY, pi.versionCode);

@@ -57,13 +57,13 @@ public final class EditableItemView extends RelativeLayout {
         int resourceId = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrEndIcon, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrIcon, 0);
         ImageView imageView = this.iconView;
-        imageView.setVisibility(z2 ? 0 : 8);
+        imageView.setVisibility(z2 ? View.VISIBLE : View.GONE);
         this.titleView.setText(string);
         EditText editText = this.inputView;
         editText.setHint(string2);
         this.inputView.setText(string3);
         ImageView imageView2 = this.endIconView;
-        imageView2.setVisibility(z3 ? 0 : 8);
+        imageView2.setVisibility(z3 ? View.VISIBLE : View.GONE);
         if (resourceId2 > 0) {
             this.iconView.setImageResource(resourceId2);
         }
@@ -115,7 +115,7 @@ public final class EditableItemView extends RelativeLayout {
     public final void setIconVisible(boolean z) {
         ImageView imageView = this.iconView;
         if (imageView != null) {
-            imageView.setVisibility(z ? 0 : 8);
+            imageView.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

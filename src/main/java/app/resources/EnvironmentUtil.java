@@ -250,7 +250,7 @@ public final class EnvironmentUtil {
             Intent intent = new Intent(StringHelper.decodeString(""));
             intent.addCategory(StringHelper.decodeString(""));
             intent.setComponent(new ComponentName(context.getPackageName(), activityPath));
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         }
 

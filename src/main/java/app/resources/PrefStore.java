@@ -24,7 +24,7 @@ public class PrefStore
         context = context1;
         if (context != null)
         {
-            prefs = context.getSharedPreferences(s1, 0);
+            prefs = context.getSharedPreferences(s1, Context.MODE_PRIVATE);
         }
     }
 
@@ -56,7 +56,7 @@ public class PrefStore
         }
         if (prefs != null && context != null)
         {
-            prefs = context.getSharedPreferences(prefsName, 0);
+            prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
         return flag;
     }

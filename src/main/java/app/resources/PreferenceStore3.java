@@ -7,7 +7,7 @@ public final class PreferenceStore3 {
 
     public static String getPreference(Context context, String keyId) {
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelper.decodeString(""), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelper.decodeString(""), Context.MODE_PRIVATE);
             String value = sharedPreferences.getString(keyId, "");
             return value;
         } catch (Exception e) {
@@ -18,7 +18,7 @@ public final class PreferenceStore3 {
 
     public static void setPreference(Context context, String keyId, String value) {
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelper.decodeString(""), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelper.decodeString(""), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString(keyId, value);
             editor.commit();

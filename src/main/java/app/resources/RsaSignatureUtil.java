@@ -157,7 +157,7 @@ public abstract class RsaSignatureUtil {
 
     private static String signString(String data, PrivateKey privateKey, boolean z) {
         try {
-            return Base64.encodeToString(signBytes(data.getBytes(charsetName), privateKey, z), 0);
+            return Base64.encodeToString(signBytes(data.getBytes(charsetName), privateKey, z), Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             Logger6.error(logTag, StringHelper.decodeString("") + e.getMessage());
             return "";
@@ -178,7 +178,7 @@ public abstract class RsaSignatureUtil {
 
     private static boolean verifyString(String data, String signature, PublicKey publicKey, boolean z) {
         try {
-            return verifyBytes(data.getBytes(charsetName), Base64.decode(signature, 0), publicKey, z);
+            return verifyBytes(data.getBytes(charsetName), Base64.decode(signature, Base64.DEFAULT), publicKey, z);
         } catch (UnsupportedEncodingException e) {
             Logger6.error(logTag, StringHelper.decodeString("") + e.getMessage());
             return false;
