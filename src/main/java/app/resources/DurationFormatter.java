@@ -66,13 +66,13 @@ public final class DurationFormatter {
                 days = seconds / SECONDS_PER_DAY;
                 seconds -= days * SECONDS_PER_DAY;
             }
-            if (seconds > 3600) {
-                hours = seconds / 3600;
-                seconds -= hours * 3600;
+            if (seconds > SECONDS_PER_HOUR) {
+                hours = seconds / SECONDS_PER_HOUR;
+                seconds -= hours * SECONDS_PER_HOUR;
             }
-            if (seconds > 60) {
-                minutes = seconds / 60;
-                seconds -= minutes * 60;
+            if (seconds > SECONDS_PER_MINUTE) {
+                minutes = seconds / SECONDS_PER_MINUTE;
+                seconds -= minutes * SECONDS_PER_MINUTE;
             }
             int start = 0;
             if (precision != 0) {
