@@ -100,7 +100,7 @@ public final class ActivityTracker2 {
 
         @NonNull
         public static LifecycleRegistrar create(Application application, ActivityTracker2 tracker) {
-            return (LifecycleRegistrar)(Build.VERSION.SDK_INT >= 14 ? new CallbackRegistrar(application, tracker) : null);
+            return (LifecycleRegistrar)(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ? new CallbackRegistrar(application, tracker) : null);
         }
 
         public abstract void register();

@@ -17,7 +17,7 @@ public final class CircularRevealAnimator {
                 target, RevealTarget.RADIUS_PROPERTY, RevealTarget.STATE_EVALUATOR,
                 new RevealTarget.CircleState(cx, cy, endRadius)
         );
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             RevealTarget.CircleState state = target.getRevealState();
             if (state != null) {
                 Animator api = ViewAnimationUtils.createCircularReveal(
@@ -39,7 +39,7 @@ public final class CircularRevealAnimator {
                 new RevealTarget.CircleState(cx, cy, startRadius),
                 new RevealTarget.CircleState(cx, cy, endRadius)
         );
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Animator api = ViewAnimationUtils.createCircularReveal(
                     (View) target, (int) cx, (int) cy, startRadius, endRadius
             );

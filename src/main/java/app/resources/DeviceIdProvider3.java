@@ -30,7 +30,7 @@ class DeviceIdProvider3 implements ResultSink {
             Intent intent = new Intent(jIQd.Prj(""));
             intent.setClassName(jIQd.Prj(""), jIQd.Prj(""));
             intent.putExtra(jIQd.Prj(""), this.context.getPackageName());
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 this.context.startService(intent);
             } else {
                 this.context.startForegroundService(intent);

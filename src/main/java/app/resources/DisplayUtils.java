@@ -26,7 +26,7 @@ class DisplayUtils {
             return cachedResult;
         }
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             FileInputStream is = null;
             try {
                 is = new FileInputStream(new File(Environment.getRootDirectory(), StringDecoder.decodeString("")));

@@ -35,7 +35,7 @@ public class InterpolatorLoader {
 
     public static Interpolator loadInterpolator(Context context, int id) throws Resources.NotFoundException {
         XmlResourceParser parser = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return AnimationUtils.loadInterpolator(context, id);
         }
         try {

@@ -229,6 +229,6 @@ public class KeystoreCipher {
 
     // Key Generation Paramaters are not supported prior to API Level 23
     private static boolean supportsKeyGenParams() {
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 }

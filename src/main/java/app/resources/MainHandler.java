@@ -111,7 +111,7 @@ public class MainHandler implements Executor {
         if (this.messageQueue != null) {
             return this.messageQueue;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.messageQueue = this.looper.getQueue();
             return this.messageQueue;
         }

@@ -38,7 +38,7 @@ public final class NetworkUtils {
 
     @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
     public static boolean isMetered(@NonNull ConnectivityManager connMgr) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return connMgr.isActiveNetworkMetered();
         }
 
@@ -68,7 +68,7 @@ public final class NetworkUtils {
     }
 
     public static int getBackgroundRestrictStatus(@NonNull ConnectivityManager connMgr) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return connMgr.getRestrictBackgroundStatus();
         }
         return BACKGROUND_ENABLED;

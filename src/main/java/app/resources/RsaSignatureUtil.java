@@ -60,7 +60,7 @@ public abstract class RsaSignatureUtil {
     }
 
     public static boolean isPssSupported() {
-        return Build.VERSION.SDK_INT > 23;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M;
     }
 
     public static String signPss(String data, String privateKeyString) {

@@ -12,7 +12,7 @@ public final class ScaleGestureUtils {
     }
 
     public static void setQuickScaleEnabled(ScaleGestureDetector detector, boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             detector.setQuickScaleEnabled(enabled);
         }
     }
@@ -23,7 +23,7 @@ public final class ScaleGestureUtils {
     }
 
     public static boolean isQuickScaleEnabled(ScaleGestureDetector detector) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return detector.isQuickScaleEnabled();
         } else {
             return false;

@@ -36,8 +36,8 @@ public class StorageUtils {
             return 0;
         }
         StatFs sf = new StatFs(path);
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? sf.getBlockSizeLong() : sf.getBlockSize();
-        long availCount = Build.VERSION.SDK_INT >= 18 ? sf.getAvailableBlocksLong() : sf.getAvailableBlocks();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getBlockSizeLong() : sf.getBlockSize();
+        long availCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getAvailableBlocksLong() : sf.getAvailableBlocks();
         return availCount * blockSize;
     }
 
@@ -47,8 +47,8 @@ public class StorageUtils {
             return 0;
         }
         StatFs statFs = new StatFs(path);
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
-        long totalCount = Build.VERSION.SDK_INT >= 18 ? statFs.getBlockCountLong() : statFs.getBlockCount();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
+        long totalCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getBlockCountLong() : statFs.getBlockCount();
         return totalCount * blockSize;
     }
 
@@ -66,24 +66,24 @@ public class StorageUtils {
             return 0;
         }
         StatFs statFs = new StatFs(externalPath);
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
-        long availCount = Build.VERSION.SDK_INT >= 18 ? statFs.getAvailableBlocksLong() : statFs.getAvailableBlocks();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
+        long availCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getAvailableBlocksLong() : statFs.getAvailableBlocks();
         return availCount * blockSize;
     }
 
     public static long getDataTotalSize() {
         File root = Environment.getDataDirectory();
         StatFs sf = new StatFs(root.getPath());
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? sf.getBlockSizeLong() : sf.getBlockSize();
-        long blockCount = Build.VERSION.SDK_INT >= 18 ? sf.getBlockCountLong() : sf.getBlockCount();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getBlockSizeLong() : sf.getBlockSize();
+        long blockCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getBlockCountLong() : sf.getBlockCount();
         return blockCount * blockSize;
     }
 
     public static long getExternalTotalSize() {
         File root = Environment.getExternalStorageDirectory();
         StatFs sf = new StatFs(root.getPath());
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? sf.getBlockSizeLong() : sf.getBlockSize();
-        long blockCount = Build.VERSION.SDK_INT >= 18 ? sf.getBlockCountLong() : sf.getBlockCount();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getBlockSizeLong() : sf.getBlockSize();
+        long blockCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getBlockCountLong() : sf.getBlockCount();
         return blockCount * blockSize;
     }
 
@@ -94,8 +94,8 @@ public class StorageUtils {
         try {
             File root = Environment.getExternalStorageDirectory();
             StatFs sf = new StatFs(root.getPath());
-            long blockSize = Build.VERSION.SDK_INT >= 18 ? sf.getBlockSizeLong() : sf.getBlockSize();
-            long availCount = Build.VERSION.SDK_INT >= 18 ? sf.getAvailableBlocksLong() : sf.getAvailableBlocks();
+            long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getBlockSizeLong() : sf.getBlockSize();
+            long availCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? sf.getAvailableBlocksLong() : sf.getAvailableBlocks();
             return availCount * blockSize;
         } catch (Exception e) {
             MLog.e(StringHelper.decodeString(""), "" + e.getMessage());
@@ -190,8 +190,8 @@ public class StorageUtils {
             return 0;
         }
         StatFs statFs = new StatFs(path);
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
-        long totalCount = Build.VERSION.SDK_INT >= 18 ? statFs.getBlockCountLong() : statFs.getBlockCount();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
+        long totalCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getBlockCountLong() : statFs.getBlockCount();
         long totalSize = blockSize * totalCount;
         return totalSize;
     }
@@ -205,8 +205,8 @@ public class StorageUtils {
             return 0;
         }
         StatFs statFs = new StatFs(path);
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
-        long availCount = Build.VERSION.SDK_INT >= 18 ? statFs.getAvailableBlocksLong() : statFs.getAvailableBlocks();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
+        long availCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getAvailableBlocksLong() : statFs.getAvailableBlocks();
         return availCount * blockSize;
     }
 
@@ -216,8 +216,8 @@ public class StorageUtils {
             return 0;
         }
         StatFs statFs = new StatFs(path);
-        long blockSize = Build.VERSION.SDK_INT >= 18 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
-        long availCount = Build.VERSION.SDK_INT >= 18 ? statFs.getAvailableBlocksLong() : statFs.getAvailableBlocks();
+        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getBlockSizeLong() : statFs.getBlockSize();
+        long availCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? statFs.getAvailableBlocksLong() : statFs.getAvailableBlocks();
         return availCount * blockSize;
     }
 
@@ -386,9 +386,9 @@ public class StorageUtils {
                         // the third field of a matching line is the path to check
                         String path = parts[2];
                         StatFs stats = new StatFs(path);
-                        long blockSize = Build.VERSION.SDK_INT >= 18 ? stats.getBlockSizeLong() : stats.getBlockSize();
-                        long totalBlocks = Build.VERSION.SDK_INT >= 18 ? stats.getBlockCountLong() : stats.getBlockCount();
-                        long availableBlocks = Build.VERSION.SDK_INT >= 18 ? stats.getAvailableBlocksLong() : stats.getAvailableBlocks();
+                        long blockSize = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stats.getBlockSizeLong() : stats.getBlockSize();
+                        long totalBlocks = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stats.getBlockCountLong() : stats.getBlockCount();
+                        long availableBlocks = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 ? stats.getAvailableBlocksLong() : stats.getAvailableBlocks();
                         if (availableBlocks > 0)
                         {
                             StorageEntry entry = new StorageEntry(path, availableBlocks * blockSize, totalBlocks * blockSize);

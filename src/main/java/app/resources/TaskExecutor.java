@@ -23,7 +23,7 @@ public class TaskExecutor {
     public static <P> void execute(AsyncTask<P, ?, ?> task, P... params) {
         Diagnostics.trace(task, StringHelper.decodeString(""));
         Diagnostics.trace(StringHelper.decodeString(""));
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(executor, params);
         } else {
             task.execute(params);
