@@ -37,7 +37,7 @@ public final class ActivityTracker2 {
     }
 
     public Activity getTopActivity() {
-        return this.activityView.isEmpty() ? null : (Activity)this.activityView.get(this.activityView.size() - 1);
+        return this.activityView.isEmpty() ? null : this.activityView.get(this.activityView.size() - 1);
     }
 
     public boolean register(Application application) {
@@ -100,7 +100,7 @@ public final class ActivityTracker2 {
 
         @NonNull
         public static LifecycleRegistrar create(Application application, ActivityTracker2 tracker) {
-            return (LifecycleRegistrar)(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ? new CallbackRegistrar(application, tracker) : null);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ? new CallbackRegistrar(application, tracker) : null;
         }
 
         public abstract void register();

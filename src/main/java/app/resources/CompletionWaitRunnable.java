@@ -12,7 +12,7 @@ public final class CompletionWaitRunnable implements Runnable {
     }
 
     public boolean postAndWait(Handler handler, long timeoutMillis) {
-        if (!handler.post((Runnable) this)) {
+        if (!handler.post(this)) {
             return false;
         } else {
             synchronized (this) {

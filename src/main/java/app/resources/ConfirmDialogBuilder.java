@@ -257,7 +257,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
 
          this.cancelButton.setTextColor(DimensionUtil.colorStateList(this.cancelTextColor, this.buttonTextAltColor));
          if(this.cancelTextSize != 0) {
-            this.cancelButton.setTextSize((float)this.cancelTextSize);
+            this.cancelButton.setTextSize(this.cancelTextSize);
          }
 
          this.cancelButton.setOnClickListener(new ClickForwarder(this));
@@ -276,7 +276,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
 
             msgView.setTextColor(this.messageTextColor);
             if(this.messageTextSize != 0) {
-               msgView.setTextSize((float)this.messageTextSize);
+               msgView.setTextSize(this.messageTextSize);
             }
 
             this.contentView = msgView;
@@ -297,7 +297,7 @@ public abstract class ConfirmDialogBuilder<V extends View> extends DialogBuilder
 
          this.confirmButton.setTextColor(DimensionUtil.colorStateList(this.confirmTextColor, this.buttonTextAltColor));
          if(this.confirmTextSize != 0) {
-            this.confirmButton.setTextSize((float)this.confirmTextSize);
+            this.confirmButton.setTextSize(this.confirmTextSize);
          }
 
          this.confirmButton.setOnClickListener(new ClickForwarder2(this));

@@ -174,7 +174,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
         this.context = context;
         this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((Thread.UncaughtExceptionHandler)this);
+        Thread.setDefaultUncaughtExceptionHandler(this);
     }
     
     public final void collectCrashDeviceInfo(@Nullable Context context) {
@@ -198,7 +198,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 field.setAccessible(true);
                 deviceInfo.put(field.getName(), field.get(null));
                 if (CrashHandler.debugEnabled) {
-                    Log.d(TAG, field.getName() + StringDecoder.decodeString("") + field.get((Object)null));
+                    Log.d(TAG, field.getName() + StringDecoder.decodeString("") + field.get(null));
                 }
             } catch (Exception e) {
                 Log.e(TAG, StringDecoder.decodeString("") + e);

@@ -28,7 +28,7 @@ public class MainThreadPoster {
             return;
         }
         PostAllRunnable g = new PostAllRunnable(iterable);
-        new Handler(Looper.getMainLooper()).post((Runnable)g);
+        new Handler(Looper.getMainLooper()).post(g);
     }
 
     public static void postWithParams(String string, Map<String, String> map) throws UnsupportedEncodingException {

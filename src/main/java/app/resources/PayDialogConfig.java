@@ -225,28 +225,28 @@ public final class PayDialogConfig extends BaseBean {
         if (this.isShowThirdDialog != payDialogConfig.isShowThirdDialog) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.title, (Object) payDialogConfig.title)) {
+        if (!Preconditions.areEqual(this.title, payDialogConfig.title)) {
             return false;
         }
         if (this.endTime != payDialogConfig.endTime) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.content, (Object) payDialogConfig.content)) {
+        if (!Preconditions.areEqual(this.content, payDialogConfig.content)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.contentImg, (Object) payDialogConfig.contentImg)) {
+        if (!Preconditions.areEqual(this.contentImg, payDialogConfig.contentImg)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.thirdContentImg, (Object) payDialogConfig.thirdContentImg)) {
+        if (!Preconditions.areEqual(this.thirdContentImg, payDialogConfig.thirdContentImg)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.payChannels, (Object) payDialogConfig.payChannels)) {
+        if (!Preconditions.areEqual(this.payChannels, payDialogConfig.payChannels)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.tipImg, (Object) payDialogConfig.tipImg)) {
+        if (!Preconditions.areEqual(this.tipImg, payDialogConfig.tipImg)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.product, (Object) payDialogConfig.product)) {
+        if (!Preconditions.areEqual(this.product, payDialogConfig.product)) {
             return false;
         }
         return this.defaultChannelPos == payDialogConfig.defaultChannelPos;

@@ -73,7 +73,7 @@ public final class ScreenUtils {
         Rect frame = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
         int statusBarHeight = frame.top;
-        Bitmap bitmap = Bitmap.createBitmap(viewBmp, 0, statusBarHeight, this.getScreenWidth((Context) activity), this.getScreenHeight((Context) activity) - statusBarHeight);
+        Bitmap bitmap = Bitmap.createBitmap(viewBmp, 0, statusBarHeight, this.getScreenWidth(activity), this.getScreenHeight(activity) - statusBarHeight);
         view.destroyDrawingCache();
         return bitmap;
     }
@@ -85,7 +85,7 @@ public final class ScreenUtils {
         Preconditions.checkNotNullExpressionValue(view, StringHelper.decodeString(""));
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache(), 0, 0, this.getScreenWidth((Context) activity), this.getScreenHeight((Context) activity));
+        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache(), 0, 0, this.getScreenWidth(activity), this.getScreenHeight(activity));
         view.destroyDrawingCache();
         return bitmap;
     }
