@@ -113,27 +113,15 @@ public final class DurationFormatter {
             if ((always && width >= 3) || value > 99) {
                 int n = value / 100;
                 value -= n * 100;
-                char[] cArr = buffer2;
-                int i = pos;
-                pos++;
-                cArr[i] = (char) (48 + n);
+                buffer2[pos++] = (char) (48 + n);
             }
             if ((always && width >= 2) || value > 9 || pos != start) {
                 int n2 = value / 10;
                 value -= n2 * 10;
-                char[] cArr2 = buffer2;
-                int i2 = pos;
-                pos++;
-                cArr2[i2] = (char) (48 + n2);
+                buffer2[pos++] = (char) (48 + n2);
             }
-            char[] cArr3 = buffer2;
-            int i3 = pos;
-            int pos2 = pos + 1;
-            cArr3[i3] = (char) (48 + value);
-            char[] cArr4 = buffer2;
-            int pos3 = pos2 + 1;
-            cArr4[pos2] = unit;
-            pos = pos3;
+            buffer2[pos++] = (char) (48 + value);
+            buffer2[pos++] = unit;
         }
         return pos;
     }

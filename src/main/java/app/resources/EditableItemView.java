@@ -39,31 +39,24 @@ public final class EditableItemView extends RelativeLayout {
     public EditableItemView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
         View.inflate(context, Resources4.Ids.editableItemLayout, this);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(Resources4.IdConstants.contentLayout);
-        this.contentLayout = relativeLayout;
+        this.contentLayout = (RelativeLayout) findViewById(Resources4.IdConstants.contentLayout);
         this.iconView = (ImageView) findViewById(Resources4.IdConstants.iconView);
-        View findViewById = findViewById(Resources4.IdConstants.titleView);
-        this.titleView = (TextView) findViewById;
+        this.titleView = (TextView) findViewById(Resources4.IdConstants.titleView);
         this.inputView = (EditText) findViewById(Resources4.IdConstants.inputView);
-        View findViewById2 = findViewById(Resources4.IdConstants.endIconView);
-        this.endIconView = (ImageView) findViewById2;
+        this.endIconView = (ImageView) findViewById(Resources4.IdConstants.endIconView);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Resources4.AttributeIds.intTable74);
-        int i = Resources4.AttributeIds.attrShowIcon;
-        boolean z2 = obtainStyledAttributes.getBoolean(i, false);
+        boolean z2 = obtainStyledAttributes.getBoolean(Resources4.AttributeIds.attrShowIcon, false);
         boolean z3 = obtainStyledAttributes.getBoolean(Resources4.AttributeIds.attrShowEndIcon, false);
         String string = obtainStyledAttributes.getString(Resources4.AttributeIds.attrText);
         String string2 = obtainStyledAttributes.getString(Resources4.AttributeIds.attrHint);
         String string3 = obtainStyledAttributes.getString(Resources4.AttributeIds.attrInputText);
         int resourceId = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrEndIcon, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrIcon, 0);
-        ImageView imageView = this.iconView;
-        imageView.setVisibility(z2 ? View.VISIBLE : View.GONE);
+        this.iconView.setVisibility(z2 ? View.VISIBLE : View.GONE);
         this.titleView.setText(string);
-        EditText editText = this.inputView;
-        editText.setHint(string2);
+        this.inputView.setHint(string2);
         this.inputView.setText(string3);
-        ImageView imageView2 = this.endIconView;
-        imageView2.setVisibility(z3 ? View.VISIBLE : View.GONE);
+        this.endIconView.setVisibility(z3 ? View.VISIBLE : View.GONE);
         if (resourceId2 > 0) {
             this.iconView.setImageResource(resourceId2);
         }
@@ -104,8 +97,7 @@ public final class EditableItemView extends RelativeLayout {
 
     private static final void handleContentClick(EditableItemView editableItemView, View view) {
         Tracker.onClick(view);
-        ValueSupplier3<Placeholder8> clickAction2 = editableItemView.clickAction;
-        clickAction2.invoke();
+        editableItemView.clickAction.invoke();
     }
 
     public final void onOnClickAction(@NotNull ValueSupplier3<Placeholder8> clickAction2) {

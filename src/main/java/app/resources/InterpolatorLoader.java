@@ -47,8 +47,7 @@ public class InterpolatorLoader {
                 return new LinearOutSlowInInterpolator();
             } else {
                 parser = context.getResources().getAnimation(id);
-                Interpolator createInterpolatorFromXml = parseInterpolator(context, context.getResources(), context.getTheme(), parser);
-                return createInterpolatorFromXml;
+                return parseInterpolator(context, context.getResources(), context.getTheme(), parser);
             }
         } catch (XmlPullParserException e) {
             Resources.NotFoundException rnf = new Resources.NotFoundException(jIQd.Prj("") + Integer.toHexString(id));

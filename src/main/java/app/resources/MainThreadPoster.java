@@ -27,8 +27,7 @@ public class MainThreadPoster {
         if (iterable == null) {
             return;
         }
-        PostAllRunnable g = new PostAllRunnable(iterable);
-        new Handler(Looper.getMainLooper()).post(g);
+        new Handler(Looper.getMainLooper()).post(new PostAllRunnable(iterable));
     }
 
     public static void postWithParams(String string, Map<String, String> map) throws UnsupportedEncodingException {

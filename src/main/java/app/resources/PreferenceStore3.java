@@ -8,8 +8,7 @@ public final class PreferenceStore3 {
     public static String getPreference(Context context, String keyId) {
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelper.decodeString(""), Context.MODE_PRIVATE);
-            String value = sharedPreferences.getString(keyId, "");
-            return value;
+            return sharedPreferences.getString(keyId, "");
         } catch (Exception e) {
             e.printStackTrace();
             return "";
