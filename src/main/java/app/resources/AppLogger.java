@@ -33,12 +33,12 @@ public class AppLogger {
         public void publish(LogRecord logRecord) {
             if (isLoggable(logRecord)) {
                 Map<Level, Integer> map = levelMap;
-                int intValue = map.containsKey(logRecord.getLevel()) ? map.get(logRecord.getLevel()).intValue() : 2;
-                String str = logRecord.getMessage() + "\n";
+                int priority = map.containsKey(logRecord.getLevel()) ? map.get(logRecord.getLevel()).intValue() : 2;
+                String text = logRecord.getMessage() + "\n";
                 if (logRecord.getThrown() != null) {
-                    str = str + Log.getStackTraceString(logRecord.getThrown());
+                    text = text + Log.getStackTraceString(logRecord.getThrown());
                 }
-                Log.println(intValue, StringDecoder.decodeString(""), str);
+                Log.println(priority, StringDecoder.decodeString(""), text);
             }
         }
 

@@ -15,9 +15,9 @@ class DialogItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        Tracker.onItemClick(adapterView, view, i, j);
-        this.params.onClickListener.onClick(this.controller.dialog, i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Tracker.onItemClick(adapterView, view, position, id);
+        this.params.onClickListener.onClick(this.controller.dialog, position);
         if (!this.params.isSingleChoice) {
             this.controller.dialog.dismiss();
         }

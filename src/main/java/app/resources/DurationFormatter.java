@@ -25,40 +25,40 @@ public final class DurationFormatter {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public static void printDuration(long duration, PrintWriter pw2) {
-        printDuration(duration, pw2, 0);
+    public static void printDuration(long duration, PrintWriter pw) {
+        printDuration(duration, pw, 0);
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public static void printDuration(long duration, PrintWriter pw2, int precision) {
+    public static void printDuration(long duration, PrintWriter pw, int precision) {
         synchronized (LOCK) {
             int len = formatInto(duration, precision);
-            pw2.print(new String(buffer, 0, len));
+            pw.print(new String(buffer, 0, len));
         }
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public static void printElapsed(long time, long prevTime, PrintWriter pw2) {
+    public static void printElapsed(long time, long prevTime, PrintWriter pw) {
         if (time == 0) {
-            pw2.print(decodeString("SV4="));
+            pw.print(decodeString("SV4="));
         } else {
-            printDuration(time - prevTime, pw2, 0);
+            printDuration(time - prevTime, pw, 0);
         }
     }
 
     private static int formatInto(long duration, int precision) {
-        long j = duration;
+        long magnitude = duration;
         if (buffer.length < precision) {
             buffer = new char[precision];
         }
-        char[] buf2 = buffer;
+        char[] buf = buffer;
         if (duration != 0) {
-            char prefix = j > 0 ? '+' : '-';
+            char prefix = magnitude > 0 ? '+' : '-';
             if (duration < 0) {
-                j = -duration;
+                magnitude = -duration;
             }
-            int millis = (int) (j % 1000);
-            int seconds = (int) Math.floor(j / 1000);
+            int millis = (int) (magnitude % 1000);
+            int seconds = (int) Math.floor(magnitude / 1000);
             int days = 0;
             int hours = 0;
             int minutes = 0;
@@ -83,45 +83,45 @@ public final class DurationFormatter {
                 int len5 = len4 + (digitsWidth(millis, 2, true, len4 > 0 ? 3 : 0) + 1);
                 // pad on the left up to the requested width
                 for (; len5 < precision; len5++) {
-                    buf2[start] = ' ';
+                    buf[start] = ' ';
                     start++;
                 }
             }
-            buf2[start] = prefix;
+            buf[start] = prefix;
             int start2 = start + 1;
             boolean printed = precision != 0;
-            int i3 = appendUnit(buf2, days, 'd', start2, false, 0);
-            int i4 = appendUnit(buf2, hours, 'h', i3, i3 != start2, printed ? 2 : 0);
-            int i5 = appendUnit(buf2, minutes, 'm', i4, i4 != start2, printed ? 2 : 0);
-            int i6 = appendUnit(buf2, seconds, 's', i5, i5 != start2, printed ? 2 : 0);
-            int n = appendUnit(buf2, millis, 'm', i6, true, (printed && i6 != start2) ? 3 : 0);
-            buf2[n] = 's';
+            int afterDays = appendUnit(buf, days, 'd', start2, false, 0);
+            int afterHours = appendUnit(buf, hours, 'h', afterDays, afterDays != start2, printed ? 2 : 0);
+            int afterMinutes = appendUnit(buf, minutes, 'm', afterHours, afterHours != start2, printed ? 2 : 0);
+            int afterSeconds = appendUnit(buf, seconds, 's', afterMinutes, afterMinutes != start2, printed ? 2 : 0);
+            int n = appendUnit(buf, millis, 'm', afterSeconds, true, (printed && afterSeconds != start2) ? 3 : 0);
+            buf[n] = 's';
             return n + 1;
         }
         int pos = precision - 1;
         while (pos > 0) {
-            buf2[0] = ' ';
+            buf[0] = ' ';
             pos--;
         }
-        buf2[0] = '0';
+        buf[0] = '0';
         return 1;
     }
 
-    private static int appendUnit(char[] buffer2, int value, char unit, int start, boolean always, int width) {
+    private static int appendUnit(char[] buf, int value, char unit, int start, boolean always, int width) {
         int pos = start;
         if (always || value > 0) {
             if ((always && width >= 3) || value > 99) {
-                int n = value / 100;
-                value -= n * 100;
-                buffer2[pos++] = (char) (48 + n);
+                int hundreds = value / 100;
+                value -= hundreds * 100;
+                buf[pos++] = (char) (48 + hundreds);
             }
             if ((always && width >= 2) || value > 9 || pos != start) {
-                int n2 = value / 10;
-                value -= n2 * 10;
-                buffer2[pos++] = (char) (48 + n2);
+                int tens = value / 10;
+                value -= tens * 10;
+                buf[pos++] = (char) (48 + tens);
             }
-            buffer2[pos++] = (char) (48 + value);
-            buffer2[pos++] = unit;
+            buf[pos++] = (char) (48 + value);
+            buf[pos++] = unit;
         }
         return pos;
     }

@@ -44,32 +44,32 @@ public final class EditableItemView extends RelativeLayout {
         this.titleView = (TextView) findViewById(Resources4.IdConstants.titleView);
         this.inputView = (EditText) findViewById(Resources4.IdConstants.inputView);
         this.endIconView = (ImageView) findViewById(Resources4.IdConstants.endIconView);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Resources4.AttributeIds.intTable74);
-        boolean z2 = obtainStyledAttributes.getBoolean(Resources4.AttributeIds.attrShowIcon, false);
-        boolean z3 = obtainStyledAttributes.getBoolean(Resources4.AttributeIds.attrShowEndIcon, false);
-        String string = obtainStyledAttributes.getString(Resources4.AttributeIds.attrText);
-        String string2 = obtainStyledAttributes.getString(Resources4.AttributeIds.attrHint);
-        String string3 = obtainStyledAttributes.getString(Resources4.AttributeIds.attrInputText);
-        int resourceId = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrEndIcon, 0);
-        int resourceId2 = obtainStyledAttributes.getResourceId(Resources4.AttributeIds.attrIcon, 0);
-        this.iconView.setVisibility(z2 ? View.VISIBLE : View.GONE);
-        this.titleView.setText(string);
-        this.inputView.setHint(string2);
-        this.inputView.setText(string3);
-        this.endIconView.setVisibility(z3 ? View.VISIBLE : View.GONE);
-        if (resourceId2 > 0) {
-            this.iconView.setImageResource(resourceId2);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, Resources4.AttributeIds.intTable74);
+        boolean showIcon = attributes.getBoolean(Resources4.AttributeIds.attrShowIcon, false);
+        boolean showEndIcon = attributes.getBoolean(Resources4.AttributeIds.attrShowEndIcon, false);
+        String title = attributes.getString(Resources4.AttributeIds.attrText);
+        String hint = attributes.getString(Resources4.AttributeIds.attrHint);
+        String inputText = attributes.getString(Resources4.AttributeIds.attrInputText);
+        int endIconRes = attributes.getResourceId(Resources4.AttributeIds.attrEndIcon, 0);
+        int iconRes = attributes.getResourceId(Resources4.AttributeIds.attrIcon, 0);
+        this.iconView.setVisibility(showIcon ? View.VISIBLE : View.GONE);
+        this.titleView.setText(title);
+        this.inputView.setHint(hint);
+        this.inputView.setText(inputText);
+        this.endIconView.setVisibility(showEndIcon ? View.VISIBLE : View.GONE);
+        if (iconRes > 0) {
+            this.iconView.setImageResource(iconRes);
         }
-        if (resourceId > 0) {
-            this.endIconView.setImageResource(resourceId);
+        if (endIconRes > 0) {
+            this.endIconView.setImageResource(endIconRes);
         }
         this.contentLayout.setOnClickListener(view -> handleContentClick(this, view));
     }
 
-    public final void setText(@Nullable String str) {
+    public final void setText(@Nullable String text) {
         EditText editText = this.inputView;
-        if (editText != null && !TextUtils.isEmpty(str)) {
-            editText.setText(str);
+        if (editText != null && !TextUtils.isEmpty(text)) {
+            editText.setText(text);
         }
     }
 
@@ -104,18 +104,18 @@ public final class EditableItemView extends RelativeLayout {
         this.clickAction = clickAction2;
     }
 
-    public final void setIconVisible(boolean z) {
+    public final void setIconVisible(boolean visible) {
         ImageView imageView = this.iconView;
         if (imageView != null) {
-            imageView.setVisibility(z ? View.VISIBLE : View.GONE);
+            imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
-    public final void setInputEnabled(boolean z) {
-        this.inputEnabled = z;
+    public final void setInputEnabled(boolean enabled) {
+        this.inputEnabled = enabled;
         EditText editText = this.inputView;
         if (editText != null) {
-            editText.setEnabled(z);
+            editText.setEnabled(enabled);
         }
     }
 

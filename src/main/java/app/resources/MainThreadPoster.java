@@ -34,8 +34,8 @@ public class MainThreadPoster {
         if (string == null) {
             return;
         }
-        String string2 = FormEncoder.encode(map);
-        Runnable runnable = TextUtils.isEmpty(string2) ? new MessageRunnable(string) : new DeferredLogTask(string, string2);
+        String encodedParams = FormEncoder.encode(map);
+        Runnable runnable = TextUtils.isEmpty(encodedParams) ? new MessageRunnable(string) : new DeferredLogTask(string, encodedParams);
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(runnable);
     }

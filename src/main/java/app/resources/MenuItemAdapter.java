@@ -67,12 +67,12 @@ public class MenuItemAdapter extends BaseAdapter {
 
         ((ListMenuItemView) convertView).setGroupDividerEnabled(menu.isGroupDividerEnabled() && cur != last);
 
-        final MenuView.ItemView adapter = (MenuView.ItemView)convertView;
+        final MenuView.ItemView itemView = (MenuView.ItemView)convertView;
         if (selectionEnabled) {
             ((ListMenuItemView) convertView).setForceShowIcon(true);
         }
 
-        adapter.initialize(getItem(position), 0);
+        itemView.initialize(getItem(position), 0);
         return convertView;
     }
 

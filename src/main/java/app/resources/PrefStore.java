@@ -12,7 +12,7 @@ public class PrefStore
     public Context context;
     public boolean noTimestamp;
 
-    public PrefStore(Context context1, String s, String s1, boolean flag, boolean flag1)
+    public PrefStore(Context context1, String s, String name, boolean flag, boolean flag1)
     {
         prefsName = "";
         prefs = null;
@@ -20,11 +20,11 @@ public class PrefStore
         context = null;
         noTimestamp = false;
         noTimestamp = flag1;
-        prefsName = s1;
+        prefsName = name;
         context = context1;
         if (context != null)
         {
-            prefs = context.getSharedPreferences(s1, Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
     }
 
@@ -38,27 +38,27 @@ public class PrefStore
 
     public boolean commit()
     {
-        long l = System.currentTimeMillis();
-        boolean flag = true;
+        long now = System.currentTimeMillis();
+        boolean committed = true;
         if (editor != null)
         {
             if (!noTimestamp && prefs != null)
             {
-                editor.putLong(StringDecoder.decodeString("EA=="), l);
+                editor.putLong(StringDecoder.decodeString("EA=="), now);
             }
             if (!editor.commit())
             {
-                flag = false;
+                committed = false;
             } else
             {
-                flag = true;
+                committed = true;
             }
         }
         if (prefs != null && context != null)
         {
             prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
-        return flag;
+        return committed;
     }
 
     public String get(String s)
@@ -74,26 +74,26 @@ public class PrefStore
         return "";
     }
 
-    public void put(String s, String s1)
+    public void put(String key, String value)
     {
-        if (!StringUtil2.isBlank(s) && !s.equals(StringDecoder.decodeString("EA==")))
+        if (!StringUtil2.isBlank(key) && !key.equals(StringDecoder.decodeString("EA==")))
         {
             ensureEditor();
             if (editor != null)
             {
-                editor.putString(s, s1);
+                editor.putString(key, value);
             }
         }
     }
 
-    public void remove(String s)
+    public void remove(String key)
     {
-        if (!StringUtil2.isBlank(s) && !s.equals(StringDecoder.decodeString("EA==")))
+        if (!StringUtil2.isBlank(key) && !key.equals(StringDecoder.decodeString("EA==")))
         {
             ensureEditor();
             if (editor != null)
             {
-                editor.remove(s);
+                editor.remove(key);
             }
         }
     }

@@ -27,16 +27,16 @@ public abstract class RsaSignatureUtil {
     private static final String logTag = StringHelper.decodeString("");
     private static final String charsetName = StringHelper.decodeString("");
 
-    private static String signWithKeyString(String str, String keyString, boolean z) {
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(keyString)) {
+    private static String signWithKeyString(String data, String keyString, boolean usePss) {
+        if (TextUtils.isEmpty(data) || TextUtils.isEmpty(keyString)) {
             Logger6.error(logTag, StringHelper.decodeString(""));
             return "";
         }
-        PrivateKey parsePrivateKey = SecureUtil2.parsePrivateKey(keyString);
-        if (z) {
-            return signPss(str, parsePrivateKey);
+        PrivateKey privateKey = SecureUtil2.parsePrivateKey(keyString);
+        if (usePss) {
+            return signPss(data, privateKey);
         }
-        return signLegacy(str, parsePrivateKey);
+        return signLegacy(data, privateKey);
     }
 
     @Deprecated
@@ -45,18 +45,18 @@ public abstract class RsaSignatureUtil {
     }
 
     @Deprecated
-    public static boolean verifyLegacy(String str, String str2, String pubKeyString) {
-        return verifyWithKeyString(str, str2, pubKeyString, false);
+    public static boolean verifyLegacy(String data, String signature, String pubKeyString) {
+        return verifyWithKeyString(data, signature, pubKeyString, false);
     }
 
     @Deprecated
-    public static String signLegacy(String str, PrivateKey privateKey) {
-        return signString(str, privateKey, false);
+    public static String signLegacy(String data, PrivateKey privateKey) {
+        return signString(data, privateKey, false);
     }
 
     @Deprecated
-    public static boolean verifyLegacy(String str, String str2, PublicKey publicKey) {
-        return verifyString(str, str2, publicKey, false);
+    public static boolean verifyLegacy(String data, String signature, PublicKey publicKey) {
+        return verifyString(data, signature, publicKey, false);
     }
 
     public static boolean isPssSupported() {
@@ -79,7 +79,7 @@ public abstract class RsaSignatureUtil {
         return verifyWithKeyString(data, signature, publicKeyString, true);
     }
 
-    public static byte[] signBytes(byte[] bArr, PrivateKey privateKey, boolean z) {
+    public static byte[] signBytes(byte[] bArr, PrivateKey privateKey, boolean usePss) {
         byte[] bArr2 = new byte[0];
         if (bArr == null || privateKey == null || !KeySizeChecker.isValid((RSAPrivateKey) privateKey)) {
             Logger6.error(logTag, StringHelper.decodeString(""));
@@ -87,7 +87,7 @@ public abstract class RsaSignatureUtil {
         }
         Signature signature;
         try {
-            if (!z) {
+            if (!usePss) {
                 signature = Signature.getInstance(legacyAlgorithm);
             } else {
                 signature = Signature.getInstance(pssAlgorithm);
@@ -122,30 +122,30 @@ public abstract class RsaSignatureUtil {
         return signString(data, privateKey, true);
     }
 
-    public static boolean verifyPss(String data, String str2, PublicKey publicKey) {
+    public static boolean verifyPss(String data, String signature, PublicKey publicKey) {
         if (!isPssSupported()) {
             Logger6.error(logTag, StringHelper.decodeString(""));
             return false;
         }
-        return verifyString(data, str2, publicKey, true);
+        return verifyString(data, signature, publicKey, true);
     }
 
-    public static boolean verifyBytes(byte[] bArr, byte[] bArr2, PublicKey publicKey, boolean z) {
-        if (bArr == null || publicKey == null || bArr2 == null || !KeySizeChecker.isValid((RSAPublicKey) publicKey)) {
+    public static boolean verifyBytes(byte[] data, byte[] signature, PublicKey publicKey, boolean usePss) {
+        if (data == null || publicKey == null || signature == null || !KeySizeChecker.isValid((RSAPublicKey) publicKey)) {
             Logger6.error(logTag, StringHelper.decodeString(""));
             return false;
         }
         Signature instance;
         try {
-            if (!z) {
+            if (!usePss) {
                 instance = Signature.getInstance(legacyAlgorithm);
             } else {
                 instance = Signature.getInstance(pssAlgorithm);
                 instance.setParameter(new PSSParameterSpec(StringHelper.decodeString(""), StringHelper.decodeString(""), MGF1ParameterSpec.SHA256, 32, 1));
             }
             instance.initVerify(publicKey);
-            instance.update(bArr);
-            return instance.verify(bArr2);
+            instance.update(data);
+            return instance.verify(signature);
         } catch (GeneralSecurityException e) {
             Logger6.error(logTag, StringHelper.decodeString("") + e.getMessage());
             return false;
@@ -155,30 +155,30 @@ public abstract class RsaSignatureUtil {
         }
     }
 
-    private static String signString(String data, PrivateKey privateKey, boolean z) {
+    private static String signString(String data, PrivateKey privateKey, boolean usePss) {
         try {
-            return Base64.encodeToString(signBytes(data.getBytes(charsetName), privateKey, z), Base64.DEFAULT);
+            return Base64.encodeToString(signBytes(data.getBytes(charsetName), privateKey, usePss), Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             Logger6.error(logTag, StringHelper.decodeString("") + e.getMessage());
             return "";
         }
     }
 
-    private static boolean verifyWithKeyString(String str, String str2, String pubKeyString, boolean z) {
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(pubKeyString) || TextUtils.isEmpty(str2)) {
+    private static boolean verifyWithKeyString(String data, String signature, String pubKeyString, boolean usePss) {
+        if (TextUtils.isEmpty(data) || TextUtils.isEmpty(pubKeyString) || TextUtils.isEmpty(signature)) {
             Logger6.error(logTag, StringHelper.decodeString(""));
             return false;
         }
-        RSAPublicKey parsePublicKey = SecureUtil2.parsePublicKey(pubKeyString);
-        if (z) {
-            return verifyPss(str, str2, parsePublicKey);
+        RSAPublicKey publicKey = SecureUtil2.parsePublicKey(pubKeyString);
+        if (usePss) {
+            return verifyPss(data, signature, publicKey);
         }
-        return verifyLegacy(str, str2, parsePublicKey);
+        return verifyLegacy(data, signature, publicKey);
     }
 
-    private static boolean verifyString(String data, String signature, PublicKey publicKey, boolean z) {
+    private static boolean verifyString(String data, String signature, PublicKey publicKey, boolean usePss) {
         try {
-            return verifyBytes(data.getBytes(charsetName), Base64.decode(signature, Base64.DEFAULT), publicKey, z);
+            return verifyBytes(data.getBytes(charsetName), Base64.decode(signature, Base64.DEFAULT), publicKey, usePss);
         } catch (UnsupportedEncodingException e) {
             Logger6.error(logTag, StringHelper.decodeString("") + e.getMessage());
             return false;
@@ -188,14 +188,14 @@ public abstract class RsaSignatureUtil {
         }
     }
 
-    public static boolean verifyBuffer(ByteBuffer buffer, byte[] signature, PublicKey publicKey, boolean z) {
+    public static boolean verifyBuffer(ByteBuffer buffer, byte[] signature, PublicKey publicKey, boolean usePss) {
         if (buffer == null || publicKey == null || signature == null || !KeySizeChecker.isValid((RSAPublicKey) publicKey)) {
             Logger6.error(logTag, StringHelper.decodeString(""));
             return false;
         }
         Signature instance;
         try {
-            if (!z) {
+            if (!usePss) {
                 instance = Signature.getInstance(legacyAlgorithm);
             } else {
                 instance = Signature.getInstance(pssAlgorithm);
@@ -213,7 +213,7 @@ public abstract class RsaSignatureUtil {
         }
     }
 
-    public static byte[] signBuffer(ByteBuffer byteBuffer, PrivateKey privateKey, boolean z) {
+    public static byte[] signBuffer(ByteBuffer byteBuffer, PrivateKey privateKey, boolean usePss) {
         byte[] bArr = new byte[0];
         if (byteBuffer == null || privateKey == null || !KeySizeChecker.isValid((RSAPrivateKey) privateKey)) {
             Logger6.error(logTag, StringHelper.decodeString(""));
@@ -221,7 +221,7 @@ public abstract class RsaSignatureUtil {
         }
         Signature signature;
         try {
-            if (!z) {
+            if (!usePss) {
                 signature = Signature.getInstance(legacyAlgorithm);
             } else {
                 signature = Signature.getInstance(pssAlgorithm);

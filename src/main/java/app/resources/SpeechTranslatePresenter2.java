@@ -120,8 +120,8 @@ public final class SpeechTranslatePresenter2 extends ValueHolder5<LifecycleCallb
         return this.recordId;
     }
 
-    public final void setRecordId(long j) {
-        this.recordId = j;
+    public final void setRecordId(long recordId) {
+        this.recordId = recordId;
     }
 
     public final void setCurrentItem(@Nullable FreeTimesInfo item) {

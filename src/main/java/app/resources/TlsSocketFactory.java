@@ -30,15 +30,15 @@ public final class TlsSocketFactory extends SSLSocketFactory {
  	}
 
 	@Override
-	public final Socket createSocket(String s, int i) throws IOException {
-		Socket result = delegate.createSocket(s, i);
+	public final Socket createSocket(String host, int port) throws IOException {
+		Socket result = delegate.createSocket(host, port);
 		enableProtocols(result);
 		return result;	
 	}
 
 	@Override
-	public final Socket createSocket(String s, int i, InetAddress localHost, int localPort) throws IOException {
-		Socket result = delegate.createSocket(s, i, localHost, localPort);
+	public final Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+		Socket result = delegate.createSocket(host, port, localHost, localPort);
 		enableProtocols(result);
 		return result;	
 	}

@@ -11,5 +11,5 @@ public interface TranslateCallback3 extends ViewHost {
 
     void onFailure();
 
-    void onTranslated(@Nullable SpeechTranslateHelper.Translate translate, long l);
+    void onTranslated(@Nullable SpeechTranslateHelper.Translate translate, long translateId);
 }
