@@ -33,7 +33,7 @@ public class AppLogger {
         public void publish(LogRecord logRecord) {
             if (isLoggable(logRecord)) {
                 Map<Level, Integer> map = levelMap;
-                int priority = map.containsKey(logRecord.getLevel()) ? map.get(logRecord.getLevel()).intValue() : 2;
+                int priority = map.containsKey(logRecord.getLevel()) ? map.get(logRecord.getLevel()).intValue() : Log.VERBOSE;
                 String text = logRecord.getMessage() + "\n";
                 if (logRecord.getThrown() != null) {
                     text = text + Log.getStackTraceString(logRecord.getThrown());
@@ -45,14 +45,14 @@ public class AppLogger {
         // Maps java.util.logging levels to android.util.Log priorities
         static {
             Level level = Level.FINEST;
-            Integer integer = 2;
+            Integer integer = Log.VERBOSE;
             levelMap.put(level, integer);
             levelMap.put(Level.FINER, integer);
             levelMap.put(Level.FINE, integer);
-            levelMap.put(Level.CONFIG, 3);
-            levelMap.put(Level.INFO, 4);
-            levelMap.put(Level.WARNING, 5);
-            levelMap.put(Level.SEVERE, 6);
+            levelMap.put(Level.CONFIG, Log.DEBUG);
+            levelMap.put(Level.INFO, Log.INFO);
+            levelMap.put(Level.WARNING, Log.WARN);
+            levelMap.put(Level.SEVERE, Log.ERROR);
         }
     }
 
