@@ -175,11 +175,11 @@ public abstract class DelayedTask
      * Stores the given value in the upper four bits of the state byte, keeping
      * the lower four bits.
      * 
-     * @param error
+     * @param value
      */
-    public final void setState(int error) {
+    public final void setState(int value) {
         state = (byte) (state & 0xf);
-        state = (byte) (state | (error & 0xf) << 4);
+        state = (byte) (state | (value & 0xf) << 4);
     }
 
     /**

@@ -23,7 +23,7 @@ public class DelayedTaskQueue<E extends DelayedTask> {
 
     final transient ReentrantLock lock = new ReentrantLock();
     final transient Condition notEmpty = lock.newCondition();
-    final AtomicInteger idleFlag = new AtomicInteger(0);
+    final AtomicInteger priorityCounter = new AtomicInteger(0);
     final TreeSet<E> queue;
     ScheduleReceiver scheduler;
     private long lastCheckTime;
@@ -136,7 +136,7 @@ public class DelayedTaskQueue<E extends DelayedTask> {
             for (;;) {
                 E first = peekFirst();
                 if (first == null) {
-                    idleFlag.set(1);
+                    priorityCounter.set(1);
                     sequence = 0;
                     notEmpty.await();
                     continue;

@@ -376,7 +376,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           i = Integer.MAX_VALUE;
       }
       else if (paramBoolean)
-        i = localDelayedTaskQueue.idleFlag.incrementAndGet();
+        i = localDelayedTaskQueue.priorityCounter.incrementAndGet();
       paramDelayedTask.priority = i;
       return localDelayedTaskQueue.offer(paramDelayedTask);
     }
