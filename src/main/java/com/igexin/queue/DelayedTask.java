@@ -105,7 +105,7 @@ public abstract class DelayedTask
         deadline = System.currentTimeMillis() + delay;
     }
 
-    private void resetAndAwait(int timeout, TimeUnit u) {
+    private void resetAndAwait(int timeout, TimeUnit unit) {
         // Clean state flags
         valid = false;
         error = null;
@@ -119,7 +119,7 @@ public abstract class DelayedTask
         started = false;
         canceled = false;
         // Reschedule itself
-        await(timeout, u);
+        await(timeout, unit);
     }
 
     private void resetState() {
@@ -137,15 +137,15 @@ public abstract class DelayedTask
         canceled = false;
     }
 
-    public final int await(long d, TimeUnit u) {
+    public final int await(long delay, TimeUnit unit) {
         int result = 1;
-        if (d > 0) {
-            int ret = scheduler.taskQueue.setDelay(this, d, u);
+        if (delay > 0) {
+            int ret = scheduler.taskQueue.setDelay(this, delay, unit);
             if (ret == -2) {
                 result = -2;
             } else if (ret == -1) {
                 // Not queued: only the deadline is recorded
-                deadline = System.currentTimeMillis() + TimeUnit.MILLISECONDS.convert(d, u);
+                deadline = System.currentTimeMillis() + TimeUnit.MILLISECONDS.convert(delay, unit);
                 result = -1;
             } else if (ret != 1) {
                 result = 0;
@@ -156,7 +156,7 @@ public abstract class DelayedTask
         getClass().getSimpleName();
         hashCode();
         long deadline = this.deadline;
-        TimeUnit.SECONDS.convert(d, u);
+        TimeUnit.SECONDS.convert(delay, unit);
         return result;
     }
 

@@ -109,14 +109,14 @@ public class DelayedTaskQueue<E extends DelayedTask> {
         queue.clear();
     }
 
-    public final int setDelay(E e, long d, TimeUnit u) {
+    public final int setDelay(E e, long delay, TimeUnit unit) {
         final ReentrantLock lock = this.lock;
         lock.lock();
         try {
             if (!queue.contains(e))
                 return -1;
             queue.remove(e);
-            e.deadline = System.currentTimeMillis() + TimeUnit.MILLISECONDS.convert(d, u);
+            e.deadline = System.currentTimeMillis() + TimeUnit.MILLISECONDS.convert(delay, unit);
             e.getClass().getSimpleName();
             e.hashCode();
             e.getDelay(TimeUnit.SECONDS);

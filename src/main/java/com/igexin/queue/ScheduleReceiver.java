@@ -113,9 +113,9 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     }
   }
 
-  private void setInterval(int paramInt, TimeUnit paramTimeUnit)
+  private void setInterval(int interval, TimeUnit unit)
   {
-    this.taskThread.checkIntervalMs = TimeUnit.MILLISECONDS.convert(paramInt, paramTimeUnit);
+    this.taskThread.checkIntervalMs = TimeUnit.MILLISECONDS.convert(interval, unit);
   }
 
   private void init(final Context paramContext)
@@ -182,18 +182,18 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
 
   private static boolean dispatchTask(Task paramTask, Handler paramHandler)
   {
-    int i = paramTask.getType();
-    boolean bool = false;
-    if ((i > Integer.MIN_VALUE) && (i < 0))
+    int type = paramTask.getType();
+    boolean handled = false;
+    if ((type > Integer.MIN_VALUE) && (type < 0))
     {
       DelayedTask localDelayedTask = (DelayedTask)paramTask;
       if (!localDelayedTask.valid)
-        bool = paramHandler.handle(paramTask);
-      if (bool)
+        handled = paramHandler.handle(paramTask);
+      if (handled)
         localDelayedTask.recycle();
-      return bool;
+      return handled;
     }
-    if ((i >= 0) && (i < Integer.MAX_VALUE))
+    if ((type >= 0) && (type < Integer.MAX_VALUE))
       return paramHandler.handle(paramTask);
     return false;
   }
@@ -207,17 +207,17 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     return bool;
   }
 
-  private boolean scheduleTask(DelayedTask paramDelayedTask, boolean paramBoolean1, int paramInt1, long paramLong, byte paramByte, Object paramObject, TaskOwner paramOwner, int paramInt2, TaskCallback paramCallback)
+  private boolean scheduleTask(DelayedTask paramDelayedTask, boolean prioritized, int retries, long delayMs, byte state, Object data, TaskOwner owner, int retryLimit, TaskCallback callback)
   {
     if (paramDelayedTask == null)
       throw new NullPointerException();
-    paramDelayedTask.retries = paramInt1;
-    paramDelayedTask.setState(paramByte);
-    paramDelayedTask.data = paramObject;
-    paramDelayedTask.owner = paramOwner;
-    paramDelayedTask.await(paramLong, TimeUnit.MILLISECONDS);
-    paramDelayedTask.setCallback(paramInt2, paramCallback);
-    return addTask(paramDelayedTask, paramBoolean1);
+    paramDelayedTask.retries = retries;
+    paramDelayedTask.setState(state);
+    paramDelayedTask.data = data;
+    paramDelayedTask.owner = owner;
+    paramDelayedTask.await(delayMs, TimeUnit.MILLISECONDS);
+    paramDelayedTask.setCallback(retryLimit, callback);
+    return addTask(paramDelayedTask, prioritized);
   }
 
   private boolean removeTasksByClass(Class paramClass)
@@ -230,42 +230,42 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
   }
 
   @TargetApi(19)
-  private void setTimerAlarm(long paramLong)
+  private void setTimerAlarm(long triggerAtMillis)
   {
     if (DeviceInfo2.isInBrandList())
       return;
     SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(StringHelper.decodeString(""), Locale.getDefault());
-    LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localSimpleDateFormat.format(new Date(paramLong))).toString(), new Object[0]);
-    if (paramLong < 0L)
+    LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localSimpleDateFormat.format(new Date(triggerAtMillis))).toString(), new Object[0]);
+    if (triggerAtMillis < 0L)
     {
-      long l = System.currentTimeMillis();
-      paramLong = DEFAULT_DELAY_MS + l;
+      long now = System.currentTimeMillis();
+      triggerAtMillis = DEFAULT_DELAY_MS + now;
     }
     try
     {
       if (Build.VERSION.SDK_INT < 19)
       {
-        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.timerPendingIntent);
         return;
       }
       try
       {
         if (this.canExactAlarm)
         {
-          this.alarmManager.setExact(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
+          this.alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.timerPendingIntent);
           return;
         }
         if (Build.VERSION.SDK_INT > 23)
         {
-          this.alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
+          this.alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.wakePendingIntent);
           return;
         }
-        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.timerPendingIntent);
         return;
       }
       catch (Exception localException)
       {
-        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.timerPendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.timerPendingIntent);
       }
     }
     catch (Throwable localThrowable)
@@ -287,16 +287,16 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
   }
 
   @TargetApi(19)
-  public final void setWakeAlarm(long paramLong)
+  public final void setWakeAlarm(long triggerAtMillis)
   {
     if (!this.active)
       return;
     SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat(StringHelper.decodeString(""), Locale.getDefault());
-    LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localSimpleDateFormat.format(new Date(paramLong))).toString(), new Object[0]);
-    if (paramLong < 0L)
+    LogHelper.logFormatted(new StringBuilder(StringHelper.decodeString("")).append(localSimpleDateFormat.format(new Date(triggerAtMillis))).toString(), new Object[0]);
+    if (triggerAtMillis < 0L)
     {
-      long l = System.currentTimeMillis();
-      paramLong = DEFAULT_DELAY_MS + l;
+      long now = System.currentTimeMillis();
+      triggerAtMillis = DEFAULT_DELAY_MS + now;
     }
     try
     {
@@ -304,27 +304,27 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
         return;
       if (Build.VERSION.SDK_INT < 19)
       {
-        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.wakePendingIntent);
         return;
       }
       try
       {
         if (this.canExactAlarm)
         {
-          this.alarmManager.setExact(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
+          this.alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.wakePendingIntent);
           return;
         }
         if (Build.VERSION.SDK_INT > 23)
         {
-          this.alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
+          this.alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.wakePendingIntent);
           return;
         }
-        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.wakePendingIntent);
         return;
       }
       catch (Throwable localThrowable1)
       {
-        this.alarmManager.set(AlarmManager.RTC_WAKEUP, paramLong, this.wakePendingIntent);
+        this.alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, this.wakePendingIntent);
       }
     }
     catch (Throwable localThrowable2)
@@ -359,37 +359,36 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
     return false;
   }
 
-  public final boolean addTask(DelayedTask paramDelayedTask, boolean paramBoolean)
+  public final boolean addTask(DelayedTask paramDelayedTask, boolean prioritized)
   {
     if (paramDelayedTask == null)
       throw new NullPointerException();
-    boolean bool = paramDelayedTask.started;
-    int i = 0;
-    if ((!bool) && (!paramDelayedTask.ready))
+    int priority = 0;
+    if ((!paramDelayedTask.started) && (!paramDelayedTask.ready))
     {
       paramDelayedTask.getClass().getName();
       DelayedTaskQueue<DelayedTask> localDelayedTaskQueue = this.taskQueue;
       // action messages go ahead of every other prioritized task
       if ((paramDelayedTask instanceof UrlRequest) && (((UrlRequest)paramDelayedTask).data instanceof ActionMessage))
       {
-        if (paramBoolean)
-          i = Integer.MAX_VALUE;
+        if (prioritized)
+          priority = Integer.MAX_VALUE;
       }
-      else if (paramBoolean)
-        i = localDelayedTaskQueue.priorityCounter.incrementAndGet();
-      paramDelayedTask.priority = i;
+      else if (prioritized)
+        priority = localDelayedTaskQueue.priorityCounter.incrementAndGet();
+      paramDelayedTask.priority = priority;
       return localDelayedTaskQueue.offer(paramDelayedTask);
     }
     return false;
   }
 
-  public final boolean executeTask(DelayedTask paramDelayedTask, boolean paramBoolean1, boolean paramBoolean2)
+  public final boolean executeTask(DelayedTask paramDelayedTask, boolean urgent, boolean queued)
   {
     if (paramDelayedTask == null)
       throw new NullPointerException();
     if (paramDelayedTask.expired)
       return false;
-    if ((paramBoolean1) && (!paramBoolean2))
+    if ((urgent) && (!queued))
     {
       paramDelayedTask.cancel();
       try
@@ -415,7 +414,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
       }
       return true;
     }
-    return addTask(paramDelayedTask, (paramBoolean2) && (paramBoolean1));
+    return addTask(paramDelayedTask, (queued) && (urgent));
   }
 
   public final boolean enqueueCommand(Object paramObject)
@@ -470,16 +469,16 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
       localTask.setQueued(true);
       ReentrantLock localReentrantLock = this.lock;
       localReentrantLock.lock();
-      boolean bool = false;
+      boolean handled = false;
       try
       {
         if (!this.handlerMap.isEmpty())
         {
-          long l = localTask.getHandlerKey();
-          if (l != 0L)
+          long handlerKey = localTask.getHandlerKey();
+          if (handlerKey != 0L)
           {
-            Handler localHandler1 = (Handler)this.handlerMap.get(Long.valueOf(l));
-            bool = localHandler1 != null ? dispatchTask(localTask, localHandler1) : false;
+            Handler localHandler1 = (Handler)this.handlerMap.get(Long.valueOf(handlerKey));
+            handled = localHandler1 != null ? dispatchTask(localTask, localHandler1) : false;
           }
           else
           {
@@ -487,8 +486,8 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
             while (localIterator.hasNext())
             {
               Handler localHandler2 = (Handler)localIterator.next();
-              bool = dispatchTask(localTask, localHandler2);
-              if (bool)
+              handled = dispatchTask(localTask, localHandler2);
+              if (handled)
                 break;
             }
           }
@@ -503,10 +502,10 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
       finally
       {
         // delayed tasks that no handler took are recycled here
-        if (!bool)
+        if (!handled)
         {
-          int i = localTask.getType();
-          if ((i > Integer.MIN_VALUE) && (i < 0))
+          int type = localTask.getType();
+          if ((type > Integer.MIN_VALUE) && (type < 0))
             ((DelayedTask)localTask).recycle();
         }
         localReentrantLock.unlock();
@@ -658,9 +657,9 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
       Worker localWorker = new Worker(paramDelayedTask);
       if (paramDelayedTask != null)
       {
-        int i = paramDelayedTask.type;
-        if (i != 0)
-          this.workersById.put(Integer.valueOf(i), localWorker);
+        int type = paramDelayedTask.type;
+        if (type != 0)
+          this.workersById.put(Integer.valueOf(type), localWorker);
       }
       Thread localThread = this.threadFactory.newThread(localWorker);
       if (localThread != null)
