@@ -23,9 +23,9 @@ public class PacketCodec
   public static int lastSequence = -1;
   private byte[] sessionKey;
   
-  private PacketCodec(String paramString)
+  private PacketCodec(String path)
   {
-    super(paramString, (byte)0);
+    super(path, (byte)0);
   }
   
   private static byte readByte(StreamReader paramStreamReader)
@@ -154,26 +154,26 @@ public class PacketCodec
     return localFrame;
   }
   
-  private static byte[] readBytes(StreamReader paramStreamReader, int paramInt)
+  private static byte[] readBytes(StreamReader paramStreamReader, int length)
     throws IOException
   {
-    byte[] arrayOfByte = new byte[paramInt];
-    paramStreamReader.readExactly(arrayOfByte);
-    return arrayOfByte;
+    byte[] bytes = new byte[length];
+    paramStreamReader.readExactly(bytes);
+    return bytes;
   }
   
-  private static int readInt(StreamReader paramStreamReader, int paramInt)
+  private static int readInt(StreamReader paramStreamReader, int size)
     throws IOException
   {
-    byte[] arrayOfByte = readBytes(paramStreamReader, paramInt);
-    if (paramInt == 1) {
-      return arrayOfByte[0] & 0xFF;
+    byte[] bytes = readBytes(paramStreamReader, size);
+    if (size == 1) {
+      return bytes[0] & 0xFF;
     }
-    if (paramInt == 2) {
-      return AddressParser.readShort(arrayOfByte, 0);
+    if (size == 2) {
+      return AddressParser.readShort(bytes, 0);
     }
-    if (paramInt == 4) {
-      return AddressParser.readInt(arrayOfByte, 0);
+    if (size == 4) {
+      return AddressParser.readInt(bytes, 0);
     }
     return 0;
   }
@@ -239,14 +239,14 @@ public class PacketCodec
   }
   
   @Override
-  public final Object handle(Object paramObject)
+  public final Object handle(Object message)
     throws Exception
   {
-    boolean isFrame = paramObject instanceof Frame;
-    byte[] arrayOfByte = null;
+    boolean isFrame = message instanceof Frame;
+    byte[] packet = null;
     if (isFrame)
     {
-      Frame localFrame = (Frame)paramObject;
+      Frame localFrame = (Frame)message;
       Header2 localHeader2 = new Header2();
       localHeader2.magic = 1944742139;
       localHeader2.parseFlags(localFrame.flags);
@@ -304,63 +304,63 @@ public class PacketCodec
           LogHelper.logFormatted(TAG + StringHelper.decodeString(""), new Object[0]);
         }
       }
-      arrayOfByte = new byte[localHeader2.headerLength + (localFrame.type > 0 ? 11 + localFrame.dataLength : 0)];
-      AddressParser.writeInt(1944742139, arrayOfByte, 0);
-      arrayOfByte[4] = ((byte)localHeader2.headerLength);
-      arrayOfByte[5] = ((byte)localHeader2.version);
+      packet = new byte[localHeader2.headerLength + (localFrame.type > 0 ? 11 + localFrame.dataLength : 0)];
+      AddressParser.writeInt(1944742139, packet, 0);
+      packet[4] = ((byte)localHeader2.headerLength);
+      packet[5] = ((byte)localHeader2.version);
       localHeader2.flags |= localHeader2.compressType;
       localHeader2.flags |= localHeader2.encryptType;
       localHeader2.flags |= localHeader2.reservedFlag;
-      arrayOfByte[6] = ((byte)localHeader2.flags);
-      arrayOfByte[7] = ((byte)localHeader2.hasBody);
+      packet[6] = ((byte)localHeader2.flags);
+      packet[7] = ((byte)localHeader2.hasBody);
       byte[] keyBytes = CryptoUtils.getKeyBytes();
-      arrayOfByte[8] = ((byte)keyBytes.length);
+      packet[8] = ((byte)keyBytes.length);
       int keyLength = keyBytes.length;
-      AddressParser.copyBytes(keyBytes, arrayOfByte, 9, keyLength);
+      AddressParser.copyBytes(keyBytes, packet, 9, keyLength);
       int optionsOffset = keyLength + 9;
       localHeader2.options |= localHeader2.firstOption;
       localHeader2.options |= localHeader2.secondOption;
       localHeader2.options |= localHeader2.thirdOption;
       localHeader2.options |= localHeader2.fourthOption;
-      arrayOfByte[optionsOffset] = ((byte)localHeader2.options);
+      packet[optionsOffset] = ((byte)localHeader2.options);
       int signatureOffset = optionsOffset + 1;
       int bodyOffset;
       if (localFrame.dataLength > 0)
       {
         int signatureLength = localHeader2.signatureLength;
-        arrayOfByte[signatureOffset] = ((byte)signatureLength);
+        packet[signatureOffset] = ((byte)signatureLength);
         int signatureStart = signatureOffset + 1;
-        AddressParser.copyBytes(localHeader2.signature, arrayOfByte, signatureStart, signatureLength);
+        AddressParser.copyBytes(localHeader2.signature, packet, signatureStart, signatureLength);
         bodyOffset = signatureStart + signatureLength;
       }
       else
       {
-        arrayOfByte[signatureOffset] = 0;
+        packet[signatureOffset] = 0;
         bodyOffset = signatureOffset + 1;
       }
       if (localFrame.type > 0)
       {
-        int timestampOffset = bodyOffset + AddressParser.writeInt(localHeader2.sequence, arrayOfByte, bodyOffset);
-        int lengthOffset = timestampOffset + AddressParser.writeInt(localHeader2.timestamp, arrayOfByte, timestampOffset);
-        int typeOffset = lengthOffset + AddressParser.writeShort(localFrame.dataLength, arrayOfByte, lengthOffset);
-        arrayOfByte[typeOffset] = ((byte)localFrame.type);
+        int timestampOffset = bodyOffset + AddressParser.writeInt(localHeader2.sequence, packet, bodyOffset);
+        int lengthOffset = timestampOffset + AddressParser.writeInt(localHeader2.timestamp, packet, timestampOffset);
+        int typeOffset = lengthOffset + AddressParser.writeShort(localFrame.dataLength, packet, lengthOffset);
+        packet[typeOffset] = ((byte)localFrame.type);
         int dataOffset = typeOffset + 1;
         int dataLength = localFrame.dataLength;
         if (dataLength > 0) {
-          AddressParser.copyBytes(localFrame.data, arrayOfByte, dataOffset, dataLength);
+          AddressParser.copyBytes(localFrame.data, packet, dataOffset, dataLength);
         }
       }
     }
-    return arrayOfByte;
+    return packet;
   }
   
   @Override
-  public final Object transform(Object paramObject)
+  public final Object transform(Object input)
     throws Exception
   {
     StreamReader localStreamReader;
-    if (paramObject instanceof StreamReader) {
-      localStreamReader = (StreamReader)paramObject;
+    if (input instanceof StreamReader) {
+      localStreamReader = (StreamReader)input;
     } else {
       localStreamReader = null;
     }
