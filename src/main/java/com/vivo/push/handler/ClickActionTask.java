@@ -39,9 +39,7 @@ final class ClickActionTask
             for (Map.Entry localEntry : paramMap.entrySet()) {
                 if ((localEntry != null) && (localEntry.getKey() != null))
                 {
-                    String str1 = (String)localEntry.getKey();
-                    String str2 = (String)localEntry.getValue();
-                    paramIntent.putExtra(str1, str2);
+                    paramIntent.putExtra((String)localEntry.getKey(), (String)localEntry.getValue());
                 }
             }
         }
@@ -50,8 +48,7 @@ final class ClickActionTask
 
     private void reportClick(UPSNotificationMessage paramUPSNotificationMessage)
     {
-        ClickReportTask localClickReportTask = new ClickReportTask(this, paramUPSNotificationMessage);
-        TaskExecutor.runOnMainThread(localClickReportTask);
+        TaskExecutor.runOnMainThread(new ClickReportTask(this, paramUPSNotificationMessage));
     }
 
     @Override
@@ -83,25 +80,18 @@ final class ClickActionTask
                 localStatsCommand.setExtras(localHashMap);
                 PushManager2.getInstance().sendCommand(localStatsCommand);
 
-                StringBuilder localObject = new StringBuilder(StringHelper.decodeString(""));
-                String str5 = localObject.append(localUPSNotificationMessage.getSkipType()).append(StringHelper.decodeString("")).toString();
+                String str5 = new StringBuilder(StringHelper.decodeString("")).append(localUPSNotificationMessage.getSkipType()).append(StringHelper.decodeString("")).toString();
                 Logger2.debug(StringHelper.decodeString(""), str5);
-                int i = localUPSNotificationMessage.getSkipType();
                 boolean bool2;
-                switch (i)
+                switch (localUPSNotificationMessage.getSkipType())
                 {
                     default:
-                        String str7 = StringHelper.decodeString("");
-                        String str8 = StringHelper.decodeString("");
-                        int i9 = localUPSNotificationMessage.getSkipType();
-                        str8 = str8 + i9;
-                        Logger2.error(str7, str8);
+                        Logger2.error(StringHelper.decodeString(""), StringHelper.decodeString("") + localUPSNotificationMessage.getSkipType());
                         break;
                     case 1:
                         Context localContext = this.context;
                         Map<String, String> localObject1 = localUPSNotificationMessage.getParams();
-                        Thread localThread = new Thread(new TopActivityLauncher(this, localContext, localObject1));
-                        localThread.start();
+                        new Thread(new TopActivityLauncher(this, localContext, localObject1)).start();
                         reportClick(localUPSNotificationMessage);
                         break;
                     case 2:
@@ -125,16 +115,12 @@ final class ClickActionTask
                             }
                             catch (Exception localException)
                             {
-                                String str21 = StringHelper.decodeString("");
-                                String str22 = StringHelper.decodeString("");
-                                str22 = str22 + localUri;
-                                Logger2.error(str21, str22);
+                                Logger2.error(StringHelper.decodeString(""), StringHelper.decodeString("") + localUri);
                             }
                         }
                         else
                         {
-                            str20 = StringHelper.decodeString("");
-                            Logger2.error(str20, StringHelper.decodeString(""));
+                            Logger2.error(StringHelper.decodeString(""), StringHelper.decodeString(""));
                         }
                         reportClick(localUPSNotificationMessage);
                         break;
@@ -144,7 +130,6 @@ final class ClickActionTask
                     case 4:
                         String str10 = localUPSNotificationMessage.getSkipContent();
                         Intent localIntent;
-                        String str13;
                         try
                         {
                             localIntent = Intent.parseUri(str10, Intent.URI_INTENT_SCHEME);
@@ -152,11 +137,7 @@ final class ClickActionTask
                             String str11 = localIntent.getPackage();
                             if ((!TextUtils.isEmpty(str11)) && (!this.context.getPackageName().equals(str11)))
                             {
-                                StringBuilder localObject3 = new StringBuilder(StringHelper.decodeString(""));
-                                String str37 = this.context.getPackageName() + StringHelper.decodeString("");
-                                localObject3 = localObject3.append(str37);
-                                String str38 = localIntent.getPackage();
-                                String str39 = localObject3.append(str38).toString();
+                                String str39 = new StringBuilder(StringHelper.decodeString("")).append(this.context.getPackageName() + StringHelper.decodeString("")).append(localIntent.getPackage()).toString();
                                 Logger2.error(StringHelper.decodeString(""), str39);
                                 return;
                             }
@@ -170,11 +151,7 @@ final class ClickActionTask
                             }
                             if ((!TextUtils.isEmpty(str36)) && (!this.context.getPackageName().equals(str36)))
                             {
-                                StringBuilder localObject4 = new StringBuilder(StringHelper.decodeString(""));
-                                String str40 = this.context.getPackageName() + StringHelper.decodeString("");
-                                localObject4 = localObject4.append(str40);
-                                String str41 = localIntent.getPackage();
-                                String str42 = localObject4.append(str41).toString();
+                                String str42 = new StringBuilder(StringHelper.decodeString("")).append(this.context.getPackageName() + StringHelper.decodeString("")).append(localIntent.getPackage()).toString();
                                 Logger2.error(StringHelper.decodeString(""), str42);
                                 return;
                             }
@@ -187,10 +164,7 @@ final class ClickActionTask
                             ActivityInfo localActivityInfo = localIntent.resolveActivityInfo(localPackageManager, PackageManager.MATCH_DEFAULT_ONLY);
                             if ((localActivityInfo != null) && (!localActivityInfo.exported))
                             {
-                                str13 = StringHelper.decodeString("");
-                                StringBuilder localStringBuilder2 = new StringBuilder(StringHelper.decodeString(""));
-                                String str43 = localStringBuilder2.append(localActivityInfo.toString()).toString();
-                                Logger2.error(str13, str43);
+                                Logger2.error(StringHelper.decodeString(""), new StringBuilder(StringHelper.decodeString("")).append(localActivityInfo.toString()).toString());
                                 return;
                             }
 
@@ -198,19 +172,14 @@ final class ClickActionTask
                         }
                         catch (Exception localException1)
                         {
-                            String str1 = StringHelper.decodeString("");
-                            String str2 = StringHelper.decodeString("").concat(String.valueOf(str10));
-                            Logger2.errorWithThrowable(str1, str2, localException1);
+                            Logger2.errorWithThrowable(StringHelper.decodeString(""), StringHelper.decodeString("").concat(String.valueOf(str10)), localException1);
                         }
                         reportClick(localUPSNotificationMessage);
                 }
             }
             else
             {
-                StringBuilder localObject1 = new StringBuilder(StringHelper.decodeString(""));
-                String str2 = localUPSNotificationMessage + StringHelper.decodeString("");
-                localObject1 = localObject1.append(str2);
-                String str6 = localObject1.append(bool).toString();
+                String str6 = new StringBuilder(StringHelper.decodeString("")).append(localUPSNotificationMessage + StringHelper.decodeString("")).append(bool).toString();
                 Logger2.error(StringHelper.decodeString(""), str6);
             }
         }
