@@ -18,7 +18,7 @@ public final class NotificationCommand extends PushCommand {
     private String content;
     private InsideNotificationItem notificationItem;
     private byte[] payload;
-    private String taskId;
+    private String packageName;
 
     public NotificationCommand() {
         super(5);
@@ -26,27 +26,27 @@ public final class NotificationCommand extends PushCommand {
 
     public NotificationCommand(String pkg, long msgId, InsideNotificationItem notificationItem) {
         super(5);
-        this.taskId = pkg;
+        this.packageName = pkg;
         this.msgId = msgId;
         this.notificationItem = notificationItem;
     }
 
     @Override
     protected final void writeTo(PushParcel parcel) {
-        parcel.put(StringHelper.decrypt(""), this.taskId);
+        parcel.put(StringHelper.decrypt(""), this.packageName);
         parcel.put(StringHelper.decrypt(""), this.msgId);
         parcel.put(StringHelper.decrypt(""), MessageConverter.toJson(this.notificationItem));
         parcel.put(StringHelper.decrypt(""), this.content);
         parcel.put(StringHelper.decrypt(""), this.payload);
     }
 
-    public final String getTaskId() {
-        return this.taskId;
+    public final String getPackageName() {
+        return this.packageName;
     }
 
     @Override
     protected final void readFrom(PushParcel parcel) {
-        this.taskId = parcel.getString(StringHelper.decrypt(""));
+        this.packageName = parcel.getString(StringHelper.decrypt(""));
         this.msgId = parcel.getLong(StringHelper.decrypt(""), -1L);
         this.content = parcel.getString(StringHelper.decrypt(""));
         this.payload = parcel.getByteArray(StringHelper.decrypt(""));

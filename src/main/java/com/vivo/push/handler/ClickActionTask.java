@@ -60,28 +60,28 @@ final class ClickActionTask
             Logger2.debug(StringHelper.decodeString(""), StringHelper.decodeString(""));
         } else {
             UPSNotificationMessage localUPSNotificationMessage = MessageConverter.toUpsMessage(localInsideNotificationItem);
-            String str3 = localNotificationCommand.getTaskId();
-            boolean bool = this.context.getPackageName().equals(str3);
-            if (bool) {
+            String targetPackage = localNotificationCommand.getPackageName();
+            boolean forThisApp = this.context.getPackageName().equals(targetPackage);
+            if (forThisApp) {
                 NotifyAdapterUtil.cancelNotify(this.context);
             }
-            if (bool)
+            if (forThisApp)
             {
                 StatsCommand localStatsCommand = new StatsCommand(1030L);
                 HashMap<String, String> localHashMap = new HashMap<String, String>();
                 localHashMap.put(StringHelper.decodeString(""), StringHelper.decodeString(""));
-                long l = localNotificationCommand.getMsgId();
-                localHashMap.put(StringHelper.decodeString(""), String.valueOf(l));
+                long msgId = localNotificationCommand.getMsgId();
+                localHashMap.put(StringHelper.decodeString(""), String.valueOf(msgId));
                 localHashMap.put(StringHelper.decodeString(""), this.context.getPackageName());
-                String str4 = PackageUtils.getAppVersion(this.context, this.context.getPackageName());
-                if (!TextUtils.isEmpty(str4)) {
-                    localHashMap.put(StringHelper.decodeString(""), str4);
+                String appVersion = PackageUtils.getAppVersion(this.context, this.context.getPackageName());
+                if (!TextUtils.isEmpty(appVersion)) {
+                    localHashMap.put(StringHelper.decodeString(""), appVersion);
                 }
                 localStatsCommand.setExtras(localHashMap);
                 PushManager2.getInstance().sendCommand(localStatsCommand);
 
-                String str5 = new StringBuilder(StringHelper.decodeString("")).append(localUPSNotificationMessage.getSkipType()).append(StringHelper.decodeString("")).toString();
-                Logger2.debug(StringHelper.decodeString(""), str5);
+                String debugText = new StringBuilder(StringHelper.decodeString("")).append(localUPSNotificationMessage.getSkipType()).append(StringHelper.decodeString("")).toString();
+                Logger2.debug(StringHelper.decodeString(""), debugText);
                 boolean bool2;
                 switch (localUPSNotificationMessage.getSkipType())
                 {
@@ -90,23 +90,23 @@ final class ClickActionTask
                         break;
                     case 1:
                         Context localContext = this.context;
-                        Map<String, String> localObject1 = localUPSNotificationMessage.getParams();
-                        new Thread(new TopActivityLauncher(this, localContext, localObject1)).start();
+                        Map<String, String> params = localUPSNotificationMessage.getParams();
+                        new Thread(new TopActivityLauncher(this, localContext, params)).start();
                         reportClick(localUPSNotificationMessage);
                         break;
                     case 2:
-                        String str19 = localUPSNotificationMessage.getSkipContent();
-                        String str20;
-                        if ((!str19.startsWith(StringHelper.decodeString(""))) && (!str19.startsWith(StringHelper.decodeString("")))) {
+                        String skipUri = localUPSNotificationMessage.getSkipContent();
+                        String action;
+                        if ((!skipUri.startsWith(StringHelper.decodeString(""))) && (!skipUri.startsWith(StringHelper.decodeString("")))) {
                             bool2 = false;
                         } else {
                             bool2 = true;
                         }
                         if (bool2)
                         {
-                            Uri localUri = Uri.parse(str19);
-                            str20 = StringHelper.decodeString("");
-                            Intent localIntent = new Intent(str20, localUri);
+                            Uri localUri = Uri.parse(skipUri);
+                            action = StringHelper.decodeString("");
+                            Intent localIntent = new Intent(action, localUri);
                             localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             addExtras(localIntent, localUPSNotificationMessage.getParams());
                             try
@@ -128,31 +128,31 @@ final class ClickActionTask
                         reportClick(localUPSNotificationMessage);
                         break;
                     case 4:
-                        String str10 = localUPSNotificationMessage.getSkipContent();
+                        String intentUri = localUPSNotificationMessage.getSkipContent();
                         Intent localIntent;
                         try
                         {
-                            localIntent = Intent.parseUri(str10, Intent.URI_INTENT_SCHEME);
+                            localIntent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME);
                             // Only intents aimed at this app may be started
-                            String str11 = localIntent.getPackage();
-                            if ((!TextUtils.isEmpty(str11)) && (!this.context.getPackageName().equals(str11)))
+                            String intentPackage = localIntent.getPackage();
+                            if ((!TextUtils.isEmpty(intentPackage)) && (!this.context.getPackageName().equals(intentPackage)))
                             {
-                                String str39 = new StringBuilder(StringHelper.decodeString("")).append(this.context.getPackageName() + StringHelper.decodeString("")).append(localIntent.getPackage()).toString();
-                                Logger2.error(StringHelper.decodeString(""), str39);
+                                String errorText = new StringBuilder(StringHelper.decodeString("")).append(this.context.getPackageName() + StringHelper.decodeString("")).append(localIntent.getPackage()).toString();
+                                Logger2.error(StringHelper.decodeString(""), errorText);
                                 return;
                             }
 
-                            ComponentName localObject2 = localIntent.getComponent();
-                            String str36;
-                            if (localObject2 == null) {
-                                str36 = null;
+                            ComponentName component = localIntent.getComponent();
+                            String componentPackage;
+                            if (component == null) {
+                                componentPackage = null;
                             } else {
-                                str36 = localIntent.getComponent().getPackageName();
+                                componentPackage = localIntent.getComponent().getPackageName();
                             }
-                            if ((!TextUtils.isEmpty(str36)) && (!this.context.getPackageName().equals(str36)))
+                            if ((!TextUtils.isEmpty(componentPackage)) && (!this.context.getPackageName().equals(componentPackage)))
                             {
-                                String str42 = new StringBuilder(StringHelper.decodeString("")).append(this.context.getPackageName() + StringHelper.decodeString("")).append(localIntent.getPackage()).toString();
-                                Logger2.error(StringHelper.decodeString(""), str42);
+                                String errorText = new StringBuilder(StringHelper.decodeString("")).append(this.context.getPackageName() + StringHelper.decodeString("")).append(localIntent.getPackage()).toString();
+                                Logger2.error(StringHelper.decodeString(""), errorText);
                                 return;
                             }
 
@@ -172,15 +172,15 @@ final class ClickActionTask
                         }
                         catch (Exception localException1)
                         {
-                            Logger2.errorWithThrowable(StringHelper.decodeString(""), StringHelper.decodeString("").concat(String.valueOf(str10)), localException1);
+                            Logger2.errorWithThrowable(StringHelper.decodeString(""), StringHelper.decodeString("").concat(String.valueOf(intentUri)), localException1);
                         }
                         reportClick(localUPSNotificationMessage);
                 }
             }
             else
             {
-                String str6 = new StringBuilder(StringHelper.decodeString("")).append(localUPSNotificationMessage + StringHelper.decodeString("")).append(bool).toString();
-                Logger2.error(StringHelper.decodeString(""), str6);
+                String errorText = new StringBuilder(StringHelper.decodeString("")).append(localUPSNotificationMessage + StringHelper.decodeString("")).append(forThisApp).toString();
+                Logger2.error(StringHelper.decodeString(""), errorText);
             }
         }
     }
