@@ -477,7 +477,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           long handlerKey = localTask.getHandlerKey();
           if (handlerKey != 0L)
           {
-            Handler localHandler1 = (Handler)this.handlerMap.get(Long.valueOf(handlerKey));
+            Handler localHandler1 = this.handlerMap.get(Long.valueOf(handlerKey));
             handled = localHandler1 != null ? dispatchTask(localTask, localHandler1) : false;
           }
           else
@@ -485,7 +485,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
             Iterator<Handler> localIterator = this.handlerMap.values().iterator();
             while (localIterator.hasNext())
             {
-              Handler localHandler2 = (Handler)localIterator.next();
+              Handler localHandler2 = localIterator.next();
               handled = dispatchTask(localTask, localHandler2);
               if (handled)
                 break;
@@ -614,7 +614,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
         try
         {
           // tasks of one type run on the worker already serving that type
-          Worker localWorker = (Worker)this.workersById.get(Integer.valueOf(paramDelayedTask.type));
+          Worker localWorker = this.workersById.get(Integer.valueOf(paramDelayedTask.type));
           if (localWorker != null)
           {
             localWorker.localQueue.offer(paramDelayedTask);
@@ -745,9 +745,9 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           {
             DelayedTask localDelayedTask;
             if (this.poolSize > this.corePoolSize)
-              localDelayedTask = (DelayedTask)this.queue.poll(this.keepAliveNanos, TimeUnit.NANOSECONDS);
+              localDelayedTask = this.queue.poll(this.keepAliveNanos, TimeUnit.NANOSECONDS);
             else
-              localDelayedTask = (DelayedTask)this.queue.take();
+              localDelayedTask = this.queue.take();
             if (localDelayedTask != null)
               return localDelayedTask;
           }
@@ -863,7 +863,7 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
         {
           try
           {
-            DelayedTask localDelayedTask = (DelayedTask)this.localQueue.poll(TaskThreadPool.this.keepAliveNanos, TimeUnit.NANOSECONDS);
+            DelayedTask localDelayedTask = this.localQueue.poll(TaskThreadPool.this.keepAliveNanos, TimeUnit.NANOSECONDS);
             if (localDelayedTask != null)
               return localDelayedTask;
             if (this.localQueue.isEmpty())
