@@ -50,14 +50,14 @@ public abstract class XfrManager {
     protected long lastUpdateTime;
 
 
-    public XfrManager(String str, String str2) {
+    public XfrManager(String hostsJson, String stateJson) {
         if (SDKUrlConfig.hasMultipleXfr()) {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(hostsJson)) {
                 loadDefaults();
             } else {
                 JSONObject json = null;
                 try {
-                    json = new JSONObject(str);
+                    json = new JSONObject(hostsJson);
                 } catch (JSONException e) {
                     LogHelper.logThrowable(e);
                 }
@@ -112,10 +112,10 @@ public abstract class XfrManager {
                 }
             }
 
-            if (!TextUtils.isEmpty(str2)) {
+            if (!TextUtils.isEmpty(stateJson)) {
                 JSONObject configObject = null;
                 try {
-                    configObject = new JSONObject(str2);
+                    configObject = new JSONObject(stateJson);
                 } catch (JSONException e4) {
                     LogHelper.logThrowable(e4);
                 }
@@ -236,15 +236,15 @@ public abstract class XfrManager {
         }
     }
 
-    private void applyCachedJson(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void applyCachedJson(String hostsJson) {
+        if (TextUtils.isEmpty(hostsJson)) {
             loadDefaults();
             return;
         }
         JSONArray hostArray = null;
         JSONObject json = null;
         try {
-            json = new JSONObject(str);
+            json = new JSONObject(hostsJson);
         } catch (JSONException e) {
             LogHelper.logThrowable(e);
         }
@@ -347,13 +347,13 @@ public abstract class XfrManager {
         }
     }
 
-    private void applyConfigJson(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void applyConfigJson(String stateJson) {
+        if (TextUtils.isEmpty(stateJson)) {
             return;
         }
         JSONObject json = null;
         try {
-            json = new JSONObject(str);
+            json = new JSONObject(stateJson);
         } catch (JSONException e) {
             LogHelper.logThrowable(e);
         }

@@ -109,31 +109,31 @@ public class PreferenceManager2 implements DbTable
     return false;
   }
 
-  private boolean setHeartbeat(long paramLong)
+  private boolean setHeartbeat(long heartbeat)
   {
-    if (paramLong != PushConfig.heartbeat)
+    if (heartbeat != PushConfig.heartbeat)
     {
-      PushConfig.heartbeat = paramLong;
+      PushConfig.heartbeat = heartbeat;
       return RequestManager.getInstance().executeTask(new HeartbeatTask(this), false, true);
     }
     return false;
   }
 
-  private boolean setLastOnline(long paramLong)
+  private boolean setLastOnline(long lastOnline)
   {
-    if (PushConfig.lastOnline != paramLong)
+    if (PushConfig.lastOnline != lastOnline)
     {
-      PushConfig.lastOnline = paramLong;
+      PushConfig.lastOnline = lastOnline;
       return RequestManager.getInstance().executeTask(new LastOnlineTask(this), false, true);
     }
     return false;
   }
 
-  private boolean setLastSync(long paramLong)
+  private boolean setLastSync(long lastSync)
   {
-    if (PushConfig.lastSync != paramLong)
+    if (PushConfig.lastSync != lastSync)
     {
-      PushConfig.lastSync = paramLong;
+      PushConfig.lastSync = lastSync;
       return RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
@@ -147,11 +147,11 @@ public class PreferenceManager2 implements DbTable
     return false;
   }
 
-  public final boolean setLastTime(long paramLong)
+  public final boolean setLastTime(long lastTime)
   {
-    if (PushConfig.lastTime != paramLong)
+    if (PushConfig.lastTime != lastTime)
     {
-      PushConfig.lastTime = paramLong;
+      PushConfig.lastTime = lastTime;
       RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
@@ -357,11 +357,11 @@ public class PreferenceManager2 implements DbTable
     }, false, true);
   }
 
-  private boolean updatePushMode(int paramInt)
+  private boolean updatePushMode(int pushMode)
   {
-    if (PushConfig.pushMode != paramInt)
+    if (PushConfig.pushMode != pushMode)
     {
-      PushConfig.pushMode = paramInt;
+      PushConfig.pushMode = pushMode;
       return RequestManager.getInstance().executeTask(new PushModeTask(this), false, true);
     }
     return false;
@@ -1221,11 +1221,11 @@ public class PreferenceManager2 implements DbTable
     return false;
   }
 
-  public final void setPollIntervalC(long l)
+  public final void setPollIntervalC(long pollInterval)
   {
-    if (PushConfig.pollIntervalC != l)
+    if (PushConfig.pollIntervalC != pollInterval)
     {
-      PushConfig.pollIntervalC = l;
+      PushConfig.pollIntervalC = pollInterval;
       RequestManager.getInstance().executeTask(new DbTask()
       {
         @Override
