@@ -2,7 +2,7 @@ package app.resources;
 
 public class AdaptiveIntegrator extends Curve {
     private static final ThreadLocal<Buffer2> threadBuffer = new BufferThreadLocal();
-    private final Buffer2 buffer = ((Buffer2) threadBuffer.get());
+    private final Buffer2 buffer = threadBuffer.get();
     private final BinomialCoefficients coefficients = new BinomialCoefficients();
     private double lowerBound = 0.0d;
     private int order = 1;

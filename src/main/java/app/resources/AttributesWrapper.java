@@ -52,7 +52,7 @@ public class AttributesWrapper implements AttributeCollection {
 
       @Override
       public AttributeEntry next() {
-         Attribute4 attr = (Attribute4)this.delegate.next();
+         Attribute4 attr = this.delegate.next();
          return new KeyValueAdapter(attr);
       }
    }

@@ -10,7 +10,7 @@ public final class CodePointUtils {
     }
 
     public static boolean isSpace(Element5 node) {
-        return Character.isSpaceChar((char)node.getCodePoint());
+        return Character.isSpaceChar(node.getCodePoint());
     }
 
     public static int codePointAt(char[] chars, int index) {
@@ -33,8 +33,8 @@ public final class CodePointUtils {
     }
 
     public static boolean isSpaceOrWhitespace(Element5 node) {
-        return Character.isSpaceChar((char)node.getCodePoint()) ||
-                Character.isWhitespace((char)node.getCodePoint());
+        return Character.isSpaceChar(node.getCodePoint()) ||
+                Character.isWhitespace(node.getCodePoint());
     }
 
     public static int codePointAt(String text, int index) {

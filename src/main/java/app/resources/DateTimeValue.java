@@ -27,7 +27,7 @@ public class DateTimeValue implements CalendarDate {
 	public int compareTo(CalendarDate dateTimeValue) {
 		return compareValues(this,
 			dateTimeValue instanceof DateTimeValue ? (DateTimeValue)
-				dateTimeValue : (DateTimeValue) dateTimeValue.getType());
+				dateTimeValue : dateTimeValue.getType());
 	}
 
 	public Integer getMonth() {
@@ -148,7 +148,7 @@ public class DateTimeValue implements CalendarDate {
 	public boolean isEqualTo(CalendarDate period2) {
 		return isEqualValues(this,
 			period2 instanceof DateTimeValue ? (DateTimeValue)
-				period2 : (DateTimeValue) period2.getType());
+				period2 : period2.getType());
 	}
 
 

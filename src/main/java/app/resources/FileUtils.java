@@ -174,7 +174,7 @@ public final class FileUtils
 								fileList.add( file.getAbsolutePath() );
 							}
 						}
-						return ( String[] )fileList.toArray( new String[ fileList.size() ] );
+						return fileList.toArray( new String[ fileList.size() ] );
 					}
 				}
 			}

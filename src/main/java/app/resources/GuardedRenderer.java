@@ -26,7 +26,7 @@ public class GuardedRenderer extends BaseRenderer {
     }
 
     public GuardedRenderer(Interpolator2.ParamsHolder holder, Session2 session) {
-        super((BinaryElement) holder.getElement(), holder.getLayer(), session);
+        super(holder.getElement(), holder.getLayer(), session);
         this.dataHolder = holder;
     }
 }

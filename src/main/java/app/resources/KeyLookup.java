@@ -10,7 +10,7 @@ public class KeyLookup {
 
     // Public
     public static DocumentLoader findValue(String key) {
-        return (DocumentLoader) new RegistryHolder().getNamedValues().get(key);
+        return new RegistryHolder().getNamedValues().get(key);
     }
 
     public static int findIndex(String key) {

@@ -20,7 +20,7 @@ class KeyStoreCertificateIterator implements Iterator<X509Certificate> {
     private void advance() {
         while (owner.aliases.hasMoreElements()) {
             try {
-                String nextAlias = (String) owner.aliases.nextElement();
+                String nextAlias = owner.aliases.nextElement();
                 if (owner.keyStore.isCertificateEntry(nextAlias) || owner.keyStore.isKeyEntry(nextAlias)) {
                     nextCertificate = (X509Certificate) owner.keyStore.getCertificate(nextAlias);
                     break;

@@ -250,12 +250,12 @@ public class LayoutPass extends StreamWrapper {
     }
 
     private Property2 splitAt(TreeNode9 node, TreeNode9 suffix, TreeNode9 child, PositionedItem part) {
-        int shard = ((TreeNode9)node.getChildren().get(0)).getChildren().indexOf(child);
+        int shard = node.getChildren().get(0).getChildren().indexOf(child);
         if (-1 == shard) {
             Property2 prop = new Property2(suffix == null ? 1 : 2, part, node, suffix, this);
             return prop;
         } else {
-            TreeNode9 prefix = (TreeNode9)node.getChildren().get(0);
+            TreeNode9 prefix = node.getChildren().get(0);
             LayoutNode split = (LayoutPass)this.copyDeep(2);
             split.remove(26);
             split.children.add(((FlowAnchorNode)prefix).copyDeep(2));
@@ -263,9 +263,9 @@ public class LayoutPass extends StreamWrapper {
             List<TreeNode9> front = new ArrayList<>(prefix.getChildren().subList(shard + 1, prefix.getChildren().size()));
             node.getChildren().removeAll(node.getChildren().subList(1, node.getChildren().size()));
             if (front.size() != 0) {
-                ((TreeNode9)split.getChildren().get(0)).getChildren().addAll(front);
-                ((TreeNode9)node.getChildren().get(0)).getChildren().removeAll(front);
-                ((TreeNode9)split.getChildren().get(0)).setProperty(44, ((TreeNode9)node.getChildren().get(0)).getProperty(44));
+                split.getChildren().get(0).getChildren().addAll(front);
+                node.getChildren().get(0).getChildren().removeAll(front);
+                split.getChildren().get(0).setProperty(44, node.getChildren().get(0).getProperty(44));
             } else {
                 split.children.remove(0);
             }

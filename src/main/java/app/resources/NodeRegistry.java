@@ -22,7 +22,7 @@ public class NodeRegistry {
     public boolean removeObject(Object javaObject) {
         boolean b1 = false;
         if ( null != javaObject ) {
-            Element4 n1 = (Element4) objectToNode.remove(javaObject);
+            Element4 n1 = objectToNode.remove(javaObject);
             unlinkNode(n1);
             b1 = null != n1;
         }
@@ -95,7 +95,7 @@ public class NodeRegistry {
             return false;
         }
 
-        Element4 n2 = (Element4)objectToNode.get(javaObject);
+        Element4 n2 = objectToNode.get(javaObject);
         if (null != n2) {
             target.setCurrentNode(n2);
             return true;
@@ -125,7 +125,7 @@ public class NodeRegistry {
      * @return 返回绑定的节点对象实例。
      */
     Element4 getNode(Object javaObject) {
-        Element4 n1 = (Element4)objectToNode.get(javaObject);
+        Element4 n1 = objectToNode.get(javaObject);
 
         return n1;
     }

@@ -73,7 +73,7 @@ public class PathConverter {
     public static List<PointTypes.LongPoint> toNativePoints(List<Point3> points) {
         List<PointTypes.LongPoint> npoints = new ArrayList(points.size());
         for (Point3 point : points) {
-            npoints.add(new PointTypes.LongPoint(((double) point.getX()) * scale, ((double) point.getY()) * scale));
+            npoints.add(new PointTypes.LongPoint(point.getX() * scale, point.getY() * scale));
         }
         return npoints;
     }

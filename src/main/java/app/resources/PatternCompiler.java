@@ -37,10 +37,10 @@ public static String escape(String s) {
                     b.append(s.substring(0, i));
             }
             b.append('\\');
-            b.append((char) c);
+            b.append(c);
         }
         else if (b != null)
-            b.append((char) c);
+            b.append(c);
     }
 
     return b != null ? b.toString() : s;

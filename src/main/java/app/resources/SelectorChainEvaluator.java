@@ -67,7 +67,7 @@ public class SelectorChainEvaluator extends CompositeCountable {
                         // Find previous AttributeElement sibling (if any)
                         for (int j = index - 1; j >= 0; j--) {
                             if (parent.getChildren().get(j) instanceof AttributeElement) {
-                                previousSibling = (TreeNode4) parent.getChildren().get(j);
+                                previousSibling = parent.getChildren().get(j);
                                 break;
                             }
                         }
@@ -83,7 +83,7 @@ public class SelectorChainEvaluator extends CompositeCountable {
 
                         // Check all previous siblings
                         for (int j = elemIndex - 1; j >= 0; j--) {
-                            if (matchesFrom((TreeNode4) parent.getChildren().get(j), i - 1)) {
+                            if (matchesFrom(parent.getChildren().get(j), i - 1)) {
                                 return true;
                             }
                         }

@@ -107,7 +107,7 @@ class TrieEnumeration implements Enumeration {
    }
 
    public char getCurrentChar() {
-      return (char)(this.state >= 0 ? this.table.symbols[this.state] : 0);
+      return this.state >= 0 ? this.table.symbols[this.state] : 0;
    }
 
    public void reset() {

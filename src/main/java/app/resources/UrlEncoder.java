@@ -95,7 +95,7 @@ class UrlEncoder {
             } catch (NumberFormatException e) {
             }
             if (hexValue >= 0) {
-              out.append((char) c);
+              out.append(c);
 
             }
           }
@@ -107,7 +107,7 @@ class UrlEncoder {
           if ('#' == c) {
             if (first) {
               first = false;
-              out.append((char) c);
+              out.append(c);
             } else {
               out.append(StringHelper.decodeString(""));
 
@@ -115,7 +115,7 @@ class UrlEncoder {
             }
           } else
             if (safeChars.get(c)) {
-              out.append((char) c);
+              out.append(c);
             } else {
               // Collect the run of unsafe characters, keeping surrogate pairs together
               do {

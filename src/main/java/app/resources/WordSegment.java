@@ -19,7 +19,7 @@ public class WordSegment extends BaseRecord {
         this.wordSet = dict0;
         header = new LexiconEntry();
         splitPrefix(word);
-        Map<String, Object> map = (Map<String, Object>) DictionaryIndex
+        Map<String, Object> map = DictionaryIndex
             .getEntries().get(header.getTag());
         if (map == null)
             throw new FormattedException3(

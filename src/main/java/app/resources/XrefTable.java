@@ -350,7 +350,7 @@ public class XrefTable implements Serializable {
                offsetText.append(entry.getOffset());
                StringBuilder generationText = new StringBuilder(StringHelper.decodeString(""));
                generationText.append(entry.getIndex());
-               ((BufferedStream)output.writeAscii(offsetText.substring(offsetText.length() - 10, offsetText.length())).space().writeAscii(generationText.substring(generationText.length() - 5, generationText.length()))).space();
+               output.writeAscii(offsetText.substring(offsetText.length() - 10, offsetText.length())).space().writeAscii(generationText.substring(generationText.length() - 5, generationText.length())).space();
                if (entry.isFixed()) {
                   output.writeBytes(FREE_ENTRY_MARK);
                } else {
@@ -385,7 +385,7 @@ public class XrefTable implements Serializable {
       }
 
       writeTrailer(session);
-      ((BufferedStream)output.writeAscii(StringHelper.decodeString("")).writeLong(startXref)).writeAscii(StringHelper.decodeString(""));
+      output.writeAscii(StringHelper.decodeString("")).writeLong(startXref).writeAscii(StringHelper.decodeString(""));
       this.entries = null;
       this.sortedEntries.clear();
    }
