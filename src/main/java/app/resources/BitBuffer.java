@@ -45,8 +45,7 @@ final class BitBuffer
 		if ((pos < 0) || (pos >= num_bits))
 			throw new IllegalArgumentException(StringHelper.decodeString("") + pos);
 		int theByte = (bytes[pos>>3]&0xFF);
-		int bit_value = ((theByte) >> (7-(pos & 0x7))) & 0x1;
-		return bit_value;
+		return ((theByte) >> (7-(pos & 0x7))) & 0x1;
 	}
 
 	/** @return the bit buffer contents as a string of '0's and 1's.

@@ -310,7 +310,6 @@ public class ExpressionParser
         values.addLast(m);
       }
     }
-    Expression e = (Expression)values.getValue();
-    return e;
+    return (Expression)values.getValue();
   }
 }

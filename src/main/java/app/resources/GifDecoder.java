@@ -204,8 +204,7 @@ public final class GifDecoder {
 
     private static void setPixel(int xPos, int yPos, int colorIndex, DecoderState decoderState) {
         if (decoderState.bitsPerPixel == 8) {
-            int pixel = colorIndex;
-            decoderState.indexedPixels[xPos + (decoderState.width * yPos)] = (byte) pixel;
+            decoderState.indexedPixels[xPos + (decoderState.width * yPos)] = (byte) colorIndex;
         } else {
             int pixelIndex = yPos * decoderState.rowStride + xPos / (8 / decoderState.bitsPerPixel);
             int shift = 8 - xPos % (8 / decoderState.bitsPerPixel) * decoderState.bitsPerPixel - decoderState.bitsPerPixel;

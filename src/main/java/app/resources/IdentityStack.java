@@ -85,8 +85,7 @@ public final class IdentityStack<E> extends AbstractList<E> {
 
    private int bucketIndex(Object element) {
       int hash = this.identity?System.identityHashCode(element):element.hashCode();
-      int idx = (hash & 2147483647) % this.buckets.length;
-      return idx;
+      return (hash & 2147483647) % this.buckets.length;
    }
 
    public boolean hasElement(E element) {

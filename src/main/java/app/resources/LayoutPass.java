@@ -252,8 +252,7 @@ public class LayoutPass extends StreamWrapper {
     private Property2 splitAt(TreeNode9 node, TreeNode9 suffix, TreeNode9 child, PositionedItem part) {
         int shard = node.getChildren().get(0).getChildren().indexOf(child);
         if (-1 == shard) {
-            Property2 prop = new Property2(suffix == null ? 1 : 2, part, node, suffix, this);
-            return prop;
+            return new Property2(suffix == null ? 1 : 2, part, node, suffix, this);
         } else {
             TreeNode9 prefix = node.getChildren().get(0);
             LayoutNode split = (LayoutPass)this.copyDeep(2);
@@ -275,11 +274,9 @@ public class LayoutPass extends StreamWrapper {
             }
 
             if (split.children.size() != 0) {
-                Property2 prop = new Property2(2, part, node, split, this);
-                return prop;
+                return new Property2(2, part, node, split, this);
             } else {
-                Property2 prop = new Property2(1, part, (TreeNode9)null, (TreeNode9)null, this);
-                return prop;
+                return new Property2(1, part, (TreeNode9)null, (TreeNode9)null, this);
             }
         }
     }

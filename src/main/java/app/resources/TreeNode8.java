@@ -43,8 +43,7 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 	}
 
 	private RuleTree ruleTree() {
-		final RuleTree build = getRoot().getEditor().getContext(true);
-		return build;
+		return getRoot().getEditor().getContext(true);
 	}
 
 	public boolean isRequired() {
