@@ -9,7 +9,7 @@ public final class Base642 {
     /**
      * Bits in two bytes
      */
-    private static final int HALF_BYTE_BITS = 16;
+    private static final int TWO_BYTES_BITS = 16;
 
     /**
      * Bits in a group of three bytes
@@ -41,7 +41,7 @@ public final class Base642 {
      */
     private static char PAD = '=';
 
-    private static char[] ENCODE_TABLE = new char[64];
+    private static char[] ENCODE_TABLE = new char[ALPHABET_SIZE];
 
     static {
         // Initialise encode table
@@ -65,7 +65,7 @@ public final class Base642 {
     /**
      * Maps an ASCII character to its six-bit value, or -1 if it is not a Base64 character.
      */
-    private static byte[] DECODE_TABLE = new byte[128];
+    private static byte[] DECODE_TABLE = new byte[ASCII_LIMIT];
 
     static {
         // Initialise decode table
@@ -98,7 +98,7 @@ public final class Base642 {
      * @return <code>true</code> if valid, <code>false</code> otherwise
      */
     private static boolean isBase64Char(char ch) {
-        return (ch < 128 && DECODE_TABLE[ch] != -1);
+        return (ch < ASCII_LIMIT && DECODE_TABLE[ch] != -1);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class Base642 {
             encoded[offset++] = ENCODE_TABLE[(octet11 << 2) | char2];
             encoded[offset++] = ENCODE_TABLE[octet2 & 63];
         }
-        if (incompleteGroup == 8) {
+        if (incompleteGroup == BYTE_BITS) {
             byte octet0 = binaryData[index];
             int octet00 = octet0 & 3;
 
@@ -163,7 +163,7 @@ public final class Base642 {
             encoded[offset++] = ENCODE_TABLE[octet00 << 4];
 
             encoded[offset] = encoded[offset + 1] = PAD;
-        } else if (incompleteGroup == 16) {
+        } else if (incompleteGroup == TWO_BYTES_BITS) {
             byte octet0 = binaryData[index++];
             byte octet1 = binaryData[index];
 
@@ -197,7 +197,7 @@ public final class Base642 {
         char[] encoded = base64Data.toCharArray();
 
         int encodedLength = removeWhitespace(encoded);
-        if (encodedLength % 4 != 0) {
+        if (encodedLength % CHARS_PER_GROUP != 0) {
             return null;
         }
 

@@ -80,9 +80,9 @@ public abstract class CertificateEnvelopeBuilder extends SignatureBase {
 		byte[] seedWithTag = new byte[24];
 		System.arraycopy(seed, 0, seedWithTag, 0, DIGEST_LENGTH);
 		seedWithTag[DIGEST_LENGTH] = (byte)(tag >> 24);
-		seedWithTag[20 + 1] = (byte)(tag >> 16);
-		seedWithTag[20 + 2] = (byte)(tag >> 8);
-		seedWithTag[20 + 3] = (byte) tag;
+		seedWithTag[DIGEST_LENGTH + 1] = (byte)(tag >> 16);
+		seedWithTag[DIGEST_LENGTH + 2] = (byte)(tag >> 8);
+		seedWithTag[DIGEST_LENGTH + 3] = (byte) tag;
 
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
 		ASN1OutputStream derOutput = ASN1OutputStream.create(output, ASN1Encoding.DER);

@@ -275,7 +275,7 @@ class FontSubsetter {
             throw new FormattedException3(StringHelper.decode(""))
                     .withArguments(StringHelper.decode(""), fontName);
         }
-        reader.seek(headEntry[1] + 51);
+        reader.seek(headEntry[1] + HEAD_INDEX_TO_LOC_OFFSET);
         shortLoca = reader.readUnsignedShort() == 0;
 
         int[] locaEntry = tableDirectory.get(StringHelper.decode(""));

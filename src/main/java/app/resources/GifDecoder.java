@@ -334,7 +334,7 @@ public final class GifDecoder {
 
                 firstChar = decoderState.suffixTable[temp] & 0xFF;
 
-                if (nextCode >= 4096) {
+                if (nextCode >= MAX_CODES) {
                     return false;
                 }
 
@@ -344,7 +344,7 @@ public final class GifDecoder {
                 stackTop++;
                 nextCode++;
 
-                if ((nextCode & mask) == 0 && nextCode < 4096) {
+                if ((nextCode & mask) == 0 && nextCode < MAX_CODES) {
                     currentCodeSize++;
                     mask += nextCode;
                 }

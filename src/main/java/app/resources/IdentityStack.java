@@ -85,7 +85,7 @@ public final class IdentityStack<E> extends AbstractList<E> {
 
    private int bucketIndex(Object element) {
       int hash = this.identity?System.identityHashCode(element):element.hashCode();
-      return (hash & 2147483647) % this.buckets.length;
+      return (hash & Integer.MAX_VALUE) % this.buckets.length;
    }
 
    public boolean hasElement(E element) {

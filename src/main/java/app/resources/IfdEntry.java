@@ -42,18 +42,18 @@ public class IfdEntry implements Comparable<IfdEntry>, Serializable {
 
     public long getLong(int i) {
         switch (this.type) {
-            case 1:
-            case 7:
+            case TYPE_BYTE:
+            case TYPE_UNDEFINED:
                 return this.getBytes()[i] & 0xff;
-            case 3:
+            case TYPE_SHORT:
                 return this.getChars()[i] & 0xffff;
-            case 4:
+            case TYPE_LONG:
                 return this.getLongArray()[i];
-            case 6:
+            case TYPE_SBYTE:
                 return this.getBytes()[i];
-            case 8:
+            case TYPE_SSHORT:
                 return this.getShortArray()[i];
-            case 9:
+            case TYPE_SLONG:
                 return this.getIntValues()[i];
         }
         throw new ClassCastException();
@@ -90,27 +90,27 @@ public class IfdEntry implements Comparable<IfdEntry>, Serializable {
     public float getFloat(int i) {
         int[] tmp;
         switch (type) {
-            case 1:
+            case TYPE_BYTE:
                 return getBytes()[i] & 0xff;
-            case 3:
+            case TYPE_SHORT:
                 return getChars()[i] & 0xffff;
-            case 4:
+            case TYPE_LONG:
                 return getLongArray()[i];
-            case 11:
+            case TYPE_FLOAT:
                 return getFloatArray()[i];
-            case 12:
+            case TYPE_DOUBLE:
                 return (float) getDoubleValues()[i];
-            case 5:
+            case TYPE_RATIONAL:
                 long[] longs = getRational(i);
                 return (float) ((double) (longs[0]) / longs[1]);
-            case 8:
+            case TYPE_SSHORT:
                 return getShortArray()[i];
-            case 10:
+            case TYPE_SRATIONAL:
                 tmp = getIntArray(i);
                 return (float) ((double) (tmp[0]) / tmp[1]);
-            case 9:
+            case TYPE_SLONG:
                 return getIntValues()[i];
-            case 6:
+            case TYPE_SBYTE:
                 return getBytes()[i];
         }
         throw new ClassCastException();
@@ -122,16 +122,16 @@ public class IfdEntry implements Comparable<IfdEntry>, Serializable {
 
     public int getInt(int i) {
         switch (type) {
-            case 1:
-            case 7:
+            case TYPE_BYTE:
+            case TYPE_UNDEFINED:
                 return this.getBytes()[i] & 0xff;
-            case 3:
+            case TYPE_SHORT:
                 return this.getChars()[i] & 0xffff;
-            case 9:
+            case TYPE_SLONG:
                 return this.getIntValues()[i];
-            case 8:
+            case TYPE_SSHORT:
                 return this.getShortArray()[i];
-            case 6:
+            case TYPE_SBYTE:
                 return this.getBytes()[i];
         }
         throw new ClassCastException();
@@ -170,7 +170,7 @@ public class IfdEntry implements Comparable<IfdEntry>, Serializable {
     }
 
     public long[] getRational(int i) {
-        if (type == 4)
+        if (type == TYPE_LONG)
             return getLongArray();
         return getLongArrays()[i];
     }
@@ -178,27 +178,27 @@ public class IfdEntry implements Comparable<IfdEntry>, Serializable {
     public double getDouble(int i) {
         long[] longs;
         switch (type) {
-            case 1:
+            case TYPE_BYTE:
                 return this.getBytes()[i] & 0xff;
-            case 3:
+            case TYPE_SHORT:
                 return this.getChars()[i] & 0xffff;
-            case 4:
+            case TYPE_LONG:
                 return this.getLongArray()[i];
-            case 11:
+            case TYPE_FLOAT:
                 return this.getFloatArray()[i];
-            case 12:
+            case TYPE_DOUBLE:
                 return this.getDoubleValues()[i];
-            case 5:
+            case TYPE_RATIONAL:
                 longs = getRational(i);
                 return (double) (longs[0]) / longs[1];
-            case 8:
+            case TYPE_SSHORT:
                 return this.getShortArray()[i];
-            case 10:
+            case TYPE_SRATIONAL:
                 int[] ints = getIntArray(i);
                 return (double) (ints[0]) / ints[1];
-            case 9:
+            case TYPE_SLONG:
                 return this.getIntValues()[i];
-            case 6:
+            case TYPE_SBYTE:
                 return this.getBytes()[i];
         }
         throw new ClassCastException();

@@ -103,7 +103,7 @@ public class RankedList {
             if (n == 0) {
                 boolean bl3 = !"".equals(string);
                 if (bl3 && (cacheKey3.getOverrideKey() == null && cacheKey3.getResource().getFamily() != null && cacheKey3.getResource().getFamily().equals(string) || cacheKey3.getOverrideKey() != null && cacheKey3.getOverrideKey().toLowerCase().equals(string))) {
-                    n2 += 13;
+                    n2 += EXACT_MATCH_WEIGHT;
                 } else if (!bl) {
                     return n2;
                 }

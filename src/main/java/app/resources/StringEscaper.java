@@ -102,7 +102,7 @@ public final class StringEscaper {
 	}
 
 	public static void copy(InputStream src, OutputStream sink) throws IOException {
-		byte[] buf = new byte[65536];
+		byte[] buf = new byte[BUFFER_SIZE];
 		while (true) {
 			int r = src.read(buf, 0, buf.length);
 			if (r > 0) {
@@ -114,7 +114,7 @@ public final class StringEscaper {
 	}
 
 	public static void copyFrom(ByteReader in, OutputStream sink) throws IOException {
-		byte[] buf = new byte[65536];
+		byte[] buf = new byte[BUFFER_SIZE];
 		while (true) {
 			int r = in.read(buf, 0, buf.length);
 			if (r > 0) {

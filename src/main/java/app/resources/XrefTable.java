@@ -24,7 +24,7 @@ public class XrefTable implements Serializable {
    private boolean finished;
 
    public XrefTable() {
-      this(32);
+      this(INITIAL_CAPACITY);
    }
 
    private void growEntries(int capacity) {
@@ -68,7 +68,7 @@ public class XrefTable implements Serializable {
       // Follow the existing chain as long as it points to free entries
       while(!freeNumbers.isEmpty()) {
          int next = -1;
-         if (current.getOffset() <= 2147483647L) {
+         if (current.getOffset() <= Integer.MAX_VALUE) {
             next = (int)current.getOffset();
          }
 
@@ -160,7 +160,7 @@ public class XrefTable implements Serializable {
    }
 
    public XrefTable(int capacity) {
-      this.entries = new GraphNode[capacity < 1 ? 32 : capacity];
+      this.entries = new GraphNode[capacity < 1 ? INITIAL_CAPACITY : capacity];
       this.sortedEntries = new TreeMap<>();
       this.addEntry((new GraphNode(null, 0, 65535, 0L)).addFlags((short)2));
    }
