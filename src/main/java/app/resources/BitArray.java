@@ -26,9 +26,9 @@ final class BitArray {
     }
 
     public void flip(int i) {
-        int[] iArr = this.words;
-        int i2 = i >> 5;
-        iArr[i2] = (1 << (i & 31)) ^ iArr[i2];
+        int[] words = this.words;
+        int wordIndex = i >> 5;
+        words[wordIndex] = (1 << (i & 31)) ^ words[wordIndex];
     }
 
     public boolean get(int i) {
@@ -40,8 +40,8 @@ final class BitArray {
         int size = this.numBits;
         for (int i = 0; i < size; i++) {
             if (get((size - i) - 1)) {
-                int i2 = i >> 5;
-                newBits[i2] = (1 << (i & 31)) | newBits[i2];
+                int wordIndex = i >> 5;
+                newBits[wordIndex] = (1 << (i & 31)) | newBits[wordIndex];
             }
         }
         this.words = newBits;
@@ -59,9 +59,9 @@ final class BitArray {
     }
 
     public void set(int i) {
-        int[] iArr = this.words;
-        int i2 = i >> 5;
-        iArr[i2] = (1 << (i & 31)) | iArr[i2];
+        int[] words = this.words;
+        int wordIndex = i >> 5;
+        words[wordIndex] = (1 << (i & 31)) | words[wordIndex];
     }
 
     public void setWord(int i, int newBits) {
@@ -79,42 +79,42 @@ final class BitArray {
         }
     }
 
-    public boolean matches(int i, int i2, boolean z) {
-        int i3;
-        int i4;
-        int i5;
-        if (i2 < i) {
+    public boolean matches(int start, int end, boolean value) {
+        int firstBit;
+        int lastBit;
+        int rangeMask;
+        if (end < start) {
             throw new IllegalArgumentException();
         }
-        if (i2 == i) {
+        if (end == start) {
             return true;
         }
-        int i6 = i2 - 1;
-        int i7 = i >> 5;
-        int i8 = i6 >> 5;
-        for (int i9 = i7; i9 <= i8; i9++) {
-            if (i9 > i7) {
-                i3 = 0;
+        int last = end - 1;
+        int firstWord = start >> 5;
+        int lastWord = last >> 5;
+        for (int w = firstWord; w <= lastWord; w++) {
+            if (w > firstWord) {
+                firstBit = 0;
             } else {
-                i3 = i & 31;
+                firstBit = start & 31;
             }
-            if (i9 < i8) {
-                i4 = 31;
+            if (w < lastWord) {
+                lastBit = 31;
             } else {
-                i4 = i6 & 31;
+                lastBit = last & 31;
             }
-            if (i3 == 0 && i4 == 31) {
-                i5 = -1;
+            if (firstBit == 0 && lastBit == 31) {
+                rangeMask = -1;
             } else {
                 int mask = 0;
-                int j = i3;
-                while (j <= i4) {
+                int j = firstBit;
+                while (j <= lastBit) {
                     mask |= 1 << j;
                     j++;
                 }
-                i5 = mask;
+                rangeMask = mask;
             }
-            if ((this.words[i9] & i5) != (z ? i5 : 0)) {
+            if ((this.words[w] & rangeMask) != (value ? rangeMask : 0)) {
                 return false;
             }
         }

@@ -66,9 +66,9 @@ public class PolygonShape extends CurveOutput implements Shape {
         int i;
         i = getPointCount();
         double p[];
-        double d, d1, d2, d3;
-        d = d1 = d2 = d3 = Double.MAX_VALUE;
-        d2 = d3 = (double) -1 * Double.MAX_VALUE;
+        double minY, minX, maxY, maxX;
+        minY = minX = maxY = maxX = Double.MAX_VALUE;
+        maxY = maxX = (double) -1 * Double.MAX_VALUE;
         int j = 0;
         for (int k = 0; k < i; k++) {
             p = getPoint(k);
@@ -76,56 +76,56 @@ public class PolygonShape extends CurveOutput implements Shape {
             if (getPointType(k) == CurveOutput.MOVE_TO && (k >= i - 1 || getPointType(k + 1) != CurveOutput.LINE_TO)) {
             } else {
                 j = 1;
-                if (p[Xcoor] < d1) {
-                    d1 = p[Xcoor];
+                if (p[Xcoor] < minX) {
+                    minX = p[Xcoor];
                 }
-                if (p[Ycoor] < d) {
-                    d = p[Ycoor];
+                if (p[Ycoor] < minY) {
+                    minY = p[Ycoor];
                 }
-                if (p[Xcoor] > d3) {
-                    d3 = p[Xcoor];
+                if (p[Xcoor] > maxX) {
+                    maxX = p[Xcoor];
                 }
-                if (p[Ycoor] > d2) {
-                    d2 = p[Ycoor];
+                if (p[Ycoor] > maxY) {
+                    maxY = p[Ycoor];
                 }
             }
         }
 
         if (j == 0)
             return null;
-        return new Rectangle2D.Double(d1, d, d3 - d1, d2 - d);
+        return new Rectangle2D.Double(minX, minY, maxX - minX, maxY - minY);
     }
 
-    public double distanceTo(double d, double d1) {
+    public double distanceTo(double x, double y) {
         int i = getPointCount();
         if (i == 0)
             return Double.MAX_VALUE;
         double p[] = getPoint(0);
-        double d2 = p[Xcoor];
-        double d3 = p[Ycoor];
-        double d4 = Double.MAX_VALUE;
+        double prevX = p[Xcoor];
+        double prevY = p[Ycoor];
+        double minDistanceSq = Double.MAX_VALUE;
         int j = 1;
         for (; j < i; j++) {
             p = getPoint(j);
-            double d5 = p[Xcoor];
-            double d6 = p[Ycoor];
+            double px = p[Xcoor];
+            double py = p[Ycoor];
             if (getPointType(j) == CurveOutput.LINE_TO) {
-                double d7 = Geometry.pointSegmentDistanceSq(d5, d6, d2, d3, d, d1, null);
-                if (d7 < d4)
-                    d4 = d7;
+                double distanceSq = Geometry.pointSegmentDistanceSq(px, py, prevX, prevY, x, y, null);
+                if (distanceSq < minDistanceSq)
+                    minDistanceSq = distanceSq;
             }
-            d2 = d5;
-            d3 = d6;
+            prevX = px;
+            prevY = py;
         }
 
-        return d4;
+        return minDistanceSq;
     }
 
-    public void setWindingRule(int i) {
-        if (i != 0 && i != 1) {
+    public void setWindingRule(int rule) {
+        if (rule != 0 && rule != 1) {
             throw new IllegalArgumentException(StringDecoder.decodeString(""));
         } else {
-            method = i;
+            method = rule;
             return;
         }
     }
@@ -168,53 +168,53 @@ public class PolygonShape extends CurveOutput implements Shape {
         return new PolygonPathIterator(this, affineTransform);
     }
 
-    public boolean contains(double d, double d1) {
+    public boolean contains(double x, double y) {
         PathIterator pathIterator = getPathIterator((AffineTransform) null);
-        int i = WindingCounter.windingNumber(pathIterator, d, d1);
+        int winding = WindingCounter.windingNumber(pathIterator, x, y);
         if (method == PathIterator.WIND_NON_ZERO)
-            return i != 0;
-        return (i & 1) != 0;
+            return winding != 0;
+        return (winding & 1) != 0;
     }
 
 
-    public boolean intersects(double d, double d1, double d2, double d3) {
-        double d4 = d + d2;
-        double d5 = d1 + d3;
-        if (contains(d, d1))
+    public boolean intersects(double x, double y, double w, double h) {
+        double maxX = x + w;
+        double maxY = y + h;
+        if (contains(x, y))
             return true;
-        if (contains(d, d5))
+        if (contains(x, maxY))
             return true;
-        if (contains(d4, d1))
+        if (contains(maxX, y))
             return true;
-        if (contains(d4, d5))
+        if (contains(maxX, maxY))
             return true;
         int i = getPointCount();
         if (i == 0)
             return false;
         double p[] = getPoint(0);
-        double d6 = p[Xcoor];
-        double d7 = p[Ycoor];
+        double prevX = p[Xcoor];
+        double prevY = p[Ycoor];
         int j = 1;
         for (; j < i; j++) {
             p = getPoint(j);
-            double d8 = p[Xcoor];
-            double d9 = p[Ycoor];
+            double px = p[Xcoor];
+            double py = p[Ycoor];
             if (getPointType(j) == CurveOutput.LINE_TO) {
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d4, d1, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, x, y, maxX, y, null) == Geometry.INTERSECTION)
                     return true;
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d, d5, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, x, y, x, maxY, null) == Geometry.INTERSECTION)
                     return true;
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d5, d4, d5, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, x, maxY, maxX, maxY, null) == Geometry.INTERSECTION)
                     return true;
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d4, d1, d4, d5, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, maxX, y, maxX, maxY, null) == Geometry.INTERSECTION)
                     return true;
-                if (d8 >= d && d9 >= d1 && d8 <= d4 && d9 <= d5)
+                if (px >= x && py >= y && px <= maxX && py <= maxY)
                     return true;
-                if (d6 >= d && d7 >= d1 && d6 <= d4 && d7 <= d5)
+                if (prevX >= x && prevY >= y && prevX <= maxX && prevY <= maxY)
                     return true;
             }
-            d6 = d8;
-            d7 = d9;
+            prevX = px;
+            prevY = py;
         }
 
         return false;
@@ -226,40 +226,40 @@ public class PolygonShape extends CurveOutput implements Shape {
     }
 
 
-    public boolean contains(double d, double d1, double d2, double d3) {
-        double d4 = d + d2;
-        double d5 = d1 + d3;
-        if (!contains(d, d1))
+    public boolean contains(double x, double y, double w, double h) {
+        double maxX = x + w;
+        double maxY = y + h;
+        if (!contains(x, y))
             return false;
-        if (!contains(d, d5))
+        if (!contains(x, maxY))
             return false;
-        if (!contains(d4, d1))
+        if (!contains(maxX, y))
             return false;
-        if (!contains(d4, d5))
+        if (!contains(maxX, maxY))
             return false;
         int i = getPointCount();
         if (i == 0)
             return false;
         double p[] = getPoint(0);
-        double d6 = p[Xcoor];
-        double d7 = p[Ycoor];
+        double prevX = p[Xcoor];
+        double prevY = p[Ycoor];
         int j = 1;
         for (; j < i; j++) {
             p = getPoint(j);
-            double d8 = p[Xcoor];
-            double d9 = p[Ycoor];
+            double px = p[Xcoor];
+            double py = p[Ycoor];
             if (getPointType(j) == CurveOutput.LINE_TO) {
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d4, d1, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, x, y, maxX, y, null) == Geometry.INTERSECTION)
                     return false;
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d1, d, d5, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, x, y, x, maxY, null) == Geometry.INTERSECTION)
                     return false;
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d, d5, d4, d5, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, x, maxY, maxX, maxY, null) == Geometry.INTERSECTION)
                     return false;
-                if (Geometry.segmentIntersection(d8, d9, d6, d7, d4, d1, d4, d5, null) == Geometry.INTERSECTION)
+                if (Geometry.segmentIntersection(px, py, prevX, prevY, maxX, y, maxX, maxY, null) == Geometry.INTERSECTION)
                     return false;
             }
-            d6 = d8;
-            d7 = d9;
+            prevX = px;
+            prevY = py;
         }
 
         return true;

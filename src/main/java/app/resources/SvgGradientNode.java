@@ -64,54 +64,54 @@ public class SvgGradientNode extends BaseLayoutElement implements DatatypeMarker
   }
 
   private Point3[] buildPoints(NavigationContext svgGraphics2D, boolean useBounds) {
-    double d;
-    double d2;
-    double d3;
+    double height;
+    double width;
+    double x;
     Point3 end;
-    double d4;
+    double y;
     Point3 start;
     if (useBounds) {
       start = new Point3(this.readLength(StringDecoder.decodeString("HEI="), 0.0), this.readLength(StringDecoder.decodeString("HUI="), 0.0));
       end = new Point3(this.readLength(StringDecoder.decodeString("HEE="), 1.0), this.readLength(StringDecoder.decodeString("HUE="), 0.0));
     } else {
       Position rectangularBounds = svgGraphics2D.currentFrame();
-      d3 = rectangularBounds.getX();
-      d4 = rectangularBounds.getY();
-      d2 = rectangularBounds.getWidth();
-      d = rectangularBounds.getHeight();
-      float f = this.getStrokeWidth();
-      float f2 = svgGraphics2D.getScale();
-      start = new Point3(this.readCoordinate(StringDecoder.decodeString("HEI="), d3, d3, d2, f, f2), this.readCoordinate(StringDecoder.decodeString("HUI="), d4, d4, d, f, f2));
-      end = new Point3(this.readCoordinate(StringDecoder.decodeString("HEE="), d3 + d2, d3, d2, f, f2), this.readCoordinate(StringDecoder.decodeString("HUE="), d4, d4, d, f, f2));
+      x = rectangularBounds.getX();
+      y = rectangularBounds.getY();
+      width = rectangularBounds.getWidth();
+      height = rectangularBounds.getHeight();
+      float emSize = this.getStrokeWidth();
+      float remSize = svgGraphics2D.getScale();
+      start = new Point3(this.readCoordinate(StringDecoder.decodeString("HEI="), x, x, width, emSize, remSize), this.readCoordinate(StringDecoder.decodeString("HUI="), y, y, height, emSize, remSize));
+      end = new Point3(this.readCoordinate(StringDecoder.decodeString("HEE="), x + width, x, width, emSize, remSize), this.readCoordinate(StringDecoder.decodeString("HUE="), y, y, height, emSize, remSize));
     }
     return new Point3[]{start, end};
   }
 
-  private double readLength(String name, double d) {
+  private double readLength(String name, double length) {
     String value = this.getAttribute(name);
     if (FloatParser.isFloat(value)) {
-      d = FloatParser.parseDouble(value);
+      length = FloatParser.parseDouble(value);
     } else if (FloatParser.isNumeric(value)) {
       int n = FloatParser.unitIndex(value);
       if (n > 0) {
-        d = FloatParser.parseDouble(value.substring(0, n));
+        length = FloatParser.parseDouble(value.substring(0, n));
       }
     }
-    return d * 0.75;
+    return length * 0.75;
   }
 
-  private double readCoordinate(String name, double d, double d2, double d3, float f, float f2) {
+  private double readCoordinate(String name, double coordinate, double origin, double extent, float emSize, float remSize) {
     MeasureValue coordinateValue;
     String value = this.getAttribute(name);
-    MeasureValue coordinateValue2 = coordinateValue = FloatParser.parseMeasure(value, f, f2);
+    MeasureValue coordinateValue2 = coordinateValue = FloatParser.parseMeasure(value, emSize, remSize);
     if (coordinateValue2 != null) {
       // Type 2 is a percentage of the given extent
       if (coordinateValue2.getType() == 2) {
-        d = d2 + d3 * coordinateValue2.getValue() / 100.0;
+        coordinate = origin + extent * coordinateValue2.getValue() / 100.0;
       } else {
-        d = coordinateValue2.getValue();
+        coordinate = coordinateValue2.getValue();
       }
     }
-    return d;
+    return coordinate;
   }
 }
