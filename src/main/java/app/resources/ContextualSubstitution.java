@@ -14,9 +14,9 @@ public class ContextualSubstitution extends BaseIntMatcher {
     // Applies the first layer that matches at the cursor and adjusts the sequence bounds afterwards.
     @Override
     public boolean matches(NodeSequence nodeSequence) {
-        int i = nodeSequence.start;
-        int i2 = nodeSequence.end;
-        int i3 = nodeSequence.cursor;
+        int savedStart = nodeSequence.start;
+        int savedEnd = nodeSequence.end;
+        int cursor = nodeSequence.cursor;
         Iterator<TreeMatcher<?>> it = this.layers.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -26,27 +26,27 @@ public class ContextualSubstitution extends BaseIntMatcher {
             TreeMatcher<?> next = it.next();
             GeometryBase layerMatchMatch = next.findMatch(nodeSequence);
             if (layerMatchMatch != null) {
-                int i4 = nodeSequence.end;
+                int matchedEnd = nodeSequence.end;
                 IntPair[] pairs = layerMatchMatch.getPairs();
-                boolean z = false;
+                boolean applied = false;
                 BaseIntMatcher.MatchCursor matchCursor = new BaseIntMatcher.MatchCursor();
                 matchCursor.source = nodeSequence;
                 for (IntPair intPair : pairs) {
-                    int i5 = intPair.major;
-                    int i6 = intPair.minor;
-                    matchCursor.position = i3;
-                    for (int i7 = 0; i7 < i6; i7++) {
+                    int lookupIndex = intPair.major;
+                    int sequenceIndex = intPair.minor;
+                    matchCursor.position = cursor;
+                    for (int step = 0; step < sequenceIndex; step++) {
                         matchCursor.advance(this.filter, this.start);
                     }
                     nodeSequence.cursor = matchCursor.position;
-                    if (this.filter.getEntry(i5).matches(nodeSequence) || z) {
-                        z = true;
+                    if (this.filter.getEntry(lookupIndex).matches(nodeSequence) || applied) {
+                        applied = true;
                     }
                 }
                 nodeSequence.cursor = nodeSequence.end;
-                nodeSequence.start = i;
-                nodeSequence.end = i2 - (i4 - nodeSequence.cursor);
-                return z;
+                nodeSequence.start = savedStart;
+                nodeSequence.end = savedEnd - (matchedEnd - nodeSequence.cursor);
+                return applied;
             }
         }
     }

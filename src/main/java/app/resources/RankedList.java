@@ -54,18 +54,18 @@ public class RankedList {
         @Override
         public int compare(CacheKey3 cacheKey3, CacheKey3 cacheKey32) {
             int n;
-            int n2 = 0;
-            for (n = 0; n < this.keywords.size() && n2 == 0; ++n) {
+            int result = 0;
+            for (n = 0; n < this.keywords.size() && result == 0; ++n) {
                 LoadOptions loadOptions = this.options.get(n);
                 String string = this.keywords.get(n);
                 boolean bl2 = StringHelper.decodeString("").equalsIgnoreCase(string);
                 if (bl2) {
                     loadOptions.setFlagB(true);
                 }
-                boolean bl = n == this.keywords.size() - 1;
-                n2 = ScoreComparator.scoreCandidate(string, loadOptions, cacheKey32, bl) - ScoreComparator.scoreCandidate(string, loadOptions, cacheKey3, bl);
+                boolean isLastKeyword = n == this.keywords.size() - 1;
+                result = ScoreComparator.scoreCandidate(string, loadOptions, cacheKey32, isLastKeyword) - ScoreComparator.scoreCandidate(string, loadOptions, cacheKey3, isLastKeyword);
             }
-            return n2;
+            return result;
         }
 
         private static LoadOptions prepareOptions(String string, LoadOptions loadOptions) {
@@ -85,48 +85,48 @@ public class RankedList {
         }
 
         // Higher scores sort first; name matching is only checked when restricted entries are not allowed.
-        private static int scoreCandidate(String string, LoadOptions loadOptions, CacheKey3 cacheKey3, boolean bl) {
-            boolean bl5 = cacheKey3.getResource().isBold();
-            int n = 1;
-            int n2 = 0;
-            int n3 = bl5 || cacheKey3.getResource().getWeight() > 500 ? 1 : 0;
-            boolean bl4 = cacheKey3.getResource().isItalic() || cacheKey3.getResource().getSize() < 0.0f;
-            boolean bl7 = cacheKey3.getResource().isSmall();
+        private static int scoreCandidate(String string, LoadOptions loadOptions, CacheKey3 cacheKey3, boolean isLastKeyword) {
+            boolean bold = cacheKey3.getResource().isBold();
+            int familySkipped = 1;
+            int score = 0;
+            int boldOrHeavy = bold || cacheKey3.getResource().getWeight() > 500 ? 1 : 0;
+            boolean italic = cacheKey3.getResource().isItalic() || cacheKey3.getResource().getSize() < 0.0f;
+            boolean small = cacheKey3.getResource().isSmall();
             if (loadOptions.isFlagE()) {
-                n2 = bl7 ? 5 : -5;
+                score = small ? 5 : -5;
             } else {
-                if (bl7) {
-                    n2 = -1;
+                if (small) {
+                    score = -1;
                 }
-                n = 0;
+                familySkipped = 0;
             }
-            if (n == 0) {
+            if (familySkipped == 0) {
                 boolean bl3 = !"".equals(string);
                 if (bl3 && (cacheKey3.getOverrideKey() == null && cacheKey3.getResource().getFamily() != null && cacheKey3.getResource().getFamily().equals(string) || cacheKey3.getOverrideKey() != null && cacheKey3.getOverrideKey().toLowerCase().equals(string))) {
-                    n2 += EXACT_MATCH_WEIGHT;
-                } else if (!bl) {
-                    return n2;
+                    score += EXACT_MATCH_WEIGHT;
+                } else if (!isLastKeyword) {
+                    return score;
                 }
             }
             if (loadOptions.isLarge()) {
-                if (n3 != 0) {
-                    n2 += 5;
+                if (boldOrHeavy != 0) {
+                    score += 5;
                 } else {
-                    n2 -= 5;
+                    score -= 5;
                 }
-            } else if (n3 != 0) {
-                n2 -= 3;
+            } else if (boldOrHeavy != 0) {
+                score -= 3;
             }
             if (loadOptions.isFlagA()) {
-                if (bl4) {
-                    n2 += 5;
+                if (italic) {
+                    score += 5;
                 } else {
-                    n2 -= 5;
+                    score -= 5;
                 }
-            } else if (bl4) {
-                n2 -= 3;
+            } else if (italic) {
+                score -= 3;
             }
-            return n2;
+            return score;
         }
     }
 }
