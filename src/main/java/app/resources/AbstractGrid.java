@@ -292,9 +292,9 @@ abstract class AbstractGrid {
         return this;
     }
 
-    protected AbstractGrid setRange(int i, int i1) {
-        this.position = i;
-        this.lastIndex = i1;
+    protected AbstractGrid setRange(int position, int lastIndex) {
+        this.position = position;
+        this.lastIndex = lastIndex;
         return this;
     }
 

@@ -109,12 +109,12 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 		}
 		children.add( node );
 	}
-	public void setFlag( String name, boolean arg2 )
+	public void setFlag( String name, boolean on )
 	{
 		final ValueMap feature = getOrCreateRoot();
 		final ValueMap map = new ValueMap();
 		map.put2( AttributeKey.LABEL, new AttributeKey( name ) );
-		map.put2( AttributeKey.FLAG_STATE, arg2 ? AttributeKey.ON : AttributeKey.OFF );
+		map.put2( AttributeKey.FLAG_STATE, on ? AttributeKey.ON : AttributeKey.OFF );
 		feature.put2( AttributeKey.FLAG, map );
 		feature.freeze();
 	}
@@ -184,19 +184,19 @@ public class TreeNode8 extends BaseBuilder<ValueMap> implements Wrapper{
 	}
 
 
-	public void setProperty(String arg1, String arg2){
+	public void setProperty(String key, String label){
 		final ValueMap feature = getOrCreateRoot();
 		final ValueMap map = new ValueMap();
-		map.put2(AttributeKey.PROPERTY_KEY, new LazyString(arg1, StringDecoder.decodeString("")));
-		map.put2(AttributeKey.LABEL, new AttributeKey(arg2));
+		map.put2(AttributeKey.PROPERTY_KEY, new LazyString(key, StringDecoder.decodeString("")));
+		map.put2(AttributeKey.LABEL, new AttributeKey(label));
 		feature.put2(AttributeKey.PROPERTY, map);
 		feature.freeze();
 	}
-	public void setBooleanProperty(String arg1 , boolean arg2){
+	public void setBooleanProperty(String key , boolean value){
 		final ValueMap feature = getOrCreateRoot();
 		final ValueMap map = new ValueMap();
-		map.put2(AttributeKey.BOOLEAN_PROPERTY_KEY, new LazyString(arg1, StringDecoder.decodeString("")));
-		if(arg2){
+		map.put2(AttributeKey.BOOLEAN_PROPERTY_KEY, new LazyString(key, StringDecoder.decodeString("")));
+		if(value){
 			map.put2(AttributeKey.BOOLEAN_PROPERTY_SET, AttributeKey.ON);
 		}
 		feature.put2(AttributeKey.BOOLEAN_PROPERTY, map);

@@ -9,9 +9,9 @@ import org.slf4j.LoggerFactory;
 class WideTreeBuilder extends AbstractGrid {
 
   @Override
-  protected AbstractGrid select(Position pos, boolean z) {
+  protected AbstractGrid select(Position pos, boolean reverse) {
     if (pos != null) {
-      pos.setInsets(0f, endValue, 0f, startValue, z);
+      pos.setInsets(0f, endValue, 0f, startValue, reverse);
     }
     return this;
   }
@@ -221,8 +221,8 @@ class WideTreeBuilder extends AbstractGrid {
   }
 
   @Override
-  protected AbstractGrid connect(Position op, Position np, boolean a, boolean b, boolean z) {
-    return connect(op, np, z);
+  protected AbstractGrid connect(Position op, Position np, boolean a, boolean b, boolean up) {
+    return connect(op, np, up);
   }
 
   @Override
@@ -234,8 +234,8 @@ class WideTreeBuilder extends AbstractGrid {
   }
 
   @Override
-  protected AbstractGrid disconnect(Position pp, Position np, boolean a, boolean b, boolean z) {
-    return disconnect(pp, np, z);
+  protected AbstractGrid disconnect(Position pp, Position np, boolean a, boolean b, boolean up) {
+    return disconnect(pp, np, up);
   }
 
   @Override
