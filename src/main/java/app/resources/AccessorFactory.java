@@ -27,7 +27,7 @@ public abstract class AccessorFactory {
         if (!(owner instanceof ParameterizedType2)) {
             return null;
         } else {
-            Class superClass = (Class) ((ParameterizedType2) owner).getRawType();
+            Class superClass = ((ParameterizedType2) owner).getRawType();
             injectedClassName = Names.internalName(superClass) + StringHelper.decodeString("") + accessor.getName();
             if (delegate instanceof FieldAccessor3.FieldMember) {
                 FieldAccessor3.FieldMember fac = (FieldAccessor3.FieldMember) delegate;

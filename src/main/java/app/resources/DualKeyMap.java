@@ -230,7 +230,7 @@ public final class DualKeyMap<V> {
             if (entry != null) {
                 temporaryTable[j] = null;
                 do {
-                    Entry next = (Entry) entry.next;
+                    Entry next = entry.next;
                     int index = indexFor(entry.hash, destinationLength);
                     entry.next = destination[index];
                     destination[index] = entry;

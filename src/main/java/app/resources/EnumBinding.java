@@ -50,7 +50,7 @@ implements TypeConverter, ValueConverter<T>
 	@Override
 	public Class getConstraint( )
 	{
-		return ( Class ) typeClass;
+		return typeClass;
 	}
 	
 	@Override

@@ -83,7 +83,7 @@ public class IndentingXmlWriter2 extends XmlWriter5 {
 			writeIndent();
 		}
 		super.endElement(uri, localName, name);
-		state = (Object) stateStack.pop();
+		state = stateStack.pop();
 	}
 
 	@Override

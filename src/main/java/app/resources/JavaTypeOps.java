@@ -61,7 +61,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
 
     @Override
     public Collection<? extends Method> getDeclaredMethods(Class cls) {
-        return Arrays.asList((Method[])AccessController.doPrivileged(new DeclaredMethodsAction(this, cls)));
+        return Arrays.asList(AccessController.doPrivileged(new DeclaredMethodsAction(this, cls)));
     }
 
     @Override
@@ -90,7 +90,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
 
     @Override
     public Collection<? extends Field> getDeclaredFields(Class cls) {
-        return Arrays.asList((Field[])AccessController.doPrivileged(new DeclaredFieldsAction(this, cls)));
+        return Arrays.asList(AccessController.doPrivileged(new DeclaredFieldsAction(this, cls)));
     }
 
     @Override
@@ -231,14 +231,14 @@ implements MemberAccessor<Type, Class, Field, Method> {
         GenericArrayType genericArrayType = (GenericArrayType)type;
         if (genericArrayType.getGenericComponentType() instanceof Class) {
             Class clazz = (Class)genericArrayType.getGenericComponentType();
-            return Array.newInstance((Class<?>)clazz, (int)0).getClass();
+            return Array.newInstance((Class<?>)clazz, 0).getClass();
         }
         return type;
     }
 
     @Override
     public Field findField(Class cls, String name) {
-        return (Field)AccessController.doPrivileged(new FieldLookupAction(this, cls, name));
+        return AccessController.doPrivileged(new FieldLookupAction(this, cls, name));
     }
 
     @Override
@@ -271,7 +271,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
         if (field.getType().isArray()) {
             Class componentType = field.getType().getComponentType();
             if (componentType.isPrimitive()) {
-                return Array.newInstance((Class<?>)componentType, (int)0).getClass();
+                return Array.newInstance((Class<?>)componentType, 0).getClass();
             }
         }
         return this.normalizeArrayType(field.getGenericType());
@@ -339,7 +339,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
         HasDeclaredMethodAction hasDeclaredMethodAction = new HasDeclaredMethodAction(this, cls, name, parameterTypes);
-        return (Boolean)AccessController.doPrivileged(hasDeclaredMethodAction);
+        return AccessController.doPrivileged(hasDeclaredMethodAction);
     }
 
     @Override

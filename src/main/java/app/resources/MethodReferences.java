@@ -59,7 +59,7 @@ public abstract class MethodReferences {
         Class<FieldAccessor3<B,V>> cls = null;
         if (valueClass.isPrimitive()) {
             cls = (Class<FieldAccessor3<B,V>>)ClassInjector.inject(getter.getDeclaringClass(), wrapperPackagePath+PrimitiveWrappers.wrapperByPrimitive.get(valueClass).getSimpleName(), clsName,
-                    Names.internalName((Class<Annotation2>)Annotation2.class),
+                    Names.internalName(Annotation2.class),
                     Names.internalName(getter.getDeclaringClass()),
                     StringHelper.decodeString("")+valueClass.getName(), getter.getName(),
                     StringHelper.decodeString("")+valueClass.getName(), setter.getName());
@@ -67,7 +67,7 @@ public abstract class MethodReferences {
         } else {
             cls = (Class<FieldAccessor3<B,V>>)ClassInjector.inject(getter.getDeclaringClass(), wrapperPackagePath+StringHelper.decodeString(""),
                     clsName,
-                    Names.internalName((Class<Annotation2>)Annotation2.class),
+                    Names.internalName(Annotation2.class),
                     Names.internalName(getter.getDeclaringClass()),
                     Names.internalName(ObjectType.class),
                     Names.internalName(valueClass),
@@ -102,7 +102,7 @@ public abstract class MethodReferences {
             cls = (Class<FieldAccessor3<B,V>>)ClassInjector.inject(f.getDeclaringClass(),
                     generatedPackagePath+PrimitiveWrappers.wrapperByPrimitive.get(f.getType()).getSimpleName(),
                                                       clsName,
-                                                             Names.internalName((Class<Annotation2>)Annotation2.class),
+                                                             Names.internalName(Annotation2.class),
                                                              Names.internalName(f.getDeclaringClass()),
                     StringHelper.decodeString("")+f.getType().getName(), f.getName()
 );
@@ -111,7 +111,7 @@ public abstract class MethodReferences {
             cls = (Class<FieldAccessor3<B,V>>)ClassInjector.inject(f.getDeclaringClass(),
                     generatedPackagePath+StringHelper.decodeString(""),
                     clsName,
-                    Names.internalName((Class<Annotation2>)Annotation2.class),
+                    Names.internalName(Annotation2.class),
                     Names.internalName(f.getDeclaringClass()),
                     Names.internalName(ObjectType.class),
                     Names.internalName(f.getType()),

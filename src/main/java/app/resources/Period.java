@@ -53,7 +53,7 @@ public class Period implements Orderable
     public int compareOrder(Orderable period1)
     {
         Period other = period1 instanceof Period ? (Period)period1
-                : (Period)period1.getType();
+                : period1.getType();
         return compare(this, other);
     }
 

@@ -14,7 +14,7 @@ public abstract class PropertyAccessor<BeanT> {
         ValueConverter converter = TypeRegistry2.getConverter(edge);
         Descriptor descriptor = edge.getSource();
         if (descriptor.isList()) {
-            Type type = (Type) ReflectionBridge.factory.getRawClass(descriptor.getRawType());
+            Type type = ReflectionBridge.factory.getRawClass(descriptor.getRawType());
             return new ListPropertyAccessor(converter, descriptor.getAccessor(), BeanAdapter.create(type, descriptor.getDirection(), descriptor.getSupertypeArgs()));
         }
         if (descriptor.getDirection() == DirectionMode.SCALAR) {

@@ -9,22 +9,22 @@ import java.lang.reflect.WildcardType;
 final class RawTypeResolver extends TypeResolver<Class, Void> {
    @Override
    public Class visitParameterizedType(ParameterizedType type, Void unused) {
-      return (Class)visit(type.getRawType(), (Void)null);
+      return visit(type.getRawType(), (Void)null);
    }
 
    @Override
    public Class visitGenericArrayType(GenericArrayType type, Void unused) {
-      return Array.newInstance((Class)visit(type.getGenericComponentType(), (Void)null), 0).getClass();
+      return Array.newInstance(visit(type.getGenericComponentType(), (Void)null), 0).getClass();
    }
 
    @Override
    public Class visitTypeVariable(TypeVariable variable, Void unused) {
-      return (Class)visit(variable.getBounds()[0], (Void)null);
+      return visit(variable.getBounds()[0], (Void)null);
    }
 
    @Override
    public Class visitWildcardType(WildcardType type, Void unused) {
-      return (Class)visit(type.getUpperBounds()[0], (Void)null);
+      return visit(type.getUpperBounds()[0], (Void)null);
    }
 
    @Override

@@ -50,7 +50,7 @@ final class TreeNode10<T, C, F, M> implements Locatable, Grouping<T, C> {
         } else {
             for (M member : model.getDeclaredMethods(key)) {
                 // Members without a class element only become entries when their label has the prefix
-                if ((ElementDecl) context.reader.getMethodAnnotation(ElementDecl.class, member, this) == null) {
+                if (context.reader.getMethodAnnotation(ElementDecl.class, member, this) == null) {
                     if (model.getMethodName(member).startsWith(StringHelper.decodeString(""))) {
                         children.add(context.createDescriptor(model.getReturnType(member), new KeyedLocation<M>(this, member, model)));
                     }

@@ -28,7 +28,7 @@ final class XmlCalendarConverter extends Converters.AbstractConverter<XMLGregori
         if (type != null) {
             try {
                 Converters.validate(type, cal);
-                final String pattern = (String) Converters.patterns.get(type);
+                final String pattern = Converters.patterns.get(type);
                 if (pattern != null) {
                     return formatWithPattern(pattern, cal);
                 }
