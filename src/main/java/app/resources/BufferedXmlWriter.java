@@ -44,8 +44,7 @@ public class BufferedXmlWriter extends TextWriter {
             if (count > this.sortBuffer.length) {
                 this.sortBuffer = new int[count];
             }
-            int i2 = count - 1;
-            for (int i3 = i2; i3 >= 0; i3--) {
+            for (int i3 = count - 1; i3 >= 0; i3--) {
                 this.sortBuffer[i3] = i + i3;
             }
             // Order the buffered indexes by their looked-up values

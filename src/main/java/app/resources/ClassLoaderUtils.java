@@ -13,7 +13,6 @@ class ClassLoaderUtils {
     }
 
     static Class loadClass(String clazz, ClassLoader loader) throws IOException, ChainedException {
-        Class<?> clazz1 = null;
-        return clazz1;
+        return null;
     }
 }

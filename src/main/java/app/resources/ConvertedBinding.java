@@ -49,12 +49,11 @@ final class ConvertedBinding<BeanT, InMemValueT, OnWireValueT> extends FieldAcce
     public void set(BeanT beant, OnWireValueT onwirevaluet) throws AccessException {
         Converter<OnWireValueT, InMemValueT> resolveConverter = resolveConverter();
         try {
-            FieldAccessor3<BeanT, InMemValueT> fieldAccessor3 = this.baseBinding;
             InMemValueT obj = null;
             if (onwirevaluet != null) {
                 obj = resolveConverter.doBackward(onwirevaluet);
             }
-            fieldAccessor3.set(beant, obj);
+            this.baseBinding.set(beant, obj);
         } catch (Exception e) {
             throw new AccessException(e);
         }

@@ -55,8 +55,7 @@ public final class DataHandlerSource extends StreamSource {
                this.reader = new InputStreamReader(this.dataSource.getInputStream(), this.encoding);
             }
 
-            Reader result = this.reader;
-            return result;
+            return this.reader;
          }
       } catch (IOException e) {
          throw new RuntimeException(e);

@@ -24,8 +24,7 @@ public class FieldAccessorFactory implements FieldAccessorFactoryApi {
         if (setter == null) {
             return new FieldAccessor3.GetterMember<>(getter);
         }
-        FieldAccessor3 sam2 = new FieldAccessor3.MethodMember<>(getter, setter);
-        return sam2;
+        return new FieldAccessor3.MethodMember<>(getter, setter);
     }
 
     private FieldAccessorFactory() {

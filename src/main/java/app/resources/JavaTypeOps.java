@@ -126,8 +126,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
             Object[] enumConstants = cls.getEnumConstants();
             Field[] fieldArray = new Field[enumConstants.length];
             for (int i = 0; i < enumConstants.length; ++i) {
-                Object object = enumConstants[i];
-                fieldArray[i] = cls.getField(((Enum)object).name());
+                fieldArray[i] = cls.getField(((Enum)enumConstants[i]).name());
             }
             return fieldArray;
         }
@@ -315,8 +314,7 @@ implements MemberAccessor<Type, Class, Field, Method> {
         if (!(genType instanceof ParameterizedType)) {
             throw new IllegalArgumentException();
         }
-        ParameterizedType parameterizedType = (ParameterizedType)genType;
-        return this.normalizeArrayType(parameterizedType.getActualTypeArguments()[n]);
+        return this.normalizeArrayType(((ParameterizedType)genType).getActualTypeArguments()[n]);
     }
 
     @Override

@@ -35,8 +35,7 @@ class MessageResources {
 
     static String formatMessage(String key, Object[] params) {
         ResourceBundle bundle = ResourceBundle.getBundle(MessageResources.class.getName());
-        String str = bundle.getString(key);
-        MessageFormat mf = new MessageFormat(str);
+        MessageFormat mf = new MessageFormat(bundle.getString(key));
         return mf.format(params);
     }
 }

@@ -59,8 +59,7 @@ abstract class PatternFormatter {
             char charAt = str.charAt(i);
             if (charAt == '%') {
                 i = i2 + 1;
-                char charAt2 = str.charAt(i2);
-                switch (charAt2) {
+                switch (str.charAt(i2)) {
                     case 'D':
                         appendDay(obj, stringBuffer);
                         break;

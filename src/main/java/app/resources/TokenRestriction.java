@@ -26,8 +26,7 @@ public class TokenRestriction extends DerivedDatatype {
                 facet = this.getValueType();
             }
 
-            DataType baseValueType = facet;
-            throw new DatatypeException(DatatypeMessages.formatResource(StringHelper.decodeString(""), StringHelper.decodeString(""), baseValueType.getName()));
+            throw new DatatypeException(DatatypeMessages.formatResource(StringHelper.decodeString(""), StringHelper.decodeString(""), facet.getName()));
         }
     }
 

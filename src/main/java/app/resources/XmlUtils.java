@@ -74,9 +74,7 @@ final class XmlUtils {
     public static Document newDocument2() throws ParserConfigurationException {
         final DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
         final DocumentBuilder db = dbf.newDocumentBuilder();
-        final Document doc = db.newDocument();
-
-        return doc;
+        return db.newDocument();
     }
 
     /** Parses an XML stream into a document; an external DTD the stream names is not fetched. */
