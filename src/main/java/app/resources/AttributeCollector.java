@@ -21,7 +21,7 @@ final class AttributeCollector implements Runnable
     @Override
     public void run() {
         final Set<String> visited = new HashSet<>();
-        for (Node node = this.node; node != null && node.getNodeType() == 1; node = node.getParentNode()) {
+        for (Node node = this.node; node != null && node.getNodeType() == Node.ELEMENT_NODE; node = node.getParentNode()) {
             final NamedNodeMap attributes = node.getAttributes();
             if (attributes != null) {
                 for (int i = 0; i < attributes.getLength(); ++i) {

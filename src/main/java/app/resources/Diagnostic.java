@@ -55,7 +55,7 @@ public class Diagnostic implements ErrorInfo {
         return severity;
     }
     public void setSeverity(int sev) {
-        if (sev != 0 && sev != 1 && sev != 2) {
+        if (sev != SEVERITY_INFO && sev != SEVERITY_WARNING && sev != SEVERITY_ERROR) {
             throw new IllegalArgumentException(MessageResources.formatMessage(StringHelper.decodeString("")));
         }
         this.severity = sev;
@@ -65,9 +65,9 @@ public class Diagnostic implements ErrorInfo {
     public String toString() {
         String severityShort;
         switch( getSeverity() ) {
-        	case 0: severityShort = StringHelper.decodeString(""); break;
-        	case 1: severityShort = StringHelper.decodeString(""); break;
-        	case 2: severityShort = StringHelper.decodeString(""); break;
+        	case SEVERITY_INFO: severityShort = StringHelper.decodeString(""); break;
+        	case SEVERITY_WARNING: severityShort = StringHelper.decodeString(""); break;
+        	case SEVERITY_ERROR: severityShort = StringHelper.decodeString(""); break;
         	default: severityShort = String.valueOf(getSeverity());
         }
     	return MessageFormat.format(StringHelper.decodeString(""), 

@@ -119,10 +119,9 @@ final class DomElementSerializer extends XmlBeanInfo<Object> implements Validata
         for (int i = 0; i < length; i++) {
             Node item = childNodes.item(i);
             short nodeType = item.getNodeType();
-            // 1 = element, 3 = text, 4 = CDATA section
-            if (nodeType == 1) {
+            if (nodeType == Node.ELEMENT_NODE) {
                 serializer.writeElement((Element) item, defaultContext, null, null);
-            } else if (nodeType == 3 || nodeType == 4) {
+            } else if (nodeType == Node.TEXT_NODE || nodeType == Node.CDATA_SECTION_NODE) {
                 serializer.text(item.getNodeValue(), null);
             }
         }

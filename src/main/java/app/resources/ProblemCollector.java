@@ -56,10 +56,10 @@ public class ProblemCollector implements Filter3
         problems.add(eInfo);
         switch (eInfo.getSeverity())
         {
-            case 0:
-            case 1:
+            case ErrorInfo.SEVERITY_INFO:
+            case ErrorInfo.SEVERITY_WARNING:
                 return true;
-            case 2:
+            case ErrorInfo.SEVERITY_ERROR:
                 return false;
         }
         check(false, 
