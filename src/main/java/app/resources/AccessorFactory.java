@@ -30,8 +30,8 @@ public abstract class AccessorFactory {
             Class superClass = ((ParameterizedType2) owner).getRawType();
             injectedClassName = Names.internalName(superClass) + StringHelper.decodeString("") + accessor.getName();
             if (delegate instanceof FieldAccessor3.FieldMember) {
-                FieldAccessor3.FieldMember fac = (FieldAccessor3.FieldMember) delegate;
-                Field field = fac.field;
+                FieldAccessor3.FieldMember fieldMember = (FieldAccessor3.FieldMember) delegate;
+                Field field = fieldMember.field;
                 int modifiers = field.getModifiers();
                 if (Modifier.isPrivate(modifiers) || Modifier.isFinal(modifiers)) {
                     return null;
@@ -49,15 +49,15 @@ public abstract class AccessorFactory {
             }
 
             if (delegate.getClass() == FieldAccessor3.MethodMember.class) {
-                FieldAccessor3.MethodMember fav = (FieldAccessor3.MethodMember) delegate;
-                Method getter = fav.getter;
-                Method setter = fav.setter;
+                FieldAccessor3.MethodMember methodMember = (FieldAccessor3.MethodMember) delegate;
+                Method getter = methodMember.getter;
+                Method setter = methodMember.setter;
                 if (getter != null && setter != null) {
-                    Class superName1 = getter.getReturnType();
-                    if (!Modifier.isPrivate(fav.getter.getModifiers()) && !Modifier.isPrivate(fav.setter.getModifiers())) {
-                        if (superName1.isPrimitive()) {
-                            String superName2 = methodAccessorPrefix + primitiveSuffixes.get(superName1);
-                            injectedClass = ClassInjector.inject(superClass, superName2, injectedClassName, Names.internalName(Annotation2.class), Names.internalName(superClass), StringHelper.decodeString("") + superName1.getName(), fav.getter.getName(), StringHelper.decodeString("") + superName1.getName(), fav.setter.getName());
+                    Class valueType = getter.getReturnType();
+                    if (!Modifier.isPrivate(methodMember.getter.getModifiers()) && !Modifier.isPrivate(methodMember.setter.getModifiers())) {
+                        if (valueType.isPrimitive()) {
+                            String superName = methodAccessorPrefix + primitiveSuffixes.get(valueType);
+                            injectedClass = ClassInjector.inject(superClass, superName, injectedClassName, Names.internalName(Annotation2.class), Names.internalName(superClass), StringHelper.decodeString("") + valueType.getName(), methodMember.getter.getName(), StringHelper.decodeString("") + valueType.getName(), methodMember.setter.getName());
                         }
 
                     } else {

@@ -15,14 +15,14 @@ public class BufferedXmlWriter extends TextWriter {
 
     final class SortableEntry implements Comparable<SortableEntry> {
         final int index;
-        final String namespace;
-
         final String localName;
 
-        public SortableEntry(int i, String str, String str2) {
-            this.index = i;
-            this.namespace = str;
-            this.localName = str2;
+        final String value;
+
+        public SortableEntry(int prefix, String localName, String value) {
+            this.index = prefix;
+            this.localName = localName;
+            this.value = value;
         }
 
         private String resolvePrefix() {
@@ -33,34 +33,33 @@ public class BufferedXmlWriter extends TextWriter {
         @Override // java.lang.Comparable
         public int compareTo(SortableEntry other) {
             int compareTo = resolvePrefix().compareTo(other.resolvePrefix());
-            return compareTo != 0 ? compareTo : this.namespace.compareTo(other.namespace);
+            return compareTo != 0 ? compareTo : this.localName.compareTo(other.localName);
         }
     }
 
     @Override
-    protected void sortAndFlush(int i) throws IOException {
+    protected void sortAndFlush(int base) throws IOException {
         int count = stringTable.pool().count();
         if (count != 0) {
             if (count > this.sortBuffer.length) {
                 this.sortBuffer = new int[count];
             }
-            for (int i3 = count - 1; i3 >= 0; i3--) {
-                this.sortBuffer[i3] = i + i3;
+            for (int i = count - 1; i >= 0; i--) {
+                this.sortBuffer[i] = base + i;
             }
             // Order the buffered indexes by their looked-up values
-            for (int i4 = 0; i4 < count; i4++) {
-                int i5 = i4 + 1;
-                for (int i6 = i5; i6 < count; i6++) {
-                    if (stringTable.lookup(this.sortBuffer[i4]).compareTo(stringTable.lookup(this.sortBuffer[i6])) > 0) {
+            for (int i = 0; i < count; i++) {
+                for (int j = i + 1; j < count; j++) {
+                    if (stringTable.lookup(this.sortBuffer[i]).compareTo(stringTable.lookup(this.sortBuffer[j])) > 0) {
                         int[] buffer = this.sortBuffer;
-                        int i7 = buffer[i6];
-                        buffer[i6] = buffer[i4];
-                        buffer[i4] = i7;
+                        int swapped = buffer[j];
+                        buffer[j] = buffer[i];
+                        buffer[i] = swapped;
                     }
                 }
             }
-            for (int i9 = 0; i9 < count; i9++) {
-                flushPending(this.sortBuffer[i9]);
+            for (int i = 0; i < count; i++) {
+                flushPending(this.sortBuffer[i]);
             }
         }
     }
@@ -73,9 +72,9 @@ public class BufferedXmlWriter extends TextWriter {
         PendingEntry() {
         }
 
-        public void set(MethodSignature methodSignature, String str) {
+        public void set(MethodSignature methodSignature, String value) {
             this.qname = methodSignature;
-            this.value = str;
+            this.value = value;
         }
 
         void flushEntry() throws IOException {
@@ -109,7 +108,7 @@ public class BufferedXmlWriter extends TextWriter {
     }
 
     @Override
-    public void addEntry(MethodSignature methodSignature, String str) throws IOException {
+    public void addEntry(MethodSignature methodSignature, String value) throws IOException {
         PendingEntry[] entries = this.pending;
         if (entries.length == this.pendingCount) {
             PendingEntry[] grown = new PendingEntry[(entries.length * 2)];
@@ -122,12 +121,12 @@ public class BufferedXmlWriter extends TextWriter {
         PendingEntry[] slots = this.pending;
         int slot = this.pendingCount;
         this.pendingCount = slot + 1;
-        slots[slot].set(methodSignature, str);
+        slots[slot].set(methodSignature, value);
     }
 
     @Override
-    public void addSortKey(int i, String str, String str2) throws IOException {
-        this.sortedEntries.add(new SortableEntry(i, str, str2));
+    public void addSortKey(int prefix, String localName, String value) throws IOException {
+        this.sortedEntries.add(new SortableEntry(prefix, localName, value));
     }
 
     @Override
@@ -138,21 +137,21 @@ public class BufferedXmlWriter extends TextWriter {
                 if (!this.unsorted) {
                     Arrays.sort(this.pending, 0, count);
                 }
-                for (int i3 = 0; i3 < this.pendingCount; i3++) {
-                    this.pending[i3].flushEntry();
+                for (int i = 0; i < this.pendingCount; i++) {
+                    this.pending[i].flushEntry();
                 }
                 this.pendingCount = 0;
             }
         } else {
-            for (int i4 = 0; i4 < this.pendingCount; i4++) {
-                this.sortedEntries.add(this.pending[i4].toSortKey());
+            for (int i = 0; i < this.pendingCount; i++) {
+                this.sortedEntries.add(this.pending[i].toSortKey());
             }
             this.pendingCount = 0;
             Collections.sort(this.sortedEntries);
             int size = this.sortedEntries.size();
-            for (int i5 = 0; i5 < size; i5++) {
-                SortableEntry entry = this.sortedEntries.get(i5);
-                super.addSortKey(entry.index, entry.namespace, entry.localName);
+            for (int i = 0; i < size; i++) {
+                SortableEntry entry = this.sortedEntries.get(i);
+                super.addSortKey(entry.index, entry.localName, entry.value);
             }
             this.sortedEntries.clear();
         }

@@ -229,9 +229,9 @@ public class LinkedChain {
             newNode.next = target;
             this.head = newNode;
         } else {
-            XMLEvent super2 = target.prev;
-            newNode.prev = super2;
-            super2.next = newNode;
+            XMLEvent previous = target.prev;
+            newNode.prev = previous;
+            previous.next = newNode;
             newNode.next = target;
             target.prev = newNode;
         }
