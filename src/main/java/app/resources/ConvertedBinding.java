@@ -5,16 +5,16 @@ final class ConvertedBinding<BeanT, InMemValueT, OnWireValueT> extends FieldAcce
     private final Class<? extends Converter<OnWireValueT, InMemValueT>> converterClass;
     private Converter<OnWireValueT, InMemValueT> cachedConverter;
 
-    ConvertedBinding(Class<OnWireValueT> onWireValueClass, FieldAccessor3<BeanT, InMemValueT> fieldAccessor3, Class<? extends Converter<OnWireValueT, InMemValueT>> cls) {
+    ConvertedBinding(Class<OnWireValueT> onWireValueClass, FieldAccessor3<BeanT, InMemValueT> baseBinding, Class<? extends Converter<OnWireValueT, InMemValueT>> converterClass) {
         super(onWireValueClass);
-        this.baseBinding = fieldAccessor3;
-        this.converterClass = cls;
+        this.baseBinding = baseBinding;
+        this.converterClass = converterClass;
     }
 
     private Converter<OnWireValueT, InMemValueT> resolveConverter() {
-        ConverterRegistry3 converterRegistry3 = ConverterRegistry3.getInstance();
-        if (converterRegistry3 != null) {
-            return converterRegistry3.get(this.converterClass);
+        ConverterRegistry3 registry = ConverterRegistry3.getInstance();
+        if (registry != null) {
+            return registry.get(this.converterClass);
         }
         synchronized (this) {
             if (this.cachedConverter == null) {
@@ -25,35 +25,35 @@ final class ConvertedBinding<BeanT, InMemValueT, OnWireValueT> extends FieldAcce
     }
 
     @Override
-    public OnWireValueT get(BeanT beant) throws AccessException {
-        InMemValueT obj = this.baseBinding.get(beant);
-        Converter<OnWireValueT, InMemValueT> resolveConverter = resolveConverter();
+    public OnWireValueT get(BeanT bean) throws AccessException {
+        InMemValueT inMemValue = this.baseBinding.get(bean);
+        Converter<OnWireValueT, InMemValueT> converter = resolveConverter();
         try {
-            return resolveConverter.doForward(obj);
+            return converter.doForward(inMemValue);
         } catch (Exception e) {
             throw new AccessException(e);
         }
     }
 
     @Override
-    public Object getRaw(BeanT beant) throws AccessException {
-        return this.baseBinding.getRaw(beant);
+    public Object getRaw(BeanT bean) throws AccessException {
+        return this.baseBinding.getRaw(bean);
     }
 
     @Override
-    public void setRaw(BeanT beant, Object obj) throws AccessException {
-        this.baseBinding.setRaw(beant, obj);
+    public void setRaw(BeanT bean, Object value) throws AccessException {
+        this.baseBinding.setRaw(bean, value);
     }
 
     @Override
-    public void set(BeanT beant, OnWireValueT onwirevaluet) throws AccessException {
-        Converter<OnWireValueT, InMemValueT> resolveConverter = resolveConverter();
+    public void set(BeanT bean, OnWireValueT onWireValue) throws AccessException {
+        Converter<OnWireValueT, InMemValueT> converter = resolveConverter();
         try {
-            InMemValueT obj = null;
-            if (onwirevaluet != null) {
-                obj = resolveConverter.doBackward(onwirevaluet);
+            InMemValueT inMemValue = null;
+            if (onWireValue != null) {
+                inMemValue = converter.doBackward(onWireValue);
             }
-            this.baseBinding.set(beant, obj);
+            this.baseBinding.set(bean, inMemValue);
         } catch (Exception e) {
             throw new AccessException(e);
         }

@@ -14,7 +14,7 @@ public class IndentingXmlWriter2 extends XmlWriter5 {
 	private Object state = INLINE;
 	private Stack<Object> stateStack = new Stack();
 	private String indentString = "";
-	private int depth2 = 0;
+	private int depth = 0;
 
 	public IndentingXmlWriter2(Writer writer, String encoding,
 		CharWriter escaper) {
@@ -22,10 +22,10 @@ public class IndentingXmlWriter2 extends XmlWriter5 {
 	}
 
 	private void writeIndent() throws SAXException {
-		if (depth2 > 0) {
+		if (depth > 0) {
 			char[] indentChars = indentString.toCharArray();
 
-			for (int i = 0; i < depth2; i++) {
+			for (int i = 0; i < depth; i++) {
 				characters(indentChars, 0, indentChars.length);
 			}
 		}
@@ -76,7 +76,7 @@ public class IndentingXmlWriter2 extends XmlWriter5 {
 	@Override
 	public void endElement(String uri, String localName, String name)
 		throws SAXException {
-		depth2--;
+		depth--;
 
 		if (state == BLOCK) {
 			super.writeText("\n");
@@ -91,17 +91,17 @@ public class IndentingXmlWriter2 extends XmlWriter5 {
 		Attributes attrs) throws SAXException {
 		stateStack.push(BLOCK);
 		state = INLINE;
-		if (depth2 > 0) {
+		if (depth > 0) {
 			super.writeText("\n");
 		}
 		writeIndent();
 		super.startElement(uri, localName, name, attrs);
-		depth2++;
+		depth++;
 	}
 
 	@Override
 	public void reset() {
-		depth2 = 0;
+		depth = 0;
 		state = INLINE;
 		stateStack = new Stack();
 		super.reset();

@@ -6,12 +6,12 @@ public class IntegerBinding extends FieldAccessor3 {
    }
 
    @Override
-   public Object get(Object obj) {
-      return ((Annotation2) obj).getValue();
+   public Object get(Object bean) {
+      return ((Annotation2) bean).getValue();
    }
 
    @Override
-   public void set(Object obj, Object obj2) {
-      ((Annotation2) obj).setValue(obj2 == null ? 0 : (Integer) obj2);
+   public void set(Object bean, Object value) {
+      ((Annotation2) bean).setValue(value == null ? 0 : (Integer) value);
    }
 }

@@ -22,44 +22,44 @@ public final class ListPropertyAccessor<BeanT, ListT, ItemT, PackT> extends Base
     }
 
     @Override
-    public void writeContent(BeanT o1, ErrorHandler3 toDo) throws AccessException, SAXException {
-        ListT list = listAccessor.get(o1);
+    public void writeContent(BeanT bean, ErrorHandler3 serializer) throws AccessException, SAXException {
+        ListT list = listAccessor.get(bean);
         if (list == null) return;
 
-        ElementIterator<ItemT> items = packAccessor.resolve(list, toDo);
+        ElementIterator<ItemT> items = packAccessor.resolve(list, serializer);
         while (items.hasNext()) {
             try {
-                ItemT v1 = items.next();
-                if (v1 != null) itemHandler.write(v1, toDo);
+                ItemT item = items.next();
+                if (item != null) itemHandler.write(item, serializer);
             } catch (AccessException e) {
-                toDo.reportError((String) null, (Throwable) e);
+                serializer.reportError((String) null, (Throwable) e);
             }
         }
     }
 
     @Override
-    public String getValueAsText(BeanT o1) throws AccessException, SAXException {
-        ListT list = listAccessor.get(o1);
+    public String getValueAsText(BeanT bean) throws AccessException, SAXException {
+        ListT list = listAccessor.get(bean);
         if (list == null) return null;
         StringBuilder sb = new StringBuilder(); // Buffer for list output text
-        ErrorHandler3 toDo = ErrorHandler3.getInstance();
-        ElementIterator<ItemT> items = packAccessor.resolve(list, toDo);
+        ErrorHandler3 serializer = ErrorHandler3.getInstance();
+        ElementIterator<ItemT> items = packAccessor.resolve(list, serializer);
         while (items.hasNext()) {
             try {
-                ItemT v1 = items.next();
-                if (v1 == null) continue;
+                ItemT item = items.next();
+                if (item == null) continue;
                 if (sb.length() > 0) sb.append(' ');
-                sb.append(itemHandler.toText(v1));
+                sb.append(itemHandler.toText(item));
             } catch (AccessException e) {
-                toDo.reportError((String) null, (Throwable) e);
+                serializer.reportError((String) null, (Throwable) e);
             }
         }
         return sb.toString();
     }
 
     @Override
-    public void setValueFromText(BeanT o1, CharSequence s) throws AccessException, SAXException {
-        parseAndStore(o1, s);
+    public void setValueFromText(BeanT bean, CharSequence s) throws AccessException, SAXException {
+        parseAndStore(bean, s);
     }
 
     @Override

@@ -5,11 +5,11 @@ import java.util.TimeZone;
 
 abstract class PatternFormatter {
 
-    protected final void appendTwoDigits(int i, StringBuffer stringBuffer) {
-        if (i < 10) {
+    protected final void appendTwoDigits(int value, StringBuffer stringBuffer) {
+        if (value < 10) {
             stringBuffer.append('0');
         }
-        stringBuffer.append(i);
+        stringBuffer.append(value);
     }
 
 
@@ -44,49 +44,49 @@ abstract class PatternFormatter {
             stringBuffer.append('-');
             rawOffset *= -1;
         }
-        int i = rawOffset / 60000;
-        appendTwoDigits(i / 60, stringBuffer);
+        int offsetMinutes = rawOffset / 60000;
+        appendTwoDigits(offsetMinutes / 60, stringBuffer);
         stringBuffer.append(':');
-        appendTwoDigits(i % 60, stringBuffer);
+        appendTwoDigits(offsetMinutes % 60, stringBuffer);
     }
 
-    public String format(String str, Object obj) throws IllegalArgumentException {
-        int length = str.length();
+    public String format(String pattern, Object value) throws IllegalArgumentException {
+        int length = pattern.length();
         StringBuffer stringBuffer = new StringBuffer();
         int i = 0;
         while (i < length) {
-            int i2 = i + 1;
-            char charAt = str.charAt(i);
+            int next = i + 1;
+            char charAt = pattern.charAt(i);
             if (charAt == '%') {
-                i = i2 + 1;
-                switch (str.charAt(i2)) {
+                i = next + 1;
+                switch (pattern.charAt(next)) {
                     case 'D':
-                        appendDay(obj, stringBuffer);
+                        appendDay(value, stringBuffer);
                         break;
                     case 'M':
-                        appendMonth(obj, stringBuffer);
+                        appendMonth(value, stringBuffer);
                         break;
                     case 'Y':
-                        appendYear(obj, stringBuffer);
+                        appendYear(value, stringBuffer);
                         break;
                     case 'h':
-                        appendHour(obj, stringBuffer);
+                        appendHour(value, stringBuffer);
                         break;
                     case 'm':
-                        appendMinute(obj, stringBuffer);
+                        appendMinute(value, stringBuffer);
                         break;
                     case 's':
-                        appendSecond(obj, stringBuffer);
+                        appendSecond(value, stringBuffer);
                         break;
                     case 'z':
-                        appendZone(obj, stringBuffer);
+                        appendZone(value, stringBuffer);
                         break;
                     default:
                         throw new InternalError();
                 }
             } else {
                 stringBuffer.append(charAt);
-                i = i2;
+                i = next;
             }
         }
         return stringBuffer.toString();

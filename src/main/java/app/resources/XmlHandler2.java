@@ -65,16 +65,16 @@ final class XmlHandler2 extends DefaultHandler {
             for (int i = 0; i < this.nsSupport.size(); i += 2) {
                 this.listener.getNamespaceContext().declareNamespace(this.nsSupport.get(i + 1), this.nsSupport.get(i));
             }
-            for (int i2 = 0; i2 < len; i2++) {
-                String attQName = atts.getQName(i2);
-                if (!attQName.startsWith(StringHelper.decodeString("")) && atts.getURI(i2).length() != 0) {
-                    this.listener.getNamespaceContext().declareAttributeNamespace(atts.getURI(i2), getPrefix(attQName), true);
+            for (int i = 0; i < len; i++) {
+                String attQName = atts.getQName(i);
+                if (!attQName.startsWith(StringHelper.decodeString("")) && atts.getURI(i).length() != 0) {
+                    this.listener.getNamespaceContext().declareAttributeNamespace(atts.getURI(i), getPrefix(attQName), true);
                 }
             }
             this.listener.endNamespaceDecls((Object) null);
-            for (int i3 = 0; i3 < len; i3++) {
-                if (!atts.getQName(i3).startsWith(StringHelper.decodeString(""))) {
-                    this.listener.attribute(atts.getURI(i3), atts.getLocalName(i3), atts.getValue(i3));
+            for (int i = 0; i < len; i++) {
+                if (!atts.getQName(i).startsWith(StringHelper.decodeString(""))) {
+                    this.listener.attribute(atts.getURI(i), atts.getLocalName(i), atts.getValue(i));
                 }
             }
             this.nsSupport.clear();
