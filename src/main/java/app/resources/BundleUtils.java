@@ -99,12 +99,12 @@ public final class BundleUtils {
                }
          } else if (value instanceof Serializable) {
                bundle.putSerializable(key, (Serializable)value);
-         } else if (Build.VERSION.SDK_INT >= 18 && value instanceof IBinder) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && value instanceof IBinder) {
                bundle.putBinder(key, (IBinder)value);
-         } else if (Build.VERSION.SDK_INT >= 21 && value instanceof Size) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && value instanceof Size) {
                bundle.putSize(key, (Size)value);
          } else {
-               if (Build.VERSION.SDK_INT < 21 || !(value instanceof SizeF)) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !(value instanceof SizeF)) {
                   String canonicalName = value.getClass().getCanonicalName();
                   throw new IllegalArgumentException(StringHelper.decodeString("") + canonicalName + StringHelper.decodeString("")  + key + "\"");
                }

@@ -21,7 +21,7 @@ public final class CompoundButtonCompat {
 
     public static void setButtonTintList(
             @NonNull CompoundButton button, @Nullable2 ColorStateList tint) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             button.setButtonTintList(tint);
         } else if (button instanceof TintableCompoundButton) {
             ((TintableCompoundButton) button).setSupportButtonTintList(tint);
@@ -30,7 +30,7 @@ public final class CompoundButtonCompat {
 
     @Nullable2
     public static ColorStateList getButtonTintList(@NonNull CompoundButton button) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return button.getButtonTintList();
         } else {
             if (button instanceof TintableCompoundButton) {
@@ -42,7 +42,7 @@ public final class CompoundButtonCompat {
 
     public static void setButtonTintMode(
             @NonNull CompoundButton button, @Nullable2 PorterDuff.Mode tintMode) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             button.setButtonTintMode(tintMode);
         } else if (button instanceof TintableCompoundButton) {
             ((TintableCompoundButton) button).setSupportButtonTintMode(tintMode);
@@ -51,7 +51,7 @@ public final class CompoundButtonCompat {
 
     @Nullable2
     public static PorterDuff.Mode getButtonTintMode(@NonNull CompoundButton button) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return button.getButtonTintMode();
         } else {
             if (button instanceof TintableCompoundButton) {
@@ -63,7 +63,7 @@ public final class CompoundButtonCompat {
 
     @Nullable2
     public static Drawable getButtonDrawable(@NonNull CompoundButton button) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return button.getButtonDrawable();
         }
 

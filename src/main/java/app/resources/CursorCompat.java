@@ -9,7 +9,7 @@ public final class CursorCompat
     }
     
     public static void setFillWindowForwardOnly(@NonNullValue final SQLiteCursor sqLiteCursor, final boolean fillWindowForwardOnly) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             sqLiteCursor.setFillWindowForwardOnly(fillWindowForwardOnly);
         }
     }

@@ -13,7 +13,7 @@ public final class CursorCompat2 {
 
     public static Cursor query(ContentResolver contentResolver, Uri uri,
                                String[] projection, String selection, String[] selectionArgs, String sortOrder, androidx.core.os.CancellationSignal cancellationSignal) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 return contentResolver.query(uri, projection, selection, selectionArgs, sortOrder,
                         (CancellationSignal) (cancellationSignal != null ? cancellationSignal.getCancellationSignalObject() : null));

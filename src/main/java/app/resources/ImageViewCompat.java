@@ -20,7 +20,7 @@ class ImageViewCompat {
     }
 
     static void applyMatrixScaleType(ImageView iv) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ImageView.ScaleType type = iv.getScaleType();
             iv.setTag(R.id.save_scale_type, type);
             if (type == ImageView.ScaleType.MATRIX) {
@@ -33,7 +33,7 @@ class ImageViewCompat {
     }
 
     static void setImageMatrixCompat(ImageView iv, Matrix matrix) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             iv.setImageMatrix(matrix);
         } else {
             ensureSetImageMatrixMethod();
@@ -63,7 +63,7 @@ class ImageViewCompat {
     }
 
     static void addListenerCompat(ImageView iv, Animator animator) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             animator.addListener(new RestoreScaleTypeListener(iv));
         }
     }

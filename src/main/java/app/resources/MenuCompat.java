@@ -19,7 +19,7 @@ public final class MenuCompat {
     public static void setGroupDividerEnabled2(Menu menu, boolean groupDividerEnabled) {
         if (menu instanceof MenuBuilder) {
             ((MenuBuilder) menu).setGroupDividerEnabled(groupDividerEnabled);
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             menu.setGroupDividerEnabled(groupDividerEnabled);
         }
     }

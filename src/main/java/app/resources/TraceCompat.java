@@ -42,7 +42,7 @@ public final class TraceCompat {
   }
 
   private static void reflectBeginAsyncSection(@NonNull String sectionName, int cookie) {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       try {
         if (asyncBeginMethod == null) {
           Class<android.os.Trace> traceClass = android.os.Trace.class;
@@ -81,7 +81,7 @@ public final class TraceCompat {
   }
 
   private static void reflectEndAsyncSection(@NonNull String sectionName, int cookie) {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       try {
         if (asyncEndMethod == null) {
           String methodName = StringDecoder.decodeString("");
@@ -105,7 +105,7 @@ public final class TraceCompat {
   }
 
   private static void reflectCounter(@NonNull String counterName, int counterValue) {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       try {
         if (counterMethod == null) {
           Class<android.os.Trace> traceClass = Trace.class;
@@ -135,7 +135,7 @@ public final class TraceCompat {
   }
 
   private static boolean reflectIsEnabled() {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       try {
         if (isEnabledMethod == null) {
           Class<android.os.Trace> traceClass = Trace.class;

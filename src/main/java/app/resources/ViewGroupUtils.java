@@ -8,7 +8,7 @@ class ViewGroupUtils {
   private ViewGroupUtils() {}
 
   static  ViewListener getOverlay(@NonNull ViewGroup data) {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       return new ViewGroupOverlayImpl(data);
     } else {
       return ContentOverlayHost.create(data);
@@ -16,7 +16,7 @@ class ViewGroupUtils {
   }
 
   static  void suppressLayout(@NonNull ViewGroup data, boolean suppress) {
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       LayoutSuppressor.suppressLayout(data, suppress);
     } else {
       LayoutTransitionHelper.applyTransitionState(data, suppress);

@@ -35,7 +35,7 @@ class ViewUtils {
     }
 
     static DrawableTarget getViewOverlay(@NonNull final View view) {
-        return (Build.VERSION.SDK_INT >= 18) ? new OverlayAdapter(view) : OverlayHost.obtain(view);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) ? new OverlayAdapter(view) : OverlayHost.obtain(view);
     }
 
     static void clearNonTransitionAlpha(@NonNull final View view) {
@@ -43,7 +43,7 @@ class ViewUtils {
     }
 
     static BinderKey getWindowId(@NonNull final View view) {
-        return (Build.VERSION.SDK_INT >= 18) ? new WindowIdApi18(view) : new BinderWrapper(view.getWindowToken());
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) ? new WindowIdApi18(view) : new BinderWrapper(view.getWindowToken());
     }
 
     static void setAnimationMatrix(@NonNull final View view, @NonNull final Matrix matrix) {
@@ -89,11 +89,11 @@ class ViewUtils {
     }
 
     static {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             ViewUtils.impl = new ViewLayoutHelper();
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewUtils.impl = new ViewStateApi21();
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewUtils.impl = new AlphaApi19();
         } else {
             ViewUtils.impl = new ViewStateHelper();
