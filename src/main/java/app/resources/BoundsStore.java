@@ -23,7 +23,7 @@ public final class BoundsStore implements RectDrawer {
         if (bounds.get(tag) == null) {
             bounds.put(tag, new int[]{left, top, right, bottom});
         } else {
-            int[] arr = (int[]) bounds.get(tag);
+            int[] arr = bounds.get(tag);
             if (arr != null) {
                 arr[0] = left;
                 arr[1] = top;

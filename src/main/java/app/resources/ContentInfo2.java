@@ -138,7 +138,7 @@ public final class ContentInfo2 {
     ContentInfo2(Builder builder) {
         ClipData clipData = builder.clip;
         Preconditions.checkNotNull(clipData);
-        this.clip = (ClipData) clipData;
+        this.clip = clipData;
         int source = builder.source;
         Preconditions.checkArgumentInRange(source, 0, 3, StringDecoder.decodeString(""));
         this.source = source;

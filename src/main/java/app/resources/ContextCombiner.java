@@ -24,7 +24,7 @@ final class ContextCombiner extends LambdaBase<CoroutineContext> implements Func
         if (coroutineContextMinusKey == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        ContinuationInterceptor interceptor = (ContinuationInterceptor) coroutineContextMinusKey.get(ContinuationInterceptor.Key);
+        ContinuationInterceptor interceptor = coroutineContextMinusKey.get(ContinuationInterceptor.Key);
         if (interceptor == null) {
             combined = new CombinedContext(coroutineContextMinusKey, element);
         } else {

@@ -95,7 +95,7 @@ public final class DelaySingle<T> extends AbstractMaybeWithUpstream<T, T> {
 
         @Override
         public boolean isDone3() {
-            return DisposableHelper.isDisposed((Disposable)get());
+            return DisposableHelper.isDisposed(get());
         }
     }
 }

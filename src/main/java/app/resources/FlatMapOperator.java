@@ -224,7 +224,7 @@ public final class FlatMapOperator<T, R> extends UpstreamOperator<T, R> {
 
             @Override
             public boolean isDone3() {
-                return DisposableHelper.isDisposed((Disposable) get());
+                return DisposableHelper.isDisposed(get());
             }
 
             @Override

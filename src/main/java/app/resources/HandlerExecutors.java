@@ -20,14 +20,14 @@ public final class HandlerExecutors {
 
         HandlerExecutor(@NonNull Handler handler) {
             Preconditions4.checkNotNull(handler);
-            this.handler = (Handler) handler;
+            this.handler = handler;
         }
 
         @Override
         public void execute(@NonNull Runnable runnable) {
             Handler target = this.handler;
             Preconditions4.checkNotNull(runnable);
-            if (!target.post((Runnable) runnable)) {
+            if (!target.post(runnable)) {
                 throw new RejectedExecutionException(this.handler + StringDecoder.decodeString(""));
             }
         }

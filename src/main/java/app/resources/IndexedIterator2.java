@@ -30,7 +30,7 @@ public final class IndexedIterator2<T> implements Iterator<IndexedValue<? extend
             CollectionHelpers.throwIndexOverflow();
             throw null;
         }
-        return new IndexedValue<>(i, (T) this.source.next());
+        return new IndexedValue<>(i, this.source.next());
     }
 
     @Override // java.util.Iterator

@@ -56,7 +56,7 @@ public final class LocalBroadcastManager {
                 this.receiversByReceiver.put(receiver, filters);
             }
 
-            ((ArrayList)filters).add(entry);
+            filters.add(entry);
 
             for(int i = 0; i < filter.countActions(); ++i) {
                 String action = filter.getAction(i);
@@ -66,7 +66,7 @@ public final class LocalBroadcastManager {
                     this.receiversByAction.put(action, entries);
                 }
 
-                ((ArrayList)entries).add(entry);
+                entries.add(entry);
             }
 
         }
@@ -209,7 +209,7 @@ public final class LocalBroadcastManager {
                 int count = brec.receivers.size();
 
                 for(int j = 0; j < count; ++j) {
-                    ReceiverRecord rec = (ReceiverRecord)brec.receivers.get(j);
+                    ReceiverRecord rec = brec.receivers.get(j);
                     if (!rec.dead) {
                         rec.receiver.onReceive(this.context, brec.intent);
                     }

@@ -16,7 +16,7 @@ final class PatternFinder extends LambdaBase implements Function2 {
    public final Pair<Integer, Integer> invoke(@NotNull CharSequence sequence, int startIndex) {
       Preconditions.checkNotNullParameter(sequence, StringHelper.decodeString(""));
       Pair<Integer, String> match = CharSequenceIterators.findAnyOf(sequence, this.$patterns, startIndex, this.$ignoreCase, false);
-      return match != null ? PairFactory.create(match.getFirst(), ((String)match.getSecond()).length()) : null;
+      return match != null ? PairFactory.create(match.getFirst(), match.getSecond().length()) : null;
    }
 
    @Override

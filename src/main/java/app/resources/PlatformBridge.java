@@ -140,7 +140,7 @@ public final class PlatformBridge {
                         }
                     }
                 }
-                platform = (Platform) (platform2 != null ? platform2 : new Platform());
+                platform = platform2 != null ? platform2 : new Platform();
             }
             instance = platform;
         } catch (Throwable thrown) {

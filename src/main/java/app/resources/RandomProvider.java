@@ -13,7 +13,7 @@ public final class RandomProvider extends RandomHolder {
    @Override
    @NotNull
    public Random getRandom() {
-      Random it = (Random)this.randomSource.get();
+      Random it = this.randomSource.get();
       Hva.pGYlbPFqSMb(it, StringDecoder.decodeString(""));
       return it;
    }

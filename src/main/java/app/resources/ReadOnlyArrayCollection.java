@@ -13,7 +13,7 @@ final class ReadOnlyArrayCollection<T> implements Collection<T>, ArrayLike {
 
     @Override
     public boolean contains(Object element) {
-        return kotlin.collections.ArraysKt.contains((T[]) this.elements, element);
+        return kotlin.collections.ArraysKt.contains(this.elements, element);
     }
 
     public ReadOnlyArrayCollection(@NotNull T[] elements, boolean copy) {

@@ -14,7 +14,7 @@ public abstract class ResourceObserver<T> implements Observer<T>, Disposable
 
     @Override
     public final void onSubscribe(final Disposable disposable) {
-        if (AtomicUtils.setOnce((AtomicReference<Disposable>)this.upstream, disposable, ResourceObserver.class)) {
+        if (AtomicUtils.setOnce(this.upstream, disposable, ResourceObserver.class)) {
             this.onStart();
         }
     }
@@ -26,7 +26,7 @@ public abstract class ResourceObserver<T> implements Observer<T>, Disposable
 
     @Override
     public final void dispose() {
-        if (DisposableHelper.dispose((AtomicReference<Disposable>)this.upstream)) {
+        if (DisposableHelper.dispose(this.upstream)) {
             this.resources.dispose();
         }
     }

@@ -54,7 +54,7 @@ public class SetsKt extends SetFactory {
         Preconditions.checkParameterNotNull(elements, StringDecoder.decodeString(""));
         LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
         ArraysKt.toCollection(elements, set);
-        return (LinkedHashSet) set;
+        return set;
     }
 
     @SinceVersion(
@@ -73,7 +73,7 @@ public class SetsKt extends SetFactory {
         Preconditions.checkParameterNotNull(elements, StringDecoder.decodeString(""));
         HashSet set = new HashSet<>(MapsKt.mapCapacity(elements.length));
         ArraysKt.toCollection(elements, set);
-        return (HashSet) set;
+        return set;
     }
 
     @SinceVersion(
@@ -143,7 +143,7 @@ public class SetsKt extends SetFactory {
             case 0:
                 return (Set<T>) SetUtils.emptySet();
             case 1:
-                return (Set<T>) SetUtils.singletonSet(set.iterator().next());
+                return SetUtils.singletonSet(set.iterator().next());
             default:
                 return (Set<T>) set;
         }

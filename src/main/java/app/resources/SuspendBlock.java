@@ -30,12 +30,12 @@ public final class SuspendBlock extends ContinuationImpl {
                 this.label=1;
                 ResultKt.throwOnFailure(noName);
                 TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1);
-                result = ((Function1) block).invoke(this);
+                result = block.invoke(this);
                 break;
             case 1:
                 this.label=2;
                 ResultKt.throwOnFailure(noName);
-                result = (Object) noName;
+                result = noName;
                 break;
             default:
                 throw new IllegalStateException(StringHelper.decodeString("").toString());

@@ -27,8 +27,8 @@ public final class SuspendingInvoker extends ContinuationImpl2 {
          this.label = 1;
          ResultKt.throwOnFailure($result);
          continuation = (Continuation)this;
-         TypeIntrinsics.beforeCheckcastToFunctionOfArity((BinaryFunction)this.function, 2);
-         outcome = ((BinaryFunction)this.function).invoke(this.receiver, continuation);
+         TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.function, 2);
+         outcome = this.function.invoke(this.receiver, continuation);
          break;
       case 1:
          this.label = 2;

@@ -68,7 +68,7 @@ class TextIndentKt extends AppendableKt {
                     markerRemoved = substring;
                 }
                 String it2 = markerRemoved;
-                if (it2 == null || (str = (String) lineTransform.invoke(it2)) == null) {
+                if (it2 == null || (str = lineTransform.invoke(it2)) == null) {
                     str = it;
                 }
             }
@@ -131,7 +131,7 @@ class TextIndentKt extends AppendableKt {
             if (!((lineIndex == 0 || lineIndex == lastIndex) && StringsKt.isBlank(line))) {
                 String strCutFunction = StringOps.drop(line, minCommonIndent);
                 if (strCutFunction != null) {
-                    str = (String) indentAddFunction.invoke(strCutFunction);
+                    str = indentAddFunction.invoke(strCutFunction);
                     if (str == null) {
                         str = line;
                     }
@@ -213,9 +213,9 @@ class TextIndentKt extends AppendableKt {
             }
             String line = (String) item;
             if (!((lineIndex == 0 || lineIndex == lastIndex) && StringsKt.isBlank(line))) {
-                String strCutFunction = (String) indentCutFunction.invoke(line);
+                String strCutFunction = indentCutFunction.invoke(line);
                 if (strCutFunction != null) {
-                    str = (String) indentAddFunction.invoke(strCutFunction);
+                    str = indentAddFunction.invoke(strCutFunction);
                     if (str == null) {
                         str = line;
                     }
