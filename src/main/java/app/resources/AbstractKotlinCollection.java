@@ -98,22 +98,19 @@ public abstract class AbstractKotlinCollection<E> implements Collection<E>, Arra
     @Override
     @NotNull
     public Object[] toArray() {
-        Object[] array = CollectionArrays.toArray(this);
-        return array;
+        return CollectionArrays.toArray(this);
     }
 
     @Override
     @NotNull
     public <T> T[] toArray(@NotNull T[] array) {
         Intrinsics.checkNotNullParameter(array, StringDecoder.decodeString(""));
-        T[] array2 = (T[]) CollectionArrays.toArray(this, array);
-        return array2;
+        return (T[]) CollectionArrays.toArray(this, array);
     }
 
     @Override
     public boolean isEmpty() {
-        boolean z = size() == 0;
-        return z;
+        return size() == 0;
     }
 
     @Override

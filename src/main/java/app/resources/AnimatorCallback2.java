@@ -23,7 +23,6 @@ public final class AnimatorCallback2 extends LambdaBase implements Function1 {
   }
 
   static {
-    AnimatorCallback2 animatorCallback2 = new AnimatorCallback2();
-    INSTANCE = animatorCallback2;
+    INSTANCE = new AnimatorCallback2();
   }
 }

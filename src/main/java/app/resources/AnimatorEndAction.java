@@ -24,7 +24,6 @@ public final class AnimatorEndAction extends LambdaBase implements Function1 {
   }
 
   static {
-    AnimatorEndAction instance = new AnimatorEndAction();
-    INSTANCE = instance;
+    INSTANCE = new AnimatorEndAction();
   }
 }

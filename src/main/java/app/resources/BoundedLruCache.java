@@ -38,8 +38,7 @@ public final class BoundedLruCache extends LruCache {
     @Override
     protected Object create(@NotNull Object key) {
         Intrinsics.checkNotNullParameter(key, StringHelper.decodeString(""));
-        Object object = creator.invoke(key);
-        return object;
+        return creator.invoke(key);
     }
 
     @Override

@@ -9,8 +9,7 @@ public final class DebugFlags {
     public static final boolean debugEnabled;
 
     static {
-        DebugFlags instance = new DebugFlags();
-        INSTANCE = instance;
+        INSTANCE = new DebugFlags();
         String property = System.getProperty(StringDecoder.decodeString(""));
         debugEnabled = property != null ? Boolean.parseBoolean(property) : false;
 

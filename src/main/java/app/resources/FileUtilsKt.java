@@ -35,15 +35,13 @@ public final class FileUtilsKt {
 
     @RequiresApi(17)
     public static final void writeText(@NotNull AtomicFile atomicFile, @NotNull String str, @NotNull Charset charset) throws IOException {
-        byte[] bytes = str.getBytes(charset);
-        writeBytes(atomicFile, bytes);
+        writeBytes(atomicFile, str.getBytes(charset));
     }
 
     @RequiresApi(17)
     @NotNull
     public static final byte[] readBytes(@NotNull AtomicFile atomicFile) throws IOException {
-        byte[] bArrReadFully = atomicFile.readFully();
-        return bArrReadFully;
+        return atomicFile.readFully();
     }
 
     public static String readText$default(AtomicFile atomicFile, Charset charset, int i, Object obj) throws IOException {
@@ -56,8 +54,7 @@ public final class FileUtilsKt {
     @RequiresApi(17)
     @NotNull
     public static final String readText(@NotNull AtomicFile atomicFile, @NotNull Charset charset) throws IOException {
-        byte[] bArrReadFully = atomicFile.readFully();
-        return new String(bArrReadFully, charset);
+        return new String(atomicFile.readFully(), charset);
     }
 
     @RequiresApi(17)

@@ -1,7 +1,6 @@
 package app.resources;
 
 import java.util.Iterator;
-import java.util.PrimitiveIterator;
 import java.util.stream.IntStream;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +16,6 @@ public final class IntStreamIterable implements ElementIterable<Integer> {
     @NotNull
     @Override
     public Iterator<Integer> iterator() {
-        PrimitiveIterator.OfInt iterator = stream.iterator();
-        return iterator;
+        return stream.iterator();
     }
 }

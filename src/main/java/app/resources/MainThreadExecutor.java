@@ -56,8 +56,7 @@ public class MainThreadExecutor extends UiDispatcher {
             try {
                 Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(Looper.class,
                         Handler.Callback.class, boolean.class);
-                Handler handler = constructor.newInstance(looper, null, true);
-                return handler;
+                return constructor.newInstance(looper, null, true);
             } catch (IllegalAccessException ignored) {
             } catch (InstantiationException ignored) {
             } catch (NoSuchMethodException ignored) {

@@ -27,7 +27,6 @@ public final class MonotonicClock extends AbstractClock implements TimeSource {
     }
 
     static {
-        MonotonicClock clock = new MonotonicClock();
-        INSTANCE = clock;
+        INSTANCE = new MonotonicClock();
     }
 }

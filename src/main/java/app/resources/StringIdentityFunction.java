@@ -16,7 +16,6 @@ final class StringIdentityFunction extends LambdaBase<String> implements Functio
    }
 
    static {
-      StringIdentityFunction function = new StringIdentityFunction();
-      INSTANCE = function;
+      INSTANCE = new StringIdentityFunction();
    }
 }

@@ -25,7 +25,6 @@ public final class Utf8Sizer {
    }
 
    static {
-      Utf8Sizer sizer = new Utf8Sizer();
-      INSTANCE = sizer;
+      INSTANCE = new Utf8Sizer();
    }
 }

@@ -26,8 +26,7 @@ class ViewStateHelper {
 
     public float getAlphaRatio(@NonNull View view) {
         Float savedAlpha = (Float)view.getTag(R.id.alphaTag);
-        float alphaRatio = savedAlpha != null ? view.getAlpha() / savedAlpha.floatValue() : view.getAlpha();
-        return alphaRatio;
+        return savedAlpha != null ? view.getAlpha() / savedAlpha.floatValue() : view.getAlpha();
     }
 
     public void mapToRoot(@NonNull View view, @NonNull Matrix matrix) {

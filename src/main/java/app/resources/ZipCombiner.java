@@ -17,7 +17,6 @@ final class ZipCombiner extends LambdaBase implements Function2 {
    }
 
    static {
-      ZipCombiner combiner = new ZipCombiner();
-      INSTANCE = combiner;
+      INSTANCE = new ZipCombiner();
    }
 }
