@@ -33,7 +33,7 @@ public class BoundsTransition extends Transition {
 
    private void captureValues(TransitionValues transitionValues) {
       View view = transitionValues.view;
-      if (view.getVisibility() != 8) {
+      if (view.getVisibility() != View.GONE) {
          Rect clipBounds = ViewCompat.getClipBounds(view);
          transitionValues.values.put(BOUNDS_KEY, clipBounds);
          if (clipBounds == null) {

@@ -12,7 +12,7 @@ final class HorizontalDistance
 
     @Override
     public float getHorizontalDistance(ViewGroup sceneRoot, View view) {
-        if (ViewCompat.getLayoutDirection(sceneRoot) == 1) {
+        if (ViewCompat.getLayoutDirection(sceneRoot) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             return view.getTranslationX() + (float) sceneRoot.getWidth();
         }
 

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.Xml;
 import android.view.InflateException;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -99,10 +100,10 @@ public class MenuXmlInflater extends MenuInflater {
 
         public void readGroup(AttributeSet attrs) {
             TypedArray array = MenuXmlInflater.this.context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.MenuGroup);
-            this.groupId = array.getResourceId(androidx.appcompat.R.styleable.MenuGroup_android_id, 0);
-            this.defaultCategory = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_menuCategory, 0);
-            this.defaultOrder = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_orderInCategory, 0);
-            this.defaultCheckable = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_checkableBehavior, 0);
+            this.groupId = array.getResourceId(androidx.appcompat.R.styleable.MenuGroup_android_id, DEFAULT_GROUP_ID);
+            this.defaultCategory = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_menuCategory, DEFAULT_CATEGORY_ORDER);
+            this.defaultOrder = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_orderInCategory, DEFAULT_CATEGORY_ORDER);
+            this.defaultCheckable = array.getInt(androidx.appcompat.R.styleable.MenuGroup_android_checkableBehavior, DEFAULT_CHECKABLE_BEHAVIOR);
             this.defaultVisible = array.getBoolean(androidx.appcompat.R.styleable.MenuGroup_android_visible, true);
             this.defaultEnabled = array.getBoolean(androidx.appcompat.R.styleable.MenuGroup_android_enabled, true);
             array.recycle();
@@ -111,16 +112,16 @@ public class MenuXmlInflater extends MenuInflater {
         public void readItem(AttributeSet attrs) {
             TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(MenuXmlInflater.this.context,
                     attrs, androidx.appcompat.R.styleable.MenuItem);
-            this.itemId = attributes.getResourceId(androidx.appcompat.R.styleable.MenuItem_android_id, 0);
+            this.itemId = attributes.getResourceId(androidx.appcompat.R.styleable.MenuItem_android_id, DEFAULT_ITEM_ID);
             // Category lives in the upper 16 bits, order within the category in the lower 16 bits
-            this.categoryOrder = (attributes.getInt(androidx.appcompat.R.styleable.MenuItem_android_menuCategory, this.defaultCategory) & (-65536)) | (attributes.getInt(androidx.appcompat.R.styleable.MenuItem_android_orderInCategory, this.defaultOrder) & 0xffff);
+            this.categoryOrder = (attributes.getInt(androidx.appcompat.R.styleable.MenuItem_android_menuCategory, this.defaultCategory) & Menu.CATEGORY_MASK) | (attributes.getInt(androidx.appcompat.R.styleable.MenuItem_android_orderInCategory, this.defaultOrder) & Menu.USER_MASK);
             this.title = attributes.getText(androidx.appcompat.R.styleable.MenuItem_android_title);
             this.titleCondensed = attributes.getText(androidx.appcompat.R.styleable.MenuItem_android_titleCondensed);
             this.iconResId = attributes.getResourceId(androidx.appcompat.R.styleable.MenuItem_android_icon, 0);
             this.alphabeticShortcut = toChar(attributes.getString(androidx.appcompat.R.styleable.MenuItem_android_alphabeticShortcut));
-            this.alphabeticModifiers = attributes.getInt(androidx.appcompat.R.styleable.MenuItem_alphabeticModifiers, 4096);
+            this.alphabeticModifiers = attributes.getInt(androidx.appcompat.R.styleable.MenuItem_alphabeticModifiers, KeyEvent.META_CTRL_ON);
             this.numericShortcut = toChar(attributes.getString(androidx.appcompat.R.styleable.MenuItem_android_numericShortcut));
-            this.numericModifiers = attributes.getInt(androidx.appcompat.R.styleable.MenuItem_numericModifiers, 4096);
+            this.numericModifiers = attributes.getInt(androidx.appcompat.R.styleable.MenuItem_numericModifiers, KeyEvent.META_CTRL_ON);
             if (attributes.hasValue(androidx.appcompat.R.styleable.MenuItem_android_checkable)) {
                 this.checkableBehavior = attributes.getBoolean(androidx.appcompat.R.styleable.MenuItem_android_checkable, false) ? 1 : 0;
             } else {
@@ -160,10 +161,10 @@ public class MenuXmlInflater extends MenuInflater {
         }
 
         public void resetGroup() {
-            this.groupId = 0;
-            this.defaultCategory = 0;
-            this.defaultOrder = 0;
-            this.defaultCheckable = 0;
+            this.groupId = DEFAULT_GROUP_ID;
+            this.defaultCategory = DEFAULT_CATEGORY_ORDER;
+            this.defaultOrder = DEFAULT_CATEGORY_ORDER;
+            this.defaultCheckable = DEFAULT_CHECKABLE_BEHAVIOR;
             this.defaultVisible = true;
             this.defaultEnabled = true;
         }
@@ -261,7 +262,7 @@ public class MenuXmlInflater extends MenuInflater {
         MenuItemInfo menuState = new MenuItemInfo(menu);
         int eventType = parser.getEventType();
         do {
-            if (eventType == 2) {
+            if (eventType == XmlPullParser.START_TAG) {
                 String tagName = parser.getName();
                 if (tagName.equals(MENU_TAG)) {
                     eventType = parser.next();
@@ -270,16 +271,16 @@ public class MenuXmlInflater extends MenuInflater {
                 throw new RuntimeException(StringDecoder.decodeString("") + tagName);
             }
             eventType = parser.next();
-        } while (eventType != 1);
+        } while (eventType != XmlPullParser.END_DOCUMENT);
         String lastUnhandledTag = null;
         boolean reachedEndOfMenu = false;
         boolean lookingForEndOfUnhandledTag = false;
         while (!reachedEndOfMenu) {
-            if (eventType == 1) {
+            if (eventType == XmlPullParser.END_DOCUMENT) {
                 throw new RuntimeException(StringDecoder.decodeString(""));
             }
-            if (eventType != 2) {
-                if (eventType == 3) {
+            if (eventType != XmlPullParser.START_TAG) {
+                if (eventType == XmlPullParser.END_TAG) {
                     String tagName = parser.getName();
                     if (lookingForEndOfUnhandledTag && tagName.equals(lastUnhandledTag)) {
                         lookingForEndOfUnhandledTag = false;

@@ -12,7 +12,7 @@ final class SlideTransitionCalculator extends SlideTransition.VerticalDistance {
 
     @Override
     public float getHorizontalDistance(ViewGroup sceneRoot, View view) {
-        boolean isRtl = ViewCompat.getLayoutDirection(sceneRoot) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(sceneRoot) == ViewCompat.LAYOUT_DIRECTION_RTL;
         return isRtl ? view.getTranslationX() - sceneRoot.getWidth() : view.getTranslationX() + sceneRoot.getWidth();
     }
 }

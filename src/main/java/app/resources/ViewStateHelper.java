@@ -47,7 +47,7 @@ class ViewStateHelper {
     }
 
     public void clearAlpha(@NonNull View view) {
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             view.setTag(R.id.alphaTag, null);
         }
     }
@@ -76,14 +76,14 @@ class ViewStateHelper {
                 this.matrixValues = values;
             }
             matrix.getValues(values);
-            float i = values[3];
-            float j = (float)Math.sqrt(1.0f - i * i) * (values[0] < 0.0f ? -1.0f : 1.0f);
+            float i = values[Matrix.MSKEW_Y];
+            float j = (float)Math.sqrt(1.0f - i * i) * (values[Matrix.MSCALE_X] < 0.0f ? -1.0f : 1.0f);
             double radians = Math.atan2(i, j);
             rotation = (float)Math.toDegrees(radians);
-            float scaleY = scaleX = values[0] / j;
-            scaleX = values[4] / j;
-            float translationX = values[2];
-            float translationY = values[5];
+            float scaleY = scaleX = values[Matrix.MSCALE_X] / j;
+            scaleX = values[Matrix.MSCALE_Y] / j;
+            float translationX = values[Matrix.MTRANS_X];
+            float translationY = values[Matrix.MTRANS_Y];
             view.setPivotX(0.0f);
             view.setPivotY(0.0f);
             view.setTranslationX(translationX);

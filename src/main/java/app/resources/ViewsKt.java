@@ -49,7 +49,7 @@ public final class ViewsKt {
 
 	public static final boolean isInvisible(@NotNull View $this$isInvisible) {
 		NullChecks.checkParameterNotNull($this$isInvisible, StringDecoder.decodeString(""));
-		return $this$isInvisible.getVisibility() == 4;
+		return $this$isInvisible.getVisibility() == View.INVISIBLE;
 	}
 
 	public static final void doOnDetach(@NotNull View $this$doOnDetach, @NotNull Function1<? super View, Unit> action) {
@@ -73,7 +73,7 @@ public final class ViewsKt {
 
 	public static final boolean isVisible(@NotNull View $this$isVisible) {
 		NullChecks.checkParameterNotNull($this$isVisible, StringDecoder.decodeString(""));
-		return $this$isVisible.getVisibility() == 0;
+		return $this$isVisible.getVisibility() == View.VISIBLE;
 	}
 
 	public static final void doOnLayoutChanged(@NotNull View $this$doOnLayoutChanged, @NotNull Function1<? super View, Unit> action) {
@@ -84,7 +84,7 @@ public final class ViewsKt {
 
 	public static final boolean isGone(@NotNull View $this$isGone) {
 		NullChecks.checkParameterNotNull($this$isGone, StringDecoder.decodeString(""));
-		return $this$isGone.getVisibility() == 8;
+		return $this$isGone.getVisibility() == View.GONE;
 	}
 
 	public static final void updateLayoutParams(@NotNull View $this$updateLayoutParams, @NotNull Function1<? super ViewGroup.LayoutParams, Unit> block) {
@@ -130,7 +130,7 @@ public final class ViewsKt {
 
 	public static final void setVisible(@NotNull View $this$visible, boolean visible) {
 		NullChecks.checkParameterNotNull($this$visible, StringDecoder.decodeString(""));
-		$this$visible.setVisibility(visible?0:8);
+		$this$visible.setVisibility(visible?View.VISIBLE:View.GONE);
 	}
 
 	// Each set bit in mask makes that side keep its current padding.
@@ -227,7 +227,7 @@ public final class ViewsKt {
 
 	public static final void setInvisible(@NotNull View $this$invisible, boolean invisible) {
 		NullChecks.checkParameterNotNull($this$invisible, StringDecoder.decodeString(""));
-		$this$invisible.setVisibility(invisible?4:0);
+		$this$invisible.setVisibility(invisible?View.INVISIBLE:View.VISIBLE);
 	}
 
 	public static Bitmap drawToBitmap(View view, Bitmap.Config config, int mask, Object marker) {
@@ -262,7 +262,7 @@ public final class ViewsKt {
 
 	public static final void setGone(@NotNull View $this$gone, boolean gone) {
 		NullChecks.checkParameterNotNull($this$gone, StringDecoder.decodeString(""));
-		$this$gone.setVisibility(gone?8:0);
+		$this$gone.setVisibility(gone?View.GONE:View.VISIBLE);
 	}
 
 	public static final int getMarginBottom(@NotNull View $this$marginBottom) {
