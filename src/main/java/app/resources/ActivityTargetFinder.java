@@ -24,15 +24,15 @@ final class ActivityTargetFinder extends AbstractDialogProvider<Activity> implem
 
     private static void collectFrom(@MarkerAnnotation TargetSpec tag, Activity activity, Emitter2<Object> emitter) {
         if (tag != null && tag.getTargetClass().isInstance(activity)) {
-            Object find = tag.getFinder().find(activity);
-            if (find != null) {
-                List apply = tag.getListFunction().apply(find);
-                if (apply != null) {
-                    int size = apply.size();
+            Object found = tag.getFinder().find(activity);
+            if (found != null) {
+                List items = tag.getListFunction().apply(found);
+                if (items != null) {
+                    int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        Object obj = apply.get(i);
-                        if (tag.getItemClass().isInstance(obj)) {
-                            emitter.emit(obj);
+                        Object item = items.get(i);
+                        if (tag.getItemClass().isInstance(item)) {
+                            emitter.emit(item);
                         }
                     }
                 }
@@ -41,10 +41,10 @@ final class ActivityTargetFinder extends AbstractDialogProvider<Activity> implem
     }
 
     @Override
-    public View findView(Object obj) {
+    public View findView(Object activity) {
         DelegatingHandler.DelegateFactory delegate = getDelegate();
         if (delegate instanceof ViewProvider) {
-            Window window = ((Activity) obj).getWindow();
+            Window window = ((Activity) activity).getWindow();
             return ((ViewProvider) delegate).findView(window);
         }
         return null;

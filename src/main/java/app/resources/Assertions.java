@@ -2,17 +2,17 @@ package app.resources;
 
 class Assertions {
     @eta
-    private static final void check(boolean z) {
-        if (DebugFlags.assertionsEnabled && !z) {
+    private static final void check(boolean value) {
+        if (DebugFlags.assertionsEnabled && !value) {
             String message = StringDecoder.decodeString("");
             throw new AssertionError(message);
         }
     }
 
     @eta
-    private static final void checkLazy(boolean z, ValueSupplier3<? extends Object> supplier) {
+    private static final void checkLazy(boolean value, ValueSupplier3<? extends Object> supplier) {
         Hva.Yjp(supplier, StringDecoder.decodeString(""));
-        if (DebugFlags.assertionsEnabled && !z) {
+        if (DebugFlags.assertionsEnabled && !value) {
             throw new AssertionError(supplier.invoke());
         }
     }

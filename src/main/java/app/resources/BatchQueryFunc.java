@@ -4,9 +4,9 @@ class BatchQueryFunc implements ObservableTransformer {
     final ResolverHost owner;
     final String[] names;
 
-    BatchQueryFunc(ResolverHost batchQueryHost, String[] strArr) {
-        this.owner = batchQueryHost;
-        this.names = strArr;
+    BatchQueryFunc(ResolverHost owner, String[] names) {
+        this.owner = owner;
+        this.names = names;
     }
 
     @Override

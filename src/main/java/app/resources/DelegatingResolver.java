@@ -4,9 +4,9 @@ class DelegatingResolver implements ObservableTransformer {
     final ResolverHost outer;
     final String[] names;
 
-    DelegatingResolver(ResolverHost resolverHost, String[] strArr) {
+    DelegatingResolver(ResolverHost resolverHost, String[] names) {
         this.outer = resolverHost;
-        this.names = strArr;
+        this.names = names;
     }
 
     @Override

@@ -22,8 +22,8 @@ final class DoubleRange implements Range {
         return isOrdered(((Number) number).doubleValue(), ((Number) value2).doubleValue());
     }
 
-    public boolean containsValue(double d) {
-        return d >= start && d <= end;
+    public boolean containsValue(double value) {
+        return value >= start && value <= end;
     }
 
     @Override

@@ -26,16 +26,16 @@ public final class FileUtilsKt {
         atomicFile.finishWrite(fileOutputStreamOpenFileOutput);
     }
 
-    public static void writeText$default(AtomicFile atomicFile, String str, Charset charset, int i, Object obj) throws IOException {
-        if ((i & 2) != 0) {
+    public static void writeText$default(AtomicFile atomicFile, String text, Charset charset, int mask, Object marker) throws IOException {
+        if ((mask & 2) != 0) {
             charset = Charsets.UTF_8;
         }
-        writeText(atomicFile, str, charset);
+        writeText(atomicFile, text, charset);
     }
 
     @RequiresApi(17)
-    public static final void writeText(@NotNull AtomicFile atomicFile, @NotNull String str, @NotNull Charset charset) throws IOException {
-        writeBytes(atomicFile, str.getBytes(charset));
+    public static final void writeText(@NotNull AtomicFile atomicFile, @NotNull String text, @NotNull Charset charset) throws IOException {
+        writeBytes(atomicFile, text.getBytes(charset));
     }
 
     @RequiresApi(17)
@@ -44,8 +44,8 @@ public final class FileUtilsKt {
         return atomicFile.readFully();
     }
 
-    public static String readText$default(AtomicFile atomicFile, Charset charset, int i, Object obj) throws IOException {
-        if ((i & 1) != 0) {
+    public static String readText$default(AtomicFile atomicFile, Charset charset, int mask, Object marker) throws IOException {
+        if ((mask & 1) != 0) {
             charset = Charsets.UTF_8;
         }
         return readText(atomicFile, charset);
@@ -58,10 +58,10 @@ public final class FileUtilsKt {
     }
 
     @RequiresApi(17)
-    public static final void writeBytes(@NotNull AtomicFile atomicFile, @NotNull byte[] bArr) throws IOException {
+    public static final void writeBytes(@NotNull AtomicFile atomicFile, @NotNull byte[] bytes) throws IOException {
         FileOutputStream fileOutputStreamOpenFileOutput = atomicFile.startWrite();
         try {
-            fileOutputStreamOpenFileOutput.write(bArr);
+            fileOutputStreamOpenFileOutput.write(bytes);
         } catch (Throwable th) {
             atomicFile.failWrite(fileOutputStreamOpenFileOutput);
             throw th;

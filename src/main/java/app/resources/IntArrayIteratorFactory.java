@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 final class IntArrayIteratorFactory extends LambdaBase<Iterator<? extends Preconditions2>> implements Action<Iterator<? extends Preconditions2>> {
     final int[] $this_iterator;
 
-    IntArrayIteratorFactory(int[] iArr) {
+    IntArrayIteratorFactory(int[] array) {
         super(0);
-        this.$this_iterator = iArr;
+        this.$this_iterator = array;
     }
 
     @Override

@@ -40,7 +40,7 @@ final class IntProgressionIterator extends IntIterator {
         this.nextValue = hasNextFlag ? start : finalValue;
     }
 
-    public IntProgressionIterator(int i, int i2, int i3, ConstructorMarker marker) {
-        this(i, i2, i3);
+    public IntProgressionIterator(int start, int finalValue, int stepSize, ConstructorMarker marker) {
+        this(start, finalValue, stepSize);
     }
 }

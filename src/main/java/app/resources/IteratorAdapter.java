@@ -4,15 +4,15 @@ import java.util.Iterator;
 
 class IteratorAdapter implements ElementIterator {
 
-	final BeanAdapter.Entry o;
-	final Iterator i;
+	final BeanAdapter.Entry entry;
+	final Iterator iterator;
 
-	IteratorAdapter(final BeanAdapter.Entry o, final Iterator i) {
-		this.o = o;
-		this.i = i;
+	IteratorAdapter(final BeanAdapter.Entry entry, final Iterator iterator) {
+		this.entry = entry;
+		this.iterator = iterator;
 	}
 
-	@Override public boolean hasNext() { return i.hasNext(); }
-	@Override public Object  next() { return i.next(); }
+	@Override public boolean hasNext() { return iterator.hasNext(); }
+	@Override public Object  next() { return iterator.next(); }
 
 }

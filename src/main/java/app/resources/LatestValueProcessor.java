@@ -83,27 +83,27 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
             if (length == 0) {
                 return;
             }
-            int i = -1;
-            int i2 = 0;
+            int index = -1;
+            int i = 0;
             while (true) {
-                if (i2 >= length) {
+                if (i >= length) {
                     break;
                 }
-                if (latestSubscriptionArr[i2] == latestSubscription) {
-                    i = i2;
+                if (latestSubscriptionArr[i] == latestSubscription) {
+                    index = i;
                     break;
                 }
-                i2++;
+                i++;
             }
-            if (i < 0) {
+            if (index < 0) {
                 return;
             }
             if (length == 1) {
                 latestSubscriptionArr2 = EMPTY_SUBSCRIBERS;
             } else {
                 LatestSubscription[] latestSubscriptionArr3 = new LatestSubscription[length - 1];
-                System.arraycopy(latestSubscriptionArr, 0, latestSubscriptionArr3, 0, i);
-                System.arraycopy(latestSubscriptionArr, i + 1, latestSubscriptionArr3, i, (length - i) - 1);
+                System.arraycopy(latestSubscriptionArr, 0, latestSubscriptionArr3, 0, index);
+                System.arraycopy(latestSubscriptionArr, index + 1, latestSubscriptionArr3, index, (length - index) - 1);
                 latestSubscriptionArr2 = latestSubscriptionArr3;
             }
         } while (!this.subscribers.compareAndSet(latestSubscriptionArr, latestSubscriptionArr2));

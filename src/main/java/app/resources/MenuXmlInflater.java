@@ -195,9 +195,9 @@ public class MenuXmlInflater extends MenuInflater {
                 }
             }
             boolean actionViewSpecified = false;
-            String actionViewutple = this.actionViewClass;
-            if (actionViewutple != null) {
-                item.setActionView((View) createInstance(actionViewutple, MenuXmlInflater.CONTEXT_PARAM_TYPES, MenuXmlInflater.this.contextArgs));
+            String actionViewClass = this.actionViewClass;
+            if (actionViewClass != null) {
+                item.setActionView((View) createInstance(actionViewClass, MenuXmlInflater.CONTEXT_PARAM_TYPES, MenuXmlInflater.this.contextArgs));
                 actionViewSpecified = true;
             }
             int actionViewId = this.actionViewId;

@@ -23,28 +23,28 @@ public final class PlatformBridge {
 
     // Packs a "major.minor" property value as major * 65536 + minor; 65542 if absent or unparsable.
     private static final int javaVersion() {
-        String str = System.getProperty(StringDecoder.decodeString(""));
-        if (str == null) {
+        String version = System.getProperty(StringDecoder.decodeString(""));
+        if (version == null) {
             return 65542;
         }
-        int dot1 = StringUtils3.indexOf((CharSequence) str, '.', 0, false, 6, (Object) null);
+        int dot1 = StringUtils3.indexOf((CharSequence) version, '.', 0, false, 6, (Object) null);
         if (dot1 < 0) {
             try {
-                return Integer.parseInt(str) * 65536;
+                return Integer.parseInt(version) * 65536;
             } catch (NumberFormatException e) {
                 return 65542;
             }
         }
-        int dot2 = StringUtils3.indexOf((CharSequence) str, '.', dot1 + 1, false, 4, (Object) null);
+        int dot2 = StringUtils3.indexOf((CharSequence) version, '.', dot1 + 1, false, 4, (Object) null);
         if (dot2 < 0) {
-            dot2 = str.length();
+            dot2 = version.length();
         }
-        String major = str.substring(0, dot1);
+        String major = version.substring(0, dot1);
         RuntimeChecks.checkNotNullValue(major, StringDecoder.decodeString(""));
-        String substring = str.substring(dot1 + 1, dot2);
-        RuntimeChecks.checkNotNullValue(substring, StringDecoder.decodeString(""));
+        String minor = version.substring(dot1 + 1, dot2);
+        RuntimeChecks.checkNotNullValue(minor, StringDecoder.decodeString(""));
         try {
-            return (Integer.parseInt(major) * 65536) + Integer.parseInt(substring);
+            return (Integer.parseInt(major) * 65536) + Integer.parseInt(minor);
         } catch (NumberFormatException e2) {
             return 65542;
         }

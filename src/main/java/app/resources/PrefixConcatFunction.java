@@ -13,8 +13,8 @@ final class PrefixConcatFunction extends LambdaBase<String> implements Function1
         return new StringBuilder().append(this.prefix).append(p1).toString();
     }
 
-    PrefixConcatFunction(String str) {
+    PrefixConcatFunction(String prefix) {
         super(1);
-        this.prefix = str;
+        this.prefix = prefix;
     }
 }

@@ -6,22 +6,22 @@ import kotlin.text.StringsKt;
 final class PrefixFunction extends LambdaBase<String> implements UnaryFunction<String, String> {
     final String prefix;
 
-    PrefixFunction(String str) {
+    PrefixFunction(String prefix) {
         super(1);
-        prefix = str;
+        this.prefix = prefix;
     }
 
     @Override
     @NotNull
-    public final String invoke(@NotNull String str) {
-        if (StringsKt.isBlank((CharSequence)str)) {
+    public final String invoke(@NotNull String line) {
+        if (StringsKt.isBlank((CharSequence)line)) {
             // A blank line shorter than the prefix becomes the prefix itself
-            if (str.length() < prefix.length()) {
-                str = prefix;
+            if (line.length() < prefix.length()) {
+                line = prefix;
             }
         } else {
-            str = prefix + str;
+            line = prefix + line;
         }
-        return str;
+        return line;
     }
 }

@@ -39,53 +39,53 @@ public final class RandomRanges
     }
   }
 
-  public final static void requireGreater(double d, double d2)
+  public final static void requireGreater(double from, double until)
   {
-    if (!(d2 > d))
+    if (!(until > from))
     {
-      String rangeMessage = rangeMessage(d, d2);
+      String rangeMessage = rangeMessage(from, until);
       throw new IllegalArgumentException(rangeMessage.toString());
     }
   }
 
-  public final static void requireGreater(int n, int n2)
+  public final static void requireGreater(int from, int until)
   {
-    if (!(n2 > n))
+    if (!(until > from))
     {
-      String rangeMessage = rangeMessage(n, n2);
+      String rangeMessage = rangeMessage(from, until);
       throw new IllegalArgumentException(rangeMessage.toString());
     }
   }
 
   @SinceVersion(version = "1.3")
   @NotNull
-  public final static Random widenToRange(int n)
+  public final static Random widenToRange(int seed)
   {
-    return new XorWowRandom(n, n >> 31);
+    return new XorWowRandom(seed, seed >> 31);
   }
 
   @SinceVersion(version = "1.3")
   @NotNull
-  public final static Random longToRange(long l)
+  public final static Random longToRange(long seed)
   {
-    return new XorWowRandom((int)l, (int)(l >> 32));
+    return new XorWowRandom((int)seed, (int)(seed >> 32));
   }
 
-  public final static void requireGreater(long j, long j2)
+  public final static void requireGreater(long from, long until)
   {
-    if (!(j2 > j))
+    if (!(until > from))
     {
-      String msg2 = rangeMessage(j, j2);
-      throw new IllegalArgumentException(msg2.toString());
+      String rangeMessage = rangeMessage(from, until);
+      throw new IllegalArgumentException(rangeMessage.toString());
     }
   }
 
   @NotNull
-  public final static String rangeMessage(@NotNull Object obj, @NotNull Object obj2)
+  public final static String rangeMessage(@NotNull Object from, @NotNull Object until)
   {
-    Checks.checkNotNullParameter(obj, StringHelper.decodeString(""));
-    Checks.checkNotNullParameter(obj2, StringHelper.decodeString(""));
-    return StringHelper.decodeString("") + obj + StringHelper.decodeString("") + obj2 + StringHelper.decodeString("");
+    Checks.checkNotNullParameter(from, StringHelper.decodeString(""));
+    Checks.checkNotNullParameter(until, StringHelper.decodeString(""));
+    return StringHelper.decodeString("") + from + StringHelper.decodeString("") + until + StringHelper.decodeString("");
   }
 
   @SinceVersion(version = "1.3")

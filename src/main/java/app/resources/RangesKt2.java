@@ -22,23 +22,23 @@ class RangesKt2 {
         return ((LongReducer) r).contains((Comparable) t);
     }
 
-    public static final void require(boolean z, @NotNull Number number) {
+    public static final void require(boolean condition, @NotNull Number number) {
         NullChecks.checkNotNullParameter(number, StringHelper.decodeString(""));
-        if (!z) {
+        if (!condition) {
             throw new IllegalArgumentException(StringHelper.decodeString("") + number + '.');
         }
     }
 
     @SinceKotlin(version = "1.1")
     @NotNull
-    public static final Range<Double> rangeTo(double d, double d2) {
-        return new DoubleRange(d, d2);
+    public static final Range<Double> rangeTo(double start, double endInclusive) {
+        return new DoubleRange(start, endInclusive);
     }
 
     @SinceKotlin(version = "1.1")
     @NotNull
-    public static final Range<Float> rangeTo(float f, float f2) {
-        return new FloatRange(f, f2);
+    public static final Range<Float> rangeTo(float start, float endInclusive) {
+        return new FloatRange(start, endInclusive);
     }
 
     public RangesKt2() {}

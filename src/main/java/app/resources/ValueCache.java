@@ -7,23 +7,23 @@ import org.jetbrains.annotations.NotNull;
 public final class ValueCache implements RectDrawer {
     final RenderCache owner;
 
-    ValueCache(RenderCache renderCacheVar) {
-        this.owner = renderCacheVar;
+    ValueCache(RenderCache renderCache) {
+        this.owner = renderCache;
     }
 
     @Override // app.resources.RectDrawer
-    public void drawRect(@NotNull String str, int i, int i2, int i3, int i4) {
+    public void drawRect(@NotNull String tag, int left, int top, int right, int bottom) {
         HashMap<String, int[]> boundsCache = this.owner.getBoundsCache();
-        if (boundsCache.get(str) == null) {
-            boundsCache.put(str, new int[]{i, i2, i3, i4});
+        if (boundsCache.get(tag) == null) {
+            boundsCache.put(tag, new int[]{left, top, right, bottom});
             return;
         }
-        int[] iArr = boundsCache.get(str);
-        if (iArr != null) {
-            iArr[0] = i;
-            iArr[1] = i2;
-            iArr[2] = i3;
-            iArr[3] = i4;
+        int[] bounds = boundsCache.get(tag);
+        if (bounds != null) {
+            bounds[0] = left;
+            bounds[1] = top;
+            bounds[2] = right;
+            bounds[3] = bottom;
         }
     }
 }

@@ -11,17 +11,17 @@ final class ValueUpdater2 extends Lambda implements Function1 {
         Preconditions.checkNotNull(obj, StringHelper.decodeString("Eg=="));
         PageKey pageKey = (PageKey) obj;
         RecordInfoActivity activity = this.activity;
-        boolean z2 = false;
+        boolean toLanguageChanged = false;
         if (pageKey.getPosition() == 1) {
             RecordInfoActivity.accessSetFromChannel(activity, (Language) pageKey.getPage());
         } else {
             if (!Preconditions.areEqual((Object) RecordInfoActivity.accessGetToChannel(activity).getCode(), (Object) ((Language) pageKey.getPage()).getCode())) {
-                z2 = true;
+                toLanguageChanged = true;
             }
             RecordInfoActivity.accessSetToChannel(activity, (Language) pageKey.getPage());
         }
         RecordInfoActivity.accessUpdateChannel(activity);
-        if (z2) {
+        if (toLanguageChanged) {
             RecordInfoActivity.accessGetPresenter(activity).loadSettings();
         }
     }

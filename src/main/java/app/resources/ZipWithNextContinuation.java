@@ -26,7 +26,7 @@ final class ZipWithNextContinuation extends ContinuationBase implements Function
         Object coroutineSuspended = CoroutinesKt.getCOROUTINE_SUSPENDED();
         SequenceScope sequenceScope;
         Iterator it;
-        Object obj;
+        Object current;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
@@ -35,10 +35,10 @@ final class ZipWithNextContinuation extends ContinuationBase implements Function
                 if (!it.hasNext()) {
                     return Placeholder8.INSTANCE;
                 }
-                obj = it.next();
+                current = it.next();
                 break;
             case 1:
-                obj = this.current;
+                current = this.current;
                 it = (Iterator) this.iterator;
                 sequenceScope = (SequenceScope) this.scope;
                 ResultKt.throwOnFailure($result);
@@ -48,23 +48,23 @@ final class ZipWithNextContinuation extends ContinuationBase implements Function
         }
         while (it.hasNext()) {
             Object next = it.next();
-            Object invoke = this.transform.invoke(obj, next);
+            Object result = this.transform.invoke(current, next);
             this.scope = sequenceScope;
             this.iterator = it;
             this.current = next;
             this.label = 1;
-            if (sequenceScope.yield(invoke, this) == coroutineSuspended) {
+            if (sequenceScope.yield(result, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
-            obj = next;
+            current = next;
         }
         return Placeholder8.INSTANCE;
     }
 
-    ZipWithNextContinuation(ElementIterable elementIterable, Function2 function2, Continuation continuation) {
+    ZipWithNextContinuation(ElementIterable source, Function2 transform, Continuation continuation) {
         super(2, continuation);
-        this.source = elementIterable;
-        this.transform = function2;
+        this.source = source;
+        this.transform = transform;
     }
 
     @Nullable
