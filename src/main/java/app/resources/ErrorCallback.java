@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 final class ErrorCallback extends Lambda implements Function1 {
    final TaskExecutor2 outer;
    final URL url;
-   final TaskExecutor2.ResultCallback kind;
+   final TaskExecutor2.ResultCallback callback;
    final String source;
 
    public final void onError(@NotNull Exception error) {
       Intrinsics.checkNotNullParameter(error, StringDecoder.decodeString(""));
       Logger8.INSTANCE.warn(StringDecoder.decodeString(""),
             StringDecoder.decodeString("") + this.url + StringDecoder.decodeString(""));
-      TaskExecutor2.reportFailure(this.outer, error, this.kind, this.source);
+      TaskExecutor2.reportFailure(this.outer, error, this.callback, this.source);
    }
 
    @Override
@@ -27,11 +27,11 @@ final class ErrorCallback extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   ErrorCallback(TaskExecutor2 outer, URL url, TaskExecutor2.ResultCallback kind, String source) {
+   ErrorCallback(TaskExecutor2 outer, URL url, TaskExecutor2.ResultCallback callback, String source) {
       super(1);
       this.outer = outer;
       this.url = url;
-      this.kind = kind;
+      this.callback = callback;
       this.source = source;
    }
 }

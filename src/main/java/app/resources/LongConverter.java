@@ -15,8 +15,8 @@ public final class LongConverter {
     @SinceVersion(version = "1.5")
     @InlineOnly
     @OptInRequirement(markerClass = ExperimentalApi.class)
-    private static final long toLong(short b) {
-        long ans = (long) b;
+    private static final long toLong(short value) {
+        long ans = (long) value;
         NumericChecks.checkRange(ans);
         return ans;
     }
@@ -24,8 +24,8 @@ public final class LongConverter {
     @SinceVersion(version = "1.5")
     @InlineOnly
     @OptInRequirement(markerClass = ExperimentalApi.class)
-    private static final long toLong(int b) {
-        long ans = (long) b;
+    private static final long toLong(int value) {
+        long ans = (long) value;
         NumericChecks.checkRange(ans);
         return ans;
     }
@@ -33,22 +33,22 @@ public final class LongConverter {
     @SinceVersion(version = "1.5")
     @InlineOnly
     @OptInRequirement(markerClass = ExperimentalApi.class)
-    private static final long toLong(long b) {
-        NumericChecks.checkRange(b);
-        return b;
+    private static final long toLong(long value) {
+        NumericChecks.checkRange(value);
+        return value;
     }
 
     @SinceVersion(version = "1.5")
     @InlineOnly
     @OptInRequirement(markerClass = ExperimentalApi.class)
-    private static final long toLong(float b) {
-        return NumberConversions.floatToLong(b);
+    private static final long toLong(float value) {
+        return NumberConversions.floatToLong(value);
     }
 
     @SinceVersion(version = "1.5")
     @InlineOnly
     @OptInRequirement(markerClass = ExperimentalApi.class)
-    private static final long toLong(double b) {
-        return NumberConversions.doubleToLong(b);
+    private static final long toLong(double value) {
+        return NumberConversions.doubleToLong(value);
     }
 }

@@ -68,7 +68,7 @@ class ViewStateHelper {
 
     public void applyMatrix(@NonNull View view, Matrix matrix) {
         if (matrix != null && !matrix.isIdentity()) {
-            float scaleX;
+            float scaleY;
             float rotation;
             float[] values = this.matrixValues;
             if (values == null) {
@@ -76,12 +76,12 @@ class ViewStateHelper {
                 this.matrixValues = values;
             }
             matrix.getValues(values);
-            float i = values[Matrix.MSKEW_Y];
-            float j = (float)Math.sqrt(1.0f - i * i) * (values[Matrix.MSCALE_X] < 0.0f ? -1.0f : 1.0f);
-            double radians = Math.atan2(i, j);
+            float sin = values[Matrix.MSKEW_Y];
+            float cos = (float)Math.sqrt(1.0f - sin * sin) * (values[Matrix.MSCALE_X] < 0.0f ? -1.0f : 1.0f);
+            double radians = Math.atan2(sin, cos);
             rotation = (float)Math.toDegrees(radians);
-            float scaleY = scaleX = values[Matrix.MSCALE_X] / j;
-            scaleX = values[Matrix.MSCALE_Y] / j;
+            float scaleX = scaleY = values[Matrix.MSCALE_X] / cos;
+            scaleY = values[Matrix.MSCALE_Y] / cos;
             float translationX = values[Matrix.MTRANS_X];
             float translationY = values[Matrix.MTRANS_Y];
             view.setPivotX(0.0f);
@@ -89,8 +89,8 @@ class ViewStateHelper {
             view.setTranslationX(translationX);
             view.setTranslationY(translationY);
             view.setRotation(rotation);
-            view.setScaleX(scaleY);
-            view.setScaleY(scaleX);
+            view.setScaleX(scaleX);
+            view.setScaleY(scaleY);
         } else {
             view.setPivotX((float)(view.getWidth() / 2));
             view.setPivotY((float)(view.getHeight() / 2));
