@@ -1,6 +1,5 @@
 package app.resources;
 
-import androidx.annotation.NonNull;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -9,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
 
 public class BitmapDrawable2 extends BaseLayer {
 

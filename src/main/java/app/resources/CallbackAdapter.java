@@ -2,7 +2,6 @@ package app.resources;
 
 import androidx.annotation.NonNull;
 
-
 class CallbackAdapter implements LifecycleCallbacks {
     @Override
     public void onStart(@NonNull Lifecycle lifecycle) {

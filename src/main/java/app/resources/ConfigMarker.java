@@ -1,10 +1,10 @@
 package app.resources;
 
-import kotlin.SinceKotlin;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 
 @RetentionMeta(AnnotationRetention.BINARY)

@@ -1,7 +1,7 @@
 package app.resources;
 
-import kotlin.jvm.functions.Function1;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.InlineMarker;
 
 import org.jetbrains.annotations.NotNull;

@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-
 class LocalUriFetcher {
     private static final String logTag = StringHelper.decodeString("");
     private static final FileOps defaultFileSystem = new FileOps();

@@ -4,7 +4,6 @@ import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-
 @SinceKotlin(
    version = "1.1"
 )

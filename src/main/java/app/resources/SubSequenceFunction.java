@@ -2,7 +2,6 @@ package app.resources;
 
 import kotlin.jvm.functions.Function1;
 
-
 final class SubSequenceFunction extends LambdaBase implements Function1 {
    final int offset;
    final CharSequence text;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.transition.Transition;
 
-
 import org.jetbrains.annotations.NotNull;
 
 public final class TransitionAction extends LambdaBase implements Function1 {

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.bytedance.applog.tracker.Tracker;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
-
 import java.util.ArrayList;
 import java.util.List;
 

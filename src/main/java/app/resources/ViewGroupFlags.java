@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
-
 public class ViewGroupFlags {
     private int primaryFlags;
     private int secondaryFlags;
