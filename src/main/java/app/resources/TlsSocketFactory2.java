@@ -228,6 +228,7 @@ public class TlsSocketFactory2 extends org.apache.http.conn.ssl.SSLSocketFactory
 			configureSocket(ret);
 			socket = (SSLSocket)ret;
 			enabledCipherSuites = socket.getEnabledCipherSuites().clone();
+			getHostnameVerifier().verify(host, socket);
 		}
 		return ret;
 	}

@@ -1,0 +1,84 @@
+package app.resources;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigInteger;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+/** The TLS socket factories' certificate and host checks. */
+@RunWith(RobolectricTestRunner.class)
+public class TlsRulesTest {
+
+    @Test
+    public void layeredSocketChecksTheHostName() throws Exception {
+        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        X500Name name = new X500Name("CN=localhost");
+        X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(
+                name, BigInteger.ONE, new Date(System.currentTimeMillis() - 60_000),
+                new Date(System.currentTimeMillis() + 3_600_000), name, pair.getPublic())
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+        store.load(null, null);
+        store.setKeyEntry("server", pair.getPrivate(), "pw".toCharArray(), new X509Certificate[] {certificate});
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, "pw".toCharArray());
+        SSLContext serverContext = SSLContext.getInstance("TLS");
+        serverContext.init(keys.getKeyManagers(), null, null);
+        ServerSocket server = serverContext.getServerSocketFactory().createServerSocket(0);
+        Thread accepter = new Thread(() -> {
+            try {
+                while (true) {
+                    SSLSocket accepted = (SSLSocket) server.accept();
+                    try {
+                        accepted.startHandshake();
+                    } catch (Exception ignored) {
+                        // the client may drop the connection after the handshake
+                    }
+                }
+            } catch (Exception closed) {
+                // the server socket was closed
+            }
+        });
+        accepter.setDaemon(true);
+        accepter.start();
+
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        TlsSocketFactory2 factory = new TlsSocketFactory2(null, (X509TrustManager) trust.getTrustManagers()[0], null);
+        try {
+            assertNotNull(factory.createSocket(new Socket("127.0.0.1", server.getLocalPort()), "localhost",
+                    server.getLocalPort(), true));
+            try {
+                factory.createSocket(new Socket("127.0.0.1", server.getLocalPort()), "translate.example",
+                        server.getLocalPort(), true);
+                fail("a certificate for localhost was taken for translate.example");
+            } catch (SSLException expected) {
+                // the host name does not match the certificate
+            }
+        } finally {
+            server.close();
+        }
+    }
+}
