@@ -35,7 +35,7 @@ public class ActivityLauncher {
         if (requestCode != REQUEST_CODE) {
             return false;
         }
-        if (intent == null) {
+        if (intent == null && resultCode != Activity.RESULT_CANCELED) {
             return false;
         }
         ResultCallback tmpPendingCallback = pendingCallback;

@@ -180,6 +180,19 @@ public class PurchaseTest {
     }
 
     @Test
+    public void cancelledPaymentPageActivityAnswersItsCallerWithAFailure() {
+        RechargeSuccessActivity screen = Robolectric.buildActivity(RechargeSuccessActivity.class).setup().get();
+        final List<Boolean> answers = new ArrayList<>();
+        assertTrue(ActivityLauncher.startIntent(null, screen, ActivityLauncher.REQUEST_CODE, "https://pay.example/",
+                android.content.Intent.ACTION_VIEW, (value, params, caption) -> answers.add(value)));
+
+        assertTrue(ActivityLauncher.onActivityResult(null, ActivityLauncher.REQUEST_CODE,
+                android.app.Activity.RESULT_CANCELED, null));
+        assertEquals(List.of(false), answers);
+        assertNull(ActivityLauncher.pendingCallback);
+    }
+
+    @Test
     public void onlyATestPaidOrderMakesAMemberAndTheSuccessScreenShowsTheBenefits() throws Exception {
         JSONObject user = post("/global/newRegist", "", "");
         String token = user.getString("token");
