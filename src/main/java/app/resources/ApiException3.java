@@ -22,6 +22,7 @@ public class ApiException3 extends CodedException
     public ApiException3(String errorMessage, int errorCode)
     {
         super(errorMessage, errorCode);
+        this.errorCode = errorCode;
     }
 
     public ApiException3(String errorMessage, int errorCode, int errorCode2)
