@@ -28,10 +28,10 @@ public final class ResultCallback7 extends Callback3<UserData> {
          }
 
          MainThreadNotifier notifier = MainThreadNotifier.INSTANCE;
-         String token = config.getToken();
+         String msg = config.getMsg();
          name = "";
-         Intrinsics.checkNotNullExpressionValue(token, StringDecoder.decodeString(name));
-         notifier.show(token);
+         Intrinsics.checkNotNullExpressionValue(msg, StringDecoder.decodeString(name));
+         notifier.show(msg);
       }
    }
 }

@@ -150,6 +150,17 @@ public class AccountTest {
     }
 
     @Test
+    public void aRefusedPhoneLoginShowsTheBackendsMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        // the backend's answer to a wrong SMS code
+        UserData refused = new com.google.gson.Gson().fromJson("{\"code\":1,\"status\":0,\"msg\":\"wrong verification code\"}", UserData.class);
+        new ResultCallback7(new PagePresenter(login)).onNext(refused);
+        idle();
+        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void closeAccountRemovesTheUserOnTheBackend() throws Exception {
         JSONObject user = new JSONObject(post("/global/newRegist", ""));
         UserData.Companion.getInstance().setToken(user.getString("token"));
