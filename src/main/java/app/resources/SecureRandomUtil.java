@@ -1,17 +1,10 @@
 package app.resources;
 
-import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 
 public final class SecureRandomUtil {
 
-    private static final Rc4Cipher SEED_RANDOM = new Rc4Cipher();
-
-    static {
-        final long seed1 = SystemProperties2.getFirst();
-        final long seed2 = SystemProperties2.getSecond();
-        SEED_RANDOM.setKey((seed1 + StringHelper.decodeString("Tw==") 
-            + seed2).getBytes(StandardCharsets.ISO_8859_1));
-    }
+    private static final SecureRandom SEED_RANDOM = new SecureRandom();
 
     private SecureRandomUtil() {
     }
@@ -21,7 +14,7 @@ public final class SecureRandomUtil {
     }
 
     /**
-     * Returns the given number of bytes from the seeded generator.
+     * Returns the given number of bytes from the platform's secure generator.
      *
      * @return the random bytes
      */
@@ -29,7 +22,7 @@ public final class SecureRandomUtil {
         final byte[] bufferLocal = new byte[length];
         
         synchronized (SEED_RANDOM) {
-            SEED_RANDOM.process(bufferLocal);
+            SEED_RANDOM.nextBytes(bufferLocal);
             return bufferLocal;
         }
     }
