@@ -17,7 +17,7 @@ public class EncryptingOutputStream extends ByteFilterOutput {
 
         // The nonce goes out ahead of the encrypted data.
         try {
-            write(nonce);
+            out.write(nonce);
         } catch (IOException e) {
             throw new FormattedException(StringHelper.decodeString(""), e);
         }
