@@ -85,7 +85,7 @@ public abstract class AbstractGraphWalker implements Serializable {
     private void visitAlternatives(ValueMap root) {
         ValueMap contentMap = root.getMap(AttributeKey.ALTERNATIVES);
         if (contentMap != null) {
-            List<ValueMap> chain = collectChain(contentMap);
+            List<ValueMap> chain = collectChain(contentMap, new ArrayList<ValueMap>());
             for (ValueMap entry : chain) {
                 contentMap = entry.getMap(AttributeKey.CHILDREN);
                 if (contentMap != null) {
@@ -261,18 +261,17 @@ public abstract class AbstractGraphWalker implements Serializable {
         return null;
     }
 
-    private List<ValueMap> collectChain(ValueMap contentMap) {
-        List<ValueMap> chain = new ArrayList<>();
+    private List<ValueMap> collectChain(ValueMap contentMap, List<ValueMap> chain) {
         chain.add(contentMap);
 
         ValueMap next = contentMap.getMap(AttributeKey.NEXT);
-        if (next != null) {
-            chain.addAll(collectChain(next));
+        if (next != null && !chain.contains(next)) {
+            collectChain(next, chain);
         }
 
         next = contentMap.getMap(AttributeKey.PREVIOUS);
-        if (next != null) {
-            chain.addAll(collectChain(next));
+        if (next != null && !chain.contains(next)) {
+            collectChain(next, chain);
         }
 
         return chain;

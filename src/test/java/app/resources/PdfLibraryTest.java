@@ -1,13 +1,18 @@
 package app.resources;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.IdentityHashMap;
+import java.util.List;
 
 /** The PDF library's own pieces, on plain input. */
 public class PdfLibraryTest {
@@ -43,5 +48,32 @@ public class PdfLibraryTest {
         assertFalse(Arrays.equals(first, second));
         assertArrayEquals(data, decrypt(key, first));
         assertArrayEquals(data, decrypt(key, second));
+    }
+
+    @Test
+    public void alternativesLinkedForwardAndBackVisitEachEntryOnce() throws Exception {
+        ValueMap first = new ValueMap();
+        ValueMap second = new ValueMap();
+        first.put2(AttributeKey.NEXT, second);
+        second.put2(AttributeKey.PREVIOUS, first);
+        ValueMap root = new ValueMap();
+        root.put2(AttributeKey.ALTERNATIVES, first);
+        final List<ValueMap> visited = new ArrayList<>();
+        StructureValidator walker = new StructureValidator(LanguagePair.ENGLISH_SIMPLE) {
+            @Override
+            protected void onMap(ValueMap node) {
+                visited.add(node);
+            }
+        };
+        Method visitAlternatives = AbstractGraphWalker.class.getDeclaredMethod("visitAlternatives", ValueMap.class);
+        visitAlternatives.setAccessible(true);
+
+        visitAlternatives.invoke(walker, root);
+
+        IdentityHashMap<ValueMap, Boolean> distinct = new IdentityHashMap<>();
+        for (ValueMap node : visited) {
+            distinct.put(node, Boolean.TRUE);
+        }
+        assertEquals(visited.size(), distinct.size());
     }
 }
