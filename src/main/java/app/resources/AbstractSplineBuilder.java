@@ -269,7 +269,9 @@ public abstract class AbstractSplineBuilder {
             return null;
          }
 
-         base = new Point3[]{new Point3(clipBounds.minX(), clipBounds.minY()), new Point3(clipBounds.maxX(), clipBounds.minY())};
+         if (clipBounds != null) {
+            base = new Point3[]{new Point3(clipBounds.minX(), clipBounds.minY()), new Point3(clipBounds.maxX(), clipBounds.minY())};
+         }
          ControlPoint last = curve.get(curve.size() - 1);
          curve = Arrays.asList(new ControlPoint(last, 0.0D, ValueKind.ABSOLUTE), new ControlPoint(last, 1.0D, ValueKind.ABSOLUTE));
       }

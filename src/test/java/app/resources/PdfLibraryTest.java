@@ -3,6 +3,7 @@ package app.resources;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
@@ -75,5 +76,15 @@ public class PdfLibraryTest {
             distinct.put(node, Boolean.TRUE);
         }
         assertEquals(visited.size(), distinct.size());
+    }
+
+    @Test
+    public void oneColourGradientWithoutClipBoundsIsBuilt() {
+        AbstractSplineBuilder builder = new LinearSplineBuilder()
+                .addCoordinates(0, 0, 100, 0)
+                .addPoint(new ControlPoint(new float[] {1f, 0f, 0f}, 0.5, ControlPoint.ValueKind.ABSOLUTE))
+                .setExtrapolation(Extrapolation.EXTEND);
+
+        assertNotNull(builder.createCurve(null, null, null));
     }
 }
