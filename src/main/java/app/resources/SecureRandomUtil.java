@@ -1,10 +1,19 @@
 package app.resources;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 
 public final class SecureRandomUtil {
 
     private static final SecureRandom SEED_RANDOM = new SecureRandom();
+
+    // adds to the generator's own seed, which it keeps
+    static {
+        final long seed1 = SystemProperties2.getFirst();
+        final long seed2 = SystemProperties2.getSecond();
+        SEED_RANDOM.setSeed((seed1 + StringHelper.decodeString("Tw==") 
+            + seed2).getBytes(StandardCharsets.ISO_8859_1));
+    }
 
     private SecureRandomUtil() {
     }
