@@ -13,8 +13,11 @@ import android.os.Looper;
 
 import com.getui.gtc.entity.StubList;
 import com.getui.gtc.net.FileDownloader;
+import com.igexin.c.net.socket.StreamReader;
 import com.igexin.sdk.PushManager;
 import com.igexin.push.core.storage.PrefsCache;
+import com.igexin.push.d.codec.PacketCodec;
+import com.igexin.push.d.message.Frame;
 import com.igexin.push.d.message.AckPacket;
 import com.igexin.push.d.message.MessagePacket;
 import com.igexin.push.d.message.PushMessage;
@@ -210,6 +213,30 @@ public class PushTest {
         out.write(payload, 0, payload.length);
         out.write(0);
         return out.toByteArray();
+    }
+
+    // ---- the push SDK's frame codec (com.igexin.push.d.codec.PacketCodec) ----
+
+    @Test
+    public void frameThatFailsItsSignatureLeavesTheSequenceAsItWas() throws Exception {
+        PacketCodec codec = (PacketCodec) PacketCodec.defaultMode();
+        PacketCodec.lastSequence = -1;
+        byte[] data = "abc".getBytes(StandardCharsets.UTF_8);
+        // a damaged frame: its one-byte signature is no digest of it, so it is dropped
+        assertEquals(null, codec.transform(new StreamReader(new java.io.ByteArrayInputStream(frame(100, new byte[]{1}, data)))));
+        // the next sound frame carries a lower sequence than the dropped one, but a new one
+        Frame received = (Frame) codec.transform(new StreamReader(new java.io.ByteArrayInputStream(frame(5, new byte[0], data))));
+        assertTrue(java.util.Arrays.equals(data, received.data));
+        assertEquals(5, PacketCodec.lastSequence);
+    }
+
+    /** A version 7 frame: no extension block, no options, the given signature, type 26, plain and uncompressed. */
+    private static byte[] frame(int sequence, byte[] signature, byte[] data) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(11 + signature.length + 11 + data.length);
+        buffer.putInt(1944742139).put((byte) (11 + signature.length)).put((byte) 7).put((byte) 0).put((byte) 1);
+        buffer.put((byte) 0).put((byte) 0).put((byte) signature.length).put(signature);
+        buffer.putInt(sequence).putInt(42).putShort((short) data.length).put((byte) 26).put(data);
+        return buffer.array();
     }
 
     // ---- the push SDK's storage (com.igexin.push.core.storage.PrefsCache) ----

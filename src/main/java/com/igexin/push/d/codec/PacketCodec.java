@@ -102,7 +102,6 @@ public class PacketCodec
       lastSequence = -1;
       throw new Exception(StringHelper.decodeString(""));
     }
-    lastSequence = sequence;
     int timestamp = AddressParser.readInt(bodyHeader, 4);
     short dataLength = AddressParser.readShort(bodyHeader, 8);
     int type = bodyHeader[10] & 0xFF;
@@ -151,6 +150,8 @@ public class PacketCodec
       LogHelper.logFormatted(TAG + StringHelper.decodeString(""), new Object[0]);
       return null;
     }
+    // only a frame that passed its checks moves the sequence on
+    lastSequence = sequence;
     return localFrame;
   }
   
@@ -409,7 +410,6 @@ public class PacketCodec
           lastSequence = -1;
           throw new Exception(StringHelper.decodeString(""));
         }
-        lastSequence = sequence;
         int timestamp = AddressParser.readInt(bodyHeader, 4);
         short dataLength = AddressParser.readShort(bodyHeader, 8);
         int type = bodyHeader[10] & 0xFF;
@@ -458,6 +458,8 @@ public class PacketCodec
           LogHelper.logFormatted(TAG + StringHelper.decodeString(""), new Object[0]);
           return null;
         }
+        // only a frame that passed its checks moves the sequence on
+        lastSequence = sequence;
         return localFrame;
       }
       emptyFrame = new Frame();
