@@ -7,20 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.getui.gtc.entity.StubList;
 import com.getui.gtc.net.FileDownloader;
+import com.igexin.c.a.codec.RequestManager;
 import com.igexin.c.net.socket.StreamReader;
 import com.igexin.sdk.PushManager;
+import com.igexin.push.config.ConnectConfig;
 import com.igexin.push.core.storage.PrefsCache;
 import com.igexin.push.d.codec.PacketCodec;
 import com.igexin.push.d.message.Frame;
 import com.igexin.push.d.message.AckPacket;
 import com.igexin.push.d.message.MessagePacket;
 import com.igexin.push.d.message.PushMessage;
+import com.igexin.queue.ScheduleReceiver;
 import com.lib.wd.service.ReceiveIntentService;
 import com.vivo.push.BaseHandler;
 import com.vivo.push.PushCommand;
@@ -237,6 +241,25 @@ public class PushTest {
         buffer.put((byte) 0).put((byte) 0).put((byte) signature.length).put(signature);
         buffer.putInt(sequence).putInt(42).putShort((short) data.length).put((byte) 26).put(data);
         return buffer.array();
+    }
+
+    // ---- the push SDK's alarm receiver (com.igexin.queue.ScheduleReceiver) ----
+
+    @Test
+    public void scheduleReceiverAlarmIntentsAreImmutable() throws Exception {
+        // the hidden brand marker ("") is in every brand list: only a device with no list is outside it and sets alarms
+        String brands = ConnectConfig.brandList;
+        ConnectConfig.brandList = null;
+        try {
+            ScheduleReceiver receiver = RequestManager.getInstance();
+            java.lang.reflect.Method init = ScheduleReceiver.class.getDeclaredMethod("init", Context.class);
+            init.setAccessible(true);
+            init.invoke(receiver, RuntimeEnvironment.getApplication());
+            assertTrue(receiver.wakePendingIntent.isImmutable());
+            assertTrue(receiver.timerPendingIntent.isImmutable());
+        } finally {
+            ConnectConfig.brandList = brands;
+        }
     }
 
     // ---- the push SDK's storage (com.igexin.push.core.storage.PrefsCache) ----

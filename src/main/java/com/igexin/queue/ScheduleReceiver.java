@@ -156,10 +156,11 @@ public class ScheduleReceiver extends BroadcastReceiver implements Comparator
           paramContext.registerReceiver(this, new IntentFilter(this.timerAction), PushConfig.RECEIVER_PERMISSION, null, Context.RECEIVER_NOT_EXPORTED);
         else
           paramContext.registerReceiver(this, new IntentFilter(this.timerAction), PushConfig.RECEIVER_PERMISSION, null);
-        // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE for apps targeting Android 12 or later
+        // FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE for apps targeting Android 12 or later: the alarms send these
+        // intents as they are, nothing fills them in
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         if ((DeviceInfo2.getTargetSdkVersion(paramContext) >= 31) && (Build.VERSION.SDK_INT >= 30))
-          flags = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+          flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         this.wakeIntent = new Intent(new StringBuilder(HEARTBEAT_ACTION_PREFIX).append(paramContext.getPackageName()).toString());
         this.wakePendingIntent = PendingIntent.getBroadcast(paramContext, hashCode(), this.wakeIntent, flags);
         hashCode();
