@@ -245,7 +245,7 @@ public class CryptoUtils {
         return result;
     }
 
-    private static byte[] encryptWithDerivedKey(byte[] input, byte[] iv) {
+    public static byte[] encryptWithDerivedKey(byte[] input, byte[] iv) {
         byte[] result = new byte[0];
         try {
             byte[] derivedKeySource = sessionText.getBytes();

@@ -300,9 +300,10 @@ public class PacketCodec
                 new Object[0]);
             return null;
           }
-          // type 32 is only logged, the payload is sent unencrypted
+          // type 32 takes the key derived from the session text, as the reading side does
           LogHelper.logErrorTagged(TAG, StringHelper.decodeString(""));
           LogHelper.logFormatted(TAG + StringHelper.decodeString(""), new Object[0]);
+          localFrame.setData(CryptoUtils.encryptWithDerivedKey(localFrame.data, AddressParser.intToBytes(localHeader2.timestamp)));
         }
       }
       packet = new byte[localHeader2.headerLength + (localFrame.type > 0 ? 11 + localFrame.dataLength : 0)];
