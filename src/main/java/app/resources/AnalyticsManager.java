@@ -277,7 +277,9 @@ public class AnalyticsManager {
             setProfile(profile);
         } catch (Exception ignored) {
         }
-        appLogPrimary.onEventV3(eventName);
+        if (appLogPrimary != null) {
+            appLogPrimary.onEventV3(eventName);
+        }
     }
 
     private int launchCount = -1;
@@ -438,7 +440,7 @@ public class AnalyticsManager {
         if (appLogSecondary == null) {
             initAppLog();
         }
-        return appLogSecondary.getSsid();
+        return appLogSecondary == null ? "" : appLogSecondary.getSsid();
     }
 
     private String getAppVersion(String packageName) {
@@ -466,7 +468,10 @@ public class AnalyticsManager {
         if (appLogSecondary == null) {
             initAppLog();
         }
-        appLogSecondary.setUserUniqueID(userId);
+        // AppLog starts once an activity is registered; it then sets the logged-in user's id itself
+        if (appLogSecondary != null) {
+            appLogSecondary.setUserUniqueID(userId);
+        }
         try {
             JSONObject payload = new JSONObject();
             sendEvent(StringHelper.decodeString(""), payload);
@@ -617,7 +622,10 @@ public class AnalyticsManager {
         if (appLogSecondary == null) {
             initAppLog();
         }
-        appLogSecondary.profileSet(data);
+        // before an activity is registered AppLog has not started: the profile is skipped, as events are
+        if (appLogSecondary != null) {
+            appLogSecondary.profileSet(data);
+        }
     }
 
     public void trackEventWithValue(String eventName, String value) {

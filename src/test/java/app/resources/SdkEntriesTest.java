@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.bytedance.applog.AppLog;
+import com.bytedance.applog.IAppLogInstance;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.json.JSONObject;
@@ -62,6 +63,27 @@ public class SdkEntriesTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(ResourceIds4.DimenIds2.fragmentContainer);
         BannerView banner = (BannerView) home.findCachedView(AppResources.StringResources.bannerView);
         assertTrue("the Home banner has its pages adapter", banner.getAdapter() instanceof BannerPagerAdapter);
+    }
+
+    @Test
+    public void profileUserIdSessionAndEventsBeforeAnyScreenIsRegisteredDoNotThrow() throws Exception {
+        AnalyticsManager analytics = AnalyticsManager.getInstance();
+        IAppLogInstance started = analytics.appLogSecondary;
+        IAppLogInstance startedPrimary = analytics.appLogPrimary;
+        LifecycleActivity screen = analytics.getActiveSession();
+        analytics.setFallbackSession(null);
+        analytics.appLogSecondary = null;
+        analytics.appLogPrimary = null;
+        try {
+            analytics.setProfile(new JSONObject().put("k", "v"));
+            analytics.setUserUniqueId("1");
+            assertEquals("", analytics.getSessionId());
+            analytics.trackEvent("e");
+        } finally {
+            analytics.appLogSecondary = started;
+            analytics.appLogPrimary = startedPrimary;
+            analytics.setFallbackSession((BaseCommonActivity) screen);
+        }
     }
 
     @Test
