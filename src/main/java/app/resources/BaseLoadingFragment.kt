@@ -67,6 +67,7 @@ abstract class BaseLoadingFragment : Fragment(), ViewHost {
         mViewStubContent = view.findViewById(Resources4.IdConstants.viewStubContent) as ViewStub
         mViewStubContent = view.findViewById(Resources4.IdConstants.viewStubContent) as ViewStub
         mViewStubInitLoading = view.findViewById(Resources4.IdConstants.viewStubInitLoading) as ViewStub
+        mLoadingInitView = null
         mViewStubContent.layoutResource = getLayoutId()
         mViewStubContent.inflate()
     }
@@ -169,7 +170,7 @@ abstract class BaseLoadingFragment : Fragment(), ViewHost {
 
     private fun toggleInitLoadView(show: Boolean) {
         GlobalScope.launch(Dispatchers.Main) {
-            // 加载视图只在第一次使用时从 ViewStub 创建
+            // 加载视图在每个新布局中第一次使用时从 ViewStub 创建
             if (mLoadingInitView == null) {
                 mLoadingInitView = mViewStubInitLoading.inflate() as AnimatedLoadingView
             }

@@ -3,6 +3,7 @@ package app.resources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,5 +174,20 @@ public class UnopenedScreensTest {
         assertFalse(first.findViewById(ResourceIds.IdValues.checkId).isSelected());
         assertEquals("Second", ((TextView) second.findViewById(ResourceIds.IdValues.titleId)).getText().toString());
         assertTrue(second.findViewById(ResourceIds.IdValues.checkId).isSelected());
+    }
+
+    @Test
+    public void theLoadingViewShowsInTheNewLayoutAfterTheContentsViewIsRecreated() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ContentFragment fragment = new ContentFragment("Title", "Summary", "<p>Body</p>", "http://127.0.0.1/page", 0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.onEnd();
+        shadowOf(Looper.getMainLooper()).idle();
+        // detached and attached again, as from the back stack: the fragment gets a new layout
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        fragment.onEnd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(fragment.getView(), fragment.getMLoadingInitView().getParent());
     }
 }
