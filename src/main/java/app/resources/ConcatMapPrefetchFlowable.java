@@ -231,7 +231,7 @@ public final class ConcatMapPrefetchFlowable extends Completable {
 
             @Override
             public void onSubscribe(Disposable d) {
-                DisposableHelper.setOnce(this, d);
+                DisposableHelper.replace(this, d);
             }
 
             @Override
