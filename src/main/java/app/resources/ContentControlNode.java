@@ -18,6 +18,7 @@ public class ContentControlNode extends ShapeStyle {
         getBuilder()
                 .getElement(AttributeKey.ITEMS)
                 .remove(index);
+        getBuilder().markChanged();
         return this;
     }
 

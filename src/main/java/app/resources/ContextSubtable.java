@@ -30,7 +30,7 @@ public class ContextSubtable extends BaseIntMatcher
 
 	@Override
 	protected void onIndex(int off) throws IOException {
-		filter.input.skip(off);
+		filter.input.seek(off);
         short format = filter.input.readShort();
         switch (format){
         case 1: //simple glyph contexts
@@ -183,7 +183,7 @@ public class ContextSubtable extends BaseIntMatcher
 			
 			List<Integer> glyphs = filter.readIntList(covOff);
 			for (int n=0; n<nSets; n++){
-				filter.input.skip(setOffsets[n]);
+				filter.input.seek(setOffsets[n]);
 				Map<Integer, SequenceRecord> map = new HashMap<>();
 				rulesByClass.put(glyphs.get(n), map);
 				

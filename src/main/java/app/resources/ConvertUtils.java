@@ -67,12 +67,12 @@ public final class ConvertUtils
     @Deprecated
     public static double pxToPt(double px)
     {
-        return px / 0.75;
+        return px * 0.75;
     }
 
     @Deprecated
     public static float pxToPt(float px)
     {
-        return px / 0.75f;
+        return px * 0.75f;
     }
 }

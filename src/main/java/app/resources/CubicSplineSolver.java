@@ -141,6 +141,9 @@ public class CubicSplineSolver extends Curve {
             for (int i = 0; i < this.workspace.coefficients.length; ++i) {
                 alloc[i] = this.workspace.coefficients[i];
             }
+            for (int i = this.workspace.coefficients.length; i < alloc.length; ++i) {
+                alloc[i] = new double[this.workspace.points.length];
+            }
             this.workspace.coefficients = alloc;
         }
         if (this.workspace.points.length < totalSize) {

@@ -60,7 +60,7 @@ public class DateTimeValue implements CalendarDate {
 
 	@Override
 	public boolean equals(Object o) {
-		return isEqualTo((CalendarDate) o);
+		return o instanceof CalendarDate && isEqualTo((CalendarDate) o);
 	}
 
 	@Override

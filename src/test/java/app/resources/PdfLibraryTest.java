@@ -4,14 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 
@@ -86,5 +90,77 @@ public class PdfLibraryTest {
                 .setExtrapolation(Extrapolation.EXTEND);
 
         assertNotNull(builder.createCurve(null, null, null));
+    }
+
+    @Test
+    public void removingAContentItemMarksTheStoredNodeChanged() {
+        ContentControlNode node = new ContentControlNode(Arrays.asList(new ContentItem(new ValueMap())));
+        GraphNode holder = new GraphNode(null, 0);
+        node.getBuilder().setHolder(holder);
+
+        node.removeAt(0);
+
+        assertEquals(0, node.count());
+        assertTrue(holder.hasFlags((short) 8));
+    }
+
+    @Test
+    public void pairKerningIsReadFromTheSubtablesOwnOffsets() throws Exception {
+        // at 8: format 1, coverage at +18, x advance for the first glyph, one pair set at +12 (glyph 7: -50);
+        // coverage: glyph 5
+        byte[] data = {0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 18, 0, 4, 0, 0, 0, 1, 0, 12,
+                0, 1, 0, 7, (byte) 0xFF, (byte) 0xCE, 0, 1, 0, 1, 0, 5};
+        ByteReader reader = new ByteReader(new ByteArrayDataSource3(data));
+        reader.seek(4);
+        TableResolver noSkips = new TableResolver() {
+            @Override
+            public boolean matches(int glyphId, int lookupFlag) {
+                return false;
+            }
+
+            @Override
+            public Coverage getIndexMap() {
+                return null;
+            }
+        };
+        FontTable table = new FontTable(reader, 0, noSkips, new HashMap<Integer, Element5>(), 1000) {
+            @Override
+            protected BaseIntMatcher createEntry(int typeIndex, int memberIndex, int[] ruleOffsets) {
+                return null;
+            }
+        };
+        NodeSequence glyphs = new NodeSequence(new ArrayList<>(Arrays.asList(new Element5(5, 0), new Element5(7, 0))));
+
+        assertTrue(new ContextSubtable(table, 0, new int[] {8}).matches(glyphs));
+        assertEquals(-50, glyphs.getElement(0).xAdjust);
+    }
+
+    @Test
+    public void pixelsConvertToThreeQuartersAsManyPoints() {
+        assertEquals(3.0, ConvertUtils.pxToPt(4.0), 1e-9);
+        assertEquals(3f, ConvertUtils.pxToPt(4f), 1e-6f);
+    }
+
+    @Test
+    public void splineInMoreDimensionsOverTheSamePointsIsTraced() {
+        ElementStore store = new ElementStore();
+        store.addNode(Points.create(0, 0));
+        store.addNode(Points.create(10, 5));
+        CubicSplineSolver solver = new CubicSplineSolver(store, new RangeSequence(new int[] {0, 1}));
+        solver.reset();
+        solver.compute(new CurveOutput(1));
+        CurveOutput plane = new CurveOutput(2);
+
+        solver.compute(plane);
+
+        assertTrue(plane.getPointCount() >= 2);
+    }
+
+    @Test
+    public void dateTimeIsUnequalToNullAndToOtherTypes() {
+        DateTimeValue date = new DateTimeValue(BigInteger.valueOf(2024), 0, 0, 0, 0, BigDecimal.ZERO, null);
+
+        assertFalse(date.equals(null));
+        assertFalse(date.equals("2024"));
     }
 }
