@@ -57,13 +57,13 @@ public final class DebugLog4 {
     public static void error(String string) {
         if (enabled) {
             Log.e(StringHelper.decodeString(""), Defaults2.defaultTag() + " " + string);
-            appendEntry(0, string);
+            appendEntry(2, string);
         }
     }
 
     public static void errorAlways(String string) {
         Log.e(StringHelper.decodeString(""), Defaults2.defaultTag() + " " + string);
-        appendEntry(0, string);
+        appendEntry(2, string);
     }
 
     public static void clear() {

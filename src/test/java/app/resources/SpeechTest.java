@@ -347,6 +347,16 @@ public class SpeechTest {
         assertEquals("cached", PrefsStore.getValue(app, 7));
     }
 
+    /** An error is filed in the error log (level 2) and the full log, not in the main log. */
+    @Test
+    public void loggedErrorsGoToTheErrorLog() {
+        DebugLog4.clear();
+        DebugLog4.error("store failed");
+        DebugLog4.errorAlways("no answer");
+        assertTrue(DebugLog4.getLog(2).contains("store failed") && DebugLog4.getLog(2).contains("no answer"));
+        assertFalse(DebugLog4.getLog(0).contains("store failed") || DebugLog4.getLog(0).contains("no answer"));
+    }
+
     @Test
     public void aLanguagePickedForTheTargetOnTheSimultaneousScreenSetsOnlyTheTarget() throws Exception {
         grantPermissions();
