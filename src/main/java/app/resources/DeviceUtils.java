@@ -376,7 +376,8 @@ public final class DeviceUtils {
 
     /**
      * Copies the file at filePath to the device's downloads under the name fileName, so that another app can read it;
-     * its Uri, or null when the file is missing or could not be copied. Before Android 10 the file's own Uri.
+     * its Uri, or null when the file is missing or could not be copied. Before Android 10 no copy: the file's own Uri,
+     * from Android 7 on a content Uri of the app's file provider, as another app may not be handed a file Uri there.
      */
     public static android.net.Uri getShareUri(Context context, String filePath, String fileName) {
         if (filePath == null || !new java.io.File(filePath).isFile()) {
@@ -384,7 +385,8 @@ public final class DeviceUtils {
         }
         java.io.File file = new java.io.File(filePath);
         if (Build.VERSION.SDK_INT < 29) {
-            return android.net.Uri.fromFile(file);
+            return Build.VERSION.SDK_INT < 24 ? android.net.Uri.fromFile(file)
+                    : androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         }
         android.content.ContentResolver resolver = context.getContentResolver();
         android.content.ContentValues values = new android.content.ContentValues();
