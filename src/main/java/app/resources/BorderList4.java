@@ -17,7 +17,7 @@ final class BorderList4 extends AbstractList<CTBorder> {
 
    @Override
    public void add(int index, CTBorder border) {
-      this.store.elementAt(index).set(border);
+      this.store.insertNewBorder(index).set(border);
    }
 
    @Override
