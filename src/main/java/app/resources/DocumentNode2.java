@@ -70,8 +70,8 @@ final class DocumentNode2 implements InvocationHandler, BaseBindings {
         method.getAnnotation(MethodTag.class);
         MethodAnnotation callbackAnnotation =
         method.getAnnotation(MethodAnnotation.class);
-        MethodTag elementAnnotation =
-        method.getAnnotation(MethodTag.class);
+        ElementTag elementAnnotation =
+        method.getAnnotation(ElementTag.class);
         if (eventTypeAnnotation != null) {
             if (callbackAnnotation != null || elementAnnotation != null) {
                 throw new ConflictException(method.toString());
@@ -223,7 +223,7 @@ final class DocumentNode2 implements InvocationHandler, BaseBindings {
         }
     }
 
-    private Object invokeMethod(MethodTag
+    private Object invokeMethod(ElementTag
     ElementAnno, Method method, Object[] parameters) {
         String tagNs = StringHelper.decodeString("");
         String tagName = method.getName();

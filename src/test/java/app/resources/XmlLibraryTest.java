@@ -1,0 +1,23 @@
+package app.resources;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import java.io.StringWriter;
+
+import javax.xml.transform.stream.StreamResult;
+
+/** The XML library's own pieces, on plain input. */
+public class XmlLibraryTest {
+
+    @Test
+    public void annotatedWriterMethodWritesAnAttribute() {
+        StringWriter out = new StringWriter();
+        Document4 document = new Document4(new XmlDocumentWriter(new StreamResult(out)));
+        AppInfoApi appInfo = new DocumentNode2(document, null, "", "appinfo").createProxy(AppInfoApi.class);
+        appInfo.withLabel("x");
+        appInfo.commit();
+        assertTrue(out.toString(), out.toString().contains("<appinfo withLabel="));
+    }
+}
