@@ -62,10 +62,19 @@ final class Document4 {
         }
     }
 
-    /** Appends the text form of {@code value}. */
+    /** Appends the text form of {@code value}; an array's items, as a writer method's arguments are, space-separated. */
     void appendTo(Object value, PrefixResolver resolver, StringBuilder builder) {
         if (value == null) {
             throw new IllegalArgumentException();
+        }
+        if (value instanceof Object[]) {
+            for (Object item : (Object[]) value) {
+                if (builder.length() > 0) {
+                    builder.append(' ');
+                }
+                appendTo(item, resolver, builder);
+            }
+            return;
         }
         builder.append(value);
     }

@@ -2,12 +2,12 @@ package app.resources;
 
 @MethodTag("annotation")
 public interface ElementBuilder4 extends BaseBindings {
-    @MethodTag
+    @ElementTag
     XmlBuilder getRoot();
 
     @MethodTag
     ElementBuilder4 withName(String nom);
 
-    @MethodTag
+    @ElementTag
     AppInfoApi getSettings();
 }

@@ -18,6 +18,6 @@ public class XmlLibraryTest {
         AppInfoApi appInfo = new DocumentNode2(document, null, "", "appinfo").createProxy(AppInfoApi.class);
         appInfo.withLabel("x");
         appInfo.commit();
-        assertTrue(out.toString(), out.toString().contains("<appinfo withLabel="));
+        assertTrue(out.toString(), out.toString().contains("<appinfo withLabel=\"x\""));
     }
 }
