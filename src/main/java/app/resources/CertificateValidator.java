@@ -186,7 +186,7 @@ public class CertificateValidator {
             return false;
         }
         boolean[] keyUsage = x509Cert.getKeyUsage();
-        return keyUsage[KEY_CERT_SIGN_INDEX];
+        return keyUsage != null && keyUsage[KEY_CERT_SIGN_INDEX];
     }
 
 }
