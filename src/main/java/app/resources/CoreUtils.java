@@ -95,12 +95,12 @@ public final class CoreUtils {
     }
 
     /**
-     * Returns the hex string of the given bytes, built in a shared buffer.
+     * Returns the hex string of the given bytes, built in a shared buffer (in a new one when it is too short).
      */
     @NonNull
     public static String toHexString(@NonNull byte[] bytes) {
         synchronized (hexBuffer) {
-            return encodeHex(bytes, hexBuffer);
+            return encodeHex(bytes, bytes.length * 2 > hexBuffer.length ? new char[bytes.length * 2] : hexBuffer);
         }
     }
 
@@ -191,7 +191,7 @@ public final class CoreUtils {
             buffer[index] = HEX_DIGITS[b >>> 4];
             buffer[index + 1] = HEX_DIGITS[b & 0xF];
         }
-        return new String(buffer);
+        return new String(buffer, 0, bytes.length * 2);
     }
 
     public static boolean objectsEqual(@Nullable Object a, @Nullable Object b) {

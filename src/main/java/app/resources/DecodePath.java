@@ -46,7 +46,7 @@ public class DecodePath<DataType, ResourceType, Transcode> {
   @NonNull
   private Resource<ResourceType> decodeResource(DataRewinder<DataType> inputSource, int width, int height, @NonNull Options options) throws GlideException {
     List<Throwable> exceptions = this.listPool.acquire();
-    Preconditions4.checkNotEmpty(exceptions);
+    Preconditions4.checkNotNull(exceptions);
     try {
       return this.decodeFromDecoders(inputSource, width, height, options, exceptions);
     } finally {
