@@ -118,6 +118,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             (new LooperThread()).start();
 
             this.collectCrashDeviceInfo(this.context);
+            this.saveCrashInfoToFile(ex);
             return true;
         }
     }
