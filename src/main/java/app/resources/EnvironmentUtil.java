@@ -80,7 +80,8 @@ public final class EnvironmentUtil {
         @Nullable
         public final File getExternalAppDir(@NotNull Context context) {
             Hva.Yjp(context, StringHelper.decodeString(""));
-            if ((Instance.isExternalStorageMounted() ? context.getExternalCacheDir() : null) == null) {
+            File dir = Instance.isExternalStorageMounted() ? context.getExternalCacheDir() : null;
+            if (dir == null) {
                 String cacheDir = StringHelper.decodeString("") + context.getPackageName() + StringHelper.decodeString("");
                 File file = new File(Environment.getExternalStorageDirectory().getPath() + cacheDir);
                 file.mkdirs();
@@ -88,7 +89,7 @@ public final class EnvironmentUtil {
                     return file;
                 }
             }
-            return null;
+            return dir;
         }
 
         @NotNull
