@@ -232,10 +232,11 @@ public class BinaryElement extends ValueMap
     }
 
     private void writeObject(final ObjectOutputStream objectOutputStream) throws IOException {
-        // A stream that cannot be serialized is only reported.
+        // A stream that cannot be serialized is left out and reported; the other fields are written.
         if (this.inputStream != null && !(this.inputStream instanceof Serializable)) {
             final InputStream inputStream = this.inputStream;
             this.inputStream = null;
+            objectOutputStream.defaultWriteObject();
             LoggerFactory.getLogger(this.getClass()).warn(StringDecoder.decode(""));
             this.inputStream = inputStream;
         }

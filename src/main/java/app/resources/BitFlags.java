@@ -83,7 +83,7 @@ public abstract class BitFlags
     /** Compare with another BitFlags.
      */
     public boolean equals(Object obj)
-    {   return getFlags() == ((BitFlags) obj).getFlags();
+    {   return obj instanceof BitFlags && getFlags() == ((BitFlags) obj).getFlags();
     }
 
     /** Set the flags to the given value.  Sub-classes may define the

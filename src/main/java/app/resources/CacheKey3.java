@@ -36,7 +36,7 @@ public final class CacheKey3 {
     }
 
     public static CacheKey3 copyWithOverride(final CacheKey3 proto, final String newOverrideKey) {
-        return copyWith(proto, newOverrideKey, null);
+        return copyWith(proto, newOverrideKey, proto.options);
     }
 
     public static CacheKey3 forResource(final BaseRecord base, final String tag, final String overrideKey,

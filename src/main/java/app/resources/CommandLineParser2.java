@@ -21,10 +21,10 @@ public class CommandLineParser2 implements ListProvider {
         int in_squotes = 0;
         for (int i = 0; i < command.length(); i++) {
             char c = command.charAt(i);
-            if (c == '\"') {
+            if (c == '\"' && in_squotes == 0) {
                 in_dquotes ^= 1;
                 current.append(c);
-            } else if (c == '\'') {
+            } else if (c == '\'' && in_dquotes == 0) {
                 in_squotes ^= 1;
                 current.append(c);
             } else if (in_dquotes != 0 || in_squotes != 0 || !Character.isWhitespace(c)) {

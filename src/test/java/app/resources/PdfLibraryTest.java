@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -162,5 +166,48 @@ public class PdfLibraryTest {
 
         assertFalse(date.equals(null));
         assertFalse(date.equals("2024"));
+    }
+
+    @Test
+    public void streamWithUnserializableInputKeepsItsFieldsWhenSerialized() throws Exception {
+        BinaryElement element = new BinaryElement(new Session2(), new ByteArrayInputStream(new byte[] {1}), 7);
+        element.setHolder(null);
+        element.remove(AttributeKey.LENGTH);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(element);
+        }
+
+        BinaryElement copy = (BinaryElement) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals(7, copy.getTagNumber());
+        assertEquals(-1, copy.getHeaderType());
+    }
+
+    @Test
+    public void flagsAreNotEqualToNullOrAnotherType() {
+        StyleFlags flags = new StyleFlags();
+
+        assertFalse(flags.equals(null));
+        assertFalse(flags.equals("flags"));
+    }
+
+    @Test
+    public void copyWithOnlyANewOverrideKeepsTheOptions() throws Exception {
+        Constructor<CacheKey3> make = CacheKey3.class.getDeclaredConstructor(
+                String.class, byte[].class, String.class, FontDescriptor.class, IntRangeSet.class, String.class);
+        make.setAccessible(true);
+        IntRangeSet latin = new IntRangeSet(Arrays.asList(new IntRangeSet.Range(32, 126)));
+        CacheKey3 key = make.newInstance("font", null, null, null, latin, null);
+
+        assertTrue(key.equals(CacheKey3.copyWithOverride(key, "other")));
+    }
+
+    @Test
+    public void apostropheInsideDoubleQuotesDoesNotJoinTheFollowingWords() {
+        List<CookiePair> fields = new CommandLineParser2().findEntries("\"it's\" a/b");
+
+        assertEquals("a", fields.get(3).getValue());
+        assertEquals("b", fields.get(4).getValue());
     }
 }
