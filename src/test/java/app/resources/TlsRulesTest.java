@@ -37,11 +37,7 @@ public class TlsRulesTest {
     @Test
     public void layeredSocketChecksTheHostName() throws Exception {
         KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        X500Name name = new X500Name("CN=localhost");
-        X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(
-                name, BigInteger.ONE, new Date(System.currentTimeMillis() - 60_000),
-                new Date(System.currentTimeMillis() + 3_600_000), name, pair.getPublic())
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        X509Certificate certificate = selfSigned(pair, "localhost", false);
         KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
         store.load(null, null);
         store.setKeyEntry("server", pair.getPrivate(), "pw".toCharArray(), new X509Certificate[] {certificate});
@@ -87,14 +83,21 @@ public class TlsRulesTest {
 
     @Test
     public void caCertificateWithoutKeyUsageIsRefused() throws Exception {
-        KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        X500Name name = new X500Name("CN=Test CA");
-        X509Certificate ca = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(
-                name, BigInteger.ONE, new Date(System.currentTimeMillis() - 60_000),
-                new Date(System.currentTimeMillis() + 3_600_000), name, pair.getPublic())
-                .addExtension(Extension.basicConstraints, true, new BasicConstraints(true))
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        X509Certificate ca = selfSigned(KeyPairGenerator.getInstance("RSA").generateKeyPair(), "Test CA", true);
 
         assertFalse(CertificateValidator.verifyChain(ca, new X509Certificate[] {ca}));
+    }
+
+    /** A certificate for {@code commonName}, valid for the next hour; a CA's has basic constraints and no key usage. */
+    private static X509Certificate selfSigned(KeyPair pair, String commonName, boolean ca) throws Exception {
+        X500Name name = new X500Name("CN=" + commonName);
+        JcaX509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(name, BigInteger.ONE,
+                new Date(System.currentTimeMillis() - 60_000), new Date(System.currentTimeMillis() + 3_600_000), name,
+                pair.getPublic());
+        if (ca) {
+            builder.addExtension(Extension.basicConstraints, true, new BasicConstraints(true));
+        }
+        return new JcaX509CertificateConverter().getCertificate(
+                builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
     }
 }
