@@ -15,8 +15,8 @@ import androidx.transition.TransitionValues;
 import androidx.transition.Visibility;
 
 public class Fade extends Visibility {
-    public static final int MODE_IN = 2;
-    public static final int MODE_OUT = 1;
+    public static final int MODE_IN = 1;
+    public static final int MODE_OUT = 2;
     private static final String alphaKey = StringDecoder.decodeString("");
     private static final String defaultKey = StringDecoder.decodeString("");
 

@@ -30,6 +30,7 @@ public final class FlatValuesIterator<T> implements Iterator<T> {
     }
 
     @Override public T next() {
+        advance();
         T result = nextValue;
         nextValue = null;
         if (result != null) return result;

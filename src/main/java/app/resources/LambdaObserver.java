@@ -41,6 +41,11 @@ public final class LambdaObserver<T> implements Observer<T>, Disposable {
 
 	@Override
 	public void dispose() {
+		Disposable d = upstream;
+		if (d == DisposableHelper.DISPOSED) {
+			return;
+		}
+		upstream = DisposableHelper.DISPOSED;
 		try {
 			onDisposeAction.run();
 		} 
@@ -48,7 +53,7 @@ public final class LambdaObserver<T> implements Observer<T>, Disposable {
 			Exceptions.throwIfFatal(ex);
 			ErrorReporter2.reportUndeliverable(ex);
 		}
-		upstream.dispose();
+		d.dispose();
 	}
 
 	@Override

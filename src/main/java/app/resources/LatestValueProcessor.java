@@ -70,7 +70,7 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
 
     @Override
     public boolean hasSubscribers() {
-        return this.subscribers.get() == TERMINATED && this.error != null;
+        return this.subscribers.get().length != 0;
     }
 
     // Copy-on-write removal, retried until the swap succeeds
@@ -117,7 +117,7 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
 
     @Override
     public boolean hasComplete() {
-        return this.subscribers.get().length != 0;
+        return this.subscribers.get() == TERMINATED && this.error == null;
     }
 
     @Nullable4
@@ -130,7 +130,7 @@ public final class LatestValueProcessor<T> extends ReactiveProcessor<T> {
 
     @Override
     public boolean hasError() {
-        return this.subscribers.get() == TERMINATED && this.error == null;
+        return this.subscribers.get() == TERMINATED && this.error != null;
     }
 
     @Override

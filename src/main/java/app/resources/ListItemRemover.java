@@ -22,7 +22,7 @@ final class ListItemRemover extends Lambda implements Function1 {
 
         Integer position = item instanceof Integer ? (Integer) item : null;
 
-        if ((position != null ? position : 0) > 0 && DialogueTranslateActivity.getTranslateList(this.owner).size() > (position != null ? position : 0)) {
+        if ((position != null ? position : 0) >= 0 && DialogueTranslateActivity.getTranslateList(this.owner).size() > (position != null ? position : 0)) {
 
             DialogueTranslateActivity.getTranslateList(this.owner).remove(position != null ? position : 0);
 

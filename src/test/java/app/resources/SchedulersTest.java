@@ -1,14 +1,21 @@
 package app.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.transition.Visibility;
 
 import org.junit.Test;
 import org.reactivestreams.Publisher;
@@ -81,5 +88,58 @@ public class SchedulersTest {
         });
         assertEquals(2, ran.get());
         assertEquals(1, completed.get());
+    }
+
+    @Test
+    public void flatValuesIteratorNextAloneWalksTheValues() {
+        Map<String, Integer> values = new LinkedHashMap<>();
+        values.put("a", 1);
+        values.put("b", 2);
+        Iterator<Integer> it = new FlatValuesIterator<>(Collections.singletonList(values));
+        assertEquals(Integer.valueOf(1), it.next());
+        assertEquals(Integer.valueOf(2), it.next());
+        assertFalse(it.hasNext());
+    }
+
+    @Test
+    public void lambdaObserverDisposedTwiceRunsItsActionOnceAndPassesNoLaterCompletion() {
+        final AtomicInteger disposals = new AtomicInteger();
+        final AtomicInteger completions = new AtomicInteger();
+        LambdaObserver<Object> observer = new LambdaObserver<>(new Observer<Object>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+            @Override
+            public void onNext(Object o) {
+            }
+            @Override
+            public void onError(Throwable e) {
+            }
+            @Override
+            public void onComplete() {
+                completions.incrementAndGet();
+            }
+        }, d -> { }, disposals::incrementAndGet);
+        observer.onSubscribe(new CompositeDisposable2());
+        observer.dispose();
+        observer.dispose();
+        observer.onComplete();
+        assertEquals(1, disposals.get());
+        assertEquals(0, completions.get());
+    }
+
+    @Test
+    public void latestValueProcessorTellsItsSubscribersAndHowItEnded() {
+        LatestValueProcessor<Integer> processor = LatestValueProcessor.create();
+        processor.subscribe(LatestValueProcessor.<Integer>create());
+        assertTrue(processor.hasSubscribers());
+        processor.onComplete();
+        assertTrue(processor.hasComplete());
+        assertFalse(processor.hasError());
+    }
+
+    @Test
+    public void fadeInModeIsTheBaseClassAppearMode() {
+        assertEquals(Visibility.MODE_IN, new Fade(Fade.MODE_IN).getMode());
     }
 }

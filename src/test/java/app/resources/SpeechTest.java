@@ -378,4 +378,13 @@ public class SpeechTest {
         assertEquals(chosen.getName(), to.getText().toString());
         assertEquals(source, from.getText().toString());
     }
+
+    @Test
+    public void removingTheFirstDialogueLineTakesItOffTheList() {
+        grantPermissions();
+        DialogueTranslateActivity activity = openDialogue();
+        new ListItemRemover(activity).invoke(0);
+        RecyclerView list = activity.findViewById(R.id.dialogue_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
