@@ -34,6 +34,7 @@ class FrequencyCache {
             }
         }
         this.entries.remove(leastUsedKey);
+        this.useCounts.remove(leastUsedKey);
     }
 
     void put(String key, ContentShape item) {
@@ -51,7 +52,9 @@ class FrequencyCache {
     ContentShape get(String key) {
         ContentShape item = this.entries.get(key);
         Integer freq = this.useCounts.get(key);
-        if (freq != null) {
+        if (item == null) {
+            return null;
+        } else if (freq != null) {
             this.useCounts.put(key, freq + 1);
         } else {
             this.useCounts.put(key, 1);

@@ -309,7 +309,7 @@ public final class Geometry {
          }
 
          temp = a - c;
-         return (c + b + a) * (b - temp) * (temp + b) * (a + (c - b)) / 16.0;
+         return Math.sqrt((c + b + a) * (b - temp) * (temp + b) * (a + (c - b))) / 4.0;
       }
    }
 

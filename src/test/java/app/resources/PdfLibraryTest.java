@@ -210,4 +210,27 @@ public class PdfLibraryTest {
         assertEquals("a", fields.get(3).getValue());
         assertEquals("b", fields.get(4).getValue());
     }
+
+    @Test
+    public void imageAddedAgainAfterEvictionStartsWithoutItsOldUses() {
+        FrequencyCache cache = new FrequencyCache(2);
+        ContentShape image = new ImageObject(new BinaryElement());
+        cache.put("a", image);
+        cache.put("x", image);
+        for (int i = 0; i < 3; i++) {
+            cache.get("a");
+            cache.get("x");
+        }
+        cache.put("y", image);
+        cache.put("a", image);
+
+        cache.put("z", image);
+
+        assertNotNull(cache.get("x"));
+    }
+
+    @Test
+    public void triangleWithSidesThreeFourFiveHasAreaSix() {
+        assertEquals(6.0, Geometry.triangleArea(3, 4, 5), 1e-9);
+    }
 }
