@@ -29,7 +29,7 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 
 	public float getWidth() {
 		final DoubleValue value = this.getBuilder().getNumber(
-				AttributeKey.HEIGHT);
+				AttributeKey.WIDTH);
 		return value == null ? 0 : value.floatValue();
 	}
 
@@ -43,7 +43,7 @@ public class LayoutBuilder extends AbstractNodeBuilder {
 
 	public float getHeight() {
 		final DoubleValue value = this.getBuilder().getNumber(
-				AttributeKey.WIDTH);
+				AttributeKey.HEIGHT);
 		return value == null ? 0 : value.floatValue();
 	}
 
