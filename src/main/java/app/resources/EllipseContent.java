@@ -57,7 +57,7 @@ public class EllipseContent implements DrawingContent, AnimatableValue.Listener2
             pathDirty = true;
             return this.path;
         }
-        PointF size2 = position.getValue();
+        PointF size2 = size.getValue();
         float value = size2.x / 2.0F;
         float value2 = size2.y / 2.0F;
         float kappa = value * KAPPA;
@@ -77,7 +77,7 @@ public class EllipseContent implements DrawingContent, AnimatableValue.Listener2
             this.path.cubicTo(0.0F - kappa, value2, -value, 0.0F + kappa2, -value, 0.0F);
             this.path.cubicTo(-value, 0.0F - kappa2, 0.0F - kappa, -value2, 0.0F, -value2);
         }
-        PointF size3 = size.getValue();
+        PointF size3 = position.getValue();
         this.path.offset(size3.x, size3.y);
         this.path.close();
         contentsCollector.drawLayers(this.path);

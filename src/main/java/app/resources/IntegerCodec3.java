@@ -10,7 +10,7 @@ final class IntegerCodec3 extends BaseCodec<Integer> {
 
     @Override
     public void encode(ProtoWriter writer, Integer value) throws IOException {
-        writer.writeRawByte(value);
+        writer.writeFixed32(value);
     }
 
     @Override

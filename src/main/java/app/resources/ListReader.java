@@ -46,6 +46,9 @@ class ListReader {
   // Each node ends where the next one starts and takes its start value if it has no end value
   public static <T> void linkNodes(List<? extends Keyframe<T>> list) {
     int size = list.size();
+    if (size == 0) {
+      return;
+    }
     for (int i = 0; i < size - 1; i++) {
       Keyframe<T> current = list.get(i);
       Keyframe<T> next = list.get(i + 1);

@@ -3,6 +3,9 @@ package app.resources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.PointF;
+import android.graphics.RectF;
+
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
@@ -13,11 +16,16 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.SimpleResource;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@RunWith(RobolectricTestRunner.class)
 public class NetworkRulesTest {
 
     @Test
@@ -63,5 +71,35 @@ public class NetworkRulesTest {
                 Collections.singletonList(decoder), (r, options) -> r, lists);
 
         assertSame(resource, path.decode(rewinder, 1, 1, new Options(), r -> r));
+    }
+
+    @Test
+    public void fixedWidthIntegerReadsBackWhatWasWritten() throws Exception {
+        IntegerCodec3 codec = new IntegerCodec3(WireType.FIXED32, Integer.class);
+
+        assertEquals(Integer.valueOf(0x01020304), codec.decode(codec.encode(0x01020304)));
+    }
+
+    @Test
+    public void emptyKeyframeArrayReadsAsNoKeyframes() throws Exception {
+        PointAnimatableValue point = PathValueParser.parsePoint(new JsonStreamReader(new StringReader("[]")),
+                new Composition());
+
+        assertEquals(0, point.getItems().size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ellipseIsDrawnWithItsSizeAroundItsPosition() {
+        Settings3 layer = new Settings3(null, null, "", 0, Settings3.LayerType.SHAPE, 0, null, null, new ShapeData2(),
+                0, 0, 0, 1f, 0f, 0, 0, null, null, Collections.emptyList(), Settings3.MatteType.NONE, null, false,
+                null, null);
+        RectangleShape ellipse = new RectangleShape("", new PointAnimatableValue(Collections.singletonList(
+                new Keyframe<>(new PointF(50, 50)))), new PointFKeyframeAnimation(Collections.singletonList(
+                new Keyframe<>(new PointF(20, 10)))), false, false);
+        RectF bounds = new RectF();
+        new EllipseContent(null, new ZeroBoundsLayer(null, layer), ellipse).getPath().computeBounds(bounds, true);
+
+        assertEquals(new RectF(40, 45, 60, 55), bounds);
     }
 }
