@@ -106,7 +106,7 @@ public class EscapingWriter extends AbstractXmlListener {
             for (int i = current.size()-1; i >= 0; i--) {
                 prefix = current.getPrefix(i);
 
-                if (prefix.length() != 0 || current.getMode() != 1) {
+                if (current.getUri(i).length() != 0 || current.getMode() != 1) {
                     ns = current.getUri(i);
                     out.writeNamespace(prefix, ns);
                 }

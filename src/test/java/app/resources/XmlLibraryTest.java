@@ -6,6 +6,8 @@ import org.junit.Test;
 
 import java.io.StringWriter;
 
+import javax.xml.stream.XMLOutputFactory;
+import javax.xml.stream.XMLStreamWriter;
 import javax.xml.transform.stream.StreamResult;
 
 /** The XML library's own pieces, on plain input. */
@@ -19,5 +21,19 @@ public class XmlLibraryTest {
         appInfo.withLabel("x");
         appInfo.commit();
         assertTrue(out.toString(), out.toString().contains("<appinfo withLabel=\"x\""));
+    }
+
+    @Test
+    public void rootDeclaresItsDefaultNamespace() throws Exception {
+        StringWriter out = new StringWriter();
+        XMLStreamWriter stream = XMLOutputFactory.newInstance().createXMLStreamWriter(out);
+        ErrorHandler3 serializer = ErrorHandler3.getInstance();
+        serializer.startDocument(EscapingWriter.create(stream, null, null), false);
+        serializer.startElement("urn:a", "root", null, null);
+        serializer.endNamespaceDecls(null);
+        serializer.endAttributes();
+        serializer.endElement();
+        serializer.endDocument();
+        assertTrue(out.toString(), out.toString().contains("<root xmlns=\"urn:a\""));
     }
 }
