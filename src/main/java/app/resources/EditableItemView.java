@@ -97,7 +97,9 @@ public final class EditableItemView extends RelativeLayout {
 
     private static final void handleContentClick(EditableItemView editableItemView, View view) {
         Tracker.onClick(view);
-        editableItemView.clickAction.invoke();
+        if (editableItemView.clickAction != null) {
+            editableItemView.clickAction.invoke();
+        }
     }
 
     public final void onOnClickAction(@NotNull ValueSupplier3<Placeholder8> clickAction2) {

@@ -83,7 +83,7 @@ public class KeystoreCipher2 {
         return key;
     }
 
-    private static SecretKey getCachedKey(String keyName) {
+    private static synchronized SecretKey getCachedKey(String keyName) {
         if (TextUtils.isEmpty(keyName)) {
             return null;
         }

@@ -2,6 +2,7 @@ package app.resources;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.bouncycastle.asn1.x500.X500Name;
@@ -12,7 +13,9 @@ import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigInteger;
 import java.net.ServerSocket;
@@ -30,7 +33,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-/** The TLS socket factories' certificate and host checks. */
+/** The TLS socket factories' certificate and host checks, and a tap on the editable settings row. */
 @RunWith(RobolectricTestRunner.class)
 public class TlsRulesTest {
 
@@ -99,5 +102,13 @@ public class TlsRulesTest {
         }
         return new JcaX509CertificateConverter().getCertificate(
                 builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+    }
+
+    @Test
+    public void editableRowTapBeforeAnyActionIsSet() {
+        EditableItemView row = new EditableItemView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().build());
+
+        assertTrue(row.findViewById(Resources4.IdConstants.contentLayout).performClick());
     }
 }
