@@ -72,7 +72,9 @@ public final class ItemListAdapter4 extends BaseViewHolderAdapter<ViewHolderHelp
         }
 
         RelativeLayout layout = holder != null ? (RelativeLayout) holder.findView(Resources4.IdConstants.rl_item) : null;
-        this.layouts.add(layout);
+        if (!this.layouts.contains(layout)) {
+            this.layouts.add(layout);
+        }
         if (!TextUtils.isEmpty(item.getTitle())) {
             ViewTreeObserver observer = titleText != null ? titleText.getViewTreeObserver() : null;
             if (observer != null) {

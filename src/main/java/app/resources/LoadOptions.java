@@ -116,6 +116,7 @@ public final class LoadOptions {
         this.bold = config.bold;
         this.weight = config.weight;
         this.enabled = config.enabled;
+        this.flagE = config.flagE;
     }
 
     public short getMaxSize() {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -223,6 +224,28 @@ public class PurchaseTest {
         RefundPresenter presenter = new RefundPresenter(screen);
         presenter.refund(new RefundOrder());
         assertTrue(waitForRequest("/refund/order"));
+    }
+
+    @Test
+    public void renewalRuleStepsShownAgainKeepOneRowEach() {
+        RechargeSuccessActivity screen = Robolectric.buildActivity(RechargeSuccessActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        ItemListAdapter4 adapter = new ItemListAdapter4();
+        list.setAdapter(adapter);
+        List<RuleItem> steps = List.of(new RuleItem(), new RuleItem());
+        for (int shown = 0; shown < 3; shown++) {
+            adapter.setItems(steps);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 2000);
+        }
+        assertEquals(2, ItemListAdapter4.getLayouts(adapter).size());
+    }
+
+    @Test
+    public void copiedLoadOptionsKeepFlagE() {
+        assertTrue(new LoadOptions(new LoadOptions().setFlagA(true)).isFlagE());
     }
 
     private static TypedResult<?> waitForEvent(Events events, int code) throws InterruptedException {
