@@ -40,7 +40,7 @@ public class DoubleValue extends ByteBackedMessage {
 	}
 
 	public void decrement() {
-		setDouble(--number);
+		setDouble(getValue() - 1);
 	}
 
 	protected boolean isNumeric() {
@@ -76,11 +76,11 @@ public class DoubleValue extends ByteBackedMessage {
 		if (o == null || DoubleValue.class != o.getClass()) return false;
 		DoubleValue value = (DoubleValue) o;
 
-		return Double.compare(value.number, number) == 0;
+		return Double.compare(value.getValue(), getValue()) == 0;
 	}
 
 	public void increment() {
-		setDouble(++number);
+		setDouble(getValue() + 1);
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class DoubleValue extends ByteBackedMessage {
 			log.warn(StringDecoder.decodeString(""));
 			warned = false;
 		}
-		long temp = Double.doubleToLongBits(number);
+		long temp = Double.doubleToLongBits(getValue());
 		return (int) (temp ^ (temp >>> 32));
 	}
 

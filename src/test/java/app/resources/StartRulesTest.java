@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -102,5 +106,16 @@ public class StartRulesTest {
         picker.getResultHandler().invoke(new PageKey(chosen, 1));
         assertEquals(chosen.getName(), from.getText().toString());
         assertEquals(to, ((TextView) activity.findViewById(AppResources.StringResources.toLanguageText)).getText().toString());
+    }
+
+    @Test
+    public void numbersBuiltFromBytesCompareAndCountByTheirValue() {
+        DoubleValue one = new DoubleValue("1".getBytes(StandardCharsets.ISO_8859_1));
+        DoubleValue two = new DoubleValue("2".getBytes(StandardCharsets.ISO_8859_1));
+        assertEquals(new DoubleValue(2.0), two);
+        assertEquals(2, new HashSet<>(Arrays.asList(one, two, new DoubleValue(1.0))).size());
+        DoubleValue counted = new DoubleValue("1".getBytes(StandardCharsets.ISO_8859_1));
+        counted.increment();
+        assertEquals(2.0, counted.doubleValue(), 0);
     }
 }
