@@ -77,8 +77,8 @@ public class EllipseContent implements DrawingContent, AnimatableValue.Listener2
             this.path.cubicTo(0.0F - kappa, value2, -value, 0.0F + kappa2, -value, 0.0F);
             this.path.cubicTo(-value, 0.0F - kappa2, 0.0F - kappa, -value2, 0.0F, -value2);
         }
-        PointF size3 = position.getValue();
-        this.path.offset(size3.x, size3.y);
+        PointF position2 = position.getValue();
+        this.path.offset(position2.x, position2.y);
         this.path.close();
         contentsCollector.drawLayers(this.path);
         pathDirty = true;

@@ -230,6 +230,11 @@ public class PdfLibraryTest {
     }
 
     @Test
+    public void copiedLoadOptionsKeepFlagE() {
+        assertTrue(new LoadOptions(new LoadOptions().setFlagA(true)).isFlagE());
+    }
+
+    @Test
     public void triangleWithSidesThreeFourFiveHasAreaSix() {
         assertEquals(6.0, Geometry.triangleArea(3, 4, 5), 1e-9);
     }

@@ -243,11 +243,6 @@ public class PurchaseTest {
         assertEquals(2, ItemListAdapter4.getLayouts(adapter).size());
     }
 
-    @Test
-    public void copiedLoadOptionsKeepFlagE() {
-        assertTrue(new LoadOptions(new LoadOptions().setFlagA(true)).isFlagE());
-    }
-
     private static TypedResult<?> waitForEvent(Events events, int code) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
