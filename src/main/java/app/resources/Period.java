@@ -77,6 +77,7 @@ public class Period implements Orderable
     {
         return nonNull(days).multiply(CalendarMath.bigValue3).add(nonNull(hours))
             .multiply(CalendarMath.bigValue4).add(nonNull(minutes))
+            .multiply(CalendarMath.bigSixty).add(seconds.toBigInteger())
             .mod(CalendarMath.DIVISOR_LAST).hashCode();
     }
 
