@@ -22,7 +22,7 @@ final class MappingCallback implements OnCompleteListener  {
 
   @Override
   public final void onComplete(Task task) {
-    if (task.isComplete()) {
+    if (task.isCanceled()) {
       onCanceledListener.onCancel();
       return;
     }

@@ -142,4 +142,26 @@ public class SchedulersTest {
     public void fadeInModeIsTheBaseClassAppearMode() {
         assertEquals(Visibility.MODE_IN, new Fade(Fade.MODE_IN).getMode());
     }
+
+    @Test
+    public void mappingCallbackHandsTheContinuationResultOfAFinishedTaskOn() {
+        final AtomicReference<Object> outcome = new AtomicReference<>();
+        SingleObserver2 observer = new SingleObserver2() {
+            @Override
+            public void onSuccess(Object result) {
+                outcome.set(result);
+            }
+            @Override
+            public void onError(Exception e) {
+                outcome.set(e);
+            }
+            @Override
+            public void onCancel() {
+                outcome.set("cancelled");
+            }
+        };
+        ThrowingFunction<Integer, Integer> timesTen = task -> task.getResult() * 10;
+        new MappingCallback(observer, observer, timesTen).onComplete(TaskImpl.forResult(2));
+        assertEquals(20, outcome.get());
+    }
 }
