@@ -11,7 +11,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static int min(int a, int b) {
-        return Preconditions.compare(a, b) < 0?b:a;
+        return Preconditions.compare(a, b) < 0?a:b;
     }
 
     @SinceVersion(
@@ -21,7 +21,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static int max(int a, int b) {
-        return Preconditions.compare(a, b) > 0?b:a;
+        return Preconditions.compare(a, b) > 0?a:b;
     }
 
     @SinceVersion(
@@ -31,7 +31,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static long min(long a, long b) {
-        return Preconditions.compare(a, b) < 0?b:a;
+        return Preconditions.compare(a, b) < 0?a:b;
     }
 
     @SinceVersion(
@@ -41,7 +41,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static long max(long a, long b) {
-        return Preconditions.compare(a, b) > 0?b:a;
+        return Preconditions.compare(a, b) > 0?a:b;
     }
 
     @SinceVersion(
@@ -51,7 +51,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static final byte min(byte a, byte b) {
-        return Preconditions.compare(a & 255, b & 255) < 0?b:a;
+        return Preconditions.compare(a & 255, b & 255) < 0?a:b;
     }
 
     @SinceVersion(
@@ -61,7 +61,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static final byte max(byte a, byte b) {
-        return Preconditions.compare(a & 255, b & 255) > 0?b:a;
+        return Preconditions.compare(a & 255, b & 255) > 0?a:b;
     }
 
     @SinceVersion(
@@ -71,7 +71,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static final short min(short a, short b) {
-        return Preconditions.compare(a & '\uffff', b & '\uffff') < 0?b:a;
+        return Preconditions.compare(a & '\uffff', b & '\uffff') < 0?a:b;
     }
 
     @SinceVersion(
@@ -81,7 +81,7 @@ class MinMaxKt {
             markerClass = ExperimentalApi.class
     )
     public static final short max(short a, short b) {
-        return Preconditions.compare(a & '\uffff', b & '\uffff') > 0?b:a;
+        return Preconditions.compare(a & '\uffff', b & '\uffff') > 0?a:b;
     }
 
     @SinceVersion(

@@ -164,4 +164,12 @@ public class SchedulersTest {
         new MappingCallback(observer, observer, timesTen).onComplete(TaskImpl.forResult(2));
         assertEquals(20, outcome.get());
     }
+
+    @Test
+    public void minAndMaxPickTheSmallerAndTheLargerValue() {
+        assertEquals(1, ExactMath.min(1, 2));
+        assertEquals(2, ExactMath.max(1, 2));
+        assertEquals(1L, ExactMath.min(1L, 2L));
+        assertEquals(2L, ExactMath.max(1L, 2L));
+    }
 }
