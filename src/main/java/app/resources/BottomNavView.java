@@ -299,8 +299,8 @@ public class BottomNavView extends FrameLayout {
     }
 
     @IdRes
-    public int getItemTextColorActive() {
-        return menuView.getActiveTextColor();
+    public int getSelectedItemId() {
+        return menuView.getSelectedItemId();
     }
 
     @Override

@@ -16,7 +16,7 @@ class MenuItemClickListener implements MenuBuilder.Callback {
 
     @Override
     public boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem item) {
-        if (this.owner.selectedListener != null && item.getItemId() == this.owner.getItemTextColorActive()) {
+        if (this.owner.selectedListener != null && item.getItemId() == this.owner.getSelectedItemId()) {
             this.owner.selectedListener.onItemSelected(item);
             return true;
         }
