@@ -124,7 +124,7 @@ public class PreferenceStore extends ConfigProvider {
 
     @Override
     public void setOverride(String key, String value) {
-        overrides.put(StreamUtils2.stripLeadingSlashes(key), value);
+        overrides.put(normalizePath(key), value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.resources;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,10 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-/** The TLS socket factories' certificate and host checks, and a tap on the editable settings row. */
+/**
+ * The TLS socket factories' certificate and host checks, a tap on the editable settings row, and the config store's
+ * overrides.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TlsRulesTest {
 
@@ -111,4 +115,13 @@ public class TlsRulesTest {
 
         assertTrue(row.findViewById(Resources4.IdConstants.contentLayout).performClick());
     }
+
+    @Test
+    public void configOverrideIsReadBack() {
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication(), "app.test");
+        store.setOverride("lang", "en");
+
+        assertEquals("en", store.getString("lang"));
+    }
+
 }
