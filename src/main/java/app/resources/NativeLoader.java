@@ -6,11 +6,11 @@ public class NativeLoader
 {
     private static AtomicBoolean loaded = new AtomicBoolean( false );
 
-    public static void loadLibraryOnce (String name) {
-        if ( loaded.compareAndSet( false, true ) ) {
+    public static synchronized void loadLibraryOnce (String name) {
+        if ( !loaded.get() ) {
             System.loadLibrary(name);
 
-            loaded.set( false );
+            loaded.set( true );
         }
     }
 }

@@ -35,8 +35,8 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * The TLS socket factories' certificate and host checks, a tap on the editable settings row, and the config store's
- * overrides.
+ * The TLS socket factories' certificate and host checks, a tap on the editable settings row, the config store's
+ * overrides and the native library loader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TlsRulesTest {
@@ -124,4 +124,15 @@ public class TlsRulesTest {
         assertEquals("en", store.getString("lang"));
     }
 
+    @Test
+    public void libraryThatFailedToLoadIsNotTakenAsLoaded() {
+        for (int call = 0; call < 2; call++) {
+            try {
+                NativeLoader.loadLibraryOnce("no_such_library");
+                fail("a library that is not there was taken as loaded");
+            } catch (UnsatisfiedLinkError expected) {
+                // the library is missing on every call
+            }
+        }
+    }
 }
