@@ -33,7 +33,7 @@ public class MeasureValue {
 
     @Override
     public boolean equals(Object o) {
-        if (o.getClass() != MeasureValue.class) return false;
+        if (o == null || o.getClass() != MeasureValue.class) return false;
 
         MeasureValue other = (MeasureValue) o;
         return Integer.compare(type, other.type) == 0 &&

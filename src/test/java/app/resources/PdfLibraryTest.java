@@ -60,6 +60,11 @@ public class PdfLibraryTest {
     }
 
     @Test
+    public void measureValueIsNotEqualToNull() {
+        assertFalse(MeasureValue.ofFixed(3).equals(null));
+    }
+
+    @Test
     public void alternativesLinkedForwardAndBackVisitEachEntryOnce() throws Exception {
         ValueMap first = new ValueMap();
         ValueMap second = new ValueMap();
