@@ -137,8 +137,7 @@ public class NodeSequence implements Serializable {
   public int hashCode() {
     int h = 0;
     {
-      h = h + start;
-      h = (31 * h) + end;
+      h = h + (end - start);
       for (int i = start; i < end; i = i + 1) {
         h = (31 * h) + elements.get(i).hashCode();
       }

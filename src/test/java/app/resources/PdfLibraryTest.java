@@ -65,6 +65,16 @@ public class PdfLibraryTest {
     }
 
     @Test
+    public void aViewAndACopyWithTheSameGlyphsHashAlike() {
+        List<Element5> glyphs = Arrays.asList(new Element5(1, 65), new Element5(2, 66), new Element5(3, 67));
+        NodeSequence view = new NodeSequence(glyphs, 1, 3);
+        NodeSequence copy = view.subSequence(1, 3);
+
+        assertTrue(view.equals(copy));
+        assertEquals(view.hashCode(), copy.hashCode());
+    }
+
+    @Test
     public void alternativesLinkedForwardAndBackVisitEachEntryOnce() throws Exception {
         ValueMap first = new ValueMap();
         ValueMap second = new ValueMap();
