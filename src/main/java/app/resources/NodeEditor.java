@@ -282,7 +282,8 @@ public class NodeEditor extends BaseBuilder<ValueMap> {
 			for (CheckableBase k : keyMap.keySet()) {
 					if (k.getBuilder() == sessionKey) {
 						ValueList copiedSource = (ValueList) byref.checkedAttach(ctx, false);
-						return new ResolvedRef(copiedSource);
+						copiedSource.set(0, keyMap.get(k).getBuilder());
+						return new ListRef(copiedSource);
 					}
 			}
 		} else if (byref.isTypeTen() || byref.isTypeSix()) {

@@ -75,6 +75,23 @@ public class PdfLibraryTest {
     }
 
     @Test
+    public void copiedPageDestinationPointsToTheMappedPage() {
+        Session2 source = new Session2();
+        Session2 target = new Session2();
+        CheckableBase oldPage = new CheckableBase((ValueMap) new ValueMap().attachTo(source));
+        CheckableBase newPage = new CheckableBase((ValueMap) new ValueMap().attachTo(target));
+        HashMap<CheckableBase, CheckableBase> pages = new HashMap<>();
+        pages.put(oldPage, newPage);
+        ValueList destination = new ValueList();
+        destination.add(oldPage.getBuilder());
+        NodeEditor editor = new NodeEditor((ValueMap) new ValueMap().attachTo(source));
+
+        ValueWrapper copied = editor.resolveValue(destination, pages, target);
+
+        assertTrue(copied.evaluate(null) == newPage.getBuilder());
+    }
+
+    @Test
     public void alternativesLinkedForwardAndBackVisitEachEntryOnce() throws Exception {
         ValueMap first = new ValueMap();
         ValueMap second = new ValueMap();
