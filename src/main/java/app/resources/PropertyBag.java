@@ -27,7 +27,7 @@ public class PropertyBag extends BaseBuilder<ValueMap> {
     public String getDescription() {
         LazyString value;
 
-        value = this.getBuilder().getString(AttributeKey.LABEL);
+        value = this.getBuilder().getString(AttributeKey.DESCRIPTION);
         return value != null ? value.decodeToString() : null;    }
 
     public String getTitle() {
