@@ -16,9 +16,9 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
     protected float right = 36f;
 
     public float getTop() {
-        Float top = getOwnProperty(43);
+        Float top = getOwnProperty(46);
         if (top == null) {
-            top = getDefaultProperty(43);
+            top = getDefaultProperty(46);
         }
         return top;
     }
@@ -64,19 +64,19 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
     }
 
     public void setBottom(float bottom) {
-        setProperty(46, bottom);
+        setProperty(43, bottom);
         this.bottom = bottom;
     }
 
     public void setInsetsWith(float top, float right, float bottom, float left) {
-        setBottom(top);
+        setTop(top);
         setRight(right);
-        setTop(bottom);
+        setBottom(bottom);
         setLeft(left);
     }
 
     public void setTop(float top) {
-        setProperty(43, top);
+        setProperty(46, top);
         this.top = top;
     }
 
@@ -126,9 +126,9 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
     }
 
     public float getBottom() {
-        Float bottom = getOwnProperty(46);
+        Float bottom = getOwnProperty(43);
         if (bottom == null) {
-            bottom = getDefaultProperty(46);
+            bottom = getDefaultProperty(43);
         }
         return bottom;
     }
@@ -187,9 +187,9 @@ public class PaddedBuilder extends RootElementBase<PaddedBuilder> {
 
     public Position getEffectiveArea(PaperSize paperSize) {
         float left = paperSize.getX() + getLeft();
-        float top = paperSize.getY() + getTop();
+        float bottom = paperSize.getY() + getBottom();
         float right = paperSize.getWidth() - getLeft() - getRight();
         float width = paperSize.getHeight() - getTop() - getBottom();
-        return new Position(left, top, right, width);
+        return new Position(left, bottom, right, width);
     }
 }

@@ -270,4 +270,16 @@ public class PdfLibraryTest {
     public void triangleWithSidesThreeFourFiveHasAreaSix() {
         assertEquals(6.0, Geometry.triangleArea(3, 4, 5), 1e-9);
     }
+
+    @Test
+    public void documentMarginsSetTogetherKeepTopAndBottomApart() {
+        PaddedBuilder document = new PaddedBuilder(new Session2(), new PaperSize(600, 800));
+
+        document.setInsetsWith(10, 20, 30, 40);
+
+        assertEquals(10f, document.getTop(), 0f);
+        assertEquals(30f, document.getBottom(), 0f);
+        assertEquals(10f, new PageCursor(document).getFloatProperty(46), 0f);
+        assertEquals(30f, document.getEffectiveArea(new PaperSize(600, 800)).getY(), 0f);
+    }
 }
