@@ -54,14 +54,16 @@ public class PartialTransform extends Anchor {
 	}
 
 	/**
-	 * Apply the current state, then the linked matrix.
+	 * Apply the current state, then the linked matrix if there is one.
 	 *
 	 * @param mat the matrix to apply the transformation on.
 	 */
 	@Override
 	public void apply(final float[] mat) {
 		super.apply(mat);
-		this.parent.apply(mat);
+		if (this.parent != null) {
+			this.parent.apply(mat);
+		}
 	}
 
 	/**

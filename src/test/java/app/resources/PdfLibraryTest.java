@@ -282,4 +282,14 @@ public class PdfLibraryTest {
         assertEquals(10f, new PageCursor(document).getFloatProperty(46), 0f);
         assertEquals(30f, document.getEffectiveArea(new PaperSize(600, 800)).getY(), 0f);
     }
+
+    @Test
+    public void patternColourWithoutALinkedColourTakesNewValues() {
+        PartialTransform colour = new PartialTransform(new Interpolator2(null));
+        float[] values = {0.5f};
+
+        colour.apply(values);
+
+        assertArrayEquals(values, colour.getComponents(), 0f);
+    }
 }
