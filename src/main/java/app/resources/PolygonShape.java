@@ -118,7 +118,7 @@ public class PolygonShape extends CurveOutput implements Shape {
             prevY = py;
         }
 
-        return minDistanceSq;
+        return Math.sqrt(minDistanceSq);
     }
 
     public void setWindingRule(int rule) {

@@ -292,4 +292,13 @@ public class PdfLibraryTest {
 
         assertArrayEquals(values, colour.getComponents(), 0f);
     }
+
+    @Test
+    public void pointThreeUnitsFromAnEdgeIsThreeAway() {
+        PolygonShape shape = new PolygonShape();
+        shape.accept(new double[] {0, 0});
+        shape.accept(new double[] {10, 0});
+
+        assertEquals(3.0, shape.distanceTo(5, 3), 1e-9);
+    }
 }
