@@ -33,16 +33,16 @@ public class Rect2 {
         return x <= left && left < x + width && y <= top && top < y + height;
     }
     /**
-     * 返回 (x + width) / 2
+     * 返回 x + width / 2
      */
     public int centerX() {
-        return (x + width) / 2;
+        return x + width / 2;
     }
 
     /**
-     * 返回 (y + height) / 2
+     * 返回 y + height / 2
      */
     public int centerY() {
-        return (y + height) / 2;
+        return y + height / 2;
     }
 }

@@ -301,4 +301,13 @@ public class PdfLibraryTest {
 
         assertEquals(3.0, shape.distanceTo(5, 3), 1e-9);
     }
+
+    @Test
+    public void rectangleCentreLiesBetweenItsEdges() {
+        Rect2 rect = new Rect2();
+        rect.set(10, 20, 100, 50);
+
+        assertEquals(60, rect.centerX());
+        assertEquals(45, rect.centerY());
+    }
 }
