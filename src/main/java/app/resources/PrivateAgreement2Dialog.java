@@ -104,6 +104,9 @@ public final class PrivateAgreement2Dialog extends BaseDialog {
         int start;
         do {
             start = StringsKt.indexOf((CharSequence)String.valueOf(this.spannableClickString), StringDecoder.decodeString(""), lastIndex, false);
+            if (start < 0) {
+                break;
+            }
             lastIndex = StringsKt.indexOf((CharSequence)String.valueOf(this.spannableClickString), StringDecoder.decodeString(""), lastIndex, false) + 1;
             SpannableString spannable = this.spannableClickString;
             if (spannable != null) {
