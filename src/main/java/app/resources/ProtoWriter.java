@@ -57,7 +57,7 @@ public final class ProtoWriter {
   }
 
     public void writeRawByte(int value) throws IOException {
-        output.writeInt(value);
+        output.writeByte(value);
     }
 
     public void writeUInt32(int value) throws IOException {

@@ -15,6 +15,8 @@ import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.SimpleResource;
 
+import okio.Buffer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,6 +80,14 @@ public class NetworkRulesTest {
         IntegerCodec3 codec = new IntegerCodec3(WireType.FIXED32, Integer.class);
 
         assertEquals(Integer.valueOf(0x01020304), codec.decode(codec.encode(0x01020304)));
+    }
+
+    @Test
+    public void rawByteIsWrittenAsOneByte() throws Exception {
+        Buffer buffer = new Buffer();
+        new ProtoWriter(buffer).writeRawByte(0x7f);
+
+        assertEquals("7f", buffer.readByteString().hex());
     }
 
     @Test
