@@ -27,10 +27,21 @@ public class PointFParser implements ValueLoader<PointF> {
             throw new IllegalArgumentException(StringDecoder.decode("") + token);
         }
 
-        point = new PointF(((float)jsonReader.nextDouble()) * scale, ((float)jsonReader.nextDouble()) * scale);
+        point = new PointF();
+        jsonReader.beginObject();
         while(jsonReader.hasNext()) {
-            jsonReader.skipValue();
+            switch(jsonReader.selectName(ElementReader.INTERPOLATOR_NAMES)) {
+                case 0:
+                    point.x = IntDecoder.readFloat(jsonReader) * scale;
+                    break;
+                case 1:
+                    point.y = IntDecoder.readFloat(jsonReader) * scale;
+                    break;
+                default:
+                    jsonReader.skipValue();
+            }
         }
+        jsonReader.endObject();
 
         return point;
     }

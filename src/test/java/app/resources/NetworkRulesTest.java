@@ -99,6 +99,15 @@ public class NetworkRulesTest {
     }
 
     @Test
+    public void pointWrittenAsAnObjectIsReadToItsEnd() throws Exception {
+        JsonStreamReader reader = new JsonStreamReader(new StringReader("[{\"x\": 3, \"y\": 4}, [1, 2]]"));
+        reader.beginArray();
+        PointFParser.INSTANCE.load(reader, 1f);
+
+        assertEquals(new PointF(1, 2), PointFParser.INSTANCE.load(reader, 1f));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ellipseIsDrawnWithItsSizeAroundItsPosition() {
         Settings3 layer = new Settings3(null, null, "", 0, Settings3.LayerType.SHAPE, 0, null, null, new ShapeData2(),
