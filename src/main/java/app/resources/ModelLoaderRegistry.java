@@ -43,7 +43,7 @@ public class ModelLoaderRegistry {
         cache.clear();
     }
 
-    public synchronized <Model, Data> void append(
+    public synchronized <Model, Data> void prepend(
             @NonNull Class<Model> modelClass,
             @NonNull Class<Data> dataClass,
             @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {

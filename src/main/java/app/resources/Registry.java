@@ -130,7 +130,7 @@ public class Registry {
             @NonNull Class<Model> modelClass,
             @NonNull Class<Data> dataClass,
             @NonNull ModelLoaderFactory<Model, Data> factory) {
-        modelLoaderRegistry.append(modelClass, dataClass, factory);
+        modelLoaderRegistry.prepend(modelClass, dataClass, factory);
         return this;
     }
 
