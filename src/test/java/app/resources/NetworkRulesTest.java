@@ -3,6 +3,7 @@ package app.resources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Application;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
@@ -20,6 +21,7 @@ import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.StringReader;
@@ -27,7 +29,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+// A plain Application: these rules need no app start, whose report to the backend (not run here) fails and
+// queues a toast that could land in the next test.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NetworkRulesTest {
 
     @Test

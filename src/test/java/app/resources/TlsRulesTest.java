@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Application;
+
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
 import org.bouncycastle.asn1.x509.Extension;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.math.BigInteger;
 import java.net.ServerSocket;
@@ -36,9 +39,11 @@ import javax.net.ssl.X509TrustManager;
 
 /**
  * The TLS socket factories' certificate and host checks, a tap on the editable settings row, the config store's
- * overrides and the native library loader.
+ * overrides and the native library loader. A plain Application: these rules need no app start, whose report to the
+ * backend (not run here) fails and queues a toast that could land in the next test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TlsRulesTest {
 
     @Test
